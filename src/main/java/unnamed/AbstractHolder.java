@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty base that only combines HolderContract and HolderMarker.
+ */
+public abstract class AbstractHolder implements HolderContract, HolderMarker
+{
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Variant 0 passes only the entry's id. Other variants pass the whole entry.
+ */
+public final class ActionRunner2 implements Action2 {
+    public final int variant;
+    public final CompanionItem $companionItem;
+    public final AppViewModel $controller;
+
+    public ActionRunner2(AppViewModel appViewModel, CompanionItem companionItem, int variant) {
+        this.variant = variant;
+        this.$controller = appViewModel;
+        this.$companionItem = companionItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                String id = this.$companionItem.entry.id;
+                // Throws on a null id before it is handed on.
+                id.getClass();
+                this.$controller.container.handleId(id);
+                break;
+            default:
+                CacheEntryRequest request = this.$companionItem.entry;
+                this.$controller.container.handleEntry(request);
+                break;
+        }
+        return unit;
+    }
+}

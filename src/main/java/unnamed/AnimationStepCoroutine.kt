@@ -1,0 +1,63 @@
+package unnamed
+
+class AnimationStepCoroutine(
+    val animator: AnimationController,
+    val variant: Int,
+) {
+
+    suspend fun invokeSuspend() {
+        // Variants 0, 4 and 5 animate toward 0f; every other variant animates toward 1f.
+        when (variant) {
+            0 -> {
+                val animationSpec = SpringAnimationSpec(1.0f,
+                    300.0f,
+                    0.5f
+                )
+                animator.animate(0.0f, animationSpec)
+            }
+
+            1 -> {
+                animator.animate(1f, AnimationSpecs.defaultSpring)
+            }
+
+            2 -> {
+                animator.animate(1f, AnimationSpecs.primaryEnterKeyframes)
+            }
+
+            3 -> {
+                animator.animate(1f, AnimationSpecs.secondaryEnterKeyframes)
+            }
+
+            4 -> {
+                animator.animate(0f, AnimationSpecs.defaultSpring)
+            }
+
+            5 -> {
+                animator.animate(0f, AnimationSpecs.exitKeyframes)
+            }
+
+            6 -> {
+                animator.animate(1f, AnimationSpecs.enterSpring)
+            }
+
+            // Same target and spec as variant 2.
+            7 -> {
+                animator.animate(1f, AnimationSpecs.primaryEnterKeyframes)
+            }
+
+            // Same target and spec as variant 3.
+            8 -> {
+                animator.animate(1f, AnimationSpecs.secondaryEnterKeyframes)
+            }
+
+            9 -> {
+                animator.animate(1f, KeyframeSpec(840, 120, EasingCurves.primary))
+            }
+
+            else -> {
+                // Any variant outside 0..9, negatives included, lands here.
+                animator.animate(1f, KeyframeSpec(720, 420, EasingPresets.standard))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BannerItemSerializer {
+    /**
+     * Always returns the shared GeneratedItemSerializer instance, never a new one.
+     */
+    public final ComposableHolder serializer() {
+        return GeneratedItemSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Both modes make the same call, so mode does not change behaviour. The constructor's unused
+ * argument is not stored.
+ */
+public final class BiFunctionAdapter implements PairFunction {
+
+    public final int mode;
+    public final boolean enabled;
+    public final boolean strict;
+    public final String tag;
+    public final Action first;
+    public final Action second;
+
+    public BiFunctionAdapter(boolean enabled, boolean strict, String tag, Action first, Action second, int unused, int mode) {
+        this.mode = mode;
+        this.enabled = enabled;
+        this.strict = strict;
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (this.mode) {
+            case 0:
+                UiComposer composer = (UiComposer) o;
+                ((Integer) o2).getClass();
+                int flags = ComposeBits.changedFlags(1);
+                ToggleItems.toggleItem(this.enabled, strict, tag, first, second, composer, flags);
+                return NoResult.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) o;
+                ((Integer) o2).getClass();
+                int changed = ComposeBits.changedFlags(1);
+                ToggleItems.toggleItem(this.enabled, strict, tag, first, second, composer2, changed);
+                return NoResult.INSTANCE;
+        }
+    }
+}

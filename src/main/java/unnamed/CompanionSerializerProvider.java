@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CompanionSerializerProvider {
+    public final ComposableHolder serializer() {
+        return MobileBackupPayloadSerializer.INSTANCE;
+    }
+}

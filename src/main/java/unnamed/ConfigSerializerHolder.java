@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigSerializerHolder {
+    public final KSerializer serializer() {
+        // Always returns the same shared config serializer instance.
+        return ConfigSerializerImpl.INSTANCE;
+    }
+}

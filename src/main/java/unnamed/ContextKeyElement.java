@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ContextKeyElement implements ContextElement2 {
+
+    public static final IndexedKey Key = new IndexedKey(11);
+    public final ContextPayload element;
+
+    public ContextKeyElement(ContextPayload element) {
+        this.element = element;
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ExportUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final ContextElement2 minusKey(ContextKey key) {
+        return ExportUtils.getElement(this, key);
+    }
+
+    @Override
+    public final ContextKey getKey() {
+        return Key;
+    }
+
+    @Override
+    public final Object fold(SuspendFunction2 operation, Object initial) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext get(ContextKey key) {
+        return ExportUtils.minusElementKey(this, key);
+    }
+}

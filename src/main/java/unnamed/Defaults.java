@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final Key lazyValue = new Key(new SpacingSpec(5));
+    /**
+     * Starts as null, so an unset value can be told apart from false.
+     */
+    public static Boolean cachedFlag = null;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Described {
+    float getRating();
+    
+    String getLabel();
+}

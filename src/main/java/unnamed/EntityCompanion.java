@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EntityCompanion {
+    public final ct2 serializer() {
+        return EntitySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FlowCollectContinuation extends ContinuationBase {
+   public ReceiverScope currentFlow;
+   public Iterator iterator;
+   public Object result;
+   public int label;
+   public final FlowSource owner;
+
+   public FlowCollectContinuation(FlowSource owner, ContinuationBase completion) {
+      this.owner = owner;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      this.owner.collect(null, this);
+      return UnitValue.INSTANCE;
+   }
+}

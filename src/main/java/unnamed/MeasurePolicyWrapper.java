@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+public final class MeasurePolicyWrapper extends NamedMeasurePolicy {
+    public final SubcomposeState state;
+    public final BinaryFunction measurer;
+
+    public MeasurePolicyWrapper(SubcomposeState state, BinaryFunction measurer, String name) {
+        super(name);
+        this.state = state;
+        this.measurer = measurer;
+    }
+
+    @Override
+    public final DataSource measure(MeasureContext context, List list, long constraints) {
+        SubcomposeState state = this.state;
+        ScopeState scope = state.scope;
+        // The scope takes the context's direction, density and font scale before the measurer
+        // runs, so it measures with current values.
+        scope.layoutDirection = context.getLayoutDirection();
+        scope.density = context.getDensity();
+        scope.fontScale = context.getFontScale();
+        // The main scope is used while looking ahead or when the root has no lookahead root;
+        // otherwise the lookahead scope and its own slot counter are used.
+        if (context.isLookingAhead() || state.root.lookaheadRoot == null) {
+            // The slot counter restarts at 0 on each pass, and the count reached after measuring
+            // goes into the result.
+            state.slotIndex = 0;
+            DataSource result = (DataSource) this.measurer.invoke(scope, new PackedConstraints(constraints));
+            return new SlotMeasureResult(result, state, state.slotIndex, result, 1);
+        }
+        state.lookaheadSlotIndex = 0;
+        DataSource lookaheadResult = (DataSource) this.measurer.invoke(state.lookaheadScope, new PackedConstraints(constraints));
+        return new SlotMeasureResult(lookaheadResult, state, state.lookaheadSlotIndex, lookaheadResult, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MeasureStrategy {
+  /**
+   * Measures content within the packed constraints for the given layout direction.
+   */
+  ComposeHelpers measure(
+      long inputConstraints, LayoutDirection layoutDirection, SegmentSource segmentSource);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NonRetryingCallback extends BaseRetryCallback {
+    public NonRetryingCallback(Job job) {
+        super(job);
+    }
+
+    @Override
+    public boolean isRetryable(Throwable throwable) {
+        return false;
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum PaneVisibility  {
+
+    Hidden,
+    Placeholder,
+    Normal,
+    Floating;
+
+    private PaneVisibility() {
+    }
+
+}

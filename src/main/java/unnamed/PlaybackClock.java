@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface PlaybackClock extends SourceCallback {
+
+    long seekTo(long targetMs);
+
+    long getPositionMs();
+
+    int getState();
+}

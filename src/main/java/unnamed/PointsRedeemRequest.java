@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PointsRedeemRequest {
+    public static final RedeemRequestCompanion Companion = new RedeemRequestCompanion();
+    public final int productId;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof PointsRedeemRequest) && this.productId == ((PointsRedeemRequest) obj).productId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.productId);
+    }
+
+    @Override
+    public final String toString() {
+        return CallFactory.formatInt("PointsRedeemRequest(productId=", ")", this.productId);
+    }
+
+    public PointsRedeemRequest(int productId) {
+        this.productId = productId;
+    }
+
+    /**
+     * Deserialization constructor: productId is required, so seenMask must have bit 1 set.
+     * Otherwise throwMissingFields is called and construction ends in a throw.
+     */
+    public PointsRedeemRequest(int seenMask, int productId) {
+        if (1 == (seenMask & 1)) {
+            this.productId = productId;
+        } else {
+            AppUtils.throwMissingFields(seenMask, 1, RedeemRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+}

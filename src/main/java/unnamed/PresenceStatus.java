@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum PresenceStatus {
+    PRESENT,
+    ABSENT,
+    PRESENT_OPTIONAL,
+    ABSENT_OPTIONAL
+}

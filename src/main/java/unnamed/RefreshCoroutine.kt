@@ -1,0 +1,266 @@
+package unnamed
+
+import dalvik.system.DexClassLoader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.serialization.SerializationException
+
+/**
+ * One suspend block whose mode is fixed by the constructor used. Each constructor sets only its
+ * own lateinit fields.
+ */
+public class RefreshCoroutine private constructor(
+    private val mode: Int
+) : suspend (CoroutineScope) -> Any? {
+
+    private lateinit var store: Store
+    private lateinit var config: Config2
+
+    private lateinit var playerStore: PlayerStore
+    private lateinit var playbackKey: String
+    private lateinit var episode: Episode
+
+    private lateinit var holder: ItemHolder
+    private lateinit var jarKey: String
+    private lateinit var parserName: String
+    private lateinit var parseParams: LinkedHashMap<String, String>
+    private lateinit var extra: String
+
+    private lateinit var site: EaCache
+    private lateinit var tvBoxRepository: TvBoxRepository
+    private lateinit var tvBoxConfig: TvBoxConfig
+
+    // Shared by the jar parser and the remote play request.
+    private lateinit var flag: String
+    private lateinit var playId: String
+
+    public constructor(
+        holder: ItemHolder,
+        jarKey: String,
+        parserName: String,
+        parseParams: LinkedHashMap<String, String>,
+        flag: String,
+        playId: String,
+        extra: String
+    ) : this(2) {
+        this.holder = holder
+        this.jarKey = jarKey
+        this.parserName = parserName
+        this.parseParams = parseParams
+        this.flag = flag
+        this.playId = playId
+        this.extra = extra
+    }
+
+    public constructor(store: Store, config: Config2) : this(0) {
+        this.store = store
+        this.config = config
+    }
+
+    public constructor(playerStore: PlayerStore, playbackKey: String, episode: Episode) : this(1) {
+        this.playerStore = playerStore
+        this.playbackKey = playbackKey
+        this.episode = episode
+    }
+
+    public constructor(
+        site: EaCache,
+        tvBoxRepository: TvBoxRepository,
+        flag: String,
+        playId: String,
+        tvBoxConfig: TvBoxConfig
+    ) : this(3) {
+        this.site = site
+        this.tvBoxRepository = tvBoxRepository
+        this.flag = flag
+        this.playId = playId
+        this.tvBoxConfig = tvBoxConfig
+    }
+
+    /**
+     * Each branch reads only the fields its matching constructor assigned. Every mode other than
+     * 0, 1 and 2 goes to the remote play request.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (mode) {
+            0 -> refreshAccount(store, config)
+            1 -> loadLottery(playerStore, playbackKey, episode)
+            2 -> loadPlayUrl(holder, jarKey, parserName, parseParams, flag, playId, extra)
+            else -> fetchRemoteConfig(site, tvBoxRepository, flag, playId, tvBoxConfig)
+        }
+    }
+
+    private suspend fun refreshAccount(store: Store, config: Config2) {
+        // Clears any earlier error and shows loading before the first repository call.
+        store.state.update { it.copy(isLoading = true, statusText = null, isError = false, error = null) }
+        val result = runCatching { store.repository.loadDetail(config.id) }
+        result.onSuccess { detail ->
+            val settings = runCatching { store.repository.loadSettings(config.id) }
+                .getOrDefault(store.state.value.settings)
+            // The current item is put first, so distinctBy keeps it over a duplicate id. For
+            // example, current 5 and existing [3, 5] give [5, 3].
+            val items = runCatching { store.repository.loadItems(config.id).items }
+                .getOrDefault(listOf(detail.current) + store.state.value.items)
+                .distinctBy { it.id }
+            store.state.update { state ->
+                var siteConfig = detail.site.config
+                // The settings option overrides the site config only when a config is selected.
+                if (settings.selectedConfig != null) {
+                    siteConfig = siteConfig.copy(optionValue = settings.option.value)
+                }
+                state.copy(
+                    isLoading = false,
+                    siteKey = detail.site.key,
+                    siteConfig = siteConfig,
+                    settings = settings,
+                    items = items,
+                    selectedItem = detail.current,
+                    revision = state.revision + 1,
+                    statusText = detail.name,
+                    isError = false,
+                    statusRevision = state.statusRevision + 1,
+                    error = null
+                )
+            }
+        }
+        // Only a loadDetail failure reaches here, because settings and items failures are absorbed
+        // above.
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            val message = store.describeError(failure)
+            store.state.update {
+                it.copy(
+                    isLoading = false,
+                    statusText = message,
+                    isError = true,
+                    statusRevision = it.statusRevision + 1,
+                    error = message
+                )
+            }
+        }
+    }
+
+    private suspend fun loadLottery(store: PlayerStore, key: String, episode: Episode) {
+        // Drops the previous playback data so it is not shown while this entry loads.
+        store.state.update { it.copy(playbackData = null, playbackInfo = null, isLoading = true, errorMessage = null) }
+        var failureMessage: String? = null
+        val data = runCatching {
+            val currentSite = store.repository.currentSite()
+            val content = store.tvBoxRepository
+                .fetchPlay(currentSite.key, episode.flag, episode.playId, episode.extra)
+                .unwrap()
+            // A blank URL yields null data with no failure message, so the fallback text "Playback
+            // data is empty" is shown.
+            val url = content.url.takeIf { it.isNotBlank() }
+            if (url != null) {
+                buildPlaybackData(episode, key, url, content.headers ?: emptyMap())
+            } else {
+                null
+            }
+        }.getOrElse {
+            failureMessage = readableMessage(it)
+            null
+        }
+        // Only publish the result if the player still shows the same entry.
+        if (store.currentKey == key) {
+            store.state.update { state ->
+                state.copy(
+                    playbackData = data,
+                    playbackInfo = if (data != null) PlayerStore.toPlaybackInfo(data) else null,
+                    isLoading = false,
+                    errorMessage = if (data == null) failureMessage ?: "Playback data is empty" else null,
+                    playbackCache = if (data != null) state.playbackCache + (key to data) else state.playbackCache
+                )
+            }
+        }
+    }
+
+    private suspend fun loadPlayUrl(
+        holder: ItemHolder,
+        jarKey: String,
+        parserName: String,
+        params: LinkedHashMap<String, String>,
+        flag: String,
+        playId: String,
+        extra: String
+    ): String? {
+        // A jar that cannot be loaded gives null without a warning.
+        val classLoader: DexClassLoader = holder.loadJar(jarKey) ?: return null
+        val result = runCatching {
+            // The class name is the fixed prefix plus parserName. parse is invoked with a null
+            // receiver, so it must be static.
+            val mixClass = classLoader.loadClass("com.github.catvod.parser.Mix$parserName")
+            val method = mixClass.getMethod(
+                "parse",
+                LinkedHashMap::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java
+            )
+            // A null return stays null. Any other value is turned into a string.
+            method.invoke(null, params, flag, playId, extra)?.toString()
+        }
+        // A missing class or method, or an exception thrown inside parse, is logged and turned
+        // into null.
+        val error = result.exceptionOrNull() ?: return result.getOrNull()
+        (holder.logger as AppLogger).warn("Jar mix parser failed: $parserName", error)
+        return null
+    }
+
+    private suspend fun fetchRemoteConfig(
+        site: EaCache,
+        repository: TvBoxRepository,
+        flag: String,
+        playId: String,
+        config: TvBoxConfig
+    ): PlayResult {
+        // Type 3 sites are resolved by the spider runner instead of an HTTP request.
+        if (site.type == 3) {
+            return repository.spiderRunner.resolvePlay(config, site, flag, playId)
+        }
+        return requestPlay(repository, site, flag, playId)
+    }
+
+    private suspend fun requestPlay(
+        repository: TvBoxRepository,
+        site: EaCache,
+        flag: String,
+        playId: String
+    ): PlayResult {
+        // flag and playId are encoded separately, so their own '&' or '=' cannot split the query.
+        val url = repository.buildUrl(
+            site,
+            "flag=" + TvBoxRepository.encode(flag) + "&play=" + TvBoxRepository.encode(playId)
+        )
+        val headers: Map<String, String> = repository.headersFor(site)
+        val builder = ItemHolder(13)
+        builder.url(url)
+        for ((key, value) in headers) {
+            // Headers with a blank name or value are dropped.
+            if (!key.isBlank() && !value.isBlank()) {
+                builder.header(key, value)
+            }
+        }
+        builder.prepare()
+        val request = HttpRequest(builder)
+        val response = HttpCall(repository.httpClient, request, false).await()
+        val code = response.code
+        // The body is read before the status check, so it is consumed even for failed responses.
+        val body = repository.normalizeBody(response.body.string())
+        if (!response.isSuccessful) {
+            throw HttpStatusException(code, "HTTP $code: ${response.message}")
+        }
+        // A blank body after normalization is an error rather than an empty result.
+        if (body.isBlank()) {
+            throw EmptyBodyException()
+        }
+        val payload = try {
+            repository.json.decodeFromString(PlayPayload.serializer(), body)
+        } catch (e: SerializationException) {
+            repository.logger.error("Decode failed for $url body=$body", e)
+            throw e
+        }
+        return repository.toPlayResult(payload, flag, playId)
+    }
+
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+
+import java.util.List;
+
+/**
+ * Suspend block with five behaviours chosen by kind. Kinds 0 to 3 have their own branches, and any
+ * other kind, such as 4, toggles RescheduleReceiver.
+ */
+public final class RescheduleSuspendLambda extends SuspendBlock implements Lambda2
+{
+    public boolean enabled;
+    public final Object target;
+    public final int kind;
+
+    public RescheduleSuspendLambda(final Object target, final boolean enabled, final ContinuationRef continuation, final int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.enabled = enabled;
+        super(2, continuation);
+    }
+
+    /**
+     * Kind 4 constructor. enabled stays false until create sets it from the invocation argument.
+     */
+    public RescheduleSuspendLambda(final Context context, final ContinuationRef continuation) {
+        this.kind = 4;
+        this.target = context;
+        super(2, continuation);
+    }
+
+    public RescheduleSuspendLambda(final boolean enabled, final Object target, final ContinuationRef continuation, final int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.target = target;
+        super(2, continuation);
+    }
+
+    /**
+     * Builds a fresh instance for each invocation, so the fields of this instance are never
+     * changed. Only the default kind takes enabled from the argument; the others copy
+     * this.enabled.
+     */
+    @Override
+    public final ContinuationRef create(final ContinuationRef continuation, final Object o) {
+        switch (this.kind) {
+            default: {
+                final RescheduleSuspendLambda rescheduleSuspendLambda = new RescheduleSuspendLambda((Context)this.target, continuation);
+                rescheduleSuspendLambda.enabled = (Boolean)o;
+                return rescheduleSuspendLambda;
+            }
+            case 3: {
+                return new RescheduleSuspendLambda(this.enabled, (ChannelRepository)this.target, continuation, 3);
+            }
+            case 2: {
+                return new RescheduleSuspendLambda((Callback)this.target, this.enabled, continuation, 2);
+            }
+            case 1: {
+                return new RescheduleSuspendLambda(this.enabled, (ComposeScope)this.target, continuation, 1);
+            }
+            case 0: {
+                return new RescheduleSuspendLambda((CategoryViewModel)this.target, this.enabled, continuation, 0);
+            }
+        }
+    }
+
+    /**
+     * The first argument is a Boolean only for the default kind. For kinds 0 to 3 it must be a
+     * ScopeHandle, and create ignores it.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            default: {
+                final Boolean b = (Boolean)o;
+                b.booleanValue();
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, b)).invokeBody(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeBody(final Object o) {
+        switch (this.kind) {
+            default: {
+                // Every branch calls throwIfFailure first, so a failed result is rethrown before
+                // any side effect.
+                ComposeHelpers.throwIfFailure(o);
+                final boolean enabled = this.enabled;
+                ComponentToggler.setComponentEnabled((Context)this.target, RescheduleReceiver.class, enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                ComposeHelpers.throwIfFailure(o);
+                // Resets the repository value to 0 only when enabled; false leaves it as it is.
+                if (this.enabled) {
+                    final ChannelRepository repository = (ChannelRepository)this.target;
+                    final List items = ListDefaults.items;
+                    repository.setValue((Object)0L);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ComposeHelpers.throwIfFailure(o);
+                ((Callback)this.target).update(this.enabled);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ComposeHelpers.throwIfFailure(o);
+                // Only a false flag deactivates the scope; true does nothing.
+                if (!this.enabled) {
+                    ((ComposeScope)this.target).deactivate();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 0: {
+                // true switches the source to TvBox, and false switches it to Torqak.
+                ComposeHelpers.throwIfFailure(o);
+                ((CategoryViewModel)this.target).switchSource(this.enabled ? SourceType.TvBox : SourceType.Torqak);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls the primary or secondary screen with the same captured arguments.
+ */
+public final class ScopedAction implements SuspendFunction2 {
+
+   public final int switchCase;
+   public final ScopeOwner owner;
+   public final Action2 first;
+   public final Action2 second;
+   public final Action2 third;
+   public final UiModifier scope;
+
+   /**
+    * changed is not stored. invoke always recomputes flags starting from 1.
+    */
+   public ScopedAction(ScopeOwner owner, Action2 first, Action2 second, Action2 third, UiModifier scope, int changed, int switchCase) {
+      this.switchCase = switchCase;
+      this.owner = owner;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // Case 0 selects the primary screen. Any other switchCase selects the secondary one.
+      switch(this.switchCase) {
+      case 0: {
+         UiComposer composer = (UiComposer)o;
+         int changed = ComposeBits.updateChangedFlags(1);
+         ExportUtils.primaryScreen(this.owner, this.first, this.second, this.third, this.scope, composer, changed);
+         return UnitResult.INSTANCE;
+      }
+      default: {
+         UiComposer composer = (UiComposer)o;
+         int changed = ComposeBits.updateChangedFlags(1);
+         ExportUtils.secondaryScreen(this.owner, this.first, this.second, this.third, this.scope, composer, changed);
+         return UnitResult.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class SearchViewModel2 extends AppViewModel2 {
+    public final TvBoxRepository repository;
+    public final EditorStateHolder uiState;
+
+    public final MutableValueFlow state;
+    public final Application application;
+
+    public SearchViewModel2(Application application) {
+        super(application);
+        this.repository = TvBoxRepository.guard.getInstance(application);
+        this.application = application;
+        // Starts with an empty list and an empty query string.
+        this.state = MutableStateFlowFactory.create(new RoomUiState(EmptyItemList.INSTANCE, false, "", false));
+        this.uiState = new EditorStateHolder(this.state);
+    }
+
+    public final void resetFilter() {
+        MutableValueFlow mutableStateFlow;
+        Object value;
+        // Retries until compareAndSet succeeds, so an update made by another thread between the
+        // read and the write is not lost; the copy is rebuilt from the freshly read value.
+        do {
+            mutableStateFlow = this.state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RoomUiState.copy$default((RoomUiState) value, repository.readSources(), null, false, 14)));
+    }
+
+    /**
+     * Same retry loop as resetFilter; only the query and selection flag are new.
+     */
+    public final void setQuery(String q, boolean selected) {
+        MutableValueFlow mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RoomUiState.copy$default((RoomUiState) value, null, q, selected, 3)));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SettingsUpdater implements Callback {
+    public final int mode;
+    public final MovieDownloadManager target;
+    public final ChannelRepository source;
+
+    public SettingsUpdater(MovieDownloadManager target, ChannelRepository source, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int mode = this.mode;
+        UnitValue result = UnitValue.INSTANCE;
+        MutableStateFlow2 source = this.source;
+        MovieDownloadManager target = this.target;
+        switch (mode) {
+            case 0:
+                Boolean value = (Boolean) p0;
+                target.applySettings(DownloadConfig.copy((DownloadConfig) source.getValue(), 0, 0, false, false, false, false, null, null,
+                        OptionFlags.copy(((DownloadConfig) source.getValue()).flags, value.booleanValue(), null, 2), 255));
+                return result;
+            default:
+                int index = ((Integer) p0).intValue();
+                List allowedSpeeds = DownloadConfig.speeds;
+                // out-of-range indexes fall back to 0
+                int speed = (index < 0 || index >= allowedSpeeds.size())
+                        ? 0
+                        : ((Number) allowedSpeeds.get(index)).intValue();
+                target.applySettings(DownloadConfig.copy((DownloadConfig) source.getValue(), 0, speed, false, false, false, false, null, null, null, 509));
+                return result;
+        }
+    }
+}

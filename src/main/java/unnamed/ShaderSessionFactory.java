@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.media.metrics.LogSessionId;
+
+/**
+ * Both creation methods take the requester and a platform LogSessionId, and can fail with
+ * SessionException.
+ */
+public interface ShaderSessionFactory {
+
+    boolean isEnabled();
+
+    boolean isRecording();
+
+    Session createSession(ReadRequest requester,
+                                 LogSessionId logSessionId) throws SessionException;
+
+    Session createSessionWithId(ReadRequest requester,
+                                       LogSessionId logSessionId) throws SessionException;
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SizedDataSource extends BaseDataSource
+{
+    public final PlaybackSource source;
+    
+    public SizedDataSource(final PlaybackSource source, final SourceCallback sourceCallback) {
+        this.source = source;
+        super(sourceCallback);
+    }
+    
+    /**
+     * Reads totalBytes from the source on every call rather than caching it.
+     */
+    @Override
+    public final long getTotalBytes() {
+        return this.source.totalBytes;
+    }
+}

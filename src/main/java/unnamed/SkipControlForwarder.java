@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class SkipControlForwarder extends PlayerForwarder {
+    public final MobilePlayer options;
+    public final ControlCallback listener;
+
+    public SkipControlForwarder(MobilePlayer options, WrappedPlayer player, ControlCallback listener) {
+        super(player);
+        this.options = options;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void seekToPrevious() {
+        if (options.isLive) {
+            TrackNavigator catalogListener = FlowUtils.currentNavigator;
+            if (catalogListener != null) catalogListener.previous();
+            return;
+        }
+        super.seekToPrevious();
+    }
+
+    @Override
+    public final void seekToNext() {
+        if (options.isLoading) {
+            TrackNavigator catalogListener = FlowUtils.currentNavigator;
+            if (catalogListener != null) catalogListener.next();
+            return;
+        }
+        super.seekToNext();
+    }
+
+    @Override
+    public final void seekToPreviousItem() {
+        if (options.isLive) {
+            TrackNavigator catalogListener = FlowUtils.currentNavigator;
+            if (catalogListener != null) catalogListener.previous();
+            return;
+        }
+        super.seekToPreviousItem();
+    }
+
+    @Override
+    public final void seekToNextItem() {
+        if (options.isLoading) {
+            TrackNavigator catalogListener = FlowUtils.currentNavigator;
+            if (catalogListener != null) catalogListener.next();
+            return;
+        }
+        super.seekToNextItem();
+    }
+
+    /**
+     * Adds 6 and 7 while isLive, and 8 and 9 while isLoading, to the player's own commands. This
+     * must stay in step with isCommandAvailable. Flags are read on each call, so changes apply at
+     * once.
+     */
+    @Override
+    public final CommandSet getAvailableCommands() {
+        CommandSet playerEula = ((PlayerControls) this.player).getAvailableCommands();
+        playerEula.getClass();
+        FlagSetBuilder builder = new FlagSetBuilder();
+        builder.addAll(playerEula.flags);
+        if (options.isLive) builder.add(7);
+        if (options.isLive) builder.add(6);
+        if (options.isLoading) builder.add(9);
+        if (options.isLoading) builder.add(8);
+        return new CommandSet(builder.build());
+    }
+
+    /**
+     * Commands 6 and 7 are the "previous" commands, 8 and 9 the "next" commands;
+     * they are reported available whenever this forwarder handles them itself.
+     */
+    @Override
+    public final boolean isCommandAvailable(int keyCode) {
+        PlayerControls jwPlayerView = (PlayerControls) this.player;
+        switch (keyCode) {
+            case 6:
+            case 7:
+                if (options.isLive) return true;
+                return jwPlayerView.isCommandAvailable(keyCode);
+            case 8:
+            case 9:
+                if (options.isLoading) return true;
+                return jwPlayerView.isCommandAvailable(keyCode);
+            default:
+                return jwPlayerView.isCommandAvailable(keyCode);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendCallback {
+    Object invoke(js1 collector, np0 continuation);
+}

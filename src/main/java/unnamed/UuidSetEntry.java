@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.UUID;
+
+/**
+ * Entry built from an id, its work spec and a linked set.
+ */
+public final class UuidSetEntry extends EntryBase {
+
+    public UuidSetEntry(UUID id, WorkSpec workSpec, LinkedHashSet referenceSet) {
+        super(id, workSpec, referenceSet);
+    }
+}

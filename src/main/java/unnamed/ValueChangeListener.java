@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueChangeListener {
+    void onChanged(ValueSnapshot oldValue, ValueSnapshot newValue);
+}

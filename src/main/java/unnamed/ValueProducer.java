@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a scroll target, an end value and a continuation to resume.
+ */
+public interface ValueProducer {
+   Object produce(ScrollTarget velocity, float end, ResumeHandle continuation);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public enum ViewPhase {
+   Init,
+   Home,
+   Full;
+
+   public static final ViewPhaseCompanion Companion = new ViewPhaseCompanion();
+
+   public static final ConfigSerializer lazyValue;
+
+   static {
+      FactoryLambda initializer = new FactoryLambda(20);
+      // The serializer is built lazily on first access, in LazyMode.PUBLICATION.
+      lazyValue = PlayerScreenKt.createByMode(LazyMode.PUBLICATION, initializer);
+   }
+
+   ViewPhase() {}
+}
