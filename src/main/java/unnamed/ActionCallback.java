@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Both switch branches call reloadCurrent, so every index value has the same effect and returns
- * y47.a.
+ * Unit.INSTANCE.
  */
 public final class ActionCallback implements j02 {
     public final int index;
@@ -16,7 +16,7 @@ public final class ActionCallback implements j02 {
     @Override
     public final Object a() {
         int index = this.index;
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel cb = this.callback;
         switch (index) {
             case 0:

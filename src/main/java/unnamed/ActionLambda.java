@@ -35,11 +35,11 @@ public final class ActionLambda implements Lambda2 {
                 ((Integer)o2).getClass();
                 final int xorInt = ComposeBits.xorInt(1);
                 TextViews.drawText(s, this.timeout, this.dispatcher, composer, xorInt);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 ItemViews.drawItem((DisplayItem)this.arg, this.dispatcher, this.timeout, (UiComposer)o, ComposeBits.xorInt(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

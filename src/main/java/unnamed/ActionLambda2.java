@@ -91,7 +91,7 @@ public final class ActionLambda2 implements Callback {
                                     (Context) first, uri, (String) sixth, null),
                             3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final long minutes = ((Long) obj).longValue();
@@ -111,7 +111,7 @@ public final class ActionLambda2 implements Callback {
                 editor.putInt("audiobook_sleep_timer_preset_minutes", (int) minutes);
                 editor.apply();
                 ((ChannelRepository) seventh).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -140,7 +140,7 @@ public final class ActionLambda2 implements Callback {
                             dv.sourceKey, dv.sourceName, 262144);
                     ((SuspendFunction2) seventh).invoke(record, bool);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Request2 request2 = (Request2) obj;

@@ -17,7 +17,7 @@ public final class ActionRunner implements Action2 {
    @Override
    public final Object run() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int value = this.value;
       Callback callback = this.callback;
       switch(kind) {

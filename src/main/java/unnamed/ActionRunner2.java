@@ -16,7 +16,7 @@ public final class ActionRunner2 implements Action2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 String id = this.$companionItem.entry.id;

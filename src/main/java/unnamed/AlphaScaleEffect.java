@@ -26,6 +26,6 @@ public final class AlphaScaleEffect implements Callback {
         receiver.setScaleY(smoothScale);
         receiver.setAlpha(((Number) alphaSource.invoke()).floatValue());
         receiver.setDurationMillis(durationMillis);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -125,6 +125,6 @@ public final class AnimatedItemsRenderer implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class AnnouncementDialog implements SuspendFunction2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         int n = this.label;
 
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlayerModifierFactory modifier = PlayerModifierFactory.INSTANCE;
         Action2 onConfirm = this.onConfirm;
         Announcement announcement = this.state;

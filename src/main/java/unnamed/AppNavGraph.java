@@ -57,7 +57,7 @@ public final class AppNavGraph implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 {

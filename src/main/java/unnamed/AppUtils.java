@@ -170,7 +170,7 @@ public abstract class AppUtils {
                 composer.o0();
             }
             if (composer.S) {
-                composer.b(new NodeLambdas(29), y47.a);
+                composer.b(new NodeLambdas(29), Unit.INSTANCE);
             }
             e63.E(NodeSetters.SET_STATE, composer, playerComposerState);
             content.e(playerComposerState, composer, 48);

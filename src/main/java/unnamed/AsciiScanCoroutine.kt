@@ -24,7 +24,7 @@ class AsciiScanCoroutine(
 
     override fun n(p1: Any?, p2: Any?): Any? {
         val producer = p1 as jx5?
-        return (i(p2 as np0?, producer) as AsciiScanCoroutine).r(y47.a)
+        return (i(p2 as np0?, producer) as AsciiScanCoroutine).r(unnamed.Unit.INSTANCE)
     }
 
     // Walks the map's control bytes group by group and yields the value of every occupied slot.
@@ -65,7 +65,7 @@ class AsciiScanCoroutine(
                         groupIndex++
                         break
                     }
-                    return y47.a
+                    return unnamed.Unit.INSTANCE
                 }
                 // A control byte below 128 has its high bit clear and marks an occupied slot.
                 if ((0xffL and group) < 128L) {
@@ -81,7 +81,7 @@ class AsciiScanCoroutine(
             // lastIndex is size - 2, so fewer than two longs means there is nothing to yield.
             lastIndex = metadata.size - 2
             if (lastIndex < 0) {
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             cursor = sink
             groupIndex = 0
@@ -105,11 +105,11 @@ class AsciiScanCoroutine(
                     }
                     // A short last group ends the scan once its slots are used up.
                     if (bitCount != 8) {
-                        return y47.a
+                        return unnamed.Unit.INSTANCE
                     }
                 }
                 if (groupIndex == lastIndex) {
-                    return y47.a
+                    return unnamed.Unit.INSTANCE
                 }
                 groupIndex++
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.serialization.json.JsonObject
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody

@@ -24,7 +24,7 @@ public final class BackgroundAccessAction implements Action2 {
 	@Override
 	final public Object invoke() {
 		int switch_result = kind;
-		UnitValue unitValue = UnitValue.INSTANCE;
+		Unit unitValue = Unit.INSTANCE;
 		MutableStateFlow2 mutableStateFlow = state;
 		Context context = this.context;
 		switch(switch_result) {

@@ -67,7 +67,7 @@ public abstract class BaseCoroutine extends JobHandle implements ResultHandler, 
     * dispatch step, and 3 runs the block in place.
     */
    public final void startWith(CoroutineStart start, BaseCoroutine receiver, SuspendFunction2 block) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch(start.ordinal()) {
          case 0:
             try {

@@ -34,6 +34,6 @@ public final class BorderStyleConfig implements l02 {
         drawScope.u(10.0f * drawScope.e());
         drawScope.y0(this.brush);
         drawScope.q(true);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

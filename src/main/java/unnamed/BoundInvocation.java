@@ -36,6 +36,6 @@ public final class BoundInvocation implements SuspendFunction2 {
         ((Integer) changedObj).getClass();
         int updatedFlags = ComposeBits.updateChangedFlags(this.flags | 1);
         DetailComposables.detailScreen(this.firstText, this.secondText, this.thirdText, this.fourthText, this.callback, this.scope, this.dispatcher, this.channel, this.parent, this.listener, this.handler, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

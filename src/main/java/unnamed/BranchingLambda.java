@@ -48,7 +48,7 @@ public final class BranchingLambda implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object v, Object f) {
         int intValue;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;

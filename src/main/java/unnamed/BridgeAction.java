@@ -67,7 +67,7 @@ public final class BridgeAction implements BinaryFunction {
                 break;
             }
         }
-        // Always returns UnitValue.INSTANCE, whichever branch ran.
-        return UnitValue.INSTANCE;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

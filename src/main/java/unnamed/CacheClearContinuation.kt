@@ -34,7 +34,7 @@ class CacheClearContinuation(
         val continuation = third as ContinuationHandle
         val copy = CacheClearContinuation(owner, continuation)
         copy.frameSource = source
-        copy.invokeSuspend(UnitValue.INSTANCE)
+        copy.invokeSuspend(unnamed.Unit.INSTANCE)
         return CoroutineMarker.COROUTINE_SUSPENDED
     }
 
@@ -140,16 +140,16 @@ class CacheClearContinuation(
                             }
                         }
                         if (toResume != null) {
-                            toResume.resumeWith(UnitValue.INSTANCE)
+                            toResume.resumeWith(unnamed.Unit.INSTANCE)
                         }
                         // getResult gives the suspended marker while nothing has resumed the
                         // awaiter; any other result counts as Unit.
                         waitResult = awaiter.getResult()
                         if (waitResult !== CoroutineMarker.COROUTINE_SUSPENDED) {
-                            waitResult = UnitValue.INSTANCE
+                            waitResult = unnamed.Unit.INSTANCE
                         }
                     } else {
-                        waitResult = UnitValue.INSTANCE
+                        waitResult = unnamed.Unit.INSTANCE
                     }
                     if (waitResult === suspended) {
                         break

@@ -30,7 +30,7 @@ public final class CallbackDispatcher implements Callback {
                 // Unboxing fails immediately on a null value.
                 n.intValue();
                 function.invoke(idx, n);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GridNavigation q = (GridNavigation) receiver;
@@ -47,14 +47,14 @@ public final class CallbackDispatcher implements Callback {
                 for (int i = 0; i < limit; i++) {
                     collector.add(idx + i);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Element element = (Element) receiver;
                 BuildWriter list = (BuildWriter) value;
                 list.getClass();
                 BuildWriter.insert(list, element, 0, idx);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Kind 3 and any unlisted kind land here. The index must be in 0..size, and a boolean is

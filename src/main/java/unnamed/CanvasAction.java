@@ -16,7 +16,7 @@ public final class CanvasAction implements Callback {
     @Override // unnamed.Callback
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 DrawReceiver receiver = (DrawReceiver) obj;

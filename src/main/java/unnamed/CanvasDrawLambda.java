@@ -63,7 +63,7 @@ public final class CanvasDrawLambda implements Callback {
                ((DrawTransform)canvasScope.drawContext.transform).translate(-x, -y);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             Range2 paragraphInfo = (Range2)input;
@@ -180,7 +180,7 @@ public final class CanvasDrawLambda implements Callback {
             // follow this one.
             dstStartPointer.value = endOffset;
             yOffset.value += paragraph.getHeight();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             RenderScope scope = (RenderScope)input;
@@ -296,7 +296,7 @@ public final class CanvasDrawLambda implements Callback {
                      ComposeUtils3.drawMask(scope, mask, hazeMaterial, packedPadding, paddedSize);
                   }
 
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                } finally {
                   ((DrawTransform)scope.getDrawContext().transform).translate(-x, -y);
                }
@@ -305,7 +305,7 @@ public final class CanvasDrawLambda implements Callback {
                   ComposeUtils3.drawMask(scope, mask, hazeMaterial, packedPadding, paddedSize);
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
       }

@@ -262,6 +262,6 @@ public final class ChapterSummaryContent implements a12 {
         } else {
             composer.V();
         }
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

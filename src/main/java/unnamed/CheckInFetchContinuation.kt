@@ -28,7 +28,7 @@ class CheckInFetchContinuation(
      * Each call runs a fresh instance, so state never carries over between calls.
      */
     override fun invoke(receiverValue: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = unnamed.Unit.INSTANCE
         val scope = receiverValue as TaskScope
         val continuation = completion as CoroutineContinuation
         return when (kind) {

@@ -24,6 +24,6 @@ public final class ChildComposeCallback implements SuspendFunction2 {
         // changed flags, while defaultFlags passes through unchanged.
         int i = ComposeBits.updateChangedFlags(changed | 1);
         ChildLayouts.layoutChild(visible, content, composer, i, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ColorEffectFactory implements Callback
     @Override
     public final Object invoke(Object value)
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ((Request2)value).getClass();

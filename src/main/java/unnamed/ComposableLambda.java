@@ -33,7 +33,7 @@ public final class ComposableLambda implements ThreeArgFunction {
     @Override
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

@@ -36,6 +36,6 @@ public final class ComposableLambdaImpl2 implements Function2 {
       Composer composer = (Composer)composerArg;
       int flags = ComposeBits.updateChangedFlags(this.changedFlags | 1);
       PlayerLoadingIndicator.render(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.pageCount, this.alignment, this.flingBehavior, this.enabled, this.options, this.scrollConnection, this.snapPosition, this.content, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class ComposableLambdaWrapper implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ComposableLambda2 composableLambda2 = this.block;
         SuspendFunction2 suspendFunction2 = this.content;
         switch (i) {

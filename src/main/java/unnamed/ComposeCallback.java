@@ -36,6 +36,6 @@ public final class ComposeCallback implements SuspendFunction2 {
         // flags before updateChangedFlags.
         int i = ComposeBits.updateChangedFlags(this.flags | 1);
         AudiobookComposablesKt.WaveformView(alpha, this.items, modifier, title, subtitle, color, shape, style, composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

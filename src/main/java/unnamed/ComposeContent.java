@@ -27,6 +27,6 @@ public final class ComposeContent implements l02 {
         fz2.b0(listScope, null, new xh0(-167395934, true, dismissItem), 3);
         SkipOutroHintComposable skipOutroHintComposable = new SkipOutroHintComposable(this.durationMs, this.positionMs);
         fz2.b0(listScope, null, new xh0(466903075, true, skipOutroHintComposable), 3);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

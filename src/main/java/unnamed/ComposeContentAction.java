@@ -47,6 +47,6 @@ public final class ComposeContentAction implements z02 {
         ((Integer) obj2).intValue();
         int changed = z33.A(805306369);
         AudiobookComposablesKt.ChapterListSection(this.flag, this.items, this.index, this.secondFlag, this.firstSet, this.secondSet, this.fraction, this.text, this.state, this.onAction, this.onItemAction, composer, changed);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

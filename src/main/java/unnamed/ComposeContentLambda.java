@@ -128,7 +128,7 @@ public final class ComposeContentLambda implements ComposeLambda {
    /**
     * Shows the join-room form backed by the model and the three states in the slots.
     */
-   private UnitValue joinRoomContent(PlayerDependencies scope, ComposeContext composer, int changed) {
+   private Unit joinRoomContent(PlayerDependencies scope, ComposeContext composer, int changed) {
       JoinRoomModel model = (JoinRoomModel)this.slot0;
       MutableValueState firstInput = (MutableValueState)this.slot1;
       MutableValueState secondInput = (MutableValueState)this.slot2;
@@ -172,10 +172,10 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue lazyLayoutContent(SaveableRegistry saveableRegistry, ComposeContext composer, int changed) {
+   private Unit lazyLayoutContent(SaveableRegistry saveableRegistry, ComposeContext composer, int changed) {
       ItemHolder2 prefetchState = (ItemHolder2)this.slot0;
       UiModifier modifier = (UiModifier)this.slot2;
       ItemAction measurePolicy = (ItemAction)this.slot3;
@@ -285,10 +285,10 @@ public final class ComposeContentLambda implements ComposeLambda {
       }
 
       ItemListLayout.render(itemList, modifier, (BiCallback)rememberedPolicy, composer, 8);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue listContent(ItemBinder scope, ComposeContext composer, int changed) {
+   private Unit listContent(ItemBinder scope, ComposeContext composer, int changed) {
       List items = (List)this.slot0;
       String firstValue = (String)this.slot2;
       String secondValue = (String)this.slot3;
@@ -313,10 +313,10 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue labelContent(TextFieldStateHolder state, ComposeContext composer, int changed) {
+   private Unit labelContent(TextFieldStateHolder state, ComposeContext composer, int changed) {
       BiCallback label = (BiCallback)this.slot0;
       ComposeLambda trailing = (ComposeLambda)this.slot3;
       Action2 onClick = (Action2)this.slot1;
@@ -342,10 +342,10 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue overlayContent(ItemCallback scope, ComposeContext composer, int changed) {
+   private Unit overlayContent(ItemCallback scope, ComposeContext composer, int changed) {
       ItemData item = (ItemData)this.slot0;
       ListBuilder style = (ListBuilder)this.slot2;
       ItemCallback callback = (ItemCallback)this.slot3;
@@ -381,10 +381,10 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue stepGuideContent(ItemCallback scope, ComposeContext composer, int changed) {
+   private Unit stepGuideContent(ItemCallback scope, ComposeContext composer, int changed) {
       StepGuideModel model = (StepGuideModel)this.slot0;
       Context context = (Context)this.slot2;
       ReadableState uiState = (ReadableState)this.slot3;
@@ -423,14 +423,14 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Lays out a header row holding the close icon and a text column, then an 18-high spacer, then
     * a row of two buttons that share the width equally.
     */
-   private UnitValue exitDialogContent(DialogContentScope scope, ComposeContext composer, int changed) {
+   private Unit exitDialogContent(DialogContentScope scope, ComposeContext composer, int changed) {
       ColorPalette palette = (ColorPalette)this.slot0;
       Action2 onClose = (Action2)this.slot2;
       Action2 onLeave = (Action2)this.slot3;
@@ -532,10 +532,10 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue sourceMenuContent(ComposeLambda2Holder scope, ComposeContext composer, int changed) {
+   private Unit sourceMenuContent(ComposeLambda2Holder scope, ComposeContext composer, int changed) {
       Action2 onSelectAll = (Action2)this.slot0;
       Action2 onClearAll = (Action2)this.slot2;
       Action2 onVideo = (Action2)this.slot3;
@@ -551,10 +551,10 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private UnitValue cardContent(ItemBinder scope, ComposeContext composer, int changed) {
+   private Unit cardContent(ItemBinder scope, ComposeContext composer, int changed) {
       ItemData item = (ItemData)this.slot0;
       HistoryData history = (HistoryData)this.slot2;
       Action2 onPrimary = (Action2)this.slot3;
@@ -570,7 +570,7 @@ public final class ComposeContentLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -32,7 +32,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 } else {
                     composer.skipRender();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ButtonScope Button2 = (ButtonScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -43,7 +43,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 } else {
                     composer2.skipRender();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -161,7 +161,7 @@ public abstract class ComposeHelpers implements ua7 {
                     // The first launch that returns counts as success. false means no intent
                     // launched.
                     launcher.b(intent);
-                    failure = y47.a;
+                    failure = Unit.INSTANCE;
                 } catch (Throwable th) {
                     failure = new sk5(th);
                 }

@@ -17,7 +17,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue ignoredUnitValue = UnitValue.INSTANCE;
+        Unit ignoredUnitValue = Unit.INSTANCE;
         boolean z = this.enabled;
         ContentLambda3 contentLambda3 = this.content;
         Composer composer = (Composer) composerArg;

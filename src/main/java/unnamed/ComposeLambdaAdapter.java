@@ -27,7 +27,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       UiComposer composer;
       int flags;
       switch (variant) {

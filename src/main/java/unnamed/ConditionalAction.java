@@ -12,10 +12,10 @@ public final class ConditionalAction implements Action2 {
     @Override
     public final Object perform() {
         int i = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         ToggleStateHolder toggleStateHolder = this.target;
         // Mode 0 always hides. Any other mode toggles visibility. Both paths return
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         switch (i) {
             case 0:
                 toggleStateHolder.hide();

@@ -39,7 +39,7 @@ public final class ConfigRefreshAction implements Action2 {
                 this.secondaryStore, this.tertiaryStore,
                 this.entryList, this.settings, this.sessionState, this.context,
                 itemKeys);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConfigRefreshAction(ListScreenState downloadState, Context context, ChannelRepository settings, ExportRequest primaryStore, ExportRequest secondaryStore, ChannelRepository sessionState, AppViewModel entryList, ExportRequest tertiaryStore) {

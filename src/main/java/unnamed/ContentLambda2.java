@@ -56,7 +56,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int updatedFlags = this.flags | 1;
         int stability = ComposeBits.updateChangedFlags(updatedFlags);
 

@@ -30,6 +30,6 @@ public final class ContentRenderer implements SuspendFunction2 {
         // arguments are then replayed unchanged into ActionIconButton.
         int flags = ComposeBits.normalize(this.changedFlags | 1);
         AudiobookComposablesKt.ActionIconButton(this.content, this.label, this.theme, this.action, this.options, this.value, composer, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ public final class ContextCallback implements Action2 {
     public final Object call() {
         switch (kind) {
             case 0: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 DrpyConfigViewModel viewModel = this.viewModel;
                 Context context = this.context;
                 viewModel.copyLogToClipboard(context);
                 return unit;
             }
             default: {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 DrpyConfigViewModel viewModel = this.viewModel;
                 Context context = this.context;
                 viewModel.copyLogToClipboard(context);

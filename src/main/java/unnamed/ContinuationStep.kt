@@ -50,7 +50,7 @@ class ContinuationStep : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         return when (variant) {
@@ -60,7 +60,7 @@ class ContinuationStep : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = unnamed.Unit.INSTANCE
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -49,22 +49,22 @@ public final class ContinuationTask implements Action2 {
             switch (this.caseId) {
                 case 0: {
                     ((Callback) this.receiver).onResult(((DrpyScriptTestStep) this.argument).name);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((Callback) this.receiver).onResult(((CategoryPair) this.argument).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ((Callback) this.receiver).onResult((Failure2) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.receiver;
                     final ToggleStateHolder value = (ToggleStateHolder) this.argument;
                     playerStateHolder.pause();
                     value.show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     // This picks the next quality to try after the selected one, stores it in the
@@ -207,7 +207,7 @@ public final class ContinuationTask implements Action2 {
                     // Playback is stopped before the stored action runs.
                     playerStateHolder2.stopPlayback();
                     ((Action2) mutableStateFlow2.getValue()).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     final StreamController streamController = (StreamController) this.receiver;
@@ -218,15 +218,15 @@ public final class ContinuationTask implements Action2 {
                     changeCounter.setLongValue(changeCounter.getLongValue() + 1L);
                     streamController.setCountdown(null);
                     toggleStateHolder.show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ((Callback) this.receiver).onResult(((Reward) this.argument).value);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ((SearchViewModel) this.receiver).search(((MobileSearchUiState) ((ChannelRepository) this.argument).getValue()).keyword, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     final Registry registry = (Registry) this.receiver;
@@ -250,7 +250,7 @@ public final class ContinuationTask implements Action2 {
                         // still given a new list.
                         itemsFlow.setValue(null, list4);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     final Gate gate = (Gate) this.receiver;
@@ -259,16 +259,16 @@ public final class ContinuationTask implements Action2 {
                     if (((AtomicCounter) gate.counter).get() == 0) {
                         callback2.call();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     final MutableStateFlow2 mutableStateFlow3 = (MutableStateFlow2) this.receiver;
                     ((ChannelRepository) this.argument).setValue(new CountAll(((List) mutableStateFlow3.getValue()).size()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((Binding) this.receiver).handler = (BiCallback) this.argument;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     final PullToRefreshState pullToRefreshState = (PullToRefreshState) this.receiver;
@@ -371,7 +371,7 @@ public final class ContinuationTask implements Action2 {
                             ++n5;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     final Key key = (Key) this.receiver;
@@ -389,12 +389,12 @@ public final class ContinuationTask implements Action2 {
                             NetworkMonitor.cachedNetwork = null;
                             NetworkMonitor.registered = false;
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 case 16: {
                     TextHelper.applyTextClassification((Context) this.receiver, (TextClassification) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     final CoroutineScope coroutineScope = (CoroutineScope) this.argument;
@@ -402,7 +402,7 @@ public final class ContinuationTask implements Action2 {
                     // UNDISPATCHED makes the coroutine start running on the current thread until
                     // its first suspension point.
                     CoroutineBuilders.launch$default(coroutineScope, null, CoroutineStart.UNDISPATCHED, new ActionCoroutine(callback, null, 1), 1);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     final Layout2 layout2 = (Layout2) this.receiver;
@@ -716,7 +716,7 @@ public final class ContinuationTask implements Action2 {
                                     return null;
                                 }
                                 // Work already in a finished state is left untouched, and the call
-                                // still returns UnitValue.
+                                // still returns Unit.
                                 if (!workSpec2.state.isFinished()) {
                                     // Switching between periodic and one-time work throws instead
                                     // of returning null.
@@ -763,7 +763,7 @@ public final class ContinuationTask implements Action2 {
                                 }
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Logger3.error("Can't apply UPDATE policy to the chains of work.");
                     return null;

@@ -41,7 +41,7 @@ public final class CreateWatchRoomAction implements Action2 {
    @Override
    public final Object invokeSuspend() {
       int label = this.label;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
       Object state = this.state;
       Object target = this.target;

@@ -76,54 +76,54 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
         switch (caseIndex) {
             case 0:
                 ReceiverScope receiver = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiver)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 ReceiverScope receiverScope1 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope1)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope1)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 ReceiverScope receiverScope2 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
                 ReceiverScope receiverScope3 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope3)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope3)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 ReceiverScope receiverScope4 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope4)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope4)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
                 ReceiverScope receiverScope5 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope5)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope5)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 ReceiverScope receiverScope6 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope6)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope6)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ReceiverScope receiverScope7 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope7)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope7)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 8:
                 ReceiverScope receiverScope8 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope8)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope8)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 ReceiverScope receiverScope9 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope9)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope9)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 10:
                 ReceiverScope receiverScope10 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope10)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope10)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 PlayerState playerState = (PlayerState) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, playerState)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, playerState)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 StartState m = (StartState) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, m)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, m)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 Cursor cursor = (Cursor) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, cursor)).invokeSuspend(UnitValue.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, cursor)).invokeSuspend(Unit.INSTANCE);
         }
         Cursor cursor = (Cursor) input;
-        return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, cursor)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, cursor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     } finally {
                         cursor.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ReceiverScope database1 = (ReceiverScope) this.database;
@@ -178,7 +178,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     } finally {
                         cursor2.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ReceiverScope database4 = (ReceiverScope) this.database;
@@ -217,7 +217,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     } finally {
                         cursor4.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ReceiverScope database6 = (ReceiverScope) this.database;
@@ -279,7 +279,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     } finally {
                         cursor7.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     ReceiverScope database9 = (ReceiverScope) this.database;
@@ -315,7 +315,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     } finally {
                         cursor9.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ReceiverScope database11 = (ReceiverScope) this.database;

@@ -52,6 +52,6 @@ public final class DbInvalidationTracker {
                 return refresh;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -97,10 +97,10 @@ public final class DefaultValueSupplier implements Action2
 
             case 15:
 
-                // This value is overwritten, and kind 15 returns UnitValue.
+                // This value is overwritten, and kind 15 returns Unit.
                 obj = AudiobookComposablesKt.sleepTimerPresets;
 
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
 
             case 16 :

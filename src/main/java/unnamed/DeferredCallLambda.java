@@ -83,7 +83,7 @@ public final class DeferredCallLambda implements SuspendFunction2 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         int kind2 = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object handler = this.handler;
         Object action = this.action;
         Object detail = this.detail;

@@ -16,7 +16,7 @@ public final class DetailLineAppender implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeScope composeScope = this.sink;
         String str = (String) obj;
         String str2 = (String) obj2;

@@ -25,7 +25,7 @@ public final class DispatchFunction implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object marks) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
 
       // Kind 0 renders AfterChapterTimerOption and kind 1 renders showOption; any other kind
       // renders FilterChip. marks must be a non-null Integer.

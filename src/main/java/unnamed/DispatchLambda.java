@@ -16,7 +16,7 @@ public final class DispatchLambda extends IndexedBase implements BiCallback {
 
     @Override // unnamed.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ItemList itemList = this.owner;
         switch (this.caseIndex) {
             case 0:

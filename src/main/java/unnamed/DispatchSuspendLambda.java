@@ -76,7 +76,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
     @Override
     public final Object n(Object scope, Object completion) {
         int label = this.label;
-        y47 unitValue = y47.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (label) {
             case 0: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
             // The result of r() is discarded, and the caller always gets the unit value.
@@ -111,7 +111,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
             int label = this.label;
             boolean flag = false;
             Object found = null;
-            y47 unitValue = y47.a;
+            Unit unitValue = Unit.INSTANCE;
             Object second = this.second;
             switch (label) {
                 case 0: {

@@ -24,12 +24,12 @@ public final class DispatchingSuspendLambda implements Invokable {
 
     @Override
     public final Object apply(Object value, ResultHandler continuation) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Tags 0 to 9 are handled explicitly. Any other tag falls to the default branch, which
         // expects an ErrorInfo value.
         switch (this.tag) {
             case 0: {
-                UnitValue tv = (UnitValue) value;
+                Unit tv = (Unit) value;
                 DispatchingSuspendLambda argh = this;
                 ActionHost ahost = (ActionHost) argh.owner;
                 // On API levels below 34 this tag does nothing and still returns Unit.

@@ -220,6 +220,6 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
         } else {
             Toast.makeText(context, R.string.download_unavailable, 0).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

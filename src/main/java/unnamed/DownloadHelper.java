@@ -279,7 +279,7 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
                 composer.updateRememberedValue(callback);
             }
             EffectBlock disposable = (EffectBlock) callback;
-            Effects.disposableEffect(UnitValue.INSTANCE, disposable, composer);
+            Effects.disposableEffect(Unit.INSTANCE, disposable, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -395,6 +395,6 @@ public final class DownloadTabLambda implements ComposeLambda {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -64,7 +64,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invoke(Object scopeValue, Object completionValue) {
         int type = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeValue;
         ResultHandler handler = (ResultHandler) completionValue;
 
@@ -84,7 +84,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object unit = UnitValue.INSTANCE;
+            Object unit = Unit.INSTANCE;
             int type = this.label;
 
             switch (type) {

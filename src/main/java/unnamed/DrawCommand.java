@@ -27,6 +27,6 @@ public final class DrawCommand implements Lambda2
         ((Integer)o2).getClass();
         final int xorInt = ComposeBits.xorInt(27649);
         DrawViews.drawPoints(this.points, this.scale, PlayerModifierFactory.INSTANCE, this.paint, this.clip, composer, xorInt);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class ExecuteAction extends ActionBase implements Callback {
         // Item must be a ListItem; it is appended to the held items list.
         ListItem listItem = (ListItem) item;
         ((AnimatableList) this.items).add(listItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = (Integer) obj3;
         Composer composer = (Composer) obj2;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 ContentScope contentScope = (ContentScope) obj;

@@ -844,7 +844,7 @@ public abstract class FavoritesComponents {
             cachedEffect = new h0(coroutineScope, checkingState, repository, null, 16);
             composer.l0(cachedEffect);
          }
-         cp7.o((z02) cachedEffect, composer, y47.a);
+         cp7.o((z02) cachedEffect, composer, Unit.INSTANCE);
          List favorites = (List) favoritesState.getValue();
          FavoriteFilter filter = (FavoriteFilter) filterState.getValue();
          // Filtering reruns only when the favourites list or the filter ordinal changes. Otherwise

@@ -23,7 +23,7 @@ class FetchListContinuation(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         return when (variant) {
@@ -34,7 +34,7 @@ class FetchListContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = null
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

@@ -16,7 +16,7 @@ public final class FlagCopyAction implements Action2 {
 
    @Override
    public final Object run() {
-      UnitValue unit;
+      Unit unit;
       switch (this.mode) {
          case 0:
             // Turning firstChoice on clears secondChoice; turning it off keeps secondChoice as it
@@ -27,7 +27,7 @@ public final class FlagCopyAction implements Action2 {
                      this.state, 0, 0, !this.state.firstChoice, this.state.firstChoice ? this.state.secondChoice : false, false, false, null, null, null, 499
                   )
                );
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             return unit;
          case 1:
             // Turning secondChoice on clears firstChoice; turning it off keeps firstChoice as it
@@ -38,17 +38,17 @@ public final class FlagCopyAction implements Action2 {
                      this.state, 0, 0, this.state.secondChoice ? this.state.firstChoice : false, !this.state.secondChoice, false, false, null, null, null, 499
                   )
                );
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             return unit;
          case 2:
             this.delegate
                .invoke(DownloadConfig.copy(this.state, 0, 0, false, false, !this.state.thirdFlag, false, null, null, null, 495));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             return unit;
          case 3:
             this.delegate
                .invoke(DownloadConfig.copy(this.state, 0, 0, false, false, false, !this.state.fourthFlag, null, null, null, 479));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             return unit;
          default:
             Callback callback = this.delegate;
@@ -58,7 +58,7 @@ public final class FlagCopyAction implements Action2 {
             server = ServerSetting.copy(server, !server.enabled, null, 2);
             DownloadConfig updated = DownloadConfig.copy(config, 0, 0, false, false, false, false, null, null, server, 255);
             callback.invoke(updated);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             return unit;
       }
    }

@@ -16,7 +16,7 @@ public final class FlagResetter implements j02 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         kh owner = this.owner;
         switch (kind) {
             case 0:

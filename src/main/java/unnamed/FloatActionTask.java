@@ -22,7 +22,7 @@ public final class FloatActionTask implements Action2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Callback) this.target).invoke(Float.valueOf(this.amount));

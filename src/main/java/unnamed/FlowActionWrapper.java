@@ -39,7 +39,7 @@ public final class FlowActionWrapper implements SuspendFunction2 {
                 ((Integer) second).getClass();
                 int flags = ComposeBits.updateChangedFlags(this.index | 1);
                 PlayerRememberer.renderSecond(flow, state, scope, spec, bias, producer, flag, options, callback, composer, flags, count);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Layer layer = (Layer) firstArg;
@@ -48,7 +48,7 @@ public final class FlowActionWrapper implements SuspendFunction2 {
                 ((Integer) second).getClass();
                 int flags = ComposeBits.updateChangedFlags(this.index | 1);
                 PlayerRememberer.renderFirst(flow, state, scope, layer, alignment, producer, flag, options, callback, composer, flags, count);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,6 @@ public final class FlowCollectContinuation extends ContinuationBase {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       this.owner.collect(null, this);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -37,7 +37,7 @@ public abstract class FlowOperator extends ChannelFlowBase {
                 if (result == suspended) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             PlayerDependencies dispatcherKey = PlayerDependencies.DISPATCHER_KEY;
             // Same dispatcher but a different context: run in the new context without a dispatch.
@@ -53,7 +53,7 @@ public abstract class FlowOperator extends ChannelFlowBase {
                 if (result == suspended) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The dispatcher differs or capacity is not -3, so collection goes through the base
@@ -62,16 +62,16 @@ public abstract class FlowOperator extends ChannelFlowBase {
         if (result == suspended) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object collectFromReceiver(ProducerQueue channel, ContinuationHandle continuation) {
         // Sends values into the channel through an adapter. Any result that is not the suspend
-        // marker becomes UnitValue.
+        // marker becomes Unit.
         Object collectInternal = collectInternal(new ChannelAdapter(channel), continuation);
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (collectInternal != suspendState) {
             collectInternal = unit;
         }

@@ -29,7 +29,7 @@ public final class FrameCallbackContinuation extends yd6 implements z02 {
     @Override
     public final Object n(Object receiver, Object completion) {
         int mode = this.mode;
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 dr0 scope = (dr0) receiver;
@@ -54,7 +54,7 @@ public final class FrameCallbackContinuation extends yd6 implements z02 {
     @Override
     public final Object r(Object result) {
         int mode = this.mode;
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 l33.J(result);

@@ -78,7 +78,7 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         return when (variant) {
@@ -89,7 +89,7 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {

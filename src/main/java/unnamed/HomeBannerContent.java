@@ -69,6 +69,6 @@ public final class HomeBannerContent implements ComposeLambda {
             }
         }
         // Always returns the Unit instance, whichever branch ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

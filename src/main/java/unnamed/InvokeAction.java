@@ -22,6 +22,6 @@ public final class InvokeAction extends IndexedBase implements Action2 {
     @Override
     public final Object invoke() {
         this.owner.dispatch(this.callback, this.request, this.tag, this.listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

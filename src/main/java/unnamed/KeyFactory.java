@@ -44,7 +44,7 @@ public final class KeyFactory implements UnaryFunction {
                     long center = (Float.floatToRawIntBits(centerY) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX)) << 32);
                     DrawScope.S(drawScope, new RadialBrush(colors, center, FloatMath.maxDimension(drawScope.a()) * 1.18f), 0L, 0L, 0.0f, null, 0, 126);
                     DrawScope.S(drawScope, BrushFactory.create(new ColorStop[]{new ColorStop(Float.valueOf(0.0f), new Color2(Color2.copy$default(Color2.colorBase, 0.2f, 0.0f, 0.0f, 0.0f, 14))), new ColorStop(Float.valueOf(0.54f), new Color2(Color2.copy$default(Color2.colorBase, 0.04f, 0.0f, 0.0f, 0.0f, 14))), new ColorStop(Float.valueOf(1.0f), new Color2(Color2.copy$default(Color2.colorAccent, 0.12f, 0.0f, 0.0f, 0.0f, 14)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 21, 62);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ProgressScope progressScope = (ProgressScope) obj;
                     progressScope.getClass();
@@ -53,20 +53,20 @@ public final class KeyFactory implements UnaryFunction {
                     // elevation 15 and track arguments 8 and 12.
                     ComposeUtils2.setElevation(progressScope, progressScope.progress * 30.0f);
                     ProgressBarDrawer.drawTrack(progressScope, progressScope.progress * 16.0f, progressScope.progress * 24.0f, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     DrawScope drawScope2 = (DrawScope) obj;
                     drawScope2.getClass();
                     DrawScope.X(drawScope2, Color2.copy$default(ComposeUtils2.shiftToHighBits(4279635216L), 0.58f, 0.0f, 0.0f, 0.0f, 14), 0L, 0.0f, null, 0, 126);
                     DrawScope.S(drawScope2, BrushFactory.create(new ColorStop[]{new ColorStop(Float.valueOf(0.0f), new Color2(Color2.copy$default(Color2.colorBase, 0.18f, 0.0f, 0.0f, 0.0f, 14))), new ColorStop(Float.valueOf(1.0f), new Color2(Color2.copy$default(Color2.colorAccent, 0.24f, 0.0f, 0.0f, 0.0f, 14)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ProgressScope progressScope2 = (ProgressScope) obj;
                     progressScope2.getClass();
                     ScopeDrawer.beginDraw(progressScope2);
                     ComposeUtils2.setElevation(progressScope2, progressScope2.progress * 32.0f);
                     ProgressBarDrawer.drawTrack(progressScope2, progressScope2.progress * 18.0f, progressScope2.progress * 26.0f, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     DrawScope drawScope3 = (DrawScope) obj;
                     drawScope3.getClass();
@@ -79,14 +79,14 @@ public final class KeyFactory implements UnaryFunction {
                     float centerY4 = Float.intBitsToFloat((int) (drawScope3.a() & 4294967295L)) * 0.1f;
                     long center4 = (Float.floatToRawIntBits(centerY4) & 4294967295L) | (((long) Float.floatToRawIntBits(centerX4)) << 32);
                     DrawScope.S(drawScope3, new RadialBrush(colors4, center4, Float.intBitsToFloat((int) (drawScope3.a() >> 32)) * 0.82f), 0L, 0L, 0.0f, null, 0, 126);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     ProgressScope progressScope3 = (ProgressScope) obj;
                     progressScope3.getClass();
                     ScopeDrawer.beginDraw(progressScope3);
                     ComposeUtils2.setElevation(progressScope3, progressScope3.progress * 30.0f);
                     ProgressBarDrawer.drawTrack(progressScope3, progressScope3.progress * 16.0f, progressScope3.progress * 24.0f, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
                     DrawScope drawScope4 = (DrawScope) obj;
                     drawScope4.getClass();
@@ -98,7 +98,7 @@ public final class KeyFactory implements UnaryFunction {
                     // width.
                     long center6 = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (centerXBits6 << 32);
                     DrawScope.S(drawScope4, new RadialBrush(colors6, center6, Float.intBitsToFloat((int) (drawScope4.a() >> 32)) * 0.86f), 0L, 0L, 0.0f, null, 0, 126);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     PlaybackHistoryRecord playbackHistoryRecord = (PlaybackHistoryRecord) obj;
                     return MathUtils.concat(playbackHistoryRecord.keyPrefix, "\u001f", playbackHistoryRecord.keySuffix);
@@ -107,7 +107,7 @@ public final class KeyFactory implements UnaryFunction {
                 case 9:
                     ((Boolean) obj).getClass();
                     List placeholderItems = DetailComposables.placeholderItems;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10:
                     NetworkInterface networkInterface = (NetworkInterface) obj;
                     // NetworkInterface queries can throw SocketException. The outer catch rethrows
@@ -172,7 +172,7 @@ public final class KeyFactory implements UnaryFunction {
                     // Parsing with these flags tolerates unknown keys and lenient input.
                     flags.isLenient = true;
                     flags.ignoreUnknownKeys = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 15:
                     File file = (File) obj;
                     // "output.part.mp4" does not end in ".part", so it needs its own exclusion.
@@ -207,7 +207,7 @@ public final class KeyFactory implements UnaryFunction {
                     Flags flags2 = (Flags) obj;
                     flags2.isLenient = true;
                     flags2.ignoreUnknownKeys = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19:
                     return Boolean.valueOf(((File) obj).isFile());
                 case 20:
@@ -256,12 +256,12 @@ public final class KeyFactory implements UnaryFunction {
                     ScopeDrawer.beginDraw(progressScope4);
                     ComposeUtils2.setElevation(progressScope4, progressScope4.progress * 30.0f);
                     ProgressBarDrawer.drawTrack(progressScope4, progressScope4.progress * 16.0f, progressScope4.progress * 24.0f, 4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 26:
                     ProgressScope progressScope5 = (ProgressScope) obj;
                     progressScope5.getClass();
                     ComposeUtils2.setElevation(progressScope5, progressScope5.progress * 4.0f);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 27:
                     Flags flags3 = (Flags) obj;
                     flags3.isLenient = true;
@@ -270,7 +270,7 @@ public final class KeyFactory implements UnaryFunction {
                     flags3.encodeDefaults = true;
                     flags3.coerceInputValues = true;
                     flags3.ignoreUnknownKeys = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 28:
                     // Integer division truncates toward zero, so 25 gives 2 and -25 gives -2.
                     return Integer.valueOf(((Integer) obj).intValue() / 12);

@@ -29,13 +29,13 @@ public final class LabelContent implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) p0;
                 int flags = ComposeBits.spacingOf(1);
                 ProfileComposables.LabelTag(this.label, composer2, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class LaunchAppProvider implements Action2 {
                     launchIntentForPackage.addFlags(268435456);
                     context.startActivity(launchIntentForPackage);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ContextActions.perform(this.$context);
         }

@@ -44,6 +44,6 @@ public final class LayoutMetricsAdapter implements ScrollSemanticsState {
       Object result = PagerScrollState.scrollToIndex(this.owner, index, continuation);
       // The suspension marker is passed through unchanged; any other result becomes the unit
       // value.
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }

@@ -38,6 +38,6 @@ public final class ListSyncAction implements z02 {
         ((Integer) obj2).intValue();
         int changed = z33.A(this.changedFlags | 1);
         vk7.c(this.modifier, this.horizontal, this.vertical, this.alignment, this.firstLimit, this.secondLimit, this.content, composer, changed, this.defaultFlags);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

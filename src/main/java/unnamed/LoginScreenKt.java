@@ -715,7 +715,7 @@ public abstract class LoginScreenKt {
                 clearEffect = new pq3(onClearMessage, null, 1);
                 composer.l0(clearEffect);
             }
-            cp7.o((z02) clearEffect, composer, y47.a);
+            cp7.o((z02) clearEffect, composer, Unit.INSTANCE);
             AuthMode currentMode = (AuthMode) modeState.getValue();
             int clearMessageChangedAgain = clearMessageBits == 536870912 ? 1 : 0;
             Object modeEffect = composer.P();

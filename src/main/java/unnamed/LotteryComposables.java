@@ -1219,10 +1219,10 @@ abstract public class LotteryComposables {
                 rememberedValue = new ActionsEffect(onConsumeMessage, onRefresh, onLoadProducts, onLoadLottery, null, 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            // The key is the constant UnitValue.INSTANCE, which never changes across
+            // The key is the constant Unit.INSTANCE, which never changes across
             // recompositions, so the initial effect starts once for as long as the page stays
             // composed.
-            ComposeUtils2.runEffectOnce((SuspendBlock) rememberedValue, composer, UnitValue.INSTANCE);
+            ComposeUtils2.runEffectOnce((SuspendBlock) rememberedValue, composer, Unit.INSTANCE);
             Long messageId = uiState.messageId;
             String message = uiState.message;
             // The message block is rebuilt when onConsumeMessage, uiState or the toast host

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class MapSlotFlowProducer(
     private val source: Any,
     private val variant: Int

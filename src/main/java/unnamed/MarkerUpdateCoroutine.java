@@ -48,8 +48,8 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
     public Object invoke(Object p1, Object p2) {
         TaskScope scope = (TaskScope) p1;
         MarkerUpdateCoroutine coroutine = (MarkerUpdateCoroutine) create((CoroutineContinuation) p2, scope);
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
         WebViewHost host = (WebViewHost) visibleFlow.getValue();
         // Nothing happens until a host exists and enabledFlow is true.
         if (host == null || !(Boolean) enabledFlow.getValue()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // On the first active run, the names of all current items are recorded and nothing is
@@ -74,12 +74,12 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
             }
 
             activeFlow.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         TextItemFactory output = config.factory;
         if (output == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Each pass looks at no more than the leading 24 items.
@@ -137,7 +137,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
             seenIds.remove(CollectionUtils.firstElement(seenIds));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -101,7 +101,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object value, Object completion) {
         int caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
         ResultHandler handler = (ResultHandler) completion;
         switch (caseId) {
@@ -160,7 +160,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
             String clipText = null;
             Object found = null;
             int none = 0;
-            Object result = UnitValue.INSTANCE;
+            Object result = Unit.INSTANCE;
             Object third = this.third;
             Object fourth = this.fourth;
             Object second = this.second;

@@ -21,6 +21,6 @@ public final class MediaActionLambda extends IndexedBase implements AnimationTyp
         } else {
             MediaController.run((MediaController) controller, this.target, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

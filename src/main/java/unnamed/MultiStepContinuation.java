@@ -80,7 +80,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
      */
     @Override
     public final Object n(Object scope, Object continuation) {
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
                 dr0 coroutineScope = (dr0) scope;
@@ -177,7 +177,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                 ij7 workSpec = (ij7) this.argument;
                 j63.c();
                 Objects.toString(workSpec);
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 l33.J(result);
@@ -186,7 +186,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                     // Returns early unless y is set and z is clear; every field read and write
                     // below happens under the cache's monitor.
                     if (!cache.y || cache.z) {
-                        return y47.a;
+                        return Unit.INSTANCE;
                     }
                     try {
                         // I() and M() declare no checked exceptions; this lets javac accept the handler.
@@ -213,7 +213,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                         cache.w = new ue5(sink);
                     }
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 l33.J(result);
@@ -224,7 +224,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                     notifier.launched = true;
                     jn4.F(gb7.a(notifier), null, null, new StateUpdateCoroutine(0, null, notifier), 3);
                 }
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 l33.J(result);
@@ -269,7 +269,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
             case 8:
                 l33.J(result);
                 ((MediaCacheManager) this.argument).publishDownloads();
-                return y47.a;
+                return Unit.INSTANCE;
             case 9: {
                 l33.J(result);
                 StreamController streamController = (StreamController) this.argument;
@@ -284,16 +284,16 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                 authTokenProvider.cachedUses = 0;
                 authTokenProvider.authRetries = 0;
                 authTokenProvider.lastUserId = "";
-                return y47.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 l33.J(result);
                 uu1.a((uu1) this.argument);
-                return y47.a;
+                return Unit.INSTANCE;
             case 11:
                 l33.J(result);
                 ((SearchViewModel2) this.argument).resetFilter();
-                return y47.a;
+                return Unit.INSTANCE;
             case 12: {
                 l33.J(result);
                 SyncRepository syncRepository = (SyncRepository) this.argument;

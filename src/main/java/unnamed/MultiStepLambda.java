@@ -67,7 +67,7 @@ public final class MultiStepLambda implements Callback {
                     if (callback != null) callback.invoke(controller);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1 -> {
@@ -185,7 +185,7 @@ public final class MultiStepLambda implements Callback {
                     state.runningState.setValue(!allFinished);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -250,7 +250,7 @@ public final class MultiStepLambda implements Callback {
                 // holds there.
                 if (listState.value != ((List) captured1).size()) listState.value++;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -290,7 +290,7 @@ public final class MultiStepLambda implements Callback {
                 // holders.
                 floatState.value = 0L;
                 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -311,7 +311,7 @@ public final class MultiStepLambda implements Callback {
 
                 itemScope.addItem(startIndex, null, keyFactory, composable);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9 -> {
@@ -333,7 +333,7 @@ public final class MultiStepLambda implements Callback {
 
                 entryScope.addEntry(count, null, factory, entry);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
 
@@ -354,7 +354,7 @@ public final class MultiStepLambda implements Callback {
                     // granted.
                     Toast.makeText((Context) captured0, R.string.download_export_permission_denied, Toast.LENGTH_SHORT).show();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11 -> {
@@ -380,7 +380,7 @@ public final class MultiStepLambda implements Callback {
                 // optimisation state just queried.
                 int messageResId = ((Boolean) ((ChannelRepository) captured1).getValue()).booleanValue() ? R.string.download_settings_background_allowed : R.string.background_access_settings_guided;
                 Toast.makeText((Context) captured2, messageResId, Toast.LENGTH_SHORT).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12 -> {
@@ -404,7 +404,7 @@ public final class MultiStepLambda implements Callback {
 
                 itemScope.addItem(count, factory, contentFactory, composableLambda);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13 -> {
@@ -426,7 +426,7 @@ public final class MultiStepLambda implements Callback {
 
                 itemScope.addItem(total, null, keyGenerator, composable);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14 -> {
@@ -451,12 +451,12 @@ public final class MultiStepLambda implements Callback {
                 ComposableLambda2 composableEntry = new ComposableLambda2(2039820996, true, composableBlock);
                 itemScope.addItem(total, keyFactory, contentFactory, composableEntry);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15 -> {
                 StateCollector collector = (StateCollector) arg;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
                 float deltaX = ((Number) collector.value.getValue()).floatValue() - ((FloatHolder) captured0).value;
 
@@ -491,7 +491,7 @@ public final class MultiStepLambda implements Callback {
                         item,
                         EmptyItems.INSTANCE);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17 -> {
@@ -608,7 +608,7 @@ public final class MultiStepLambda implements Callback {
 
                     itemScope.addItem(totalItems, keyFactory, contentFactory, formattedContent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

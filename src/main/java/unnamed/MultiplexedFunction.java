@@ -30,14 +30,14 @@ public final class MultiplexedFunction implements Callback {
                 }
                 return value;
             }
-            // Cases 1 to 9 wrap the float in a ScaleAdjustment and return UnitValue. This case
+            // Cases 1 to 9 wrap the float in a ScaleAdjustment and return Unit. This case
             // maps 0..1 onto 0..0.96, so 0.5 becomes 0.48.
             case 1: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale * 0.96f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Maps 0..1 onto 0.04..0.96, so 0.5 becomes 0.46 + 0.04 = 0.50.
             case 2: {
@@ -45,14 +45,14 @@ public final class MultiplexedFunction implements Callback {
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale * 0.92f + 0.04f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Input 1.0 gives 0.3, and 0.5 gives 0.15.
             case 4: {
@@ -60,42 +60,42 @@ public final class MultiplexedFunction implements Callback {
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale * 0.3f));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
                 callback.invoke(new ScaleAdjustment(scaleKind, scale));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The committed id is added to the shared snapshot state under SnapshotHolder.lock, so
             // concurrent callers do not lose each other's update. The read and the write of state
@@ -116,7 +116,7 @@ public final class MultiplexedFunction implements Callback {
                 return callback.invoke(l);
             }
             // Only a ReleaseEvent reaches the delegate, and only when the delegate is non-null.
-            // Press, move and cancel events are consumed with UnitValue, and any other type ends
+            // Press, move and cancel events are consumed with Unit, and any other type ends
             // in Connector.unreachable.
             default: {
                 Callback callback = this.delegate;
@@ -131,7 +131,7 @@ public final class MultiplexedFunction implements Callback {
                         return null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

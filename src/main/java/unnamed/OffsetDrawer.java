@@ -43,6 +43,6 @@ public final class OffsetDrawer implements Callback {
          ((ComposeProviderHolder)scope.getDrawContext().transform).translate(-dx, -dy);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

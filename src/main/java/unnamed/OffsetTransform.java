@@ -30,6 +30,6 @@ public final class OffsetTransform implements Callback {
             offset = Float.intBitsToFloat((int) (scope.packedSize() >> 32)) - ((this.offsetSource.position() + 1.0f) * this.$multiplier);
         }
         scope.setOffsetX(ComposeThemeUtils.stateToFloat(this.jumpDistancePx) + offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class OverlayBinder implements SuspendFunction2 {
                 this.style,
                 composer,
                 ComposeBits.updateFlags(3073));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

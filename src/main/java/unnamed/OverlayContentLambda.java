@@ -74,6 +74,6 @@ public final class OverlayContentLambda implements ComposeFunction {
         // callee's slot, e.g. 0b101 becomes 0x140.
         CoroutineBuilders.content(this.scope, this.listBuilder, $this$AnimatedVisibility, function0, function2, function22,
                 function23, this.notifier, this.viewModel, $composer, ($changed << 6) & 0x380 | 0x9000000);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 /**
  * Mode 0 forwards an accessibility event to the view's parent and returns its boolean. Any other
- * mode takes a TreeNode and returns UnitValue.
+ * mode takes a TreeNode and returns Unit.
  */
 public final class OwnerCallback extends IndexedBase implements Callback {
     public final int mode;
@@ -34,7 +34,7 @@ public final class OwnerCallback extends IndexedBase implements Callback {
                     LayoutNodeAction layoutNodeAction = new LayoutNodeAction(1, layoutNode, androidOwner);
                     snapshotObserver.observer.observeSnapshots$runtime_release(layoutNode, invalidateCallback, layoutNodeAction);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

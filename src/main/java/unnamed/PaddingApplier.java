@@ -23,6 +23,6 @@ public final class PaddingApplier implements Callback {
       scope.setDepth(scope.getDepth() * factor);
       scope.setShape(Shapes.DEFAULT);
       scope.setClip(true);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

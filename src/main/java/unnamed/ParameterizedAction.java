@@ -36,7 +36,7 @@ public final class ParameterizedAction implements SuspendFunction2 {
                 flags.getClass();
                 // Kind 0 passes a fixed 49 as changed flags and passes flags separately.
                 ComposeUtils2.switchSettingItem(this.enabled, (Flow) receiver, this.dismissible, (SwitchPreference) callback, (SettingsStore2) content, (Action2) onEvent, composer2, ComposeBits.changedFlags(49), this.flags);
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 break;
             case 1:
                 composer2 = (Composer) composer;
@@ -44,14 +44,14 @@ public final class ParameterizedAction implements SuspendFunction2 {
                 flags2 = this.flags;
                 // Kinds 1 and 2 pass flags with bit 0 set, e.g. 4 becomes 5.
                 SettingItems.listSettingItem((Flow) receiver, this.enabled, this.dismissible, (ListPreference) callback, (SettingsStore2) content, (MeasureStrategy) onEvent, composer2, ComposeBits.changedFlags(flags2 | 1));
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 break;
             default:
                 composer3 = composer;
                 flags.getClass();
                 flags2 = this.flags;
                 MediaUtils2.ChannelGroupList((List) receiver, this.enabled, (Action2) onEvent, (Action2) callback, (ChannelListOptions) content, this.dismissible, (Composer) composer3, ComposeBits.changedFlags(flags2 | 1));
-                unitValue = UnitValue.INSTANCE;
+                unitValue = Unit.INSTANCE;
                 break;
         }
 

@@ -21,7 +21,7 @@ public final class PeriodicRefresher extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         DurationCalculator calc = (DurationCalculator) obj;
         PeriodicRefresher syncIfNeeded = (PeriodicRefresher) create((ResultHandler) obj2, calc);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Runs the body at once and returns unit, whatever the body produced.
         syncIfNeeded.invokeSuspend(unitValue);
         return unitValue;
@@ -34,6 +34,6 @@ public final class PeriodicRefresher extends SuspendLambda implements SuspendFun
         CommandSource source = ((DurationCalculator) this.scope).source;
         // Sends one command from the source's base value with this interval.
         source.sendCommand(source.baseValue, intervalMs, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

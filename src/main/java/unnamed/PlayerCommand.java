@@ -14,7 +14,7 @@ public final class PlayerCommand implements Action2 {
 
     @Override // unnamed.Action2
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         boolean z = true;
         PlayerStateHolder playerStateHolder = this.player;
         switch (this.kind) {

@@ -112,6 +112,6 @@ public final class PlayerControlsContent implements SuspendFunction2
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

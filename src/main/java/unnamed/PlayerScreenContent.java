@@ -23,7 +23,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       EmptyMarker empty = ComposerDefaults.EMPTY;
       switch (variant) {
          case 0: {

@@ -90,6 +90,6 @@ public final class PlayerSettingsContent implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

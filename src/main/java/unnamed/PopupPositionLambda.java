@@ -29,6 +29,6 @@ public final class PopupPositionLambda extends IndexedBase implements Producer {
         long position = positionProvider.calculatePosition(this.anchorBounds, this.anchorSize, parentLayoutDirection, popupSize);
         // The result goes out through positionRef, and invoke itself returns only the unit value.
         this.positionRef.value = position;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class PosterComposer implements SuspendFunction2 {
         // is only unboxed, never used.
         int flags = ComposeBits.updateChangedFlags(this.flags | 1);
         HomeComposablesKt.posterImage(this.dispatcher, this.chain, this.stateHolder, this.channel, this.key, this.continuation, (Composer) composer, flags, this.mode);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

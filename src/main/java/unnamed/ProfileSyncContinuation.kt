@@ -98,7 +98,7 @@ class ProfileSyncContinuation : CoroutineLambda, TwoArgFunction {
      * call's state.
      */
     override fun invoke(receiverValue: Any?, completion: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = unnamed.Unit.INSTANCE
         when (variant) {
             0 -> {
                 val scope = receiverValue as OperationScope
@@ -113,7 +113,7 @@ class ProfileSyncContinuation : CoroutineLambda, TwoArgFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = unnamed.Unit.INSTANCE
         when (variant) {
             0 -> {
                 val input = state as OperationInput

@@ -105,6 +105,6 @@ public final class ProgressOverlayLambda implements ComposeLambda {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ProviderSwitch implements j02 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         Method method = null;
         switch (kind) {
             case 0: {

@@ -28,7 +28,7 @@ class ReceiverContinuation(
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
         val gestureScope = input as GestureScope
-        return (create(continuation as CoroutineContinuation, gestureScope) as ReceiverContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(continuation as CoroutineContinuation, gestureScope) as ReceiverContinuation).invokeSuspend(unnamed.Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -52,6 +52,6 @@ class ReceiverContinuation(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return unnamed.Unit.INSTANCE
     }
 }

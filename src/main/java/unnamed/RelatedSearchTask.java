@@ -22,6 +22,6 @@ public final class RelatedSearchTask implements Action2 {
             String category = info.category;
             this.listener.onSearch(query, tag, category);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class RenderPainterFunction implements SuspendFunction2 {
                 CallAwaiter.render(ComposeBits.updateFlags(this.width | 1), this.height, this.painter, composer, this.shape, this.state, this.label, this.enabled);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

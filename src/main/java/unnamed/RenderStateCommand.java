@@ -70,6 +70,6 @@ public final class RenderStateCommand implements z02 {
         // Argument order must match AudiobookInfoSection exactly. Neighbouring parameters share
         // types (String, boolean, Action2), so a swap still compiles.
         AudiobookComposablesKt.AudiobookInfoSection(this.title, this.author, this.progress, this.chapters, this.loadSource, this.coverUrl, this.description, this.durationMs, this.isPlaying, this.isBuffering, this.theme, this.showProgress, this.chapterTitle, this.onPlay, this.isCompact, this.isExpanded, this.onPrevious, this.onNext, this.onRewind, this.onForward, this.onSpeed, this.onSleep, this.onChapter, this.modifier, currentComposer, flags);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

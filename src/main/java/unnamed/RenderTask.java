@@ -21,6 +21,6 @@ public final class RenderTask implements TwoArgFunction {
       ((Integer)marks).getClass();
       int mark = ComposeBits.getId(385);
       PlayerRememberer.schedule(this.timeMillis, this.animated, target, composeContext, mark);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -77,24 +77,24 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
             default: {
                 final Boolean b = (Boolean)o;
                 b.booleanValue();
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, b)).invokeBody(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, b)).invokeBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 0: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -108,7 +108,7 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
                 ComposeHelpers.throwIfFailure(o);
                 final boolean enabled = this.enabled;
                 ComponentToggler.setComponentEnabled((Context)this.target, RescheduleReceiver.class, enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposeHelpers.throwIfFailure(o);
@@ -118,12 +118,12 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
                     final List items = ListDefaults.items;
                     repository.setValue((Object)0L);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposeHelpers.throwIfFailure(o);
                 ((Callback)this.target).update(this.enabled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposeHelpers.throwIfFailure(o);
@@ -131,13 +131,13 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
                 if (!this.enabled) {
                     ((ComposeScope)this.target).deactivate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // true switches the source to TvBox, and false switches it to Torqak.
                 ComposeHelpers.throwIfFailure(o);
                 ((CategoryViewModel)this.target).switchSource(this.enabled ? SourceType.TvBox : SourceType.Torqak);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ class RetryContinuation(
     }
 
     override fun invoke(input: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val launchScope = input as LaunchScope
         val completion = continuation as CoroutineContinuation
         return when (variant) {
@@ -37,7 +37,7 @@ class RetryContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         when (variant) {
             0 -> {
                 val currentLabel = label

@@ -194,6 +194,6 @@ public final class RingChartDrawer implements Callback {
                     (long) Float.floatToRawIntBits(ringDiameter) << 32 | Float.floatToRawIntBits(ringDiameter) & 0xffffffffL,
                     new StrokeStyle(scope.toPx(7.0F), 0.0F, 1, 0, null, 26), 832);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

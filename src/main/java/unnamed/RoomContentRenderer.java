@@ -125,6 +125,6 @@ public final class RoomContentRenderer implements ComposeFunction {
             // Nothing relevant changed, so the previous output is reused.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ScaleAnimationTask implements Action2 {
             case 5:
                 this.source.tracker.track(this.source);
                 CoroutineBuilders.launch(this.source.scope, null, null, new SuspendTask(this.source, null, 23), 3);
-                returnValue = UnitValue.INSTANCE;
+                returnValue = Unit.INSTANCE;
                 break;
             default:
                 tempFloat = ((Number) this.source.scaleState.read()).floatValue();

@@ -100,7 +100,7 @@ class ScopedFlowCollector2 : js1 {
             l33.J(result)
         }
         (self.holder as sg5).n = snapshot
-        return y47.a
+        return unnamed.Unit.INSTANCE
     }
 
     override fun g(r: Any?, np: np0?): Any? {
@@ -147,7 +147,7 @@ class ScopedFlowCollector2 : js1 {
                 val scope = self.keys as dr0?
                 val block = ia0(self.indices as la0?, self.flow as js1?, value, null)
                 job.n = jn4.F(scope, null, gr0.UNDISPATCHED, block, 1)
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             1 -> {
                 val enabled = value as Boolean
@@ -160,7 +160,7 @@ class ScopedFlowCollector2 : js1 {
                 } else {
                     jn4.v(node)
                 }
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             2 -> {
                 val interaction = value as go2?
@@ -208,7 +208,7 @@ class ScopedFlowCollector2 : js1 {
                 if (invalidate != 0) {
                     pl6.R(node)
                 }
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             else -> return emitChangedKeys(value as IntArray?, np)
         }

@@ -29,7 +29,7 @@ public final class ScreenContentBuilder implements ComposeFunction {
     @Override // unnamed.ComposeFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SlotValue empty = ComposerSlots.EMPTY;
         Object secondary = this.secondary;
         Object primary = this.primary;

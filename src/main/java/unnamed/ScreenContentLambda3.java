@@ -31,7 +31,7 @@ public final class ScreenContentLambda3 implements TriFunction {
         int caseId = this.switchId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptySentinel empty = ComposerSentinels.EMPTY;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // Only case 3 uses this, as the speed index shown when no index was captured.
         int defaultValue = 5;
         // This stays false unless a case sets it. Cases 3, 5, 6, 8 and the default set it to true

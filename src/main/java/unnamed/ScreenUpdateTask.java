@@ -55,7 +55,7 @@ public final class ScreenUpdateTask implements Action2 {
     @Override
     public final Object runUpdate() {
         DownloadList movie = movieInfo;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (movie == null) {
             return unit;
         }

@@ -41,7 +41,7 @@ public final class ScrollStateEffect extends yd6 implements z02 {
     public final Object n(Object scope, Object continuation) {
         dr0 coroutineScope = (dr0) scope;
         ScrollStateEffect effect = (ScrollStateEffect) this.i((np0) continuation, coroutineScope);
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         effect.r(unit);
         return unit;
     }
@@ -55,7 +55,7 @@ public final class ScrollStateEffect extends yd6 implements z02 {
         long position = positionState.h();
         List presets = AudiobookComposablesKt.a;
         long previousPosition = ((Number) this.lastPosition.getValue()).longValue();
-        y47 unit = y47.a;
+        Unit unit = Unit.INSTANCE;
         // An unchanged position does nothing.
         if (position != previousPosition) {
             // Reads the position again, so the stored value is the latest one.

@@ -19,11 +19,11 @@ public final class ScrollStateTask implements Action2 {
             case 0:
                 ExportUtils.setFloat(0.0F, this.animationState);
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ExportUtils.setFloat(0.0F, this.animationState);
                 this.delegate.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

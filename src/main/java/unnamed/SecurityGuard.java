@@ -337,7 +337,7 @@ public final class SecurityGuard {
                     NetworkRequest.Builder builder = new NetworkRequest.Builder();
                     NetworkRequest request = builder.build();
                     connectivityManager.registerNetworkCallback(request, networkCallback);
-                    callback = UnitValue.INSTANCE;
+                    callback = Unit.INSTANCE;
                 } catch (Throwable error) {
                     callback = new FailureResult(error);
                 }

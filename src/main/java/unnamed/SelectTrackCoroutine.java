@@ -40,8 +40,8 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
         CoroutineScope scope = (CoroutineScope) obj;
         SelectTrackCoroutine coroutine = (SelectTrackCoroutine) create((ResultHandler) obj2, scope);
         // The body runs to completion within this call.
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
         // This returns early without setting doneFlag while the chapter list is empty, so a later
         // run can still restore once chapters arrive.
         if (((MobileAudiobookUiState) channelRepository.getValue()).chapters.isEmpty() || ((Boolean) this.doneFlag.getValue()).booleanValue()) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean h0 = StringChecks.isBlank((String) this.trackId.getValue());
         PlayerViewModel playerViewModel = this.repository;
@@ -113,7 +113,7 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
                 }
             }
             this.doneFlag.setValue(Boolean.TRUE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A saved trackId is matched by id first. When no chapter matches, the saved trackIndex is
         // clamped to the list.
@@ -141,6 +141,6 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
             playerViewModel.selectIndex(i);
         }
         this.doneFlag.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

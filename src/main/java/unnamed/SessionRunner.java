@@ -21,7 +21,7 @@ public final class SessionRunner implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int backupState = this.count;
         switch (kind) {
             case 0: {

@@ -104,6 +104,6 @@ public final class SettingsPanelContent implements TriFunction {
         } else {
             v.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SettingsUpdater implements Callback {
     @Override
     public final Object invoke(Object p0) {
         int mode = this.mode;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MutableStateFlow2 source = this.source;
         MovieDownloadManager target = this.target;
         switch (mode) {

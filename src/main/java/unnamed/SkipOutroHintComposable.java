@@ -66,6 +66,6 @@ public final class SkipOutroHintComposable implements ComposeLambda {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val scope = first as ScopeHandle?
         val continuation = second as ContinuationHandle
         when (variant) {
@@ -87,7 +87,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
         val variant = this.variant
         val option = this.option
         var suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val target = this.target
         when (variant) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 internal suspend fun SearchScope.collectSourceSync(
     onStart: (SourceItem) -> Unit,
     onUpdate: (SourceItem, PackedOffset) -> Unit,

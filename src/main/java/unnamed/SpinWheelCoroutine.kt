@@ -88,8 +88,8 @@ class SpinWheelCoroutine : yd6, z02 {
         val scope = p1 as dr0?
         val completion = p2 as np0?
         return when (variant) {
-            0 -> (i(completion, scope) as SpinWheelCoroutine).r(y47.a)
-            else -> (i(completion, scope) as SpinWheelCoroutine).r(y47.a)
+            0 -> (i(completion, scope) as SpinWheelCoroutine).r(unnamed.Unit.INSTANCE)
+            else -> (i(completion, scope) as SpinWheelCoroutine).r(unnamed.Unit.INSTANCE)
         }
     }
 
@@ -106,7 +106,7 @@ class SpinWheelCoroutine : yd6, z02 {
                         l33.J(result)
                         // A non-positive duration, no selected prize or an empty list returns at
                         // once, so the busy flags are never raised.
-                        if (durationMs <= 0 || task == null || task2.isEmpty()) return y47.a
+                        if (durationMs <= 0 || task == null || task2.isEmpty()) return unnamed.Unit.INSTANCE
                         // Match by id first, then by an equal non-blank name, and fall back to
                         // slice 0 so an unmatched prize still spins.
                         var manualPickIndex2 = task2.indexOfFirst { (it as PrizeEntry).id == task.id }
@@ -162,7 +162,7 @@ class SpinWheelCoroutine : yd6, z02 {
                 flowController2.setValue(false)
                 callback.b(false)
                 (animator as j02).a()
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             else -> {
                 val coroutine_suspended = er0.COROUTINE_SUSPENDED

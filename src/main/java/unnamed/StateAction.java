@@ -19,7 +19,7 @@ public final class StateAction implements Action2 {
       LegalDoc next = LegalDoc.Terms;
       LegalDoc language = LegalDoc.Language;
       Object result = null;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ChannelRepository state = this.state;
       // Kinds above 27 fall to the default branch, which behaves the same as kind 27.
       switch(kind) {

@@ -11,7 +11,7 @@ public final class StateProvider implements Action2 {
 
     /**
      * Kind 0 reads the current view state. Any other kind resets the screen: loadState goes to
-     * InitialState, and both items and pendingItems go to the shared EmptyList, then UnitValue is
+     * InitialState, and both items and pendingItems go to the shared EmptyList, then Unit is
      * returned.
      */
     @Override
@@ -26,7 +26,7 @@ public final class StateProvider implements Action2 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 mutableListState.setValue(emptyList);
                 viewModelState.pendingItems.setValue(emptyList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,6 +20,6 @@ public final class StringDelegateFunction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         SerialKind.composeText(this.text, (Composer) object, ComposeBits.updateFlags(this.flags | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -111,7 +111,7 @@ public final class SubmitAction implements Action2 {
                         String trimmedPassword = StringChecks.trim((String) this.$passwordState.getValue()).toString();
                         String confirmValue = (String) this.$confirmState.getValue();
                         this.$recoveryService.reset(trimmedEmail, trimmedPassword, confirmValue);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Connector.unreachable();
                     return null;
@@ -146,7 +146,7 @@ public final class SubmitAction implements Action2 {
                     this.$registrationService.register(userName, trimmedEmail, trimmedPassword, confirmValue, "");
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -31,7 +31,7 @@ public final class SuspendSyncJob extends yd6 implements z02 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        return ((SuspendSyncJob) i((np0) obj2, (dr0) obj)).r(y47.a);
+        return ((SuspendSyncJob) i((np0) obj2, (dr0) obj)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SuspendSyncJob extends yd6 implements z02 {
         boolean z = this.secondFlag;
         PlayerStateHolder holder = this.holder;
         holder.update(str2, str, this.extra, this.firstFlag, z, null);
-        return y47.a;
+        return Unit.INSTANCE;
     }
 }

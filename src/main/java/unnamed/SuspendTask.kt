@@ -40,23 +40,23 @@ class SuspendTask(
         return when (taskId) {
             // Task 9 completes in a single step, so the caller always receives Unit.
             9 -> {
-                task.invokeSuspend(UnitValue.INSTANCE)
-                UnitValue.INSTANCE
+                task.invokeSuspend(unnamed.Unit.INSTANCE)
+                unnamed.Unit.INSTANCE
             }
 
             // These bodies loop until cancelled and never finish normally. The caller therefore
             // always receives the suspended marker, whatever the first step returned.
             11, 14, 16 -> {
-                task.invokeSuspend(UnitValue.INSTANCE)
+                task.invokeSuspend(unnamed.Unit.INSTANCE)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
 
-            else -> task.invokeSuspend(UnitValue.INSTANCE)
+            else -> task.invokeSuspend(unnamed.Unit.INSTANCE)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = unnamed.Unit.INSTANCE
         // Suspension is detected by identity with this marker, never by equality.
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         return when (taskId) {

@@ -62,7 +62,7 @@ public final class SuspendTask2 implements Action2 {
                     animatableEntry.isFinished = false;
                     animatableEntry.startOnNextFrame = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 TaskScope scope = (TaskScope) this.first;
                 AnimationController animationController = (AnimationController) this.second;
@@ -70,7 +70,7 @@ public final class SuspendTask2 implements Action2 {
                 AnimationController animationController3 = (AnimationController) this.fourth;
                 // Only starts a coroutine over the three controllers; the work happens there.
                 CoroutineBuilders.launch(scope, null, null, new CoroutineTask4(animationController, animationController2, animationController3, null, 12), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UpdateViewModel viewModel = (UpdateViewModel) this.first;
                 MutableStateFlow mutableStateFlow = viewModel.state;
@@ -104,7 +104,7 @@ public final class SuspendTask2 implements Action2 {
                         CoroutineBuilders.launch(ScopeProvider.viewModelScope(viewModel), null, null, new CoroutineTask3(viewModel, appContext, mobileUpdateInfo, null, 4), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String cachePath = (String) this.first;
                 Context cacheContext = (Context) this.second;
@@ -126,7 +126,7 @@ public final class SuspendTask2 implements Action2 {
                     // a new value.
                     counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ChannelRepository dialogState = (ChannelRepository) this.first;
                 Context settingsContext = (Context) this.second;
@@ -142,7 +142,7 @@ public final class SuspendTask2 implements Action2 {
                 } else {
                     settingsRepository.showMessage(settingsContext.getString(R.string.background_access_settings_unavailable), true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Action2 fallback = (Action2) this.first;
                 ChannelRepository firstVisible = (ChannelRepository) this.second;
@@ -159,7 +159,7 @@ public final class SuspendTask2 implements Action2 {
                 } else {
                     fallback.invokeSuspend();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 MobileAuthUiState mobileAuthUiState = (MobileAuthUiState) this.first;
                 Action2 onDone = (Action2) this.second;
@@ -171,7 +171,7 @@ public final class SuspendTask2 implements Action2 {
                     secondValue.setValue(null);
                     onDone.invokeSuspend();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Object[] categoryArgs = new Object[4];
                 TvBoxQuickJsSpider categorySpider = (TvBoxQuickJsSpider) this.first;

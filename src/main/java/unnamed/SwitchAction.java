@@ -41,21 +41,21 @@ public final class SwitchAction implements Action2 {
                 // most to least specific.
                 channelRepository.setValue(Boolean.FALSE);
                 exportRequest.setMimeTypes(new String[]{"application/json", "text/*", "*/*"});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((CounterBox) this.receiver).value = ((Action2) this.argument).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Sink) this.receiver).emit(this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((Binding) this.receiver).callback = (Action2) this.argument;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 LayoutNode layoutNode = (LayoutNode) this.receiver;
                 MeasureScope measureScope = (MeasureScope) this.argument;
                 layoutNode.measured = layoutNode.layout.measure(measureScope.density.getDensity(), measureScope.getLayoutDirection(), measureScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Tracker tracker = (Tracker) this.receiver;
                 Token token = (Token) this.argument;
@@ -69,7 +69,7 @@ public final class SwitchAction implements Action2 {
                         refCountPool.release();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 JobDispatcher jobDispatcher = (JobDispatcher) this.argument;
                 ChannelRepository channelRepository2 = (ChannelRepository) this.receiver;
@@ -78,7 +78,7 @@ public final class SwitchAction implements Action2 {
                 if (!Duration2.areEqual(jobDispatcher.key, ((JobDispatcher) channelRepository2.getValue()).key) || !Objects2.areEqual(jobDispatcher.value, ((JobDispatcher) channelRepository2.getValue()).value)) {
                     channelRepository2.setValue(jobDispatcher);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Worker worker = (Worker) this.receiver;
                 UUID uuid = (UUID) this.argument;
@@ -87,7 +87,7 @@ public final class SwitchAction implements Action2 {
                 // The runnable is posted to the queue before Scheduler.enqueue runs.
                 dispatcher.post(new DispatchRunnable(10, worker, uuid));
                 Scheduler.enqueue(worker.context, worker.queue, worker.params);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposerHolder composerHolder = (ComposerHolder) this.receiver;
                 Object obj = this.argument;
@@ -158,10 +158,10 @@ public final class SwitchAction implements Action2 {
                 Publisher publisher = (Publisher) this.receiver;
                 Event event = (Event) this.argument;
                 publisher.channel.offer(event);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((Channel) this.receiver).send((Item) this.argument, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 EnumHolder enumHolder = (EnumHolder) this.receiver;
                 String str = (String) this.argument;
@@ -175,10 +175,10 @@ public final class SwitchAction implements Action2 {
                 return enumBuilderImpl;
             case 13:
                 ((CounterBox) this.receiver).value = PlayerScreenKt.fromSource((Source) this.argument, Options.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((Callback) this.receiver).invoke((PlaybackHistoryRecord) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Http2Connection http2Connection = (Http2Connection) this.receiver;
                 Http2Stream http2Stream = (Http2Stream) this.argument;
@@ -192,7 +192,7 @@ public final class SwitchAction implements Action2 {
                     } catch (IOException unused) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 SettingsHandler settingsHandler = (SettingsHandler) this.receiver;
                 Settings settings = (Settings) this.argument;
@@ -253,14 +253,14 @@ public final class SwitchAction implements Action2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Http2Connection http2Connection3 = (Http2Connection) this.receiver;
                 CounterBox counterBox2 = (CounterBox) this.argument;
                 // This runs on the task queue scheduled by kind 16, after peerSettings were
                 // replaced.
                 http2Connection3.listener.onSettings(http2Connection3, (Settings) counterBox2.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Descriptor descriptor = (Descriptor) this.receiver;
                 JsonCodec jsonCodec = (JsonCodec) this.argument;
@@ -338,7 +338,7 @@ public final class SwitchAction implements Action2 {
                         }
                     } while (!mutableStateFlow.compareAndSet(value, updateState));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 Notifier notifier = (Notifier) this.receiver;
                 ComposeScope composeScope = (ComposeScope) this.argument;
@@ -348,7 +348,7 @@ public final class SwitchAction implements Action2 {
                     CoroutineBuilders.launch(ScopeProvider.scopeOf(notifier), null, null, new StateUpdateCoroutine(3, null, notifier), 3);
                 }
                 composeScope.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 BatchDownloader batchDownloader = (BatchDownloader) this.receiver;
                 String str4 = (String) this.argument;
@@ -367,30 +367,30 @@ public final class SwitchAction implements Action2 {
                         batchDownloader.startDownload(arrayList, str4, downloadBatchState.getTotalSize(), downloadBatchState.batchId);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 JobStatus jobStatus = (JobStatus) this.argument;
                 ((ChannelRepository) this.receiver).setValue(CollectionUtils.toList(ArrayUtils.asList(jobStatus.failedUris)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 JobService mobileDownloadQueueService = (MobileDownloadQueueService) this.receiver;
                 JobParameters jobParameters = (JobParameters) this.argument;
                 int jobId = MobileDownloadQueueService.JOB_ID;
                 // Passing false to jobFinished asks the platform not to reschedule this job.
                 mobileDownloadQueueService.jobFinished(jobParameters, false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 DownloadSettingsHolder settingsHolder = (DownloadSettingsHolder) this.argument;
                 DownloadConfig downloadConfig = DownloadConfig.copy((DownloadConfig) ((ChannelRepository) this.receiver).getValue(), 0, 0, false, false, false, false, "", "", null, 319);
                 settingsHolder.store.publish(downloadConfig);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((Callback) this.receiver).invoke(((DownloadExportState) this.argument).exportedFiles);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str6 = (String) this.argument;
                 ((ChannelRepository) this.receiver).setValue(str6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

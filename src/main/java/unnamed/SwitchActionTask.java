@@ -6,7 +6,7 @@ import top.fenvevik.mytv.mobile.MainActivity;
 
 /**
  * Runs one of several small actions on state, chosen by switchId. Side-effect cases return
- * UnitValue.
+ * Unit.
  */
 public final class SwitchActionTask implements Action2 {
     public final int switchId;
@@ -24,7 +24,7 @@ public final class SwitchActionTask implements Action2 {
         ChannelRepository channelRepository;
         ChannelRepository channelRepository2;
 
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         switch (this.switchId) {
             // Cases 0, 18 and 20 store true. Most other cases store false.
             case 0:

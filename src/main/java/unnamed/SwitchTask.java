@@ -62,7 +62,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 } else {
                     CategoryViewModel.refreshCatalog$default(categoryViewModel, true, true, 0, 10);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.receiver;
@@ -73,7 +73,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 } else {
                     CategoryViewModel.refreshCatalog$default(categoryViewModel, true, true, 0, 10);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3:
                 return ((PageLoader) this.receiver).nextPage();
@@ -217,7 +217,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 invalidatedTargets.clear();
                 eventNodes.clear();
                 focusInvalidationManager.invalidated = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusChangeHolder focusChangeHolder = (FocusChangeHolder) this.receiver;
@@ -225,7 +225,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
             }
             case 6:
                 ((SelectionGestureDetector) this.receiver).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 SynchronizedHolder synchronizedHolder = (SynchronizedHolder) this.receiver;
                 // Takes the holder's monitor first, then the table mutex. Any path holding both
@@ -243,11 +243,11 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         mutex.unlock();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8:
                 MainActivity.configureSystemBars((MainActivity) this.receiver);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 boolean started = MainActivity.started;
@@ -259,7 +259,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         mainActivity.activityResultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Notifier notifier = (Notifier) this.receiver;
@@ -269,7 +269,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 if (!((MobileAuthUiState) state.getValue()).isRefreshingAccount && !((MobileAuthUiState) state.getValue()).isLoading) {
                     CoroutineBuilders.launch(ScopeProvider.scopeOf(notifier), null, null, new CoroutineTask4(notifier, null, 17), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.receiver;
@@ -283,24 +283,24 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 if (((UiState) uiState.getValue()).items.isEmpty() && !((UiState) uiState.getValue()).hasMore) {
                     categoryViewModel.load(false, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((CategoryViewModel) this.receiver).clearCache();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((Notifier) this.receiver).clearMessages();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((CategoryViewModel) this.receiver).showLoadFailed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 SettingsRepository settingsRepository = (SettingsRepository) this.receiver;
                 long version = ((SettingsSnapshot) settingsRepository.state.getValue()).version;
                 // The version survives, and the other snapshot fields reset.
                 SettingsSnapshot settingsSnapshot = new SettingsSnapshot(version, null, false);
                 settingsRepository.state.setValue(settingsSnapshot);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AtomicStateFlow state = ((Notifier) this.receiver).state;
@@ -309,14 +309,14 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         MobileAuthUiState.copy$default((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false, false,
                         false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null,
                         null, false, 0L, false, false, null, 528482303))) {}
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((Notifier) this.receiver).clearMessages();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((Notifier) this.receiver).setBusy(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19: {
                 Notifier notifier = (Notifier) this.receiver;
                 AtomicStateFlow state = notifier.state;
@@ -335,11 +335,11 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         CoroutineBuilders.launch(ScopeProvider.scopeOf(notifier), null, null, new LotteryDrawTask(notifier, lotteryConfig, null), 3);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20:
                 ((Notifier) this.receiver).refreshAccount();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21: {
                 AtomicStateFlow state = ((Notifier) this.receiver).state;
                 Object value;
@@ -347,7 +347,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         MobileAuthUiState.copy$default((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false, false,
                         false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null,
                         null, false, 0L, false, false, null, 788529151))) {}
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 DeviceIdentifier deviceIdentifier = (DeviceIdentifier) this.receiver;
@@ -377,7 +377,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 while (it.hasNext()) {
                     mediaCacheManager.pauseDownload(((DownloadEntry) it.next()).task.id);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
@@ -395,7 +395,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 while (it.hasNext()) {
                     mediaCacheManager.retryDownload(((DownloadEntry) it.next()).task);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
@@ -416,7 +416,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                     ids.add(((DownloadEntry) it.next()).task.id);
                 }
                 mediaCacheManager.removeDownloads(ids);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DrpyConfigViewModel drpyConfigViewModel = (DrpyConfigViewModel) this.receiver;
@@ -461,7 +461,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                     string = context.getString(R.string.drpy_test_stopped);
                 } while (!stateFlow.compareAndSet(value,
                         ScriptWorkbenchUiState.copy$default(scriptWorkbenchUiState, null, null, null, null, false, string, false, updatedReport, "", 0, 0, null, 460799)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 AtomicStateFlow stateFlow = ((DrpyConfigViewModel) this.receiver).stateFlow;
@@ -472,11 +472,11 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         ScriptWorkbenchUiState.copy$default((ScriptWorkbenchUiState) value, null, null, null,
                         "var rule = {\n    title: 'DrPy2 Source',\n    host: 'https://example.com',\n    url: '',\n    searchUrl: '',\n    searchable: 1,\n    quickSearch: 1,\n    filterable: 1,\n    class_name: '',\n    class_url: '',\n    play_parse: true,\n    lazy: '',\n    '\\u4e00\\u7ea7': '',\n    '\\u4e8c\\u7ea7': '',\n    '\\u641c\\u7d22': ''\n};",
                         false, null, false, null, null, 0, 0, null, 524279))) {}
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 ((PlayerStateHolder) this.receiver).retry();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
                 AtomicStateFlow state = searchViewModel.state;
@@ -492,7 +492,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 editor.getClass();
                 editor.remove("history");
                 editor.apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

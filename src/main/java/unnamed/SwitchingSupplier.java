@@ -254,7 +254,7 @@ public final class SwitchingSupplier implements Action2 {
             case 18:
                 return DefaultFactory.create();
             case 19:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Key holderKey = KeyHolder.key;
                 return null;

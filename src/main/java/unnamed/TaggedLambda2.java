@@ -20,7 +20,7 @@ public final class TaggedLambda2 extends IndexedBase implements z02 {
     public final Object invoke(Object obj, Object obj2) {
         int tag = this.tag;
         PlayerModifierFactory modifier = PlayerModifierFactory.DEFAULT;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         // Tags 0 to 6 have their own branch. Any other tag falls to the default, which expects an
         // ItemHandler payload.

@@ -34,7 +34,7 @@ public final class TaskRunner implements Action2 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 CoroutineBuilders.start((dr0) this.receiver, null, null, new CoroutineStateMachine((Importer) this.context, (ChannelRepository) this.state, (ExportRequest) this.extra, (SettingsRepository) this.handler, (String) this.key, null, 0), 3);
                 return unitValue;
             case 1:
@@ -60,13 +60,13 @@ public final class TaskRunner implements Action2 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChannelRepository visibility = (ChannelRepository) this.state;
                 // The visibility flag is cleared before the export runs.
                 visibility.setValue(Boolean.FALSE);
                 ExportUtils.runExport((ExportRequest) this.extra, (AppViewModel) this.receiver, (ChannelRepository) this.handler, (ChannelRepository) this.key, (Context) this.context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((StreamController) this.receiver).setBuffering(false);
                 if (((MobilePlayerUiState) ((MutableStateFlow2) this.state).getValue()).error != null) {
@@ -75,7 +75,7 @@ public final class TaskRunner implements Action2 {
                     ((PlayerStateHolder) this.extra).retry();
                 }
                 ((ToggleStateHolder) this.handler).show();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SavedValueHolder holder = (SavedValueHolder) this.receiver;
                 KeyValueStore keyValueStore = (KeyValueStore) this.state;
@@ -99,7 +99,7 @@ public final class TaskRunner implements Action2 {
                     holder.entry = null;
                     holder.register();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -38,9 +38,9 @@ class TimedDelayCoroutine : yd6, z02 {
         val scope = p1 as dr0?
         val completion = p2 as np0?
         return when (variant) {
-            0 -> (i(completion, scope) as TimedDelayCoroutine).r(y47.a)
-            1 -> (i(completion, scope) as TimedDelayCoroutine).r(y47.a)
-            else -> (i(completion, scope) as TimedDelayCoroutine).r(y47.a)
+            0 -> (i(completion, scope) as TimedDelayCoroutine).r(unnamed.Unit.INSTANCE)
+            1 -> (i(completion, scope) as TimedDelayCoroutine).r(unnamed.Unit.INSTANCE)
+            else -> (i(completion, scope) as TimedDelayCoroutine).r(unnamed.Unit.INSTANCE)
         }
     }
 
@@ -56,15 +56,15 @@ class TimedDelayCoroutine : yd6, z02 {
                         CoroutineErrors.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return y47.a
+                    return unnamed.Unit.INSTANCE
                 }
                 l33.J(result)
                 val pending = (this.owner as mf).n
-                // The label is set before the call, so a resume simply returns y47.a.
+                // The label is set before the call, so a resume simply returns unnamed.Unit.INSTANCE.
                 this.label = 1
                 val delay = pending.c(remaining, this)
                 if (delay === coroutine_suspended) return coroutine_suspended
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             1 -> {
                 val coroutine_suspended = er0.COROUTINE_SUSPENDED
@@ -76,7 +76,7 @@ class TimedDelayCoroutine : yd6, z02 {
                         CoroutineErrors.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    return y47.a
+                    return unnamed.Unit.INSTANCE
                 }
                 l33.J(result)
                 val animator = this.owner as xf
@@ -85,7 +85,7 @@ class TimedDelayCoroutine : yd6, z02 {
                 this.label = 1
                 val x = xf.c(animator, target, spec, null, this, 12)
                 if (x === coroutine_suspended) return coroutine_suspended
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
             else -> {
                 val coroutine_suspended = er0.COROUTINE_SUSPENDED
@@ -122,7 +122,7 @@ class TimedDelayCoroutine : yd6, z02 {
                     val exception = o65(remaining)
                     push.f(sk5(exception))
                 }
-                return y47.a
+                return unnamed.Unit.INSTANCE
             }
         }
     }

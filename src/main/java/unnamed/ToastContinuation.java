@@ -68,7 +68,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       ResultHandler handler = (ResultHandler) continuation;
       switch (this.label) {
@@ -96,7 +96,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
          String errorMessage = toast.message;
          // A blank message falls back to defaultMessage. Duration 0 is Toast.LENGTH_SHORT.
          Toast.makeText(context, PlayerScreenKt.getRoomErrorMessage(context, StringChecks.isBlank(errorMessage) ? toast.defaultMessage : errorMessage, toast.details), 0).show();
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 0:
          ComposeHelpers.throwIfFailure(result);
          if (this.shouldReset) {
@@ -113,7 +113,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
             channelState.progress.setLongValue(0L);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -78,7 +78,7 @@ public final class TvBoxQuickJsSpider extends BaseSpider {
         try {
             // An init failure is only logged, so construction still succeeds.
             QuickJSLoader.init(Boolean.FALSE);
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }

@@ -26,7 +26,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        UnitValue unitReturnValue = UnitValue.INSTANCE;
+        Unit unitReturnValue = Unit.INSTANCE;
         PlayerModifierFactory modifier = PlayerModifierFactory.INSTANCE;
         // The second argument is the int flags word; its low two bits feed the check at the start
         // of each branch.

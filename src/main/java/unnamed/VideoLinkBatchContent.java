@@ -173,12 +173,12 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     // On a skip, the tree emitted last time stays in place.
                     composer.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObj;
                 // This branch forwards every captured value unchanged.
                 DetailComposables.downloadDialog(this.batch, this.onBack, this.onCopy, this.onShare, this.onSave, composer2, ComposeBits.mask(57));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -47,7 +47,7 @@ public final class VideoLinkTask implements Action2 {
     @Override
     public final Object run() {
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object eleventh = this.eleventh;
         Object tenth = this.tenth;
         Object ninth = this.ninth;

@@ -22,7 +22,7 @@ public final class VideoSurfaceCallback implements Callback {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         PlayerStateHolder holder = this.owner;
         switch (i) {
             // Kinds 0 and 7 behave the same: they create a TextureView from the context and

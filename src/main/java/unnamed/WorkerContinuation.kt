@@ -21,7 +21,7 @@ class WorkerContinuation(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = unnamed.Unit.INSTANCE
         val launchScope = scope as LaunchScope
         val completion = continuation as CoroutineContinuation
         return when (variant) {
