@@ -10,7 +10,7 @@ suspend fun actionCallbackCoroutine(callback: Callback) {
 
 suspend fun actionHolderCoroutine(holder: ListHolder) {
     // listState starts at 0 and is created per call, so every collection begins from fresh state.
-    val listState = ListState(0)
+    val listState = androidx.compose.foundation.lazy.LazyListState(0)
     // Collects until the coroutine is cancelled
     holder.controller.events.collect { holder.onEvent(listState, it) }
 }

@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.IOException;
 
 import top.fenvevik.mytv.mobile.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many no-argument actions. kind selects the case and fixes the type target must
@@ -123,13 +125,13 @@ public final class ActionDispatcher2 implements ComposeAction {
                     // At most one job runs. It is cancelled and cleared once no entries remain,
                     // and started again only when entries exist and no active job is held.
                     if (recorder.entries.isEmpty()) {
-                        JobHandle job = record.job;
+                        kotlinx.coroutines.Job job = record.job;
                         if (job != null) {
                             job.cancel(null);
                         }
                         record.job = null;
                     } else {
-                        JobHandle job = record.job;
+                        kotlinx.coroutines.Job job = record.job;
                         if (job == null || !job.isActive()) {
                             record.job = record.startJob();
                         }
@@ -154,7 +156,7 @@ public final class ActionDispatcher2 implements ComposeAction {
                     return unit;
                 }
             case 19:
-                return FlowUtils.convert(((CoroutineScope) obj).coroutineContext());
+                return FlowUtils.convert(((CoroutineScope) obj).getCoroutineContext());
             case 20:
                 {
                     View view = (View) ((ActionHost) obj).view;
@@ -199,7 +201,7 @@ public final class ActionDispatcher2 implements ComposeAction {
                     BatchOwner owner = (BatchOwner) obj;
                     // The job is cancelled before the state changes, so it cannot write after the
                     // reset.
-                    JobHandle job = owner.job;
+                    kotlinx.coroutines.Job job = owner.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -222,7 +224,7 @@ public final class ActionDispatcher2 implements ComposeAction {
             case 28:
                 {
                     DownloadBatchOwner owner = (DownloadBatchOwner) obj;
-                    JobHandle job = owner.job;
+                    kotlinx.coroutines.Job job = owner.job;
                     // The job is cancelled before the state changes, so it cannot write after the
                     // reset.
                     if (job != null) {

@@ -11,6 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import top.fenvevik.mytv.mobile.MainActivity;
 import top.fenvevik.mytv.mobile.PlayerActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single Function1 that picks its behaviour from kind and casts the receiver and the argument to
@@ -210,19 +211,19 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                 // All four jobs are cancelled and the caches cleared before the state is reset and
                 // load is called. The new load therefore starts after the previous work has been
                 // told to stop.
-                Jobs categoryJob = categoryViewModel.categoryJob;
+                kotlinx.coroutines.Job categoryJob = categoryViewModel.categoryJob;
                 if (categoryJob != null) {
                     categoryJob.cancel(null);
                 }
-                Jobs categoryMappingJob = categoryViewModel.categoryMappingJob;
+                kotlinx.coroutines.Job categoryMappingJob = categoryViewModel.categoryMappingJob;
                 if (categoryMappingJob != null) {
                     categoryMappingJob.cancel(null);
                 }
-                Jobs pendingCategoriesJob = categoryViewModel.pendingCategoriesJob;
+                kotlinx.coroutines.Job pendingCategoriesJob = categoryViewModel.pendingCategoriesJob;
                 if (pendingCategoriesJob != null) {
                     pendingCategoriesJob.cancel(null);
                 }
-                Jobs loadJob = categoryViewModel.loadJob;
+                kotlinx.coroutines.Job loadJob = categoryViewModel.loadJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
@@ -231,8 +232,8 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                 categoryViewModel.regionNameCache.clear();
                 Object current;
                 CategoryUiState currentState;
-                EmptyList emptyList;
-                EmptyMap emptyMap;
+                List emptyList;
+                java.util.Map emptyMap;
                 // Retries until the reset lands on the current value. Lists and maps are replaced
                 // with the shared empty instances, and the new key is stored.
                 do {

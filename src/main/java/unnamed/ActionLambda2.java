@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class with four behaviours, selected by kind. Each constructor stores its arguments
@@ -151,7 +152,7 @@ public final class ActionLambda2 implements Callback {
                 Callback sizeCallback = (Callback) sixth;
                 MutableStateFlow2 previousItem = (MutableStateFlow2) seventh;
                 ChannelRepository alternateState = (ChannelRepository) first;
-                Transition transitionData;
+                androidx.compose.animation.ContentTransform transitionData;
                 // A computed transition is built only when the source item is still in the list.
                 // Otherwise a default transition with a null value is returned.
                 if (((List) previousItem.getValue()).contains(request2.getFrom())) {
@@ -178,11 +179,11 @@ public final class ActionLambda2 implements Callback {
                         }
                     }
                     floatValueStore.put(((Item) request2.getTo()).key, fromAlpha);
-                    transitionData = new Transition((Position) positionCallback.invoke(request2), (Direction) directionCallback.invoke(request2),
-                            fromAlpha, (SizeSpec) sizeCallback.invoke(request2));
+                    transitionData = Transitions.contentTransform((androidx.compose.animation.EnterTransition) positionCallback.invoke(request2), (androidx.compose.animation.ExitTransition) directionCallback.invoke(request2),
+                            fromAlpha, (androidx.compose.animation.SizeTransform) sizeCallback.invoke(request2));
                 } else {
-                    Direction dir = Direction.DEFAULT;
-                    transitionData = new Transition(Position.DEFAULT, dir, null, 12);
+                    androidx.compose.animation.ExitTransition dir = androidx.compose.animation.ExitTransition.Companion.getNone();
+                    transitionData = Transitions.contentTransform(androidx.compose.animation.EnterTransition.Companion.getNone(), dir, null, 12);
                 }
                 return transitionData;
             }

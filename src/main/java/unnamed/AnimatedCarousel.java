@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 /**
  * A row of items with a draggable handle one item wide. The handle is driven by a remembered
  * animatable and a CarouselController.
  */
-public final class AnimatedCarousel implements ComposableLambda2 {
+public final class AnimatedCarousel implements ComposeLambda {
 
     public final CarouselState scope;
     public final PanelSpec animationSpec;
@@ -68,7 +70,7 @@ public final class AnimatedCarousel implements ComposableLambda2 {
             // Each rememberedValue call reads the next slot. These blocks must keep the same order
             // and count on every pass, or slots get mixed up.
             Object remembered = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = EffectUtils.createScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -79,7 +81,7 @@ public final class AnimatedCarousel implements ComposableLambda2 {
                 remembered1 = ComposeFactories.animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(remembered1);
             }
-            AnimatedFloat animatable = (AnimatedFloat) remembered1;
+            AnimationController animatable = (AnimationController) remembered1;
             boolean densityChanged = composer.changed(density);
             Object remembered2 = composer.rememberedValue();
             // The derived state is rebuilt when density changes, because MeasureLambda captures
@@ -90,7 +92,7 @@ public final class AnimatedCarousel implements ComposableLambda2 {
             }
             DerivedValue stateFlow = (DerivedValue) remembered2;
             boolean ltr;
-            if (composer.consume(Locals.layoutDirection) == LayoutDir.Ltr) {
+            if (composer.consume(Locals.layoutDirection) == LayoutDirection.Ltr) {
                 ltr = true;
             } else {
                 ltr = false;

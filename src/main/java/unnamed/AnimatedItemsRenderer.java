@@ -9,12 +9,12 @@ import java.util.List;
 public final class AnimatedItemsRenderer implements ComposeLambda {
     public final Callback callback;
     public final long color;
-    public final FontFamily fontFamily;
+    public final FontFamilyValue fontFamily;
     public final Scale scale;
     public final IconStyle style;
     public final List items;
 
-    public AnimatedItemsRenderer(List list, Scale scale, Callback callback, IconStyle iconStyle, long j, FontFamily fontFamily) {
+    public AnimatedItemsRenderer(List list, Scale scale, Callback callback, IconStyle iconStyle, long j, FontFamilyValue fontFamily) {
         this.items = list;
         this.scale = scale;
         this.callback = callback;
@@ -56,14 +56,14 @@ public final class AnimatedItemsRenderer implements ComposeLambda {
                 Callback itemCallback = this.callback;
                 boolean callbackChanged = composer.changed(itemCallback) | composer.changedInt(i);
                 Object objRememberedValue = composer.rememberedValue();
-                ElementKeyFactory empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 // The click action is rebuilt only when the callback or item index changed, or
                 // when nothing was remembered yet.
                 if (callbackChanged || objRememberedValue == empty) {
                     objRememberedValue = new ActionRunner(i, 0, itemCallback);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier then = boxScope.align(SizeModifiers.fillHeight(Interpolators.clickable(aligned, false, null, null, null, (Action2) objRememberedValue, 15), 1.0f), true);
+                Modifier then = boxScope.align(SizeModifiers.fillHeight(Clickables.clickable(aligned, false, null, null, null, (Action2) objRememberedValue, 15), 1.0f), true);
                 boolean scaleChanged = composer.changedFloat(f2);
                 Object objRememberedValue1 = composer.rememberedValue();
                 // The placement callback is recreated only when the interpolated scale changes.
@@ -73,9 +73,9 @@ public final class AnimatedItemsRenderer implements ComposeLambda {
                 }
                 Modifier scaled = PlayerRememberer.onPlaced(then, (Callback) objRememberedValue1);
                 CoroutineErrors coroutineErrors = new CoroutineErrors(4);
-                MeasurePolicy measurePolicy = MeasurePolicies.create(new Spacing(2.0f, false, coroutineErrors), PlayerDependencies.VERTICAL_CENTER, composer, 54);
+                MeasurePolicy measurePolicy = MeasurePolicies.create(new Spacing(2.0f, false, coroutineErrors), Alignments.VERTICAL_CENTER, composer, 54);
                 int hashCode = Long.hashCode(composer.compositionKey);
-                Density density = composer.currentDensity();
+                LocalValues density = composer.currentDensity();
                 Modifier modifierRememberGroupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, scaled);
                 ComposeNodes.CONSTRUCTOR.getClass();
                 NodeFactory nodeFactory = PlayerComposerFactory.CONSTRUCTOR;
@@ -106,11 +106,11 @@ public final class AnimatedItemsRenderer implements ComposeLambda {
                 }
                 ArrayUtils.renderIcon(contentLambda3, str, PlayerRememberer.onPlaced(modifierPaddingAll, (Callback) objRememberedValue2), this.style, composer, 0);
                 String str2 = badge.label;
-                Object defaultTextStyle = TextStyle.DEFAULT;
+                Object defaultTextStyle = TextStyleSpec.DEFAULT;
                 long sp = Dimensions.sp(12);
                 long textColor = this.color;
-                FontFamily textFontFamily = this.fontFamily;
-                TextStyle textStyle = new TextStyle(textColor, sp, null, textFontFamily, 0L, 0L, null, 0, 0, 0L, null, 16777180);
+                FontFamilyValue textFontFamily = this.fontFamily;
+                TextStyleSpec textStyle = new TextStyleSpec(textColor, sp, null, textFontFamily, 0L, 0L, null, 0, 0, 0L, null, 16777180);
                 boolean textScaleChanged = composer.changedFloat(fFloatValue);
                 Object objRememberedValue3 = composer.rememberedValue();
                 if (textScaleChanged || objRememberedValue3 == empty) {

@@ -51,12 +51,12 @@ class AnimationStepCoroutine(
             }
 
             9 -> {
-                animator.animate(1f, KeyframeSpec(840, 120, EasingCurves.primary))
+                animator.animate(1f, androidx.compose.animation.core.TweenSpec<Float>(840, 120, Easings.standard))
             }
 
             else -> {
                 // Any variant outside 0..9, negatives included, lands here.
-                animator.animate(1f, KeyframeSpec(720, 420, EasingPresets.standard))
+                animator.animate(1f, androidx.compose.animation.core.TweenSpec<Float>(720, 420, Easings.standard))
             }
         }
     }

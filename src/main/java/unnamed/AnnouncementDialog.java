@@ -67,16 +67,16 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeUpdater.set(setLocals, composer, locals);
+                    NodeUpdates.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                    NodeUpdates.set(setKeyHash, composer, keyHashValue);
                     NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
-                    NodeUpdater.apply(composer, applyKeyHash);
+                    NodeUpdates.apply(composer, applyKeyHash);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeUpdater.set(setModifier, composer, materialized);
+                    NodeUpdates.set(setModifier, composer, materialized);
 
                     UiModifier columnModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -90,14 +90,14 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(setLocals, composer, columnLocals);
+                    NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdates.set(setLocals, composer, columnLocals);
                     NodeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                    NodeUpdater.set(setModifier, composer, columnMaterialized);
+                    NodeUpdates.set(setModifier, composer, columnMaterialized);
                     Action2 onDismiss = this.onDismiss;
                     CompatUi.header(announcement, onDismiss, composer, 0);
                     String content = announcement.content;
-                    long textColor = Color2.copy(((ColorScheme) composer.consume(ThemeLocals.COLORS)).textColor(), 0.82F,
+                    long textColor = Color2.copy(((ThemeColors) composer.consume(ThemeLocals.COLORS)).textColor(), 0.82F,
                             0.0F, 0.0F, 0.0F, 14);
                     long fontSize = TextUnits.sp(15);
                     long lineHeight = TextUnits.sp(24);
@@ -135,10 +135,10 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
+                        NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                        NodeUpdates.set(setLocals, composer, rowLocals);
                         NodeKeys.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        NodeUpdates.set(setModifier, composer, rowMaterialized);
                         CompatUi.textButton(StringResources.get(R.string.announcement_do_not_show, composer), onConfirm,
                                 composer, 0);
                         CompatUi.primaryButton(StringResources.get(R.string.announcement_confirm, composer), onDismiss,

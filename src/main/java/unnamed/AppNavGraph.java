@@ -143,19 +143,19 @@ public final class AppNavGraph implements Callback {
                     Action2 action = (Action2) sixth;
                     Callback callback = (Callback) seventh;
                     Action2 fallbackAction = (Action2) owner;
-                    fz2 scope = (fz2) obj;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     // Branch order matters. Loading with no results shows placeholders. Results
                     // that are still loading show the list plus a trailing footer. No results
                     // falls through to the empty or idle content.
                     if (uiState.k && results.isEmpty()) {
                         w14 loadingHeader = new w14(query, 2);
-                        fz2.b0(scope, null, new xh0(1722153725, true, loadingHeader), 3);
+                        ListDefaults.item(scope, null, new xh0(1722153725, true, loadingHeader), 3);
                         xh0 placeholder = cu.i;
                         // Eight placeholder rows while the first page loads.
                         scope.c0(8, null, wx2.p, placeholder);
                     } else if (!results.isEmpty()) {
                         c80 header = new c80(6, uiState, results);
-                        fz2.b0(scope, null, new xh0(-219375706, true, header), 3);
+                        ListDefaults.item(scope, null, new xh0(-219375706, true, header), 3);
                         c0 keySelector = new c0(18, uiState);
                         // Count, keys, content types and item content all index the same `results`
                         // list, so they stay in step.
@@ -165,14 +165,14 @@ public final class AppNavGraph implements Callback {
                         x80 itemContent = new x80(results, itemHandler, uiState, 3);
                         scope.c0(size, keys, contentTypes, new xh0(2039820996, true, itemContent));
                         if (uiState.k) {
-                            fz2.b0(scope, null, cu.j, 3);
+                            ListDefaults.item(scope, null, cu.j, 3);
                         }
                     } else if (uiState.l) {
                         qa3 emptyContent = new qa3(str2, uiState, action, 4);
-                        fz2.b0(scope, null, new xh0(1119116549, true, emptyContent), 3);
+                        ListDefaults.item(scope, null, new xh0(1119116549, true, emptyContent), 3);
                     } else {
                         qa3 idleContent = new qa3(uiState, callback, fallbackAction, 5);
-                        fz2.b0(scope, null, new xh0(409158470, true, idleContent), 3);
+                        ListDefaults.item(scope, null, new xh0(409158470, true, idleContent), 3);
                     }
                     return unit;
                 }

@@ -47,7 +47,7 @@ public abstract class AppUtils {
         context.getClass();
         // Defaults to on when the setting was never stored. Turning it off cancels any queued work
         // under the same unique name.
-        if (ErrorMessages.getBoolean(context, "follow_update_reminder", true, "settings.")) {
+        if (ErrorMessages.getBooleanSetting(context, "follow_update_reminder", true, "settings.")) {
             TimeUnit.HOURS.getClass();
             ar4 requestBuilder = new ar4(MobileFollowUpdateWorker.class, 1);
             ij7 workSpec = requestBuilder.c;
@@ -56,9 +56,9 @@ public abstract class AppUtils {
             // The work repeats every 43,200,000 ms, which is 12 hours.
             workSpec.h = 43200000L;
             workSpec.i = l33.p(43200000L, 300000L, 43200000L);
-            Object requestMarker = sl4.b;
+            Object requestMarker = NetworkRequestCompat.TAG;
             LinkedHashSet triggers = new LinkedHashSet<>();
-            sl4 networkRequest = new sl4(null);
+            NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
             Set triggerSet = ae0.f1(triggers);
             Object constraintsMarker = an0.j;
             xl4 networkType = xl4.CONNECTED;
@@ -151,7 +151,7 @@ public abstract class AppUtils {
             // The P() reads run in a fixed order: state first, factory second. Reordering them
             // would swap the remembered values.
             Object remembered = composer.P();
-            f20 empty = mj0.a;
+            Object empty = mj0.a;
             if (remembered == empty) {
                 remembered = new PlayerComposerState();
                 composer.l0(remembered);
@@ -333,7 +333,7 @@ public abstract class AppUtils {
     /**
      * Returns -1 when nothing matches. Tries an exact name first, then the backtick-quoted name.
      */
-    public static final int findColumnIndex(dp5 statement, String str) {
+    public static final int findColumnIndex(Cursor statement, String str) {
         statement.getClass();
         int columnCount = statement.getColumnCount();
         int i2 = 0;
@@ -434,7 +434,7 @@ public abstract class AppUtils {
         return j == j2;
     }
 
-    public static final int getColumnIndexOrThrow(dp5 statement, String str) {
+    public static final int getColumnIndexOrThrow(Cursor statement, String str) {
         statement.getClass();
         int findColumnIndex = findColumnIndex(statement, str);
         if (findColumnIndex >= 0) {

@@ -122,9 +122,9 @@ fun ThemedDivider(startPadding: Float, endPadding: Float, changed: Int, composer
         // Nothing is drawn when the Boolean read from ba4.d is false.
         if (visible) {
             composer.b0(916668721)
-            z41.e(
+            Dividers.divider(
                 sv4.Q(appliedModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), 0.5f,
-                ge0.c((composer.j(if0.a) as gf0).e(), 0.08f, 0.0f, 0.0f, 0.0f, 14), composer, 48, 0
+                ge0.c((composer.j(if0.a) as ThemeColors).e(), 0.08f, 0.0f, 0.0f, 0.0f, 14), composer, 48, 0
             )
             composer.p(false)
         } else {
@@ -331,17 +331,17 @@ fun multiplyRowByColumn(a: FloatArray, i: Int, b: FloatArray, j: Int): Float {
  * and use closes the query statement before any DROP runs, so the schema is not changed while it
  * is being read. IF EXISTS keeps an already-missing name from failing.
  */
-suspend fun dropFtsSyncTriggers(connection: yo5) {
+suspend fun dropFtsSyncTriggers(connection: ReceiverScope) {
     val triggers = buildList {
         connection.V("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
-            while (top.fenvevik.mytv.mobile.R()) {
+            while (statement.R()) {
                 add(statement.F(0))
             }
         }
     }
     for (trigger in triggers) {
         if (trigger.startsWith("room_fts_content_sync_")) {
-            u73.j(connection, "DROP TRIGGER IF EXISTS ".concat(trigger))
+            SqlExecutor.execute(connection, "DROP TRIGGER IF EXISTS " + trigger)
         }
     }
 }
@@ -463,8 +463,8 @@ fun fuseFlow(flow: l12, context: CoroutineContext, capacity: Int, overflow: Buff
 suspend fun transactionContext(database: fm5): CoroutineContext {
     val element = coroutineContext[mv6.o] as mv6?
     val transaction: CoroutineContext? = if (element != null) element.n else null
-    val scope = database.a
-    return scope.n.minusKey(Job).plus(transaction ?: EmptyCoroutineContext)
+    val scope = database.coroutineScope
+    return scope.coroutineContext.minusKey(Job).plus(transaction ?: EmptyCoroutineContext)
 }
 
 /**
@@ -712,14 +712,14 @@ fun LabelChip(text: String, onClick: j02, modifier: gc4, composer: v12, changed:
     val appliedModifier: gc4
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         val colorScheme = if0.a
-        val contentColor = (composer.j(colorScheme) as gf0).d()
+        val contentColor = (composer.j(colorScheme) as ThemeColors).d()
         val companion = dc4.n
-        val background = zi7.A(
+        val background = BackgroundModifiers.background(
             jd3.o(j36.f(companion, 36.0f), rm5.a()),
-            ge0.c((composer.j(colorScheme) as gf0).j(), 0.54f, 0.0f, 0.0f, 0.0f, 14), jd3.o
+            ge0.c((composer.j(colorScheme) as ThemeColors).j(), 0.54f, 0.0f, 0.0f, 0.0f, 14), jd3.o
         )
-        val chipModifier = d30.k(
-            d30.i(1.0f, ge0.c(contentColor, 0.1f, 0.0f, 0.0f, 0.0f, 14), background, rm5.a()),
+        val chipModifier = Clickables.clickable(
+            Decorations.border(1.0f, ge0.c(contentColor, 0.1f, 0.0f, 0.0f, 0.0f, 14), background, rm5.a()),
             false, null, null, null, onClick, 15
         )
         val measurePolicy = z00.d(pe5.s, false)
@@ -740,8 +740,8 @@ fun LabelChip(text: String, onClick: j02, modifier: gc4, composer: v12, changed:
         e63.E(fj0.d, composer, materialized)
         val textColor = ge0.c(contentColor, 0.74f, 0.0f, 0.0f, 0.0f, 14)
         val fontSize = o63.s(13)
-        val weight = uw1.v
-        ek6.b(
+        val weight = FontWeight.Normal
+        Texts.text(
             text, sv4.O(companion, 10.0f, 0.0f, 2), textColor, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0,
             null, composer, (dirty and 0xe) or 0x186030, 24960, 241576
         )
@@ -773,12 +773,12 @@ fun SearchIconButton(hazeState: k82, onClick: j02, modifier: gc4?, content: xh0,
     val appliedModifier: gc4?
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorScheme = if0.a
-        val contentColor = (composer.j(colorScheme) as gf0).d()
+        val contentColor = (composer.j(colorScheme) as ThemeColors).d()
         val companion = dc4.n
         // ((dirty shl 3) and 0x70) moves hazeState from slot 0 to slot 1, where pl6.d takes it.
         pl6.d(
-            d30.k(j36.j(companion, 44.0f), false, null, null, null, onClick, 15), hazeState, rm5.a,
-            ge0.c((composer.j(colorScheme) as gf0).h(), 0.34f, 0.0f, 0.0f, 0.0f, 14),
+            Clickables.clickable(j36.j(companion, 44.0f), false, null, null, null, onClick, 15), hazeState, rm5.a,
+            ge0.c((composer.j(colorScheme) as ThemeColors).h(), 0.34f, 0.0f, 0.0f, 0.0f, 14),
             ge0.c(contentColor, 0.14f, 0.0f, 0.0f, 0.0f, 14),
             18.0f, 0.0f, 0.0f, pe5.s, jd3.H(523042476, w24(content, 1), composer), composer,
             ((dirty shl 3) and 0x70) or 0x36030000, 192
@@ -838,7 +838,7 @@ fun SearchField(
         val shape = rm5.a()
         val platformInput = composer.j(nl6.a) as pv1
         val colorScheme = if0.a
-        val contentColor = (composer.j(colorScheme) as gf0).d()
+        val contentColor = (composer.j(colorScheme) as ThemeColors).d()
         // This holds when composer.f reported true for focusRequester in slot 4 (4 shl 12 =
         // 16384). The remembered lambda is then rebuilt, just as it is when nothing is remembered
         // yet and mj0.a comes back.
@@ -848,8 +848,8 @@ fun SearchField(
             focusAction = e04(4, focusRequester)
             composer.l0(focusAction)
         }
-        val clickable = d30.k(modifier, false, null, null, null, focusAction as j02, 15)
-        val containerColor = ge0.c((composer.j(colorScheme) as gf0).h(), 0.34f, 0.0f, 0.0f, 0.0f, 14)
+        val clickable = Clickables.clickable(modifier, false, null, null, null, focusAction as j02, 15)
+        val containerColor = ge0.c((composer.j(colorScheme) as ThemeColors).h(), 0.34f, 0.0f, 0.0f, 0.0f, 14)
         // ((finalDirty shr 12) and 0x70) moves hazeState from slot 5 to slot 1, where pl6.d takes
         // it.
         pl6.d(
@@ -1045,7 +1045,7 @@ fun SearchScreen(
             appliedModifier = companion
         }
         composer.q()
-        z41.a(false, onBack, composer, (finalDirty shl 3) and 0x70, 1)
+        BackHandlers.handle(false, onBack, composer, (finalDirty shl 3) and 0x70, 1)
         val uiState = eh6.W(model.uiState, composer)
         val messageHost = composer.j(gb4.a) as fb4
         val noInputs = arrayOfNulls<Any>(0)
@@ -1065,7 +1065,7 @@ fun SearchScreen(
         val focusManager = composer.j(ok0.i) as mu1
         val gridState = rz2.a(composer)
         val hazeState = e67.t0(composer)
-        val background = (composer.j(if0.a) as gf0).b()
+        val background = (composer.j(if0.a) as ThemeColors).b()
         val state = uiState.getValue() as SearchUiState
         // In multi-source mode with a specific source selected, only that source's group is shown,
         // and a selected id missing from sourceGroups yields an empty list. __ALL_TVBOX_SOURCES__
@@ -1141,7 +1141,7 @@ fun SearchScreen(
         }
         cp7.p(sourceKey, queryKey, scrollEffect as z02, composer)
         val fillMaxSize = j36.c
-        val rootModifier = jn4.D(zi7.A(appliedModifier.c(fillMaxSize), background, jd3.o))
+        val rootModifier = jn4.D(BackgroundModifiers.background(appliedModifier.c(fillMaxSize), background, jd3.o))
         val topStart = pe5.o
         val rootPolicy = z00.d(topStart, false)
         val rootKey = composer.T.hashCode()
@@ -1381,7 +1381,7 @@ fun SearchBackground(modifier: gc4, composer: v12, changed: Int) {
     // exactly 2 and bit 0 is clear.
     if (composer.S(changed and 1, (changed and 3) != 2)) {
         val colorScheme = if0.a
-        val background = (composer.j(colorScheme) as gf0).b()
+        val background = (composer.j(colorScheme) as ThemeColors).b()
         val colorSpace = ge0.g(background)
         // A background outside the Rgb model (code 12884901888) is passed to sl2.a with a message
         // naming its model. The cast to kl5 that follows relies on the model being Rgb.
@@ -1404,14 +1404,14 @@ fun SearchBackground(modifier: gc4, composer: v12, changed: Int) {
         if (!((if (luminance > 1.0f) 1.0f else luminance) < 0.5f)) {
             isDark = false
         }
-        val backgroundModifier = zi7.A(modifier, (composer.j(colorScheme) as gf0).b(), jd3.o)
-        val glowColor = ge0.c((composer.j(colorScheme) as gf0).g(), 0.18f, 0.0f, 0.0f, 0.0f, 14)
+        val backgroundModifier = BackgroundModifiers.background(modifier, (composer.j(colorScheme) as ThemeColors).b(), jd3.o)
+        val glowColor = ge0.c((composer.j(colorScheme) as ThemeColors).g(), 0.18f, 0.0f, 0.0f, 0.0f, 14)
         val transparent = ge0.g
         val glowColors = zi7.c0(arrayOf(ge0(glowColor), ge0(transparent)))
         // Packs the offset (140, 140) as two raw 32-bit float bit patterns, with x in the high
         // word and y in the low word.
         val center = (140.0f.toRawBits().toLong() shl 32) or (140.0f.toRawBits().toLong() and 0xffffffffL)
-        val glowModifier = zi7.z(backgroundModifier, ae5(glowColors, center, 520.0f), 6)
+        val glowModifier = BackgroundModifiers.background(backgroundModifier, ae5(glowColors, center, 520.0f), 6)
         // Dark backgrounds get a fainter white top stop (0.03 against 0.04) and a stronger black
         // bottom stop (0.16 against 0.06). The middle stop at 0.42 is transparent.
         val top = gv4(0.0f, ge0(ge0.c(ge0.d, if (isDark) 0.03f else 0.04f, 0.0f, 0.0f, 0.0f, 14)))
@@ -1419,7 +1419,7 @@ fun SearchBackground(modifier: gc4, composer: v12, changed: Int) {
         val black = ge0.b
         val bottomAlpha = if (isDark) 0.16f else 0.06f
         val stops = arrayOf(top, middle, gv4(1.0f, ge0(ge0.c(black, bottomAlpha, 0.0f, 0.0f, 0.0f, 14))))
-        z00.a(zi7.z(glowModifier, f20.i(stops, 0.0f, 0.0f, 14), 6), composer, 0)
+        z00.a(BackgroundModifiers.background(glowModifier, f20.i(stops, 0.0f, 0.0f, 14), 6), composer, 0)
     } else {
         composer.V()
     }
@@ -1575,32 +1575,32 @@ fun EmptyResultPlaceholder(message: String, actionLabel: String, onAction: j02, 
         e63.E(fj0.g, composer, compositeKey)
         e63.B(composer, fj0.h)
         e63.E(fj0.d, composer, materialized)
-        val icon = u73.k()
+        val icon = AppIcons.search()
         val colorScheme = if0.a
-        val iconColor = ge0.c((composer.j(colorScheme) as gf0).d(), 0.28f, 0.0f, 0.0f, 0.0f, 14)
-        sh2.a(icon, null, j36.j(companion, 44.0f), iconColor, composer, 432, 0)
+        val iconColor = ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.28f, 0.0f, 0.0f, 0.0f, 14)
+        Icons.show(icon, null, j36.j(companion, 44.0f), iconColor, composer, 432, 0)
         u73.c(composer, j36.f(companion, 12.0f))
-        val messageColor = ge0.c((composer.j(colorScheme) as gf0).d(), 0.68f, 0.0f, 0.0f, 0.0f, 14)
+        val messageColor = ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.68f, 0.0f, 0.0f, 0.0f, 14)
         val messageSize = o63.s(14)
-        val messageWeight = uw1.v
+        val messageWeight = FontWeight.Normal
         val messageModifier = sv4.O(companion, 20.0f, 0.0f, 2)
-        val textAlign = ih6(3)
+        val textAlign = TextAlignValue(3)
         appliedModifier = companion
-        ek6.b(
+        Texts.text(
             message, messageModifier, messageColor, messageSize, messageWeight, null, 0L, textAlign, 0L, 0, false, 0,
             0, null, composer, (dirty and 0xe) or 0x186030, 0, 261032
         )
         u73.c(composer, j36.f(appliedModifier, 14.0f))
-        val actionColor = (composer.j(colorScheme) as gf0).g()
+        val actionColor = (composer.j(colorScheme) as ThemeColors).g()
         val actionSize = o63.s(13)
-        val actionWeight = uw1.w
-        ek6.b(
+        val actionWeight = FontWeight.Medium
+        Texts.text(
             actionLabel,
             sv4.N(
-                d30.k(
-                    zi7.A(
+                Clickables.clickable(
+                    BackgroundModifiers.background(
                         jd3.o(appliedModifier, rm5.a()),
-                        ge0.c((composer.j(colorScheme) as gf0).g(), 0.14f, 0.0f, 0.0f, 0.0f, 14), jd3.o
+                        ge0.c((composer.j(colorScheme) as ThemeColors).g(), 0.14f, 0.0f, 0.0f, 0.0f, 14), jd3.o
                     ), false, null, null, null, onAction, 15
                 ), 16.0f, 8.0f
             ),
@@ -1672,7 +1672,7 @@ fun SearchTopBar(
     // Bit 3 of changed1 switches the animatedScope check from composer.f to composer.h.
     if (composer.S(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
         val colorScheme = if0.a
-        val contentColor = (composer.j(colorScheme) as gf0).d()
+        val contentColor = (composer.j(colorScheme) as ThemeColors).d()
         val boxPolicy = z00.d(pe5.o, false)
         val boxKey = composer.T.hashCode()
         val boxMap = composer.l()
@@ -1698,7 +1698,7 @@ fun SearchTopBar(
         // ((dirty shr 21) and 0x70) moves hazeState from slot 8 to slot 1.
         pl6.d(
             j36.f(j36.d(companion, 1.0f), 96.0f), hazeState, rm5.d(3, 28.0f),
-            ge0.c((composer.j(colorScheme) as gf0).b(), 0.76f, 0.0f, 0.0f, 0.0f, 14),
+            ge0.c((composer.j(colorScheme) as ThemeColors).b(), 0.76f, 0.0f, 0.0f, 0.0f, 14),
             ge0.c(contentColor, 0.1f, 0.0f, 0.0f, 0.0f, 14),
             22.0f, 0.0f, 0.0f, pe5.s, cu.k, composer, ((dirty shr 21) and 0x70) or 0x36030006, 192
         )
@@ -2025,7 +2025,7 @@ fun LoadingIndicatorRow(changed: Int, composer: v12) {
         e63.E(fj0.g, composer, compositeKey)
         e63.B(composer, fj0.h)
         e63.E(fj0.d, composer, materialized)
-        ob5.a(j36.j(companion, 18.0f), (composer.j(if0.a) as gf0).g(), 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+        ProgressIndicators.circular(j36.j(companion, 18.0f), (composer.j(if0.a) as ThemeColors).g(), 2.0f, 0L, 0, 0.0f, composer, 390, 56)
         composer.p(true)
     } else {
         composer.V()
@@ -2070,17 +2070,17 @@ fun SearchingHeader(query: String, modifier: gc4, composer: v12, changed: Int) {
         e63.B(composer, fj0.h)
         e63.E(fj0.d, composer, materialized)
         val colorScheme = if0.a
-        val indicatorColor = (composer.j(colorScheme) as gf0).g()
-        ob5.a(j36.j(companion, 18.0f), indicatorColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
+        val indicatorColor = (composer.j(colorScheme) as ThemeColors).g()
+        ProgressIndicators.circular(j36.j(companion, 18.0f), indicatorColor, 2.0f, 0L, 0, 0.0f, composer, 390, 56)
         u73.c(composer, j36.n(companion, 10.0f))
         composer.b0(849626740)
         // A query for which ma6.h0 holds falls back to the search_title string inside the title
         // format.
         val title = if (ma6.h0(query)) g73.u(R.string.search_title, composer) else query
         composer.p(false)
-        ek6.b(
+        Texts.text(
             g73.v(R.string.search_result_title, arrayOf<Any?>(title), composer), null,
-            ge0.c((composer.j(colorScheme) as gf0).d(), 0.72f, 0.0f, 0.0f, 0.0f, 14), o63.s(14), uw1.w, null, 0L,
+            ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.72f, 0.0f, 0.0f, 0.0f, 14), o63.s(14), FontWeight.Medium, null, 0L,
             null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578
         )
         composer.p(true)
@@ -2174,10 +2174,10 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
         val targetAlpha = if (visible.getValue() as Boolean) 1.0f else 0.0f
         // Stagger the fade-in by position within a block of twelve cards.
         val delay = index % 12 * 12
-        val easing = xd1.a
+        val easing = Easings.fastOutSlowIn
         // The fade lasts 220 with a delay of (index % 12) * 12. Index 0 starts at once, index 11
         // waits 132, and index 12 starts at once again.
-        val alpha = ig.b(targetAlpha, k27(220, delay, easing), "searchCardAlpha", composer, 3072)
+        val alpha = Animations.animateFloat(targetAlpha, androidx.compose.animation.core.TweenSpec(220, delay, easing), "searchCardAlpha", composer, 3072)
         val shape = rm5.b(20.0f)
         val fillWidth = j36.d(modifier, 1.0f)
         val alphaChanged = composer.f(alpha)
@@ -2186,7 +2186,7 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
             alphaLayer = f00(alpha, 13)
             composer.l0(alphaLayer)
         }
-        val cardModifier = d30.k(jd3.A(fillWidth, alphaLayer as l02), false, null, null, null, onClick, 15)
+        val cardModifier = Clickables.clickable(jd3.A(fillWidth, alphaLayer as l02), false, null, null, null, onClick, 15)
         val start = pe5.A
         val columnPolicy = jf0.a(em.c, start, composer, 0)
         val columnKey = composer.T.hashCode()
@@ -2212,9 +2212,9 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
         val companion = dc4.n
         val clipped = jd3.o(j36.d(companion, 1.0f), shape)
         val colorScheme = if0.a
-        val filled = zi7.A(clipped, ge0.c((composer.j(colorScheme) as gf0).h(), 0.32f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
+        val filled = BackgroundModifiers.background(clipped, ge0.c((composer.j(colorScheme) as ThemeColors).h(), 0.32f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
         val rowModifier = sv4.M(
-            d30.i(1.0f, ge0.c((composer.j(colorScheme) as gf0).d(), 0.08f, 0.0f, 0.0f, 0.0f, 14), filled, shape), 12.0f
+            Decorations.border(1.0f, ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.08f, 0.0f, 0.0f, 0.0f, 14), filled, shape), 12.0f
         )
         val centerVertically = pe5.y
         val rowPolicy = fn5.a(bm(12.0f, true, gj(5)), centerVertically, composer, 54)
@@ -2234,7 +2234,7 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
         val posterModifier = jd3.o(j36.k(companion, 82.0f, 110.0f), rm5.b(16.0f))
         val posterTop = cp7.d(4280232247L)
         val black = ge0.b
-        val posterBackground = zi7.z(
+        val posterBackground = BackgroundModifiers.background(
             posterModifier, f20.h(zi7.c0(arrayOf(ge0(posterTop), ge0(black))), 0.0f, 0.0f, 14), 6
         )
         val boxPolicy = z00.d(pe5.o, false)
@@ -2253,14 +2253,14 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
         e63.E(setModifier, composer, boxMaterialized)
         val fillSize = j36.c
         PosterPlaceholder(fillSize, composer, 6)
-        q23.b(s50.b(item.posterUrl, false, s50.c, composer, 0, 2), item.title, fillSize, composer, 1573248)
+        Images.image(s50.b(item.posterUrl, false, s50.c, composer, 0, 2), item.title, fillSize, composer, 1573248)
         val clear = ge0.g
         val scrimStops = arrayOf(
             gv4(0.0f, ge0(clear)),
             gv4(0.74f, ge0(clear)),
             gv4(1.0f, ge0(ge0.c(black, 0.34f, 0.0f, 0.0f, 0.0f, 14)))
         )
-        z00.a(zi7.z(fillSize, f20.i(scrimStops, 0.0f, 0.0f, 14), 6), composer, 6)
+        z00.a(BackgroundModifiers.background(fillSize, f20.i(scrimStops, 0.0f, 0.0f, 14), 6), composer, 6)
         val bottomEnd = pe5.u
         RatingBadge(rating, sv4.M(j10.a.a(companion, bottomEnd), 7.0f), composer, 0)
         composer.p(true)
@@ -2280,26 +2280,26 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
         ck3.s(textKey, composer, setCompositeKey, composer, reuseCheck)
         e63.E(setModifier, composer, textMaterialized)
         val title = item.title
-        val titleColor = (composer.j(colorScheme) as gf0).d()
+        val titleColor = (composer.j(colorScheme) as ThemeColors).d()
         val titleSize = o63.r(14.5)
-        val medium = uw1.w
-        ek6.b(title, null, titleColor, titleSize, medium, null, 0L, null, o63.s(18), 2, false, 2, 0, null, composer, 1597440, 25008, 239530)
+        val medium = FontWeight.Medium
+        Texts.text(title, null, titleColor, titleSize, medium, null, 0L, null, o63.s(18), 2, false, 2, 0, null, composer, 1597440, 25008, 239530)
         // The rating line is left out whenever ma6.h0(rating) holds. In that case RatingBadge
         // shows 0.0 instead.
         if (!ma6.h0(rating)) {
             composer.b0(-556974071)
-            ek6.b(
-                rating, null, ge0.c((composer.j(colorScheme) as gf0).d(), 0.56f, 0.0f, 0.0f, 0.0f, 14), o63.r(11.5),
-                uw1.v, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578
+            Texts.text(
+                rating, null, ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.56f, 0.0f, 0.0f, 0.0f, 14), o63.r(11.5),
+                FontWeight.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578
             )
             composer.p(false)
         } else {
             composer.b0(-556611216)
             composer.p(false)
         }
-        ek6.b(
+        Texts.text(
             g73.u(R.string.search_hint, composer), null,
-            ge0.c((composer.j(colorScheme) as gf0).g(), 0.82f, 0.0f, 0.0f, 0.0f, 14), o63.r(11.5), medium, null, 0L,
+            ge0.c((composer.j(colorScheme) as ThemeColors).g(), 0.82f, 0.0f, 0.0f, 0.0f, 14), o63.r(11.5), medium, null, 0L,
             null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674
         )
         composer.p(true)
@@ -2337,11 +2337,11 @@ fun ResultCardPlaceholder(modifier: gc4, composer: v12, changed: Int) {
         appliedModifier = dc4.n
         val clipped = jd3.o(j36.d(appliedModifier, 1.0f), shape)
         val colorScheme = if0.a
-        val surfaceColor = ge0.c((composer.j(colorScheme) as gf0).h(), 0.28f, 0.0f, 0.0f, 0.0f, 14)
+        val surfaceColor = ge0.c((composer.j(colorScheme) as ThemeColors).h(), 0.28f, 0.0f, 0.0f, 0.0f, 14)
         val rectangle = jd3.o
-        val filled = zi7.A(clipped, surfaceColor, rectangle)
+        val filled = BackgroundModifiers.background(clipped, surfaceColor, rectangle)
         val rowModifier = sv4.M(
-            d30.i(1.0f, ge0.c((composer.j(colorScheme) as gf0).d(), 0.06f, 0.0f, 0.0f, 0.0f, 14), filled, shape), 12.0f
+            Decorations.border(1.0f, ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.06f, 0.0f, 0.0f, 0.0f, 14), filled, shape), 12.0f
         )
         val rowPolicy = fn5.a(bm(12.0f, true, gj(5)), pe5.y, composer, 54)
         val rowKey = composer.T.hashCode()
@@ -2365,9 +2365,9 @@ fun ResultCardPlaceholder(modifier: gc4, composer: v12, changed: Int) {
         val setModifier = fj0.d
         e63.E(setModifier, composer, rowMaterialized)
         z00.a(
-            zi7.A(
+            BackgroundModifiers.background(
                 jd3.o(j36.k(appliedModifier, 82.0f, 110.0f), rm5.b(16.0f)),
-                ge0.c(((composer.j(colorScheme) as gf0).T.getValue() as ge0).a, 0.72f, 0.0f, 0.0f, 0.0f, 14), rectangle
+                ge0.c(((composer.j(colorScheme) as ThemeColors).T.getValue() as ge0).a, 0.72f, 0.0f, 0.0f, 0.0f, 14), rectangle
             ), composer, 0
         )
         val textColumn = mw2(1.0f, true)
@@ -2385,9 +2385,9 @@ fun ResultCardPlaceholder(modifier: gc4, composer: v12, changed: Int) {
         e63.E(setLocalMap, composer, columnMap)
         ck3.s(columnKey, composer, setCompositeKey, composer, reuseCheck)
         e63.E(setModifier, composer, columnMaterialized)
-        z00.a(zi7.A(jd3.o(j36.f(j36.d(appliedModifier, 0.82f), 13.0f), rm5.a()), (composer.j(colorScheme) as gf0).j(), rectangle), composer, 0)
-        z00.a(zi7.A(jd3.o(j36.f(j36.d(appliedModifier, 0.58f), 11.0f), rm5.a()), (composer.j(colorScheme) as gf0).j(), rectangle), composer, 0)
-        z00.a(zi7.A(jd3.o(j36.f(j36.d(appliedModifier, 0.36f), 11.0f), rm5.a()), (composer.j(colorScheme) as gf0).j(), rectangle), composer, 0)
+        z00.a(BackgroundModifiers.background(jd3.o(j36.f(j36.d(appliedModifier, 0.82f), 13.0f), rm5.a()), (composer.j(colorScheme) as ThemeColors).j(), rectangle), composer, 0)
+        z00.a(BackgroundModifiers.background(jd3.o(j36.f(j36.d(appliedModifier, 0.58f), 11.0f), rm5.a()), (composer.j(colorScheme) as ThemeColors).j(), rectangle), composer, 0)
+        z00.a(BackgroundModifiers.background(jd3.o(j36.f(j36.d(appliedModifier, 0.36f), 11.0f), rm5.a()), (composer.j(colorScheme) as ThemeColors).j(), rectangle), composer, 0)
         composer.p(true)
         composer.p(true)
     } else {
@@ -2421,7 +2421,7 @@ fun PosterPlaceholder(modifier: gc4, composer: v12, changed: Int) {
         val topColor = cp7.d(4280625714L)
         val bottomColor = cp7.d(4279243544L)
         val boxModifier = sv4.M(
-            zi7.z(modifier, f20.h(zi7.c0(arrayOf(ge0(topColor), ge0(bottomColor))), 0.0f, 0.0f, 14), 6), 10.0f
+            BackgroundModifiers.background(modifier, f20.h(zi7.c0(arrayOf(ge0(topColor), ge0(bottomColor))), 0.0f, 0.0f, 14), 6), 10.0f
         )
         val boxPolicy = z00.d(pe5.o, false)
         val compositeKey = composer.T.hashCode()
@@ -2446,9 +2446,9 @@ fun PosterPlaceholder(modifier: gc4, composer: v12, changed: Int) {
         val white = ge0.d
         val titleBarColor = ge0.c(white, 0.12f, 0.0f, 0.0f, 0.0f, 14)
         val rectangle = jd3.o
-        z00.a(zi7.A(titleBar, titleBarColor, rectangle), composer, 0)
+        z00.a(BackgroundModifiers.background(titleBar, titleBarColor, rectangle), composer, 0)
         z00.a(
-            zi7.A(
+            BackgroundModifiers.background(
                 jd3.o(j36.f(j36.d(sv4.Q(boxScope.a(companion, bottomCenter), 0.0f, 0.0f, 0.0f, 16.0f, 7), 0.46f), 8.0f), rm5.a()),
                 ge0.c(white, 0.09f, 0.0f, 0.0f, 0.0f, 14), rectangle
             ), composer, 0
@@ -2487,9 +2487,9 @@ fun RatingBadge(rating: String, modifier: gc4, composer: v12, changed: Int) {
     composer.d0(169043484)
     val dirty = changed or (if (composer.f(rating)) 4 else 2) or (if (composer.f(modifier)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val background = zi7.A(jd3.o(modifier, rm5.a()), ge0.c(ge0.b, 0.38f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
+        val background = BackgroundModifiers.background(jd3.o(modifier, rm5.a()), ge0.c(ge0.b, 0.38f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
         val white = ge0.d
-        val badgeModifier = sv4.N(d30.i(1.0f, ge0.c(white, 0.16f, 0.0f, 0.0f, 0.0f, 14), background, rm5.a()), 6.0f, 3.0f)
+        val badgeModifier = sv4.N(Decorations.border(1.0f, ge0.c(white, 0.16f, 0.0f, 0.0f, 0.0f, 14), background, rm5.a()), 6.0f, 3.0f)
         val centerVertically = pe5.y
         val rowPolicy = fn5.a(em.a, centerVertically, composer, 48)
         val compositeKey = composer.T.hashCode()
@@ -2507,14 +2507,14 @@ fun RatingBadge(rating: String, modifier: gc4, composer: v12, changed: Int) {
         e63.E(fj0.g, composer, compositeKey)
         e63.B(composer, fj0.h)
         e63.E(fj0.d, composer, materialized)
-        val starIcon = u33.G()
+        val starIcon = AppIcons.star()
         val starColor = cp7.d(4294953047L)
         val companion = dc4.n
-        sh2.a(starIcon, null, j36.j(companion, 11.0f), starColor, composer, 3504, 0)
+        Icons.show(starIcon, null, j36.j(companion, 11.0f), starColor, composer, 3504, 0)
         u73.c(composer, j36.n(companion, 3.0f))
         // A rating for which ma6.h0 holds is shown as 0.0.
-        ek6.b(
-            if (ma6.h0(rating)) "0.0" else rating, null, white, o63.s(10), uw1.y, null, 0L, null, 0L, 0, false, 1, 0,
+        Texts.text(
+            if (ma6.h0(rating)) "0.0" else rating, null, white, o63.s(10), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0,
             null, composer, 1597824, 24576, 245674
         )
         composer.p(true)
@@ -2591,7 +2591,7 @@ fun SearchResultsGrid(
             content = created
         }
         // ((dirty shr 9) and 0x70) moves gridState from slot 4 to slot 1.
-        jd3.g(
+        ListDefaults.lazyColumn(
             gridModifier, gridState, contentPadding, spacing, null, null, false, null, content as l02, composer,
             ((dirty shr 9) and 0x70) or 0x6000, 488
         )
@@ -2630,27 +2630,27 @@ fun ResultsHeader(query: String, count: Int, sourceName: String?, modifier: gc4,
         e63.E(fj0.d, composer, materialized)
         val title = g73.v(R.string.search_result_title, arrayOf<Any?>(query), composer)
         val colorScheme = if0.a
-        ek6.b(
-            title, null, (composer.j(colorScheme) as gf0).d(), o63.s(20), uw1.y, null, 0L, null, 0L, 2, false, 1, 0,
+        Texts.text(
+            title, null, (composer.j(colorScheme) as ThemeColors).d(), o63.s(20), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0,
             null, composer, 1597440, 24960, 241578
         )
-        ek6.b(
+        Texts.text(
             g73.v(R.string.search_result_count, arrayOf<Any?>(count), composer), null,
-            ge0.c((composer.j(colorScheme) as gf0).d(), 0.54f, 0.0f, 0.0f, 0.0f, 14), o63.s(12), uw1.v, null, 0L,
+            ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.54f, 0.0f, 0.0f, 0.0f, 14), o63.s(12), FontWeight.Normal, null, 0L,
             null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
         )
         // The source label appears only for a non-null name for which ma6.h0 is false.
         if (sourceName != null && !ma6.h0(sourceName)) {
             composer.b0(-855533934)
-            val labelColor = ge0.c((composer.j(colorScheme) as gf0).g(), 0.82f, 0.0f, 0.0f, 0.0f, 14)
+            val labelColor = ge0.c((composer.j(colorScheme) as ThemeColors).g(), 0.82f, 0.0f, 0.0f, 0.0f, 14)
             val labelSize = o63.s(11)
-            val medium = uw1.w
-            ek6.b(
+            val medium = FontWeight.Medium
+            Texts.text(
                 sourceName,
                 sv4.N(
-                    zi7.A(
+                    BackgroundModifiers.background(
                         jd3.o(sv4.Q(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), rm5.a()),
-                        ge0.c((composer.j(colorScheme) as gf0).g(), 0.12f, 0.0f, 0.0f, 0.0f, 14), jd3.o
+                        ge0.c((composer.j(colorScheme) as ThemeColors).g(), 0.12f, 0.0f, 0.0f, 0.0f, 14), jd3.o
                     ), 9.0f, 3.0f
                 ),
                 labelColor, labelSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -2680,7 +2680,7 @@ fun SearchStartContent(history: List<*>, onHistoryClick: l02, onClearHistory: j0
     val appliedModifier: gc4
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         val colorScheme = if0.a
-        val contentColor = (composer.j(colorScheme) as gf0).d()
+        val contentColor = (composer.j(colorScheme) as ThemeColors).d()
         val companion = dc4.n
         val columnModifier = sv4.Q(j36.d(companion, 1.0f), 0.0f, 18.0f, 0.0f, 0.0f, 13)
         val centerHorizontally = pe5.B
@@ -2707,8 +2707,8 @@ fun SearchStartContent(history: List<*>, onHistoryClick: l02, onClearHistory: j0
         e63.E(setModifier, composer, columnMaterialized)
         val iconSize = j36.j(companion, 78.0f)
         val circle = rm5.a
-        val iconBackground = zi7.A(jd3.o(iconSize, circle), ge0.c((composer.j(colorScheme) as gf0).j(), 0.46f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
-        val iconModifier = d30.i(1.0f, ge0.c(contentColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), iconBackground, circle)
+        val iconBackground = BackgroundModifiers.background(jd3.o(iconSize, circle), ge0.c((composer.j(colorScheme) as ThemeColors).j(), 0.46f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
+        val iconModifier = Decorations.border(1.0f, ge0.c(contentColor, 0.12f, 0.0f, 0.0f, 0.0f, 14), iconBackground, circle)
         val boxPolicy = z00.d(pe5.s, false)
         val boxKey = composer.T.hashCode()
         val boxMap = composer.l()
@@ -2723,21 +2723,21 @@ fun SearchStartContent(history: List<*>, onHistoryClick: l02, onClearHistory: j0
         e63.E(setLocalMap, composer, boxMap)
         ck3.s(boxKey, composer, setCompositeKey, composer, reuseCheck)
         e63.E(setModifier, composer, boxMaterialized)
-        val icon = u73.k()
+        val icon = AppIcons.search()
         val iconColor = ge0.c(contentColor, 0.72f, 0.0f, 0.0f, 0.0f, 14)
-        sh2.a(icon, null, j36.j(companion, 34.0f), iconColor, composer, 432, 0)
+        Icons.show(icon, null, j36.j(companion, 34.0f), iconColor, composer, 432, 0)
         composer.p(true)
         u73.c(composer, j36.f(companion, 18.0f))
-        ek6.b(
-            g73.u(R.string.search_start_title, composer), null, (composer.j(colorScheme) as gf0).d(), o63.s(24),
-            uw1.y, null, 0L, ih6(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034
+        Texts.text(
+            g73.u(R.string.search_start_title, composer), null, (composer.j(colorScheme) as ThemeColors).d(), o63.s(24),
+            FontWeight.Bold, null, 0L, TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034
         )
         val subtitle = g73.u(R.string.search_start_subtitle, composer)
-        val subtitleColor = ge0.c((composer.j(colorScheme) as gf0).d(), 0.56f, 0.0f, 0.0f, 0.0f, 14)
+        val subtitleColor = ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.56f, 0.0f, 0.0f, 0.0f, 14)
         val subtitleSize = o63.s(13)
-        ek6.b(
+        Texts.text(
             subtitle, sv4.Q(companion, 22.0f, 6.0f, 22.0f, 0.0f, 8), subtitleColor, subtitleSize, null, null, 0L,
-            ih6(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096
+            TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096
         )
         // The history header, the clear action and the chips appear only when history has entries.
         if (!history.isEmpty()) {
@@ -2758,16 +2758,16 @@ fun SearchStartContent(history: List<*>, onHistoryClick: l02, onClearHistory: j0
             e63.E(setLocalMap, composer, rowMap)
             ck3.s(rowKey, composer, setCompositeKey, composer, reuseCheck)
             e63.E(setModifier, composer, rowMaterialized)
-            ek6.b(
-                g73.u(R.string.search_history, composer), null, (composer.j(colorScheme) as gf0).d(), o63.s(15),
-                uw1.w, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
+            Texts.text(
+                g73.u(R.string.search_history, composer), null, (composer.j(colorScheme) as ThemeColors).d(), o63.s(15),
+                FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058
             )
             val clearLabel = g73.u(R.string.search_clear, composer)
-            val clearColor = (composer.j(colorScheme) as gf0).g()
+            val clearColor = (composer.j(colorScheme) as ThemeColors).g()
             val clearSize = o63.s(12)
-            val normal = uw1.v
-            ek6.b(
-                clearLabel, d30.k(companion, false, null, null, null, onClearHistory, 15), clearColor, clearSize,
+            val normal = FontWeight.Normal
+            Texts.text(
+                clearLabel, Clickables.clickable(companion, false, null, null, null, onClearHistory, 15), clearColor, clearSize,
                 normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056
             )
             composer.p(true)
@@ -2799,10 +2799,10 @@ fun HistoryChip(text: String, onClick: j02, composer: v12, changed: Int) {
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
         val clipped = jd3.o(j36.f(dc4.n, 34.0f), rm5.a())
         val colorScheme = if0.a
-        val background = zi7.A(clipped, ge0.c((composer.j(colorScheme) as gf0).j(), 0.62f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
+        val background = BackgroundModifiers.background(clipped, ge0.c((composer.j(colorScheme) as ThemeColors).j(), 0.62f, 0.0f, 0.0f, 0.0f, 14), jd3.o)
         val chipModifier = sv4.O(
-            d30.k(
-                d30.i(1.0f, ge0.c((composer.j(colorScheme) as gf0).d(), 0.08f, 0.0f, 0.0f, 0.0f, 14), background, rm5.a()),
+            Clickables.clickable(
+                Decorations.border(1.0f, ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.08f, 0.0f, 0.0f, 0.0f, 14), background, rm5.a()),
                 false, null, null, null, onClick, 15
             ), 14.0f, 0.0f, 2
         )
@@ -2822,8 +2822,8 @@ fun HistoryChip(text: String, onClick: j02, composer: v12, changed: Int) {
         e63.E(fj0.g, composer, compositeKey)
         e63.B(composer, fj0.h)
         e63.E(fj0.d, composer, materialized)
-        ek6.b(
-            text, null, (composer.j(colorScheme) as gf0).d(), o63.s(12), uw1.w, null, 0L, null, 0L, 0, false, 1, 0,
+        Texts.text(
+            text, null, (composer.j(colorScheme) as ThemeColors).d(), o63.s(12), FontWeight.Medium, null, 0L, null, 0L, 0, false, 1, 0,
             null, composer, (dirty and 0xe) or 0x186000, 24576, 245674
         )
         composer.p(true)
@@ -2847,25 +2847,25 @@ fun SourceOption(option: SearchSourceOption, selected: Boolean, onClick: j02, co
         val containerColor: Long
         if (selected) {
             composer.b0(956701514)
-            containerColor = ge0.c((composer.j(if0.a) as gf0).g(), 0.16f, 0.0f, 0.0f, 0.0f, 14)
+            containerColor = ge0.c((composer.j(if0.a) as ThemeColors).g(), 0.16f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         } else {
             composer.b0(956797118)
-            containerColor = ge0.c((composer.j(if0.a) as gf0).j(), 0.7f, 0.0f, 0.0f, 0.0f, 14)
+            containerColor = ge0.c((composer.j(if0.a) as ThemeColors).j(), 0.7f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        val filled = zi7.A(clipped, containerColor, jd3.o)
+        val filled = BackgroundModifiers.background(clipped, containerColor, jd3.o)
         val borderColor: Long
         if (selected) {
             composer.b0(957001098)
-            borderColor = ge0.c((composer.j(if0.a) as gf0).g(), 0.34f, 0.0f, 0.0f, 0.0f, 14)
+            borderColor = ge0.c((composer.j(if0.a) as ThemeColors).g(), 0.34f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         } else {
             composer.b0(957096485)
-            borderColor = ge0.c((composer.j(if0.a) as gf0).d(), 0.08f, 0.0f, 0.0f, 0.0f, 14)
+            borderColor = ge0.c((composer.j(if0.a) as ThemeColors).d(), 0.08f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        val optionModifier = sv4.O(d30.k(d30.i(1.0f, borderColor, filled, shape), false, null, null, null, onClick, 15), 12.0f, 0.0f, 2)
+        val optionModifier = sv4.O(Clickables.clickable(Decorations.border(1.0f, borderColor, filled, shape), false, null, null, null, onClick, 15), 12.0f, 0.0f, 2)
         val boxPolicy = z00.d(pe5.s, false)
         val boxKey = composer.T.hashCode()
         val boxMap = composer.l()
@@ -2904,23 +2904,23 @@ fun SourceOption(option: SearchSourceOption, selected: Boolean, onClick: j02, co
         e63.E(setModifier, composer, columnMaterialized)
         val name = option.name
         val colorScheme = if0.a
-        ek6.b(
-            name, null, (composer.j(colorScheme) as gf0).d(), o63.r(13.5), uw1.w, null, 0L, ih6(3), 0L, 2, false, 1,
+        Texts.text(
+            name, null, (composer.j(colorScheme) as ThemeColors).d(), o63.r(13.5), FontWeight.Medium, null, 0L, TextAlignValue(3), 0L, 2, false, 1,
             0, null, composer, 1597440, 24960, 240554
         )
         val description = option.description
         val descriptionColor: Long
         if (selected) {
             composer.b0(-1200146650)
-            descriptionColor = ge0.c((composer.j(colorScheme) as gf0).g(), 0.86f, 0.0f, 0.0f, 0.0f, 14)
+            descriptionColor = ge0.c((composer.j(colorScheme) as ThemeColors).g(), 0.86f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         } else {
             composer.b0(-1200051263)
-            descriptionColor = ge0.c((composer.j(colorScheme) as gf0).d(), 0.48f, 0.0f, 0.0f, 0.0f, 14)
+            descriptionColor = ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.48f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        ek6.b(
-            description, null, descriptionColor, o63.r(10.5), uw1.v, null, 0L, ih6(3), 0L, 2, false, 1, 0, null,
+        Texts.text(
+            description, null, descriptionColor, o63.r(10.5), FontWeight.Normal, null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0, null,
             composer, 1597440, 24960, 240554
         )
         composer.p(true)
@@ -2983,8 +2983,8 @@ fun SourceSelector(
         // shr 3 moves hazeState from slot 2 to slot 1, and shr 15 moves modifier from slot 5 to
         // slot 0 for pl6.d.
         pl6.d(
-            modifier, hazeState, shape, ge0.c((composer.j(colorScheme) as gf0).h(), 0.54f, 0.0f, 0.0f, 0.0f, 14),
-            ge0.c((composer.j(colorScheme) as gf0).d(), 0.12f, 0.0f, 0.0f, 0.0f, 14), 20.0f, 0.0f, 0.0f, pe5.p,
+            modifier, hazeState, shape, ge0.c((composer.j(colorScheme) as ThemeColors).h(), 0.54f, 0.0f, 0.0f, 0.0f, 14),
+            ge0.c((composer.j(colorScheme) as ThemeColors).d(), 0.12f, 0.0f, 0.0f, 0.0f, 14), 20.0f, 0.0f, 0.0f, pe5.p,
             jd3.H(78411554, fy2(sources, allLabel, selectedId, onSelect, 1), composer), composer,
             ((dirty shr 3) and 0x70) or (((dirty shr 15) and 0xe) or 0x36030000), 192
         )
@@ -3017,15 +3017,15 @@ fun SourceTab(
         val targetColor: Long
         if (selected) {
             composer.b0(-264937345)
-            targetColor = ge0.c((composer.j(if0.a) as gf0).g(), 0.88f, 0.0f, 0.0f, 0.0f, 14)
+            targetColor = ge0.c((composer.j(if0.a) as ThemeColors).g(), 0.88f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         } else {
             composer.b0(-264857582)
-            targetColor = ge0.c((composer.j(if0.a) as gf0).j(), 0.52f, 0.0f, 0.0f, 0.0f, 14)
+            targetColor = ge0.c((composer.j(if0.a) as ThemeColors).j(), 0.52f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        val easing = xd1.a
-        val color = a36.a(targetColor, d30.L(180, 2, easing), "sourceColor", composer, 384, 8)
+        val easing = Easings.fastOutSlowIn
+        val color = Animations.animateColor(targetColor, AnimationSpecs.tween(180, 2, easing), "sourceColor", composer, 384, 8)
         val targetBorder: Long
         if (selected) {
             composer.b0(-264572878)
@@ -3033,14 +3033,14 @@ fun SourceTab(
             targetBorder = ge0.c(ge0.d, 0.34f, 0.0f, 0.0f, 0.0f, 14)
         } else {
             composer.b0(-264511622)
-            targetBorder = ge0.c((composer.j(if0.a) as gf0).d(), 0.12f, 0.0f, 0.0f, 0.0f, 14)
+            targetBorder = ge0.c((composer.j(if0.a) as ThemeColors).d(), 0.12f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        val border = a36.a(targetBorder, d30.L(180, 2, easing), "sourceBorder", composer, 384, 8)
+        val border = Animations.animateColor(targetBorder, AnimationSpecs.tween(180, 2, easing), "sourceBorder", composer, 384, 8)
         // Unselected tabs shrink to 0.96 and fade to 0.78. Color, border, scale and alpha all
         // animate over 180 with the same easing.
-        val scale = ig.b(if (selected) 1.0f else 0.96f, d30.L(180, 2, easing), "sourceScale", composer, 3072)
-        val alpha = ig.b(if (selected) 1.0f else 0.78f, d30.L(180, 2, easing), "sourceAlpha", composer, 3072)
+        val scale = Animations.animateFloat(if (selected) 1.0f else 0.96f, AnimationSpecs.tween(180, 2, easing), "sourceScale", composer, 3072)
+        val alpha = Animations.animateFloat(if (selected) 1.0f else 0.78f, AnimationSpecs.tween(180, 2, easing), "sourceAlpha", composer, 3072)
         val companion = dc4.n
         val fillWidth = j36.d(companion, 1.0f)
         // The layer lambda is rebuilt when either animated value object changes.
@@ -3053,9 +3053,9 @@ fun SourceTab(
         val clipped = jd3.o(jd3.A(fillWidth, layer as l02), shape)
         val background = (color.getValue() as ge0).a
         val rectangle = jd3.o
-        val filled = zi7.A(clipped, background, rectangle)
+        val filled = BackgroundModifiers.background(clipped, background, rectangle)
         val tabModifier = sv4.N(
-            d30.k(d30.i(1.0f, (border.getValue() as ge0).a, filled, shape), false, null, null, null, onClick, 15),
+            Clickables.clickable(Decorations.border(1.0f, (border.getValue() as ge0).a, filled, shape), false, null, null, null, onClick, 15),
             8.0f, 10.0f
         )
         val boxPolicy = z00.d(pe5.o, false)
@@ -3101,11 +3101,11 @@ fun SourceTab(
             nameColor = ge0.d
         } else {
             composer.b0(867683688)
-            nameColor = ge0.c((composer.j(if0.a) as gf0).d(), 0.82f, 0.0f, 0.0f, 0.0f, 14)
+            nameColor = ge0.c((composer.j(if0.a) as ThemeColors).d(), 0.82f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        ek6.b(
-            name, null, nameColor, o63.r(12.5), if (selected) uw1.y else uw1.w, null, 0L, null, o63.s(15), 2, false,
+        Texts.text(
+            name, null, nameColor, o63.r(12.5), if (selected) FontWeight.Bold else FontWeight.Medium, null, 0L, null, o63.s(15), 2, false,
             2, 0, null, composer, (finalDirty and 0xe) or 0x6000, 25008, 239530
         )
         u73.c(composer, j36.f(companion, 4.0f))
@@ -3117,11 +3117,11 @@ fun SourceTab(
             countColor = ge0.c(ge0.d, 0.82f, 0.0f, 0.0f, 0.0f, 14)
         } else {
             composer.b0(867699080)
-            countColor = ge0.c((composer.j(if0.a) as gf0).d(), 0.46f, 0.0f, 0.0f, 0.0f, 14)
+            countColor = ge0.c((composer.j(if0.a) as ThemeColors).d(), 0.46f, 0.0f, 0.0f, 0.0f, 14)
             composer.p(false)
         }
-        ek6.b(
-            countText, null, countColor, o63.r(10.5), uw1.v, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+        Texts.text(
+            countText, null, countColor, o63.r(10.5), FontWeight.Normal, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
             1597440, 24576, 245674
         )
         composer.p(true)
@@ -3129,7 +3129,7 @@ fun SourceTab(
             composer.b0(-310846738)
             val centerEnd = pe5.t
             z00.a(
-                zi7.A(
+                BackgroundModifiers.background(
                     jd3.o(j36.f(j36.n(j10.a.a(companion, centerEnd), 3.0f), 24.0f), rm5.a()),
                     ge0.c(ge0.d, 0.84f, 0.0f, 0.0f, 0.0f, 14), rectangle
                 ), composer, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.app.RemoteAction;
 
 /**
@@ -39,7 +41,7 @@ public final class ArgumentedFunction implements Callback2 {
                 {
                     BoxAlign align = (BoxAlign) target;
                     PackedSize size = (PackedSize) first;
-                    LayoutDir direction = (LayoutDir) second;
+                    LayoutDirection direction = (LayoutDirection) second;
                     // Full two-dimensional alignment within the packed size, which takes layout
                     // direction into account.
                     long offset = align.align(0L, size.packed, direction);

@@ -30,7 +30,7 @@ public final class BackgroundAccessAction implements Action2 {
 		switch(switch_result) {
 			case 0: {
 				context.getClass();
-				ErrorMessages.saveBoolean(context, "first_setup_completed", true, "settings.");
+				ErrorMessages.putBooleanSetting(context, "first_setup_completed", true, "settings.");
 				mutableStateFlow.setValue(Boolean.TRUE);
 				return unitValue;
 			}

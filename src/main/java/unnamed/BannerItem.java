@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
+
 /**
  * Value type. equals, hashCode and toString cover all nine fields; a new field must be added to
  * all three.
  */
 public final class BannerItem {
-    public static final BannerItemCompanion Companion = new BannerItemCompanion();
+    public static final BannerItemSerializer Companion = new BannerItemSerializer();
     public final String image;
     public final String previewImage;
     public final String posterUrl;
     public final String name;
     public final String adsOpenType;
-    public final ConfigSection adsOpenValue;
-    public final MovieInfo movie;
+    public final JsonElement adsOpenValue;
+    public final SimpleMovie movie;
     public final String action;
-    public final BannerActionValue value;
+    public final TorqakActionValue value;
 
     // Each bit of the mask tells whether the matching field was given.
-    public BannerItem(int i, String str, String str2, String str3, String str4, String str5, ConfigSection configSection, MovieInfo movieInfo, String str6, BannerActionValue actionValue) {
+    public BannerItem(int i, String str, String str2, String str3, String str4, String str5, JsonElement configSection, SimpleMovie movieInfo, String str6, TorqakActionValue actionValue) {
         // Mask bits in argument order: 1 image, 2 previewImage, 4 posterUrl, 8 name, 16
         // adsOpenType, 32 adsOpenValue, 64 movie, 128 action, 256 value. A missing string becomes
         // "" and a missing object becomes null. For example, mask 9 keeps only image and name, and
@@ -88,11 +91,11 @@ public final class BannerItem {
         // Fields are folded in the same order as equals, with 31 as the multiplier. The nullable
         // object fields add 0 when null.
         int f = HashUtils.hashField(this.adsOpenType, HashUtils.hashField(this.name, HashUtils.hashField(this.posterUrl, HashUtils.hashField(this.previewImage, this.image.hashCode() * 31, 31), 31), 31), 31);
-        ConfigSection configSection = this.adsOpenValue;
+        JsonElement configSection = this.adsOpenValue;
         int hashCode = (f + (configSection == null ? 0 : configSection.hashCode())) * 31;
-        MovieInfo movieInfo = this.movie;
+        SimpleMovie movieInfo = this.movie;
         int f2 = HashUtils.hashField(this.action, (hashCode + (movieInfo == null ? 0 : movieInfo.hashCode())) * 31, 31);
-        BannerActionValue actionValue = this.value;
+        TorqakActionValue actionValue = this.value;
         return f2 + (actionValue != null ? actionValue.hashCode() : 0);
     }
 

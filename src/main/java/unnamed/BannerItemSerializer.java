@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BannerItemSerializer {
     /**
-     * Always returns the shared GeneratedItemSerializer instance, never a new one.
+     * Always returns the shared TorqakBannerItemSerializer instance, never a new one.
      */
     public final ComposableHolder serializer() {
-        return GeneratedItemSerializer.INSTANCE;
+        return TorqakBannerItemSerializer.INSTANCE;
     }
 }

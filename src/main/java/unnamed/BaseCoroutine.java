@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class BaseCoroutine extends JobHandle implements ResultHandler, ContextOwner {
    public final CoroutineContext context;
 

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 
-public final class BitmapImageLoader implements BitmapProvider {
+public final class BitmapImageLoader implements BitmapLoader {
    public static final Provider EXECUTOR_SUPPLIER = MediaUtils2.wrapForBundle(new ExecutorSupplier(0));
 
    public final Listenable dataSource;

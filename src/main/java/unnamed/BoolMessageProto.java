@@ -31,12 +31,12 @@ public final class BoolMessageProto extends GeneratedMessageBase {
             case 2:
                 Object[] objects = new Object[]{"", "", "", RepeatedItem.class, "", RepeatedEntry.class, ""};
                 BoolMessageProto defaultInstance = DEFAULT_INSTANCE;
-                Object info = new MessageSchemaInfo(defaultInstance, "", objects);
+                Object info = new RawMessageInfo(defaultInstance, "", objects);
                 return info;
             case 3:
                 return new BoolMessageProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

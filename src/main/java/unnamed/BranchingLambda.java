@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lambda holder whose kind selects one of five bodies using first and second.
@@ -60,7 +61,7 @@ public final class BranchingLambda implements SuspendFunction2 {
                 intValue = ((Integer) f).intValue();
                 // A low-two-bit value of 2 in f lets the composer skip when nothing changed.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    MeasurePolicy measurePolicy = PlayerBoxLayout.measurePolicy(PlayerDependencies.TOP_LEFT, false);
+                    MeasurePolicy measurePolicy = PlayerBoxLayout.measurePolicy(Alignments.TOP_LEFT, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     Environment2 env2 = composer.getEnvironment();
                     Flow modifier = ComposeHelpers3.rememberGroupedModifier(composer, PlayerModifierFactory.DEFAULT);
@@ -156,7 +157,7 @@ public final class BranchingLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     ProvidedValue provider = key.provide((Action2) remembered);
-                    ComposableLambda composableLambda = PlayerRememberer.rememberLambda(-668284586, new LambdaWrapper(channelContent, 8), composer2);
+                    ComposableLambda2 composableLambda = PlayerRememberer.rememberLambda(-668284586, new LambdaWrapper(channelContent, 8), composer2);
                     StreamKt.updateOrCreate(provider, composableLambda, composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();

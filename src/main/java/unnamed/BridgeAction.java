@@ -11,7 +11,7 @@ public final class BridgeAction implements BinaryFunction {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final ValueHolder2 fifth;
+    public final Object fifth;
     public final Object sixth;
     public final boolean enabled;
 

@@ -219,7 +219,7 @@ class CacheClearContinuation(
                             for (i in 0 until size) {
                                 val reference = content[i] as ContentReference?
                                 val state = recomposer.availableStates.remove(reference)
-                                collected.add(ValuePair(reference, state))
+                                collected.add(Pair(reference, state))
                             }
                             recomposer.availableStates.clear()
                             collected
@@ -232,7 +232,7 @@ class CacheClearContinuation(
                     val content = pairs.content
                     val size = pairs.size
                     for (i in 0 until size) {
-                        val pair = content[i] as ValuePair
+                        val pair = content[i] as Pair<*, *>
                         val reference = pair.first as ContentReference?
                         val state = pair.second as ContentState?
                     }

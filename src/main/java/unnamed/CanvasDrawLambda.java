@@ -68,7 +68,7 @@ public final class CanvasDrawLambda implements Callback {
          case 1: {
             Range2 paragraphInfo = (Range2)input;
             float[] dstArray = (float[])this.firstCapture;
-            ListState dstStartPointer = (ListState)this.secondCapture;
+            kotlin.jvm.internal.Ref.IntRef dstStartPointer = (kotlin.jvm.internal.Ref.IntRef)this.secondCapture;
             FloatHolder yOffset = (FloatHolder)this.thirdCapture;
             TextParagraph paragraph = paragraphInfo.paragraph;
             int startIndex = paragraphInfo.startIndex;

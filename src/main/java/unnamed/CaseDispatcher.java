@@ -81,10 +81,10 @@ public final class CaseDispatcher implements Callback {
                 return ((Container) value).content;
             }
             case 11: {
-                return RequestExtensionsKt.encode(Specs.create(700, 6, null), 2);
+                return Transitions.fadeIn(AnimationSpecs.tween(700, 6, null), 2);
             }
             case 12: {
-                return RequestExtensionsKt.decode(Specs.create(700, 6, null), 2);
+                return Transitions.fadeOut(AnimationSpecs.tween(700, 6, null), 2);
             }
             case 13: {
                 Node owner = ((Container) ((Request) value).getContainer()).owner;
@@ -150,9 +150,9 @@ public final class CaseDispatcher implements Callback {
             case 24: return -((Integer) value).intValue() / 3;
             case 25: return -((Integer) value).intValue() / 3;
             case 26: {
-                Curve curve;
+                androidx.compose.animation.core.Easing curve;
                 // Both specs share the same STANDARD curve. Entry runs for 160 and exit for 120.
-                return new Transition(RequestExtensionsKt.encode(Specs.create(160, 2, curve = Curves.STANDARD), 2), RequestExtensionsKt.decode(Specs.create(120, 2, curve), 2), Segment.create(2), 4);
+                return Transitions.contentTransform(Transitions.fadeIn(AnimationSpecs.tween(160, 2, curve = Easings.standard), 2), Transitions.fadeOut(AnimationSpecs.tween(120, 2, curve), 2), Transitions.sizeTransform(2), 4);
             }
             case 27: {
                 Context context = (Context) value;
@@ -180,7 +180,7 @@ public final class CaseDispatcher implements Callback {
                 // The last turn reaches 360 at 4800 and holds it until the end.
                 keyframes.duration = 6000;
                 // LINEAR easing is set only on this first keyframe.
-                keyframes.at(90f, 300).easing = Easing.LINEAR;
+                keyframes.at(90f, 300).easing = Easings.linear;
                 keyframes.at(90f, 1500);
                 keyframes.at(180f, 1800);
                 keyframes.at(180f, 3000);

@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.MediaInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +42,7 @@ public final class CastManager {
     public final TaggedDelegate sessionListener;
 
     public CastContext castContext;
-    public m86 sessionJob;
+    public kotlinx.coroutines.Job sessionJob;
 
     public CastManager(Context context, CoroutineScope coroutineScope) {
         final String category;
@@ -319,9 +317,9 @@ public final class CastManager {
     public final void scheduleDiscovery() {
         // The previous job receives i(null) before sessionJob is replaced, so only the newest job
         // is kept.
-        lq2 job = this.sessionJob;
+        kotlinx.coroutines.Job job = this.sessionJob;
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
 
         MultiSuspendLambda discovery = new MultiSuspendLambda(this, null, 5);

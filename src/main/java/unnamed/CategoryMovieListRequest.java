@@ -4,7 +4,7 @@ package unnamed;
  * Paging request for a category's movie list. Every id defaults to 0 and count defaults to 15.
  */
 public final class CategoryMovieListRequest {
-    public static final CategoryMovieListRequestCompanion Companion = new CategoryMovieListRequestCompanion();
+    public static final ModelSerializerProvider2 Companion = new ModelSerializerProvider2();
     public final int flagId;
     public final int categoryId;
     public final int regionId;

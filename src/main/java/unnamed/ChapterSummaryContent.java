@@ -53,7 +53,7 @@ public final class ChapterSummaryContent implements a12 {
             // Remember pattern: P() reads the next slot, and l0 stores a new object only when the
             // slot holds the empty marker, so these objects survive recomposition.
             Object N0 = composer.P();
-            f20 empty = mj0.a;
+            Object empty = mj0.a;
             if (N0 == empty) {
                 N0 = new DefaultValueSupplier(15);
                 composer.l0(N0);
@@ -104,7 +104,7 @@ public final class ChapterSummaryContent implements a12 {
             // P() calls, or making it conditional, would hand remembered values to the wrong
             // reader.
             gc4 container = o27.v(glassSurfaceModifier, this.shape, action22, callback, action23, action24, action25, null, callback2, 3008);
-            gc4 aligned = sv4.Q(d30.i(1.0f, ge0.c(ge0.d, 0.2f, 0.0f, 0.0f, 0.0f, 14), container, this.modifier), 0.0f, 18.0f, 0.0f, 10.0f, 5);
+            gc4 aligned = sv4.Q(Decorations.border(1.0f, ge0.c(ge0.d, 0.2f, 0.0f, 0.0f, 0.0f, 14), container, this.modifier), 0.0f, 18.0f, 0.0f, 10.0f, 5);
 
             tx verticalAlignment = pe5.A;
             zl horizontalCenter2 = em.c;
@@ -147,11 +147,11 @@ public final class ChapterSummaryContent implements a12 {
             MathUtils.s(currentCompositeKeyHash2, composer, fj0.g, composer, fj0.h);
             e63.E(fj0.d, composer, combinedModifier2);
 
-            xi2 iconResId = sv4.D();
+            xi2 iconResId = AppIcons.arrowBack();
             long iconTint = ge0.c(ge0.d, 0.88f, 0.0f, 0.0f, 0.0f, 14);
-            sh2.a(iconResId, null,
+            Icons.show(iconResId, null,
                 sv4.M(
-                    d30.k(
+                    Clickables.clickable(
                         j36.j(modifierData, 38.0f),
                         false,
                         null,
@@ -186,8 +186,8 @@ public final class ChapterSummaryContent implements a12 {
 
             String heading = g73.u(R.string.audiobook_chapters, composer);
             long fontSize = o63.s(24);
-            uw1 fontWeight = uw1.y;
-            z33.e(heading, j36.d(modifierData, 1.0f), ge0.d, fontSize, fontWeight, 0L, new ih6(6), 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 244648);
+            FontWeight fontWeight = FontWeight.Bold;
+            Texts.text(heading, j36.d(modifierData, 1.0f), ge0.d, fontSize, fontWeight, 0L, new TextAlignValue(6), 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 244648);
 
             // The count shown is chapters.size(), not the count field.
             String text = g73.v(
@@ -199,8 +199,8 @@ public final class ChapterSummaryContent implements a12 {
             );
             long color = ge0.c(ge0.d, 0.58f, 0.0f, 0.0f, 0.0f, 14);
             long sp3 = o63.s(14);
-            uw1 fontFamily2 = uw1.u;
-            z33.e(text, j36.d(modifierData, 1.0f), color, sp3, fontFamily2, 0L, new ih6(6), 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 244648);
+            FontWeight fontFamily2 = FontWeight.Light;
+            Texts.text(text, j36.d(modifierData, 1.0f), color, sp3, fontFamily2, 0L, new TextAlignValue(6), 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 244648);
 
             // These two calls close the text column and then the header row, in that order.
             composer.p(true);
@@ -230,7 +230,7 @@ public final class ChapterSummaryContent implements a12 {
                 MathUtils.s(currentCompositeKeyHash4, composer, fj0.g, composer, fj0.h);
                 e63.E(fj0.d, composer, horizontalCenter4);
 
-                ob5.a(j36.j(modifierData, 30.0f), ge0.d, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
+                ProgressIndicators.circular(j36.j(modifierData, 30.0f), ge0.d, 2.0f, 0L, 0, 0.0f, composer, 438, 56);
 
                 composer.p(true);
                 // p(true) closes the box node and p(false) closes the group opened by b0.
@@ -253,7 +253,7 @@ public final class ChapterSummaryContent implements a12 {
                     composer.l0(content);
                 }
 
-                jd3.g(modifier, null, topPadding, roundedShape, null, null, false, null, (l02) content, composer, 24960, 490);
+                ListDefaults.lazyColumn(modifier, null, topPadding, roundedShape, null, null, false, null, (l02) content, composer, 24960, 490);
                 composer.p(false);
 
             }

@@ -22,11 +22,11 @@ public final class ColorEffectFactory implements Callback
         switch (this.kind) {
             case 0: {
                 ((Request2)value).getClass();
-                EasingCurve easing;
+                androidx.compose.animation.core.Easing easing;
                 // Fades in over 140 ms and out over 100 ms, with both tweens sharing the same
                 // easing.
-                return new ContentTransition(EnterExitSpecs.fadeIn(Interpolators.tween(140, 2, easing = Constants.DEFAULT_EASING), 2),
-                        EnterExitSpecs.fadeOut(Interpolators.tween(100, 2, easing), 2), CoroutineBuilders.sizeTransform(2), 4);
+                return Transitions.contentTransform(Transitions.fadeIn(AnimationSpecs.tween(140, 2, easing = Easings.standard), 2),
+                        Transitions.fadeOut(AnimationSpecs.tween(100, 2, easing), 2), Transitions.sizeTransform(2), 4);
             }
             // Integer division truncates toward zero. For example, 100 / 12 = 8, and case 2 gives
             // -100 / 12 = -8.
@@ -39,24 +39,24 @@ public final class ColorEffectFactory implements Callback
             case 7: { return ((Integer)value).intValue() / 10; }
             case 8: {
                 ((Request2)value).getClass();
-                EasingCurve easing;
+                androidx.compose.animation.core.Easing easing;
                 // Slides in from 1/12 of the value through kind 1 and slides out to -1/12 through
                 // kind 2, each combined with a fade.
-                return new ContentTransition(EnterExitSpecs.fadeIn(Interpolators.tween(220, 2, easing = Constants.DEFAULT_EASING), 2)
-                                .plus(EnterExitSpecs.slideIn(Interpolators.tween(260, 2, easing), new ColorEffectFactory(1))),
-                        EnterExitSpecs.fadeOut(Interpolators.tween(130, 2, easing), 2)
-                                .plus(EnterExitSpecs.slideOut(Interpolators.tween(180, 2, easing), new ColorEffectFactory(2))),
-                        CoroutineBuilders.sizeTransform(2), 4);
+                return Transitions.contentTransform(Transitions.fadeIn(AnimationSpecs.tween(220, 2, easing = Easings.standard), 2)
+                                .plus(Transitions.slideInHorizontally(AnimationSpecs.tween(260, 2, easing), new ColorEffectFactory(1))),
+                        Transitions.fadeOut(AnimationSpecs.tween(130, 2, easing), 2)
+                                .plus(Transitions.slideOutHorizontally(AnimationSpecs.tween(180, 2, easing), new ColorEffectFactory(2))),
+                        Transitions.sizeTransform(2), 4);
             }
             case 9: { return ((Integer)value).intValue() / 10; }
             case 10: {
                 ((Request2)value).getClass();
-                EasingCurve easing;
-                return new ContentTransition(EnterExitSpecs.fadeIn(Interpolators.tween(220, 2, easing = Constants.DEFAULT_EASING), 2)
-                                .plus(EnterExitSpecs.slideIn(Interpolators.tween(260, 2, easing), new OffsetFunctions(28))),
-                        EnterExitSpecs.fadeOut(Interpolators.tween(130, 2, easing), 2)
-                                .plus(EnterExitSpecs.slideOut(Interpolators.tween(180, 2, easing), new OffsetFunctions(29))),
-                        CoroutineBuilders.sizeTransform(2), 4);
+                androidx.compose.animation.core.Easing easing;
+                return Transitions.contentTransform(Transitions.fadeIn(AnimationSpecs.tween(220, 2, easing = Easings.standard), 2)
+                                .plus(Transitions.slideInHorizontally(AnimationSpecs.tween(260, 2, easing), new OffsetFunctions(28))),
+                        Transitions.fadeOut(AnimationSpecs.tween(130, 2, easing), 2)
+                                .plus(Transitions.slideOutHorizontally(AnimationSpecs.tween(180, 2, easing), new OffsetFunctions(29))),
+                        Transitions.sizeTransform(2), 4);
             }
             // Kinds 11 and 12 only null-check their argument and always return an empty string.
             case 11: { ((Integer)value).getClass(); return ""; }

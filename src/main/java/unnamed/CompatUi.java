@@ -280,8 +280,8 @@ public abstract class CompatUi {
             if (activeDefault != 0) {
                 active = true;
             }
-            UiModifier filled = BackgroundKit.background(UiKit.clip(chipModifier, Shapes.roundedShape(16.0F)), Colors.copy(color, active ? 0.16F : 0.08F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
-            UiModifier clickableChip = PaddingKit.padding(InteractionKit.clickable(InteractionKit.border(1.0F, Colors.copy(color, active ? 0.24F : 0.12F, 0.0F, 0.0F, 0.0F, 14), filled, Shapes.roundedShape(16.0F)), active,
+            UiModifier filled = BackgroundModifiers.background(UiKit.clip(chipModifier, Shapes.roundedShape(16.0F)), Colors.copy(color, active ? 0.16F : 0.08F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
+            UiModifier clickableChip = PaddingKit.padding(Clickables.clickable(Decorations.border(1.0F, Colors.copy(color, active ? 0.24F : 0.12F, 0.0F, 0.0F, 0.0F, 14), filled, Shapes.roundedShape(16.0F)), active,
                     null, null, null, onClick, 14), 20.0F, 12.0F);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -297,16 +297,16 @@ public abstract class CompatUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
-            NodeUpdater.set(setLocalValues, composer, boxLocals);
+            NodeUpdates.set(setLocalValues, composer, boxLocals);
             Integer hashKey = boxHash;
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.set(setCompositeKeyHash, composer, hashKey);
             HashSetter hashSetter = UiNodeSetters.hashSetter;
-            NodeUpdater.applyHashSetter(composer, hashSetter);
+            NodeUpdates.applyHashSetter(composer, hashSetter);
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            NodeUpdates.set(setModifier, composer, boxMaterialized);
             RowMeasurePolicy rowPolicy = RowKit.measurePolicy(new SpacedArrangement(7.0F, true, new UiLambdas(5)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
@@ -317,24 +317,24 @@ public abstract class CompatUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalValues, composer, rowLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalValues, composer, rowLocals);
             ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, hashSetter);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             if (chipIcon != null) {
                 composer.startReplaceGroup(605360304);
-                long tint = Colors.copy(((ColorScheme) composer.consume(ColorSchemes.local)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14);
+                long tint = Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14);
                 // flags >> 12 & 0xe moves the icon's slot from bits 13-15 into the first argument
                 // slot, bits 1-3. For a defaulted icon, 0x6000 >> 12 gives 0x6. 0x1b0 writes 0b011
                 // into the next two argument slots.
-                IconKit.icon(chipIcon, null, SizeKit.size(empty, 17.0F), tint, composer, flags >> 12 & 0xe | 0x1b0, 0);
+                Icons.show(chipIcon, null, SizeKit.size(empty, 17.0F), tint, composer, flags >> 12 & 0xe | 0x1b0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(605628857);
                 composer.end(false);
             }
             // flags & 0xe passes the text's own slot through as the first argument slot.
-            TextKit.text(text, null, Colors.copy(((ColorScheme) composer.consume(ColorSchemes.local)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeights.semiBold, 0L,
+            Texts.text(text, null, Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeight.SemiBold, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x186000, 24960, 241578);
             // The two node groups close in reverse order, row first, then the box. Every
             // startReusableNode needs exactly one end(true).
@@ -369,16 +369,16 @@ public abstract class CompatUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
-            NodeUpdater.set(setLocalValues, composer, rowLocals);
+            NodeUpdates.set(setLocalValues, composer, rowLocals);
             Integer hashKey = rowHash;
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.set(setCompositeKeyHash, composer, hashKey);
             HashSetter hashSetter = UiNodeSetters.hashSetter;
-            NodeUpdater.applyHashSetter(composer, hashSetter);
+            NodeUpdates.applyHashSetter(composer, hashSetter);
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             VectorImage icon;
             if (announcement.isAlert()) {
                 icon = UiCache.priorityHigh;
@@ -467,10 +467,10 @@ public abstract class CompatUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalValues, composer, columnLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocalValues, composer, columnLocals);
             ComposeHelpers.updateCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, hashSetter);
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-510873892);
             String title = announcement.title;
             // A blank title falls back to a string resource chosen by whether the announcement is
@@ -478,14 +478,14 @@ public abstract class CompatUi {
             String heading = StringChecks.isBlank(title) ? TextResources.stringResource(announcement.isAlert() ? R.string.announcement_alert_title : R.string.announcement_title, composer)
                     : title;
             composer.end(false);
-            LocalKey colorSchemeKey = ColorSchemes.local;
-            TextKit.text(heading, null, ((ColorScheme) composer.consume(colorSchemeKey)).contentColor(), UiCache.sp(20), FontWeights.semiBold, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
+            LocalKey colorSchemeKey = ThemeLocals.colors;
+            Texts.text(heading, null, ((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), UiCache.sp(20), FontWeight.SemiBold, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440, 24960,
                     241578);
             // The subtitle line and its 3 spacer appear only for a non-blank subtitle.
             if (!StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(1343378818);
                 LayoutKit.spacer(composer, SizeKit.height(empty, 3.0F));
-                TextKit.text(subtitle, null, Colors.copy(((ColorScheme) composer.consume(colorSchemeKey)).contentColor(), 0.52F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(12), FontWeights.normal, 0L, null, 0L,
+                Texts.text(subtitle, null, Colors.copy(((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), 0.52F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(12), FontWeight.Normal, 0L, null, 0L,
                         2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                 composer.end(false);
             } else {
@@ -496,8 +496,8 @@ public abstract class CompatUi {
             // Only non-alert announcements get a dismiss button.
             if (!announcement.isAlert()) {
                 composer.startReplaceGroup(1840384115);
-                IconButtonKit.iconButton(onDismiss, BackgroundKit.background(UiKit.clip(SizeKit.size(empty, 40.0F), Shapes.circle), Colors.copy(((ColorScheme) composer.consume(colorSchemeKey)).contentColor(), 0.07F, 0.0F, 0.0F, 0.0F, 14),
-                        UiKit.rectangleShape), false, null, null, IconButtonKit.closeContent, composer, dirty >> 3 & 0xe | 0x180000, 60);
+                IconButtons.show(onDismiss, BackgroundModifiers.background(UiKit.clip(SizeKit.size(empty, 40.0F), Shapes.circle), Colors.copy(((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), 0.07F, 0.0F, 0.0F, 0.0F, 14),
+                        UiKit.rectangleShape), false, null, null, Icons.CLOSE_CONTENT, composer, dirty >> 3 & 0xe | 0x180000, 60);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1840971286);
@@ -523,8 +523,8 @@ public abstract class CompatUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier sized = SizeKit.size(empty, 46.0F);
             RoundedShape circle = Shapes.circle;
-            UiModifier filled = BackgroundKit.background(UiKit.clip(sized, circle), Colors.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
-            UiModifier bordered = InteractionKit.border(1.0F, Colors.copy(color, 0.28F, 0.0F, 0.0F, 0.0F, 14), filled, circle);
+            UiModifier filled = BackgroundModifiers.background(UiKit.clip(sized, circle), Colors.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
+            UiModifier bordered = Decorations.border(1.0F, Colors.copy(color, 0.28F, 0.0F, 0.0F, 0.0F, 14), filled, circle);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
@@ -536,16 +536,16 @@ public abstract class CompatUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(UiNodeSetters.setLocalValues, composer, boxLocals);
+            NodeUpdates.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(UiNodeSetters.setLocalValues, composer, boxLocals);
             Integer hashKey = boxHash;
-            NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHashSetter(composer, UiNodeSetters.hashSetter);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, boxMaterialized);
+            NodeUpdates.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.applyHashSetter(composer, UiNodeSetters.hashSetter);
+            NodeUpdates.set(UiNodeSetters.setModifier, composer, boxMaterialized);
             // dirty & 0xe keeps the icon's slot as the first argument slot. dirty << 6 & 0x1c00
             // moves the color's slot from bits 4-6 to bits 10-12, the fourth argument, which is
             // the tint. For example, an unchanged color (0x10) becomes 0x400.
-            IconKit.icon(icon, null, SizeKit.size(empty, 24.0F), color, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
+            Icons.show(icon, null, SizeKit.size(empty, 24.0F), color, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -599,7 +599,7 @@ public abstract class CompatUi {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldCompose(dirty & 1, (dirty & 0x13) != 18)) {
             RoundedShape shape = Shapes.roundedShape(16.0F);
-            UiModifier actionModifier = PaddingKit.padding(InteractionKit.clickable(UiKit.clip(EmptyModifier.INSTANCE, shape), false, null, null, null, onClick, 15), 14.0F, 12.0F);
+            UiModifier actionModifier = PaddingKit.padding(Clickables.clickable(UiKit.clip(EmptyModifier.INSTANCE, shape), false, null, null, null, onClick, 15), 14.0F, 12.0F);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
@@ -611,13 +611,13 @@ public abstract class CompatUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(UiNodeSetters.setLocalValues, composer, boxLocals);
+            NodeUpdates.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(UiNodeSetters.setLocalValues, composer, boxLocals);
             Integer hashKey = boxHash;
-            NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHashSetter(composer, UiNodeSetters.hashSetter);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, boxMaterialized);
-            TextKit.text(text, null, Colors.copy(((ColorScheme) composer.consume(ColorSchemes.local)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeights.medium, 0L, null, 0L,
+            NodeUpdates.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.applyHashSetter(composer, UiNodeSetters.hashSetter);
+            NodeUpdates.set(UiNodeSetters.setModifier, composer, boxMaterialized);
+            Texts.text(text, null, Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeight.Medium, 0L, null, 0L,
                     2, false, 1, 0, null, composer, 0xe & dirty | 0x186000, 24960, 241578);
             composer.end(true);
         } else {
@@ -648,7 +648,7 @@ public abstract class CompatUi {
                 overlayModifier = modifier;
                 overlayViewModel = viewModel;
             } else {
-                ViewModelOwner owner = ViewModelLocals.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelLocals.current(composer);
                 if (owner == null) {
                     // throwIllegalState is followed by a return, so the code below never runs with
                     // a null owner.
@@ -664,7 +664,7 @@ public abstract class CompatUi {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             boolean contextChanged = composer.changed(context);
             Object versionCode = composer.rememberedValue();
-            SlotMarker emptySlot = ComposerSlots.empty;
+            Object emptySlot = ComposerSlots.empty;
             // The version code is read once per Context and remembered. Any lookup failure falls
             // back to 1.
             if (contextChanged || versionCode == emptySlot) {
@@ -798,8 +798,8 @@ public abstract class CompatUi {
             dirty = changed;
         }
         if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier panelModifier = InteractionKit.border(1.0F, borderColor,
-                    BackgroundKit.background(UiKit.clip(modifier, Shapes.roundedShape(24.0F)), Colors.copy(((ColorScheme) composer.consume(ColorSchemes.local)).surfaceColor(), 0.98F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape),
+            UiModifier panelModifier = Decorations.border(1.0F, borderColor,
+                    BackgroundModifiers.background(UiKit.clip(modifier, Shapes.roundedShape(24.0F)), Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor(), 0.98F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape),
                     Shapes.roundedShape(24.0F));
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -812,12 +812,12 @@ public abstract class CompatUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater.set(UiNodeSetters.setLocalValues, composer, boxLocals);
+            NodeUpdates.set(UiNodeSetters.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(UiNodeSetters.setLocalValues, composer, boxLocals);
             Integer hashKey = boxHash;
-            NodeUpdater.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
-            NodeUpdater.applyHashSetter(composer, UiNodeSetters.hashSetter);
-            NodeUpdater.set(UiNodeSetters.setModifier, composer, boxMaterialized);
+            NodeUpdates.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.applyHashSetter(composer, UiNodeSetters.hashSetter);
+            NodeUpdates.set(UiNodeSetters.setModifier, composer, boxMaterialized);
             content.invoke(composer, 6);
             composer.end(true);
         } else {
@@ -869,10 +869,10 @@ public abstract class CompatUi {
                 // The default padding is built only inside the composing branch.
                 cardPadding = PaddingKit.horizontalPadding(18.0F, 0.0F, 2);
             }
-            UiModifier filled = BackgroundKit.background(modifier.then(SizeKit.fillModifier), background, UiKit.rectangleShape);
+            UiModifier filled = BackgroundModifiers.background(modifier.then(SizeKit.fillModifier), background, UiKit.rectangleShape);
             Object rememberedSource = composer.rememberedValue();
-            SlotMarker emptySlot = ComposerSlots.empty;
-            UiModifier cardModifier = PaddingKit.applyPadding(InteractionKit.clickableWith(filled, (InteractionState) (rememberedSource == emptySlot ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource), null, enabled, null, onClick, 24), cardPadding);
+            Object emptySlot = ComposerSlots.empty;
+            UiModifier cardModifier = PaddingKit.applyPadding(Clickables.clickable(filled, (InteractionState) (rememberedSource == emptySlot ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource), null, enabled, null, onClick, 24), cardPadding);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(contentAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
@@ -885,16 +885,16 @@ public abstract class CompatUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
-            NodeUpdater.set(setLocalValues, composer, boxLocals);
+            NodeUpdates.set(setLocalValues, composer, boxLocals);
             Integer hashKey = boxHash;
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.set(setCompositeKeyHash, composer, hashKey);
             HashSetter hashSetter = UiNodeSetters.hashSetter;
-            NodeUpdater.applyHashSetter(composer, hashSetter);
+            NodeUpdates.applyHashSetter(composer, hashSetter);
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
+            NodeUpdates.set(setModifier, composer, boxMaterialized);
             Object rememberedInnerSource = composer.rememberedValue();
             InteractionState innerSource = (InteractionState) (rememberedInnerSource == emptySlot ? ComposeHelpers.rememberInteractionSource(composer) : rememberedInnerSource);
             Object innerAction = composer.rememberedValue();
@@ -903,7 +903,7 @@ public abstract class CompatUi {
                 composer.updateRememberedValue(innerAction);
             }
             NoArgCallback onInnerClick = (NoArgCallback) innerAction;
-            UiModifier innerModifier = InteractionKit.clickableWith(EmptyModifier.INSTANCE, innerSource, null, false, null, onInnerClick, 28);
+            UiModifier innerModifier = Clickables.clickable(EmptyModifier.INSTANCE, innerSource, null, false, null, onInnerClick, 28);
             BoxMeasurePolicy innerPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentLocalMap();
@@ -914,10 +914,10 @@ public abstract class CompatUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocalValues, composer, innerLocals);
+            NodeUpdates.set(setMeasurePolicy, composer, innerPolicy);
+            NodeUpdates.set(setLocalValues, composer, innerLocals);
             ComposeHelpers.updateCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer, hashSetter);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
+            NodeUpdates.set(setModifier, composer, innerMaterialized);
             // dirty >> 18 & 0xe passes the content's slot (bits 19-21) as the lambda's own first
             // slot.
             content.invoke(composer, dirty >> 18 & 0xe);
@@ -1022,25 +1022,25 @@ public abstract class CompatUi {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
-            NodeUpdater.set(setLocalValues, composer, columnLocals);
+            NodeUpdates.set(setLocalValues, composer, columnLocals);
             Integer hashKey = columnHash;
             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, hashKey);
+            NodeUpdates.set(setCompositeKeyHash, composer, hashKey);
             HashSetter hashSetter = UiNodeSetters.hashSetter;
-            NodeUpdater.applyHashSetter(composer, hashSetter);
+            NodeUpdates.applyHashSetter(composer, hashSetter);
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnMaterialized);
+            NodeUpdates.set(setModifier, composer, columnMaterialized);
             if (downloading) {
                 composer.startReplaceGroup(-1275186840);
                 // Progress is a percentage clamped to 0..1. For example, 45 gives 0.45, 150 gives
                 // 1.0 and -5 gives 0.0.
                 float fraction = RangeKit.coerceIn(progress / 100.0F, 0.0F, 1.0F);
                 UiModifier track = UiKit.clip(SizeKit.height(SizeKit.fillMaxWidth(empty, 1.0F), 7.0F), Shapes.pillShape());
-                long trackColor = Colors.copy(((ColorScheme) composer.consume(ColorSchemes.local)).contentColor(), 0.08F, 0.0F, 0.0F, 0.0F, 14);
+                long trackColor = Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.08F, 0.0F, 0.0F, 0.0F, 14);
                 ShapeSpec rectangle = UiKit.rectangleShape;
-                UiModifier trackBackground = BackgroundKit.background(track, trackColor, rectangle);
+                UiModifier trackBackground = BackgroundModifiers.background(track, trackColor, rectangle);
                 BoxMeasurePolicy trackPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
                 int trackHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues trackLocals = composer.currentLocalMap();
@@ -1051,11 +1051,11 @@ public abstract class CompatUi {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, trackPolicy);
-                NodeUpdater.set(setLocalValues, composer, trackLocals);
+                NodeUpdates.set(setMeasurePolicy, composer, trackPolicy);
+                NodeUpdates.set(setLocalValues, composer, trackLocals);
                 ComposeHelpers.updateCompositeKeyHash(trackHash, composer, setCompositeKeyHash, composer, hashSetter);
-                NodeUpdater.set(setModifier, composer, trackMaterialized);
-                BoxKit.box(BackgroundKit.background(UiKit.clip(SizeKit.height(SizeKit.fillMaxWidth(empty, fraction), 7.0F), Shapes.pillShape()), ComposeFunctions.color(4281968234L), rectangle), composer, 0);
+                NodeUpdates.set(setModifier, composer, trackMaterialized);
+                BoxKit.box(BackgroundModifiers.background(UiKit.clip(SizeKit.height(SizeKit.fillMaxWidth(empty, fraction), 7.0F), Shapes.pillShape()), ComposeFunctions.color(4281968234L), rectangle), composer, 0);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -1093,14 +1093,14 @@ public abstract class CompatUi {
                 // The text color follows only whether error is null, not which message was chosen.
                 if (error == null) {
                     composer.startReplaceGroup(-1273938904);
-                    textColor = Colors.copy(((ColorScheme) composer.consume(ColorSchemes.local)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+                    textColor = Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1273842773);
                     composer.end(false);
                     textColor = ComposeFunctions.color(4293219147L);
                 }
-                TextKit.text(message, null, textColor, UiCache.sp(12), FontWeights.normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(message, null, textColor, UiCache.sp(12), FontWeight.Normal, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1273679868);

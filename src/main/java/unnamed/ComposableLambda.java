@@ -79,7 +79,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                         // colorModeState or context changed, or nothing is stored yet.
                         boolean colorModeInvalid = composer.changed(colorModeState) | composer.changedInstance(context);
                         Object colorModeCallback = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = ComposerDefaults.EMPTY;
                         if (colorModeInvalid || colorModeCallback == empty) {
                             colorModeCallback = new ColorModeSelection(0, colorModeState, context);
                             composer.updateRememberedValue(colorModeCallback);
@@ -132,9 +132,9 @@ public final class ComposableLambda implements ThreeArgFunction {
                         // The shown countdown is clamped to at least 1, so 0 or a negative value
                         // displays as 1.
                         int countdown = this.number;
-                        TextViews.text(StringResources.formatted(R.string.player_auto_next_countdown,
+                        Texts.text(StringResources.formatted(R.string.player_auto_next_countdown,
                                         new Object[]{countdown < 1 ? 1 : countdown}, composer),
-                                null, ColorValues.WHITE, ComposeHelpers.sp(20), FontWeights.EMPHASIZED, fontFamily, 0L,
+                                null, ColorValues.WHITE, ComposeHelpers.sp(20), FontWeight.Bold, fontFamily, 0L,
                                 null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245546);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new CoroutineErrors(5)), Alignments.VERTICAL_CENTER,
@@ -159,9 +159,9 @@ public final class ComposableLambda implements ThreeArgFunction {
                         Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         String nextTitle = StringResources.string(R.string.player_next_episode, composer);
                         // Next gets the text-visible flag true; cancel below gets false.
-                        ActionButtons.iconButton(24576, 8, onNext, composer, IconVectors.nextIcon(), null, nextTitle, true);
+                        ActionButtons.iconButton(24576, 8, onNext, composer, AppIcons.skipNext(), null, nextTitle, true);
                         String cancelTitle = StringResources.string(R.string.player_cancel_auto_next, composer);
-                        ActionButtons.iconButton(0, 24, onCancel, composer, ComposeLayouts.closeIcon(), null, cancelTitle,
+                        ActionButtons.iconButton(0, 24, onCancel, composer, AppIcons.close(), null, cancelTitle,
                                 false);
                         composer.end(true);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableLambdaImpl2 implements Function2 {
    public final PagerStateHolder pagerState;
    public final LayoutModifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves three composables chosen by kind: 0 draws a toggle from a SettingsStore2, 1
  * the logout section, and any other value the call content. content must have the type its kind

@@ -17,16 +17,16 @@ public final class ComposeContent implements l02 {
 
     @Override
     public final Object b(Object obj) {
-        fz2 listScope = (fz2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.getClass();
         PositionHeader positionHeader = new PositionHeader(this.positionMs);
-        fz2.b0(listScope, null, new xh0(-942795158, true, positionHeader), 3);
+        ListDefaults.item(listScope, null, new xh0(-942795158, true, positionHeader), 3);
         ActionItem skipItem = new ActionItem(this.state, this.skipAction, 0);
-        fz2.b0(listScope, null, new xh0(-801694943, true, skipItem), 3);
+        ListDefaults.item(listScope, null, new xh0(-801694943, true, skipItem), 3);
         ActionItem dismissItem = new ActionItem(this.state, this.dismissAction, 1);
-        fz2.b0(listScope, null, new xh0(-167395934, true, dismissItem), 3);
+        ListDefaults.item(listScope, null, new xh0(-167395934, true, dismissItem), 3);
         SkipOutroHintComposable skipOutroHintComposable = new SkipOutroHintComposable(this.durationMs, this.positionMs);
-        fz2.b0(listScope, null, new xh0(466903075, true, skipOutroHintComposable), 3);
+        ListDefaults.item(listScope, null, new xh0(466903075, true, skipOutroHintComposable), 3);
         return Unit.INSTANCE;
     }
 }

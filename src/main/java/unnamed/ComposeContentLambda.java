@@ -180,7 +180,7 @@ public final class ComposeContentLambda implements ComposeLambda {
       UiModifier modifier = (UiModifier)this.slot2;
       ItemAction measurePolicy = (ItemAction)this.slot3;
       MutableValueState itemProviderState = (MutableValueState)this.slot1;
-      EmptyValue empty = ComposeContextDefaults.EMPTY;
+      Object empty = ComposeContextDefaults.EMPTY;
       // Created once per composition slot. It reads the item provider through the captured state
       // instead of being rebuilt when the provider changes.
       Object rememberedSource = composer.rememberedValue();
@@ -308,7 +308,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             remembered = content;
          }
 
-         RememberGroupsAction.lazyColumn(modifier, null, null, arrangement, null, null, false, null, (Callback)remembered, composer, 24576, 494);
+         ListDefaults.lazyColumn(modifier, null, null, arrangement, null, null, false, null, (Callback)remembered, composer, 24576, 494);
       } else {
          composer.skipToGroupEnd();
       }
@@ -431,7 +431,7 @@ public final class ComposeContentLambda implements ComposeLambda {
     * a row of two buttons that share the width equally.
     */
    private Unit exitDialogContent(DialogContentScope scope, ComposeContext composer, int changed) {
-      ColorPalette palette = (ColorPalette)this.slot0;
+      ThemeColors palette = (ThemeColors)this.slot0;
       Action2 onClose = (Action2)this.slot2;
       Action2 onLeave = (Action2)this.slot3;
       Action2 onCloseRoom = (Action2)this.slot1;
@@ -462,12 +462,12 @@ public final class ComposeContentLambda implements ComposeLambda {
          PlayerComposerUtil.init(composer, applyKeyHash);
          ComposeSetter setModifier = PlayerComposerFactory.SET_MODIFIER;
          PlayerComposerUtil.update(setModifier, composer, headerMaterialized);
-         IconImage closeIcon = LayoutUtils.closeIcon();
+         xi2 closeIcon = AppIcons.close();
          String closeLabel = StringResolver.stringResource(R.string.announcement_close, composer);
          // The close icon uses the text colour at 78% alpha.
          long closeTint = Colors.copyAlpha(palette.textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
          // A 36-square circular target that calls onClose, with the icon inset by 7.
-         Icons.icon(closeIcon, closeLabel, LayoutUtils.paddingAll(Clickables.clickable(RememberGroupsAction.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 36.0F), Shapes.CIRCLE), false, null, null, null, onClose, 15), 7.0F),
+         Icons.show(closeIcon, closeLabel, LayoutUtils.paddingAll(Clickables.clickable(RememberGroupsAction.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 36.0F), Shapes.CIRCLE), false, null, null, null, onClose, 15), 7.0F),
                  closeTint, composer, 0, 0);
          // The text column takes the width left after the close icon.
          WeightModifier textWeight = new WeightModifier(1.0F, true);
@@ -491,16 +491,16 @@ public final class ComposeContentLambda implements ComposeLambda {
          long titleColor = palette.textColor();
          long titleSize = TextUnits.sp(20);
          long titleLineHeight = TextUnits.sp(25);
-         TextWeight titleWeight = TextWeight.BOLD;
-         TextViews.text(title, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), titleColor, titleSize, titleWeight, 0L, new TextAlignValue(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597488,
+         FontWeight titleWeight = FontWeight.Bold;
+         Texts.text(title, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), titleColor, titleSize, titleWeight, 0L, new TextAlignValue(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597488,
                  25008, 238504);
          String message = StringResolver.stringResource(R.string.watch_room_exit_message, composer);
          // The message uses the text colour at 62% alpha.
          long messageColor = Colors.copyAlpha(palette.textColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
          long messageSize = TextUnits.sp(13);
-         TextWeight messageWeight = TextWeight.NORMAL;
+         FontWeight messageWeight = FontWeight.Normal;
          long messageLineHeight = TextUnits.sp(17);
-         TextViews.text(message, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), messageColor, messageSize, messageWeight, 0L, new TextAlignValue(6), messageLineHeight, 2, false, 2, 0, null, composer, 1597488,
+         Texts.text(message, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), messageColor, messageSize, messageWeight, 0L, new TextAlignValue(6), messageLineHeight, 2, false, 2, 0, null, composer, 1597488,
                  25008, 238504);
          // The first endGroup closes the text column and the second closes the header row.
          composer.endGroup(true);
@@ -563,7 +563,7 @@ public final class ComposeContentLambda implements ComposeLambda {
          // A card filling the width above the navigation bar, with corner radius 24, its
          // background at 86% alpha and a black tint at 16%.
          Comparators.Chip(item, WindowInsetsModifiers.navigationBarsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F)), Shapes.rounded(24.0F),
-                 Colors.copyAlpha(((ColorPalette)composer.consume(ThemeLocals.COLORS)).backgroundColor(), 0.86F, 0.0F, 0.0F, 0.0F, 14),
+                 Colors.copyAlpha(((ThemeColors)composer.consume(ThemeLocals.COLORS)).backgroundColor(), 0.86F, 0.0F, 0.0F, 0.0F, 14),
                  Colors.copyAlpha(Colors.BLACK, 0.16F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.0F, Alignments.TOP_START,
                  RememberGroupsAction.rememberComposableLambda(-1585159671, new ScreenContentLambda3(history, onPrimary, onSecondary, 7), composer), composer, 113467392, 64);
       } else {

@@ -28,7 +28,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
                 // shouldRender uses it with bit 0 to decide between rendering and skipping.
                 if (composer.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    IconView.render(this.icon, this.description, SizeModifiers.paddingAll(PlayerModifierFactory.DEFAULT, 22f), this.tint, composer, 384, 0);
+                    Icons.show(this.icon, this.description, SizeModifiers.paddingAll(PlayerModifierFactory.DEFAULT, 22f), this.tint, composer, 384, 0);
                 } else {
                     composer.skipRender();
                 }
@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 int intValue2 = ((Integer) obj3).intValue();
                 Button2.getClass();
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    IconView.render(this.icon, this.description, SizeModifiers.paddingAll(PlayerModifierFactory.DEFAULT, 22f), this.tint, composer2, 384, 0);
+                    Icons.show(this.icon, this.description, SizeModifiers.paddingAll(PlayerModifierFactory.DEFAULT, 22f), this.tint, composer2, 384, 0);
                 } else {
                     composer2.skipRender();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches one of seven composable bodies on caseIndex, which the constructor sets. The fields
@@ -106,7 +107,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     long scaled = Units.scaled(1.2f, 8589934592L);
                     FontWeight weight = FontWeight.Medium500;
                     long color = z ? ((TimeRange) obj5).activeColor : ((TimeRange) obj5).inactiveColor;
-                    RecorderController.Text((String) obj3, (Flow) obj4, color, sp, weight, 0L, null, scaled, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
+                    Texts.text((String) obj3, (Flow) obj4, color, sp, weight, 0L, null, scaled, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +118,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Flow flowPaddingVertical = SizeModifiers.paddingVertical(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0f), 64.0f);
-                    RowMeasureState rowMeasureStateA = RowLayouts.rowPolicy(Arrangements.START, PlayerDependencies.HORIZONTAL_CENTER, composer2, 48);
+                    RowMeasureState rowMeasureStateA = RowLayouts.rowPolicy(Arrangements.START, Alignments.HORIZONTAL_CENTER, composer2, 48);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     Environment2 currentLocalMap2 = composer2.currentLocalMap();
                     Flow modifier$default2 = ComposeHelpers3.rememberGroupedModifier(composer2, flowPaddingVertical);
@@ -141,11 +142,11 @@ public final class ComposeContentLambda3 implements Function2 {
                         Flow flowPaddingAll = SizeModifiers.paddingAll(PlayerModifierFactory.INSTANCE, 46.0f);
                         RoundedPolygonShape roundedPolygonShape = Shapes.ROUND;
                         Flow flowClip = PlayerRememberer.clip(flowPaddingAll, roundedPolygonShape);
-                        Key contentColorKey = ComposeLocals.COLORS;
+                        Key contentColorKey = ThemeLocals.COLOR_SCHEME;
                         Flow flowOverlay = PlayerProgressBar.overlay(flowClip, Color2.withAlpha(((ThemeColors) composer2.consume(contentColorKey)).getOnSurface(), 0.52f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.clipDefault);
                         // The button's two Action2 handlers come from firstArg and fourthArg, in
                         // that order.
-                        Flow flowI = Interpolators.combinedClickable(Interpolators.border(1.0f, Color2.withAlpha(((ThemeColors) composer2.consume(contentColorKey)).getSurface(), 0.12f, 0.0f, 0.0f, 0.0f, 14), flowOverlay, roundedPolygonShape), false, (Action2) obj5, (Action2) obj4, 239);
+                        Flow flowI = Clickables.combinedClickable(Decorations.border(1.0f, Color2.withAlpha(((ThemeColors) composer2.consume(contentColorKey)).getSurface(), 0.12f, 0.0f, 0.0f, 0.0f, 14), flowOverlay, roundedPolygonShape), false, (Action2) obj5, (Action2) obj4, 239);
                         BoxMeasurePolicy measurePolicyBoxPolicy2 = PlayerBoxLayout.boxPolicy(PlayerDependencies.CENTER, false);
                         int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
                         Environment2 currentLocalMap3 = composer2.currentLocalMap();
@@ -221,7 +222,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         String strU = IconCache.stringResource(R.string.tvbox_select_source, composer2);
                         long surface = ((ThemeColors) composer2.consume(contentColorKey)).getSurface();
-                        IconComposables.Icon(imageVectorFilledTune, strU, SizeModifiers.paddingAll(PlayerModifierFactory.INSTANCE, 21.0f), surface, composer2, 384, 0);
+                        Icons.show(imageVectorFilledTune, strU, SizeModifiers.paddingAll(PlayerModifierFactory.INSTANCE, 21.0f), surface, composer2, 384, 0);
                         // This closes the button's box node. The endGroup(false) after the spacer
                         // closes the replace group opened above.
                         composer2.endGroup(true);
@@ -233,7 +234,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     }
                     // The column takes the row width left over after the optional button.
                     WeightElement weightElement = new WeightElement(1.0f, true);
-                    ColumnMeasureState columnMeasureStateA = ColumnLayouts.columnPolicy(Arrangements.CENTER, PlayerDependencies.VERTICAL_CENTER, composer2, 54);
+                    ColumnMeasureState columnMeasureStateA = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.VERTICAL_CENTER, composer2, 54);
                     int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     Environment2 currentLocalMap4 = composer2.currentLocalMap();
                     Flow modifier$default4 = ComposeHelpers3.rememberGroupedModifier(composer2, weightElement);
@@ -247,7 +248,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     PlayerComposerUtil.set(PlayerComposerFactory.setLocalMap, composer2, currentLocalMap4);
                     NodeKeyHelper.applyKeyHash(iHashCode4, composer2, PlayerComposerFactory.setKeyHash, composer2, PlayerComposerFactory.applyBinding);
                     PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer2, modifier$default4);
-                    RecorderController.Text(IconCache.stringResource(R.string.category_title, composer2), null, ((ThemeColors) composer2.consume(ComposeLocals.COLORS)).getSurface(), Units.sp(23), FontWeight.Black, 0L, new TextStyleSpec(2), 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 240554);
+                    Texts.text(IconCache.stringResource(R.string.category_title, composer2), null, ((ThemeColors) composer2.consume(ThemeLocals.COLOR_SCHEME)).getSurface(), Units.sp(23), FontWeight.Black, 0L, new TextAlignValue(2), 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 240554);
                     // A non-blank subtitle is used only when the flag is set. Otherwise, even when
                     // a subtitle was passed, the category_subtitle resource is shown.
                     String subtitle = (String) obj3;
@@ -259,7 +260,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         subtitle = ComposeResources.groupedString(composer2, -547872746, R.string.category_subtitle, composer2, false);
                     }
-                    RecorderController.Text(subtitle, null, Color2.withAlpha(((ThemeColors) composer2.consume(ComposeLocals.COLORS)).getSurface(), 0.56f, 0.0f, 0.0f, 0.0f, 14), Units.sp(11), FontWeight.SemiBold600, 0L, new TextStyleSpec(2), 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 240554);
+                    Texts.text(subtitle, null, Color2.withAlpha(((ThemeColors) composer2.consume(ThemeLocals.COLOR_SCHEME)).getSurface(), 0.56f, 0.0f, 0.0f, 0.0f, 14), Units.sp(11), FontWeight.SemiBold600, 0L, new TextAlignValue(2), 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 240554);
                     // This closes the column node first, then the row node, in reverse order of
                     // opening.
                     composer2.endGroup(true);

@@ -37,6 +37,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeDrawUtils {
 
@@ -55,8 +56,8 @@ public abstract class ComposeDrawUtils {
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             boolean isVisible = state.isVisible();
-            Easing easing = Easings.standard;
-            VisibilityAnimations.animatedVisibility(isVisible, modifier,
+            androidx.compose.animation.core.Easing easing = Easings.standard;
+            Visibility.animated(isVisible, modifier,
                     Transitions.fadeIn(AnimationSpecs.tween(120, 2, easing), 2)
                             .plus(Transitions.scaleIn(AnimationSpecs.tween(160, 2, easing), 0.96F)),
                     Transitions.fadeOut(AnimationSpecs.tween(130, 2, easing), 2)
@@ -103,7 +104,7 @@ public abstract class ComposeDrawUtils {
         LayoutPolicy policy = LayoutPolicy.EMPTY;
         int compositeKeyHashCode = Long.hashCode(composer.compoundKeyHash);
         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        LocalValues localMap = composer.currentCompositionLocalMap();
         NodeFactory constructor = UiNodeOps.constructor;
         // startReusableNode is paired with end(true) below. A node is created only while
         // inserting, and otherwise the existing one is reused.
@@ -113,14 +114,14 @@ public abstract class ComposeDrawUtils {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, policy);
-        NodeUpdater.set(UiNodeOps.setLocalMap, composer, localMap);
+        NodeUpdates.set(UiNodeOps.setMeasurePolicy, composer, policy);
+        NodeUpdates.set(UiNodeOps.setLocalMap, composer, localMap);
         // The init block runs after the policy and locals are set, and before the modifier and key
         // hash.
-        NodeUpdater.init(composer, UiNodeOps.initBlock);
-        NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
+        NodeUpdates.init(composer, UiNodeOps.initBlock);
+        NodeUpdates.set(UiNodeOps.setModifier, composer, materialized);
         Integer keyHash = compositeKeyHashCode;
-        NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, keyHash);
+        NodeUpdates.set(UiNodeOps.setCompositeKeyHash, composer, keyHash);
         composer.end(true);
     }
 
@@ -150,7 +151,7 @@ public abstract class ComposeDrawUtils {
             // Remembered slots are matched by position. These rememberedValue calls must keep the
             // same order and count on every pass through this branch.
             Object viewValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (viewValue == empty) {
                 viewValue = ComposeHelpers.mutableStateOf(null);
                 composer.updateRememberedValue(viewValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -331,9 +333,9 @@ public abstract class ComposeHelpers implements ua7 {
         if (composer.S(flags & 1, (flags & 9363) != 9362)) {
             qm5 shape = w45.h;
             dc4 base = dc4.n;
-            gc4 bordered = zi7.A(jd3.o(j36.d(base, 1.0f), shape),
+            gc4 bordered = BackgroundModifiers.background(jd3.o(j36.d(base, 1.0f), shape),
                     selected ? ge0.c(w45.b, 0.78f, 0.0f, 0.0f, 0.0f, 14) : ge0.c(w45.d, 0.5f, 0.0f, 0.0f, 0.0f, 14), jd3.o);
-            gc4 rowContent = sv4.N(d30.k(d30.i(1.0f, selected ? ge0.c(ge0.d, 0.24f, 0.0f, 0.0f, 0.0f, 14) : w45.g, bordered, shape), enabled, null, null, null, onClick, 14), 14.0f, 12.0f);
+            gc4 rowContent = sv4.N(Clickables.clickable(Decorations.border(1.0f, selected ? ge0.c(ge0.d, 0.24f, 0.0f, 0.0f, 0.0f, 14) : w45.g, bordered, shape), enabled, null, null, null, onClick, 14), 14.0f, 12.0f);
             ux verticalAlignment = pe5.y;
             gn5 rowPolicy = fn5.a(new bm(12.0f, true, new gj(5)), verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.T);
@@ -360,10 +362,10 @@ public abstract class ComposeHelpers implements ua7 {
             e63.B(composer, applyHash);
             pf setModifier = fj0.d;
             e63.E(setModifier, composer, rowModifier);
-            xi2 icon = eh6.c0();
+            xi2 icon = AppIcons.cast();
             long white = ge0.d;
             long iconTint = ge0.c(white, enabled ? 0.92f : 0.42f, 0.0f, 0.0f, 0.0f, 14);
-            sh2.a(icon, null, j36.j(base, 22.0f), iconTint, composer, 432, 0);
+            Icons.show(icon, null, j36.j(base, 22.0f), iconTint, composer, 432, 0);
             mw2 weight = new mw2(1.0f, true);
             lf0 columnPolicy = jf0.a(em.c, pe5.A, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -379,7 +381,7 @@ public abstract class ComposeHelpers implements ua7 {
             e63.E(setLocals, composer, columnLocals);
             ck3.s(columnHash, composer, setHash, composer, applyHash);
             e63.E(setModifier, composer, columnModifier);
-            ek6.b(device.b, null, ge0.c(white, enabled ? 0.96f : 0.48f, 0.0f, 0.0f, 0.0f, 14), o63.s(14), uw1.y, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            Texts.text(device.b, null, ge0.c(white, enabled ? 0.96f : 0.48f, 0.0f, 0.0f, 0.0f, 14), o63.s(14), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             String subtitle = device.c;
             // A blank subtitle falls back to a label for the device type.
             if (ma6.h0(subtitle)) {
@@ -389,13 +391,13 @@ public abstract class ComposeHelpers implements ua7 {
                     subtitle = "DLNA / UPnP";
                 }
             }
-            ek6.b(subtitle, null, ge0.c(white, enabled ? 0.58f : 0.34f, 0.0f, 0.0f, 0.0f, 14), o63.s(11), uw1.w, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            Texts.text(subtitle, null, ge0.c(white, enabled ? 0.58f : 0.34f, 0.0f, 0.0f, 0.0f, 14), o63.s(11), FontWeight.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             composer.p(true);
             // Each branch opens and closes a group with a distinct key, so the check icon's slots
             // never mix with the empty branch.
             if (selected) {
                 composer.b0(-1564706669);
-                sh2.a(z41.y(), g73.u(R.string.player_selected, composer), j36.j(base, 19.0f), white, composer, 3456, 0);
+                Icons.show(AppIcons.check(), g73.u(R.string.player_selected, composer), j36.j(base, 19.0f), white, composer, 3456, 0);
                 composer.p(false);
             } else {
                 composer.b0(-1564472836);
@@ -427,10 +429,10 @@ public abstract class ComposeHelpers implements ua7 {
         // 38347922 is the "same" pattern over nine parameter slots, used the same way as in the
         // other composables.
         if (composer.S(dirty & 1, (dirty & 38347923) != 38347922)) {
-            ks0 easing = xd1.a;
+            androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
             // (dirty & 14) passes visible's slot as slot 0. (dirty >> 21) & 112 moves modifier's
             // slot (bits 25-27) to bits 4-6, slot 1 of the callee, where modifier is passed.
-            o00.d(visible, modifier, dj1.d(d30.L(160, 2, easing), 2), dj1.e(d30.L(140, 2, easing), 2), null, jd3.H(-747450332, new p(onDismiss, options, enabled, state, onPrimary, onSelect, onSecondary, 2), composer), composer, (dirty & 14) | 196608 | ((dirty >> 21) & 112), 16);
+            Visibility.animated(visible, modifier, Transitions.fadeIn(AnimationSpecs.tween(160, 2, easing), 2), Transitions.fadeOut(AnimationSpecs.tween(140, 2, easing), 2), null, jd3.H(-747450332, new p(onDismiss, options, enabled, state, onPrimary, onSelect, onSecondary, 2), composer), composer, (dirty & 14) | 196608 | ((dirty >> 21) & 112), 16);
             resultModifier = modifier;
         } else {
             composer.V();
@@ -470,18 +472,18 @@ public abstract class ComposeHelpers implements ua7 {
             e63.B(composer, fj0.h);
             e63.E(fj0.d, composer, columnModifier);
             long white = ge0.d;
-            ek6.b(title, null, ge0.c(white, 0.86f, 0.0f, 0.0f, 0.0f, 14), o63.s(13), uw1.y, null, 0L, null, 0L, 0, false, 1, 0, null, composer, (dirty & 14) | 0x186180, 24576, 245674);
+            Texts.text(title, null, ge0.c(white, 0.86f, 0.0f, 0.0f, 0.0f, 14), o63.s(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, (dirty & 14) | 0x186180, 24576, 245674);
             // Each branch opens a group with its own key and closes it. Switching between branches
             // therefore replaces the group instead of reusing its slots.
             if (devices.isEmpty()) {
                 composer.b0(-1154287544);
                 long textColor = ge0.c(white, 0.46f, 0.0f, 0.0f, 0.0f, 14);
                 long fontSize = o63.s(12);
-                uw1 fontWeight = uw1.w;
-                gc4 background = zi7.A(jd3.o(j36.d(base, 1.0f), rm5.b(14.0f)), ge0.c(w45.d, 0.46f, 0.0f, 0.0f, 0.0f, 14), jd3.o);
+                FontWeight fontWeight = FontWeight.Medium;
+                gc4 background = BackgroundModifiers.background(jd3.o(j36.d(base, 1.0f), rm5.b(14.0f)), ge0.c(w45.d, 0.46f, 0.0f, 0.0f, 0.0f, 14), jd3.o);
                 // (dirty >> 6) & 14 moves emptyText's slot from bits 7-9 to bits 1-3, the text
                 // slot of the callee.
-                ek6.b(emptyText, sv4.N(d30.i(1.0f, w45.g, background, rm5.b(14.0f)), 14.0f, 12.0f), textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, ((dirty >> 6) & 14) | 0x186180, 24960, 241576);
+                Texts.text(emptyText, sv4.N(Decorations.border(1.0f, w45.g, background, rm5.b(14.0f)), 14.0f, 12.0f), textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composer, ((dirty >> 6) & 14) | 0x186180, 24960, 241576);
                 composer.p(false);
             } else {
                 composer.b0(-1153645937);
@@ -523,11 +525,11 @@ public abstract class ComposeHelpers implements ua7 {
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
             long textColor = ge0.c(ge0.d, 0.68f, 0.0f, 0.0f, 0.0f, 14);
             long fontSize = o63.s(12);
-            uw1 fontWeight = uw1.w;
+            FontWeight fontWeight = FontWeight.Medium;
             long lineHeight = o63.s(16);
             dc4 base = dc4.n;
-            gc4 background = zi7.A(jd3.o(j36.d(base, 1.0f), rm5.b(14.0f)), ge0.c(w45.d, 0.5f, 0.0f, 0.0f, 0.0f, 14), jd3.o);
-            ek6.b(text, sv4.N(d30.i(1.0f, w45.g, background, rm5.b(14.0f)), 14.0f, 10.0f), textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, (dirty & 14) | 0x186180, 48, 260008);
+            gc4 background = BackgroundModifiers.background(jd3.o(j36.d(base, 1.0f), rm5.b(14.0f)), ge0.c(w45.d, 0.5f, 0.0f, 0.0f, 0.0f, 14), jd3.o);
+            Texts.text(text, sv4.N(Decorations.border(1.0f, w45.g, background, rm5.b(14.0f)), 14.0f, 10.0f), textColor, fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, (dirty & 14) | 0x186180, 48, 260008);
             resultModifier = base;
         } else {
             composer.V();
@@ -580,7 +582,7 @@ public abstract class ComposeHelpers implements ua7 {
                 composer.V();
             }
             composer.q();
-            f20 empty = mj0.a;
+            Object empty = mj0.a;
             // Each remembered value is read and written in a fixed sequence of P/l0 pairs. That
             // order must stay the same across compositions, or slots are mismatched.
             Object firstObj = composer.P();
@@ -588,19 +590,19 @@ public abstract class ComposeHelpers implements ua7 {
                 firstObj = jd3.a(0.0f, 0.01f);
                 composer.l0(firstObj);
             }
-            xf firstAnimatable = (xf) firstObj;
+            AnimationController firstAnimatable = (AnimationController) firstObj;
             Object secondObj = composer.P();
             if (secondObj == empty) {
                 secondObj = jd3.a(0.0f, 0.01f);
                 composer.l0(secondObj);
             }
-            xf secondAnimatable = (xf) secondObj;
+            AnimationController secondAnimatable = (AnimationController) secondObj;
             Object thirdObj = composer.P();
             if (thirdObj == empty) {
                 thirdObj = jd3.a(0.0f, 0.01f);
                 composer.l0(thirdObj);
             }
-            xf thirdAnimatable = (xf) thirdObj;
+            AnimationController thirdAnimatable = (AnimationController) thirdObj;
             og4 onCloseState = o63.G(onClose, composer);
             og4 onScrollChangedState = o63.G(onScrollChanged, composer);
             Object scopeObj = composer.P();
@@ -608,7 +610,7 @@ public abstract class ComposeHelpers implements ua7 {
                 scopeObj = cp7.T(composer);
                 composer.l0(scopeObj);
             }
-            dr0 scope = (dr0) scopeObj;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
             Object visibleObj = composer.P();
             if (visibleObj == empty) {
                 visibleObj = o63.w(Boolean.FALSE);
@@ -687,7 +689,7 @@ public abstract class ComposeHelpers implements ua7 {
             int left = bounds.a;
             j41 density = (j41) composer.j(ok0.h);
             dg7 windowInfo = (dg7) composer.j(ok0.u);
-            gv2 layoutDirection = (gv2) composer.j(ok0.n);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.j(ok0.n);
             tf horizontalInsets = o56.x(composer).b;
             tf topInsets = o56.x(composer).f;
             tf bottomInsets = o56.x(composer).e;
@@ -866,7 +868,7 @@ public abstract class ComposeHelpers implements ua7 {
                 composer.l0(initializer);
             }
             l02 onViewModelCreated = (l02) initializer;
-            mb7 owner = l53.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = l53.a(composer);
             if (owner == null) {
                 gj.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

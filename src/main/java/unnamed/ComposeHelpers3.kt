@@ -393,25 +393,25 @@ abstract class ComposeHelpers {
         } else {
           composer.useNode()
         }
-        NodeUpdater.update(NodeSetters.setPolicy, composer, policy)
-        NodeUpdater.update(NodeSetters.setLocals, composer, locals)
-        NodeUpdater.update(NodeSetters.setKeyHash, composer, keyHash)
-        NodeUpdater.run(composer, NodeSetters.afterKeyHash)
-        NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
+        NodeUpdates.update(NodeSetters.setPolicy, composer, policy)
+        NodeUpdates.update(NodeSetters.setLocals, composer, locals)
+        NodeUpdates.update(NodeSetters.setKeyHash, composer, keyHash)
+        NodeUpdates.run(composer, NodeSetters.afterKeyHash)
+        NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
         // The banner shows only while the remembered flag is true and the message is non-null and
         // not blank.
         val show = (visible.value as Boolean) && message != null && !TextChecks.isBlank(message)
-        val curve = EasingCurves.decelerate
-        val enterSpec = UiShortcuts.tweenSpec(220, 2, curve)
+        val curve = Easings.decelerate
+        val enterSpec = AnimationSpecs.tween(220, 2, curve)
         val enterChanged = composer.changedBoolean(true)
         var enterOffset = composer.rememberedValue()
         if (enterChanged || enterOffset === empty) {
           enterOffset = SlideOffset(true, 0)
           composer.updateRememberedValue(enterOffset)
         }
-        val enter = Transitions.enterSlide(enterSpec, enterOffset as Callback1)
-          .plus(Transitions.enterFade(UiShortcuts.tweenSpec(180, 6, null), 2))
-        val exitSpec = UiShortcuts.tweenSpec(180, 2, curve)
+        val enter = Transitions.slideInVertically(enterSpec, enterOffset as Callback1)
+          .plus(Transitions.fadeIn(AnimationSpecs.tween(180, 6, null), 2))
+        val exitSpec = AnimationSpecs.tween(180, 2, curve)
         val exitChanged = composer.changedBoolean(true)
         var exitOffset = composer.rememberedValue()
         if (exitChanged || exitOffset === empty) {
@@ -420,7 +420,7 @@ abstract class ComposeHelpers {
         }
         MotionHelpers.animatedVisibility(
           show, null, enter,
-          Transitions.exitSlide(exitSpec, exitOffset as Callback1).plus(Transitions.exitFade(UiShortcuts.tweenSpec(140, 6, null), 2)),
+          Transitions.slideOutVertically(exitSpec, exitOffset as Callback1).plus(Transitions.fadeOut(AnimationSpecs.tween(140, 6, null), 2)),
           null,
           ComposeLambdas.rememberLambda(-1951475981, BannerContent(true, style, dismissible, message), composer),
           composer, 196608, 18
@@ -668,13 +668,13 @@ abstract class ComposeHelpers {
         if (layerDefault != 0) {
           finalLayer = 80.0f
         }
-        val curve = StandardCurves.standard
+        val curve = Easings.standard
         // Enter scales up from 0.95 over 220 ms with a 160 ms fade. Exit scales to 0.97 over 150
         // ms with a 120 ms fade.
-        val enter = Transitions.enterScale(UiShortcuts.tweenSpec(220, 2, curve), 0.95f)
-          .plus(Transitions.enterFade(UiShortcuts.tweenSpec(160, 2, curve), 2))
-        val exit = Transitions.exitScale(UiShortcuts.tweenSpec(150, 2, curve), 0.97f)
-          .plus(Transitions.exitFade(UiShortcuts.tweenSpec(120, 2, curve), 2))
+        val enter = Transitions.scaleIn(AnimationSpecs.tween(220, 2, curve), 0.95f)
+          .plus(Transitions.fadeIn(AnimationSpecs.tween(160, 2, curve), 2))
+        val exit = Transitions.scaleOut(AnimationSpecs.tween(150, 2, curve), 0.97f)
+          .plus(Transitions.fadeOut(AnimationSpecs.tween(120, 2, curve), 2))
         MotionHelpers.animatedVisibility(
           visible, ModifierExtras.zLayer(SizeModifiers.fullWidth, finalLayer), enter, exit, null,
           ComposeLambdas.rememberLambda(
@@ -752,7 +752,7 @@ abstract class ComposeHelpers {
         } else {
           fill = ColorOps.copyAlpha(neutral, if (finalEnabled) 0.085f else 0.04f, 0.0f, 0.0f, 0.0f, 14)
         }
-        val background = MiscUtils.tintedBackground(clipped, fill, ComposeLambdas.rectangle)
+        val background = BackgroundModifiers.background(clipped, fill, ComposeLambdas.rectangle)
         val stroke: Long
         if (selected) {
           stroke = ColorOps.copyAlpha(accent, if (finalEnabled) 0.48f else 0.18f, 0.0f, 0.0f, 0.0f, 14)
@@ -773,16 +773,16 @@ abstract class ComposeHelpers {
         } else {
           composer.useNode()
         }
-        NodeUpdater.update(NodeSetters.setPolicy, composer, policy)
-        NodeUpdater.update(NodeSetters.setLocals, composer, locals)
-        NodeUpdater.update(NodeSetters.setKeyHash, composer, keyHash)
-        NodeUpdater.run(composer, NodeSetters.afterKeyHash)
-        NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
+        NodeUpdates.update(NodeSetters.setPolicy, composer, policy)
+        NodeUpdates.update(NodeSetters.setLocals, composer, locals)
+        NodeUpdates.update(NodeSetters.setKeyHash, composer, keyHash)
+        NodeUpdates.run(composer, NodeSetters.afterKeyHash)
+        NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
         val textColor = if (selected) ColorOps.copyAlpha(accent, if (finalEnabled) 1.0f else 0.42f, 0.0f, 0.0f, 0.0f, 14)
         else ColorOps.copyAlpha(neutral, if (finalEnabled) 0.86f else 0.36f, 0.0f, 0.0f, 0.0f, 14)
         val fontSize = ComposeFactories.textUnitSp(13)
         val weight = WeightStyle.emphasis
-        TextViews.text(
+        Texts.text(
           label, Paddings.paddingAxes(EmptyModifier.instance, 10.0f, 0.0f, 2), textColor, fontSize, weight, 0L, TextAlignValue(3), 0L,
           2, false, 1, 0, null, composer, (dirty2 and 0xe) or 0x186030, 24960, 240552
         )
@@ -805,7 +805,7 @@ abstract class ComposeHelpers {
         val shape = Shapes.rounded(30.0f)
         val remembered = composer.rememberedValue()
         val empty = Slots.empty
-        val interactions = (if (remembered === empty) SharedHelpers.rememberInteractions(composer) else remembered) as InteractionSource
+        val interactions = (if (remembered === empty) SharedHelpers.rememberInteractions(composer) else remembered) as InteractionState
         val colorsKey = ThemeLocals.colors
         val surface = (composer.consume(colorsKey) as ThemeColors).surfaceColor()
         val neutral = (composer.consume(colorsKey) as ThemeColors).contentColor()
@@ -880,11 +880,11 @@ abstract class ComposeHelpers {
         } else {
           composer.useNode()
         }
-        NodeUpdater.update(NodeSetters.setPolicy, composer, policy)
-        NodeUpdater.update(NodeSetters.setLocals, composer, locals)
-        NodeUpdater.update(NodeSetters.setKeyHash, composer, keyHash)
-        NodeUpdater.run(composer, NodeSetters.afterKeyHash)
-        NodeUpdater.update(NodeSetters.setModifier, composer, materialized)
+        NodeUpdates.update(NodeSetters.setPolicy, composer, policy)
+        NodeUpdates.update(NodeSetters.setLocals, composer, locals)
+        NodeUpdates.update(NodeSetters.setKeyHash, composer, keyHash)
+        NodeUpdates.run(composer, NodeSetters.afterKeyHash)
+        NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
         content.invoke(ColumnScopes.instance, composer, ((contentFlags shr 6) and 0x70) or 6)
         composer.endGroup(true)
       } else {

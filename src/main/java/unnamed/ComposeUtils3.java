@@ -362,7 +362,7 @@ public abstract class ComposeUtils3 {
 		MutableStateFlow2 currentOnResult = ComposeUtils2.rememberUpdated(onResult, composer);
 		Object[] inputs = new Object[0];
 		Object rememberedKeyFactory = composer.rememberedValue();
-		ElementKeyFactory empty = ComposerDefaults.EMPTY;
+		Object empty = ComposerDefaults.EMPTY;
 		if (rememberedKeyFactory == empty) {
 			rememberedKeyFactory = new KeyLambda(1);
 			composer.updateRememberedValue(rememberedKeyFactory);
@@ -431,7 +431,7 @@ public abstract class ComposeUtils3 {
 		return null;
 	}
 
-	public static final UiModifier toggleableModifier(UiModifier modifier, boolean enabled, SettingsStore2 settingsStore2, SemanticRole role, Action2 action2) {
+	public static final UiModifier toggleableModifier(UiModifier modifier, boolean enabled, InteractionState settingsStore2, SemanticRole role, Action2 action2) {
 		return modifier.then(new ToggleNodeElement(enabled, settingsStore2, false, true, role, action2));
 	}
 
@@ -612,7 +612,7 @@ public abstract class ComposeUtils3 {
 					// PairKey is allocated only when none matches.
 					Object key = Objects2.matchingKey(current < reader.end ? reader.keyAt(reader.groups, current) : null, groupKey, itemKey);
 					if (key == null) {
-						key = new PairKey(groupKey, itemKey);
+						key = new JoinedKey(groupKey, itemKey);
 					}
 					composer.startMovableGroup(877894759, key);
 					int size = items.size();
@@ -675,7 +675,7 @@ public abstract class ComposeUtils3 {
 	}
 
 	public static final void renderAnimatedPanel(UiModifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, int maxItems, MultiModeHelper multiModeHelper, ComposableLambda2 content, UiComposer composer, int changedFlags) {
-		VerticalBias verticalBias = PlayerDependencies.HORIZONTAL_START;
+		VerticalBias verticalBias = Alignments.HORIZONTAL_START;
 		composer.startRestartGroup(-1956591841);
 		int dirty;
 		// Each parameter has a 3-bit slot in changedFlags. When the caller left a slot at 0, the
@@ -712,7 +712,7 @@ public abstract class ComposeUtils3 {
 			// which discards the remembered overflow state.
 			boolean helperChanged = helperBits == 1048576;
 			Object rememberedOverflow = composer.rememberedValue();
-			ElementKeyFactory empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (helperChanged || rememberedOverflow == empty) {
 				multiModeHelper.getClass();
 				rememberedOverflow = new OverflowState();
@@ -812,7 +812,7 @@ public abstract class ComposeUtils3 {
 		if (composer.shouldExecute(dirty3 & 1, (0x92493 & dirty3) != 599186)) {
 			// Whatever the caller passed, verticalBias becomes HORIZONTAL_START and maxLines
 			// becomes Integer.MAX_VALUE whenever the body runs.
-			verticalBias = PlayerDependencies.HORIZONTAL_START;
+			verticalBias = Alignments.HORIZONTAL_START;
 			// Bit 0x10 of defaultFlags means maxItems was not supplied, so it becomes
 			// Integer.MAX_VALUE.
 			if (maxItemsDefault != 0) {
@@ -866,7 +866,7 @@ public abstract class ComposeUtils3 {
 				enabled = true;
 			}
 			ComposableLambda2 defaultTitleContent = PlayerRememberer.defaultContent;
-			ListScrollState listState = EffectHelpers.rememberListState(composer);
+			androidx.compose.foundation.lazy.LazyListState listState = EffectHelpers.rememberListState(composer);
 			ComposeUtils3PlayerModifierFactoryImpl emptyModifier = ComposeUtils3PlayerModifierFactoryImpl.EMPTY;
 			UiModifier sharedModifier = null;
 			// The shared modifier is built only when listBuilder, sharedKey and transitionScope
@@ -996,7 +996,7 @@ public abstract class ComposeUtils3 {
 				innerPadding = padding;
 			}
 			Object rememberedScope = composer.rememberedValue();
-			ElementKeyFactory empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			if (rememberedScope == empty) {
 				rememberedScope = EffectHelpers.rememberScope(composer);
 				composer.updateRememberedValue(rememberedScope);
@@ -1009,7 +1009,7 @@ public abstract class ComposeUtils3 {
 				composer.updateRememberedValue(rememberedPress);
 			}
 			PressInteraction press = (PressInteraction) rememberedPress;
-			RippleIndication indication;
+			androidx.compose.foundation.Indication indication;
 			// With customIndication, no indication is consumed from the local, and press feedback
 			// comes from the PressInteraction instead.
 			if (customIndication) {
@@ -1018,10 +1018,10 @@ public abstract class ComposeUtils3 {
 				indication = null;
 			} else {
 				composer.startReplaceGroup(-1942998942);
-				indication = (RippleIndication) composer.consume(IndicationLocal.LOCAL);
+				indication = (androidx.compose.foundation.Indication) composer.consume(IndicationLocal.LOCAL);
 				composer.endGroup(false);
 			}
-			UiModifier clickableModifier = Interpolators.clickableWithState(modifier, null, indication, false, new SemanticRole(0), onClick, 12);
+			UiModifier clickableModifier = Clickables.clickable(modifier, null, indication, false, new SemanticRole(0), onClick, 12);
 			boolean shapeChanged = (dirty3 & 0x380000) == 1048576;
 			Object rememberedShape = composer.rememberedValue();
 			if (shapeChanged || rememberedShape == empty) {
@@ -1071,7 +1071,7 @@ public abstract class ComposeUtils3 {
 			UiModifier paddedModifier = PlayerOffsetModifier.paddingOf(pressedModifier.then(heightModifier), innerPadding);
 			HorizontalAlign horizontalAlign = PlayerDependencies.CENTER_HORIZONTALLY;
 			BoxSpec boxSpec = new BoxSpec(8.0f, true, new AlignLambda(1, horizontalAlign));
-			VerticalBias centerVertically = PlayerDependencies.HORIZONTAL_CENTER;
+			VerticalBias centerVertically = Alignments.HORIZONTAL_CENTER;
 			int contentFlags = dirty3 >> 18 & 0x1c00 | 0x1b0;
 			RowPolicy rowPolicy = RowPolicies.rowPolicy(boxSpec, centerVertically, composer, 54);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1204,7 +1204,7 @@ public abstract class ComposeUtils3 {
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
 			CornerShape shape = PanelTheme.buttonShape;
-			SurfaceButtons.surfaceButton(Interpolators.clickable(ShadowModifiers.shadow(SizeModifiers.fillHeight(modifier, 42.0f), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick, 15), buttonState, shape,
+			SurfaceButtons.surfaceButton(Clickables.clickable(ShadowModifiers.shadow(SizeModifiers.fillHeight(modifier, 42.0f), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick, 15), buttonState, shape,
 					active ? Color2.withAlpha(PanelTheme.activeColor, 0.48f, 0.0f, 0.0f, 0.0f, 14) : Color2.withAlpha(PanelTheme.idleColor, 0.54f, 0.0f, 0.0f, 0.0f, 14),
 					active ? Color2.withAlpha(Color2.highlight, 0.22f, 0.0f, 0.0f, 0.0f, 14) : PanelTheme.borderColor, 30.0f, 0.0f, 0.0f, PlayerDependencies.CENTER,
 					PlayerRememberer.rememberLambda(486844782, new LabelContent(icon, label, false, 5), composer), composer, dirty >> 3 & 0x70 | 0x36030180, 192);
@@ -1238,7 +1238,7 @@ public abstract class ComposeUtils3 {
 		if (composer.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
 			CornerShape shape = PanelTheme.buttonShape;
 			TextFont textFont = (TextFont) composer.consume(TextFontLocal.LOCAL);
-			SurfaceButtons.surfaceButton(Interpolators.clickable(ShadowModifiers.shadow(SizeModifiers.offsetDefault(SizeModifiers.paddingVertical(modifier, 42.0f), 0.0f, 0.0f, 2), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick,
+			SurfaceButtons.surfaceButton(Clickables.clickable(ShadowModifiers.shadow(SizeModifiers.offsetDefault(SizeModifiers.paddingVertical(modifier, 42.0f), 0.0f, 0.0f, 2), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick,
 					15), buttonState, shape, Color2.withAlpha(PanelTheme.idleColor, 0.54f, 0.0f, 0.0f, 0.0f, 14), PanelTheme.borderColor, 30.0f, 0.0f, 0.0f, PlayerDependencies.CENTER,
 					PlayerRememberer.rememberLambda(-1916851153, new LabelContent(4, label, textFont), composer), composer, dirty2 & 0x70 | 0x36030180, 192);
 		} else {
@@ -1278,7 +1278,7 @@ public abstract class ComposeUtils3 {
 		UiModifier restartModifier;
 		if (composer.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
 			ComposeUtils3PlayerModifierFactoryImpl emptyModifier = ComposeUtils3PlayerModifierFactoryImpl.EMPTY;
-			UiModifier badgeModifier = Interpolators.clickable(PlayerProgressBar.background(PlayerRememberer.clip(SizeModifiers.fillHeight(emptyModifier, 58.0f), RoundShapes.CIRCLE), Color2.withAlpha(Color2.shade, 0.06f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.RECTANGLE),
+			UiModifier badgeModifier = Clickables.clickable(BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.fillHeight(emptyModifier, 58.0f), RoundShapes.CIRCLE), Color2.withAlpha(Color2.shade, 0.06f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.RECTANGLE),
 					false, null, null, null, onClick, 15);
 			MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(PlayerDependencies.CENTER, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1298,7 +1298,7 @@ public abstract class ComposeUtils3 {
 			PlayerComposerUtil.update(PlayerComposerFactory.SET_KEY_HASH, composer, keyHash);
 			PlayerComposerUtil.applyHash(composer, PlayerComposerFactory.APPLY_KEY_HASH);
 			PlayerComposerUtil.update(PlayerComposerFactory.SET_MODIFIER, composer, groupedModifier);
-			IconRenderer.icon(icon, label, SizeModifiers.fillHeight(emptyModifier, 34.0f), tint, composer, dirty2 & 0x7e | dirty2 >> 3 & 0x1c00, 0);
+			Icons.show(icon, label, SizeModifiers.fillHeight(emptyModifier, 34.0f), tint, composer, dirty2 & 0x7e | dirty2 >> 3 & 0x1c00, 0);
 			composer.endGroup(true);
 			// The modifier argument is not used for drawing, and the restart receives the empty
 			// modifier after the body runs.
@@ -1333,10 +1333,10 @@ public abstract class ComposeUtils3 {
 			CornerShape shape = PanelTheme.pillShape;
 			UiModifier emptyModifier = ComposeUtils3PlayerModifierFactoryImpl.EMPTY;
 			// Only a non-null onClick makes the pill clickable.
-			UiModifier clickModifier = onClick != null ? Interpolators.clickable(emptyModifier, false, null, null, null, onClick, 15) : emptyModifier;
-			UiModifier backgroundModifier = PlayerProgressBar.background(PlayerRememberer.clip(ShadowModifiers.shadow(modifier, 14.0f, shape, 0L, 0L, 24), shape),
+			UiModifier clickModifier = onClick != null ? Clickables.clickable(emptyModifier, false, null, null, null, onClick, 15) : emptyModifier;
+			UiModifier backgroundModifier = BackgroundModifiers.background(PlayerRememberer.clip(ShadowModifiers.shadow(modifier, 14.0f, shape, 0L, 0L, 24), shape),
 					selected ? Color2.withAlpha(PanelTheme.activeColor, 0.82f, 0.0f, 0.0f, 0.0f, 14) : Color2.withAlpha(PanelTheme.cardColor, 0.54f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.RECTANGLE);
-			UiModifier pillModifier = Interpolators.border(1.0f, selected ? Color2.withAlpha(Color2.highlight, 0.22f, 0.0f, 0.0f, 0.0f, 14) : PanelTheme.borderColor, backgroundModifier, shape).then(clickModifier);
+			UiModifier pillModifier = Decorations.border(1.0f, selected ? Color2.withAlpha(Color2.highlight, 0.22f, 0.0f, 0.0f, 0.0f, 14) : PanelTheme.borderColor, backgroundModifier, shape).then(clickModifier);
 			MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(center, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
@@ -1379,9 +1379,9 @@ public abstract class ComposeUtils3 {
 		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
 			UiModifier offsetModifier = SizeModifiers.offsetXY(modifier, 280.0f, 440.0f);
 			CornerShape shape = PanelTheme.cardShape;
-			UiModifier backgroundModifier = PlayerProgressBar.background(PlayerRememberer.clip(ShadowModifiers.shadow(offsetModifier, 24.0f, shape, 0L, 0L, 24), shape), Color2.withAlpha(PanelTheme.cardColor, 0.62f, 0.0f, 0.0f, 0.0f, 14),
+			UiModifier backgroundModifier = BackgroundModifiers.background(PlayerRememberer.clip(ShadowModifiers.shadow(offsetModifier, 24.0f, shape, 0L, 0L, 24), shape), Color2.withAlpha(PanelTheme.cardColor, 0.62f, 0.0f, 0.0f, 0.0f, 14),
 					PlayerRememberer.RECTANGLE);
-			UiModifier cardModifier = PlayerOffsetModifier.padding(Interpolators.border(1.0f, PanelTheme.borderColor, backgroundModifier, shape), 24.0f, 22.0f);
+			UiModifier cardModifier = PlayerOffsetModifier.padding(Decorations.border(1.0f, PanelTheme.borderColor, backgroundModifier, shape), 24.0f, 22.0f);
 			HorizontalAlign horizontalAlign = PlayerDependencies.CENTER_HORIZONTALLY;
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BoxSpec(16.0f, true, new StateChecks(5)), horizontalAlign, composer, 54);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1413,16 +1413,16 @@ public abstract class ComposeUtils3 {
 		handle.updateBlock = new FooterCardRestart(modifier, content, changedFlags, 1);
 	}
 
-	public static final void renderSettingsPanel(ComposeScope composeScope, ListScrollState listState, UiComposer composer, int changedFlags) {
+	public static final void renderSettingsPanel(ComposeScope composeScope, androidx.compose.foundation.lazy.LazyListState listState, UiComposer composer, int changedFlags) {
 		ComposableLambda2 trailingContent = PlayerRememberer.defaultContent;
 		composer.startRestartGroup(571807702);
 		int dirty = changedFlags | (composer.changedInstance(composeScope) ? 4 : 2);
-		EmptyItems items = EmptyItems.INSTANCE;
+		List items = EmptyItems.INSTANCE;
 		int dirty2 = dirty | (composer.changed(items) ? 32 : 16) | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(trailingContent) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
 			Context context = (Context) composer.consume(Keys.localContext);
 			Object rememberedState = composer.rememberedValue();
-			ElementKeyFactory empty = ComposerDefaults.EMPTY;
+			Object empty = ComposerDefaults.EMPTY;
 			// expanded starts false. The launch button further below appears only while it is
 			// true.
 			if (rememberedState == empty) {
@@ -1444,11 +1444,11 @@ public abstract class ComposeUtils3 {
 			EffectHelpers.launchedEffect(effect, composer, items);
 			ComposeUtils3PlayerModifierFactoryImpl emptyModifier = ComposeUtils3PlayerModifierFactoryImpl.EMPTY;
 			UiModifier rowModifier = SizeModifiers.fillWidth(PlayerOffsetModifier.padding(InsetModifiers.systemInsets(emptyModifier), 16.0f, 4.0f), 1.0f);
-			VerticalBias centerVertically = PlayerDependencies.HORIZONTAL_CENTER;
+			VerticalBias centerVertically = Alignments.HORIZONTAL_CENTER;
 			WrapContentElement wrapElement;
 			if (Objects2.areEqual(centerVertically, centerVertically)) {
 				wrapElement = SizeModifiers.wrapHeightCentered;
-			} else if (Objects2.areEqual(centerVertically, PlayerDependencies.HORIZONTAL_START)) {
+			} else if (Objects2.areEqual(centerVertically, Alignments.HORIZONTAL_START)) {
 				wrapElement = SizeModifiers.wrapHeightTop;
 			} else {
 				AlignmentLambda alignmentLambda = new AlignmentLambda(1, centerVertically);
@@ -1456,7 +1456,7 @@ public abstract class ComposeUtils3 {
 				wrapElement = new WrapContentElement(orientation, alignmentLambda, centerVertically);
 			}
 			UiModifier wrappedModifier = rowModifier.then(wrapElement);
-			VerticalBias rowAlignment = PlayerDependencies.HORIZONTAL_CENTER;
+			VerticalBias rowAlignment = Alignments.HORIZONTAL_CENTER;
 			RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
@@ -1584,7 +1584,7 @@ public abstract class ComposeUtils3 {
 		LazyValue secondaryLazy = new LazyValue(secondaryInit);
 		ProviderSwitch providerSwitch = new ProviderSwitch(8);
 		LazyValue switchLazy = new LazyValue(providerSwitch);
-		EmptyItems emptyList = EmptyItems.INSTANCE;
+		List emptyList = EmptyItems.INSTANCE;
 		RequestDescriptor requestDescriptor = new RequestDescriptor(emptyList, emptyList, emptyList, emptyList, emptyList);
 		LoaderOptions options = (LoaderOptions) holder.tertiary;
 		return new AppContainer(holderContext, defaults, primaryLazy, secondaryLazy, switchLazy, requestDescriptor, options);

@@ -16,12 +16,12 @@ public final class ConfigMessage extends GeneratedMessageBase {
          default:
             throw null;
          case 2:
-            Object[] objArr = new Object[]{"", "", Markers.LABEL, "", ""};
-            return new unnamed.MessageInfoHolder(DEFAULT_INSTANCE, "", objArr);
+            Object[] objArr = new Object[]{"", "", EnumChecks.VERIFIER, "", ""};
+            return new unnamed.RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
          case 3:
             return new unnamed.ConfigMessage();
          case 4:
-            return new unnamed.InstanceWrapper(DEFAULT_INSTANCE);
+            return new unnamed.ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -10,7 +10,7 @@ public final class ConfigViewModel extends AppViewModel2
      */
     public static ConfigState cachedState;
     public final Context appContext;
-    public LaunchedJob job;
+    public kotlinx.coroutines.Job job;
     public final StateHolder pendingEvents;
     public final EditorStateHolder stateFlow;
     public final MutableStateCell stateHolder;
@@ -40,7 +40,7 @@ public final class ConfigViewModel extends AppViewModel2
                 return;
             }
         }
-        final LaunchedJob job = this.job;
+        final kotlinx.coroutines.Job job = this.job;
         if (job == null || !job.isActive()) {
             this.job = CoroutineBuilders.launchJob(ScopeProvider.scopeOf(this), null, null, new SourceRefreshContinuation(this, b, null), 3);
         }

@@ -55,7 +55,7 @@ public final class ContentLambda implements ComposeFunction {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Object handler = this.handler;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         List list = this.items;
         int i2 = 2;
         Object selected = this.selected;

@@ -20,6 +20,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.InflaterInputStream;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One task type that does one of several jobs chosen by caseId. The receiver and argument are cast
@@ -248,13 +250,13 @@ public final class ContinuationTask implements Action2 {
                         }
                         // If the item is not in the list, every item is kept, and the flow is
                         // still given a new list.
-                        itemsFlow.setValue(null, list4);
+                        itemsFlow.setValue(list4);
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     final Gate gate = (Gate) this.receiver;
-                    final Callback2 callback2 = (Callback2) this.argument;
+                    final Action2 callback2 = (Action2) this.argument;
                     // The callback runs only when the counter reads 0 at this moment.
                     if (((AtomicCounter) gate.counter).get() == 0) {
                         callback2.call();

@@ -15,7 +15,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
    public final Object second;
 
 
-   public CoroutineTask2(Object first, boolean flag, Object second, TaskContinuation continuation, int type) {
+   public CoroutineTask2(Object first, boolean flag, Object second, kotlin.coroutines.Continuation continuation, int type) {
       super(2, continuation);
       this.type = type;
       this.first = first;
@@ -26,7 +26,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
    /**
     * This constructor differs only in parameter order. create picks whichever matches each case.
     */
-   public CoroutineTask2(boolean flag, Object first, Object second, TaskContinuation continuation, int type) {
+   public CoroutineTask2(boolean flag, Object first, Object second, kotlin.coroutines.Continuation continuation, int type) {
       super(2, continuation);
       this.type = type;
       this.flag = flag;
@@ -35,7 +35,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
    }
 
    @Override
-   public final TaskContinuation create(TaskContinuation continuation, Object value) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
       Object second = this.second;
       Object first = this.first;
       // Rebuilds the task with the same captured values and the new continuation. value is
@@ -58,7 +58,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
    public final Object invoke(Object o, Object o1) {
       UnitResult done = UnitResult.INSTANCE;
       TaskScope scope = (TaskScope)o;
-      TaskContinuation continuation = (TaskContinuation)o1;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)o1;
       switch(this.type) {
       case 0:
          ((CoroutineTask2)this.create(continuation, scope)).invokeSuspend(done);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 wraps the menu: it remembers a lambda holding a copy of this class with kind 1. Any other
@@ -74,7 +75,7 @@ public final class CustomPinActionsContent implements Function2 {
                     // Dividers go between buttons only, so none follows the delete action.
                     AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
                     String stringResource2 = StringResources.stringResource(R.string.tvbox_custom_edit, composer);
-                    ImageVector editIcon = Util.getEditIcon();
+                    ImageVector editIcon = AppIcons.edit();
                     boolean changed2 = composer.changed(stateFlow) | composer.changed(this.onEdit);
                     Action2 onEdit = this.onEdit;
                     Object rememberedValue2 = composer.rememberedValue();
@@ -85,7 +86,7 @@ public final class CustomPinActionsContent implements Function2 {
                     CallAwaiter.renderActionButton(stringResource2, editIcon, 1, 0L, (Action2) rememberedValue2, composer, 0xD80, 0x10);
                     AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
                     String stringResource3 = StringResources.stringResource(R.string.tvbox_custom_copy, composer);
-                    ImageVector icon = PlayerControlsBar.getCopyIcon();
+                    ImageVector icon = AppIcons.contentCopy();
                     boolean changed3 = composer.changed(stateFlow) | composer.changed(this.onCopy);
                     Action2 onCopy = this.onCopy;
                     Object rememberedValue3 = composer.rememberedValue();
@@ -96,7 +97,7 @@ public final class CustomPinActionsContent implements Function2 {
                     CallAwaiter.renderActionButton(stringResource3, icon, 2, 0L, (Action2) rememberedValue3, composer, 0xD80, 0x10);
                     AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
                     String stringResource4 = StringResources.stringResource(R.string.tvbox_custom_refresh, composer);
-                    ImageVector icon2 = PlayerInfoPanel.getRefreshIcon();
+                    ImageVector icon2 = AppIcons.refresh();
                     boolean changed4 = composer.changed(stateFlow) | composer.changed(this.onRefresh);
                     Action2 onRefresh = this.onRefresh;
                     Object rememberedValue4 = composer.rememberedValue();
@@ -107,7 +108,7 @@ public final class CustomPinActionsContent implements Function2 {
                     CallAwaiter.renderActionButton(stringResource4, icon2, 3, 0L, (Action2) rememberedValue4, composer, 0xD80, 0x10);
                     AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
                     String stringResource5 = StringResources.stringResource(R.string.tvbox_custom_delete, composer);
-                    ImageVector icon3 = PlayerScreenKt.getDeleteIcon();
+                    ImageVector icon3 = AppIcons.delete();
                     // Only the delete action passes a non-zero color value and different flag
                     // arguments. The other actions pass 0L.
                     long previewMode = ComposeUtils2.shiftToHighBits(0xFFE5534BL);

@@ -7,7 +7,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
     public final int caseIndex;
     
     @Override
-    public final ResultHandler create(ResultHandler continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         switch (caseIndex) {
             case 0:
                 DatabaseQueryCoroutine coroutine = new DatabaseQueryCoroutine(2, 0, continuation);
@@ -76,54 +76,54 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
         switch (caseIndex) {
             case 0:
                 ReceiverScope receiver = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
+                ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 ReceiverScope receiverScope1 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope1)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope1)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 ReceiverScope receiverScope2 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope2)).invokeSuspend(Unit.INSTANCE);
+                ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 ReceiverScope receiverScope3 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope3)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope3)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 ReceiverScope receiverScope4 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope4)).invokeSuspend(Unit.INSTANCE);
+                ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope4)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
                 ReceiverScope receiverScope5 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope5)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope5)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 ReceiverScope receiverScope6 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope6)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope6)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 ReceiverScope receiverScope7 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope7)).invokeSuspend(Unit.INSTANCE);
+                ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope7)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 ReceiverScope receiverScope8 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope8)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope8)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 ReceiverScope receiverScope9 = (ReceiverScope) input;
-                ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope9)).invokeSuspend(Unit.INSTANCE);
+                ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope9)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 ReceiverScope receiverScope10 = (ReceiverScope) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, receiverScope10)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope10)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 PlayerState playerState = (PlayerState) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, playerState)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, playerState)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 StartState m = (StartState) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, m)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, m)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 Cursor cursor = (Cursor) input;
-                return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, cursor)).invokeSuspend(Unit.INSTANCE);
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, cursor)).invokeSuspend(Unit.INSTANCE);
         }
         Cursor cursor = (Cursor) input;
-        return ((DatabaseQueryCoroutine) create((ResultHandler) continuation, cursor)).invokeSuspend(Unit.INSTANCE);
+        return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, cursor)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -146,12 +146,12 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cursor1 = database1.query("SELECT * FROM download_records ORDER BY updatedAtMs DESC");
                     try {
-                        int downloadIdIdx = AppUtils.columnIndex(cursor1, "downloadId");
-                        int movieIdIdx = AppUtils.columnIndex(cursor1, "movieId");
-                        int movieItemIdIdx = AppUtils.columnIndex(cursor1, "movieItemId");
-                        int updatedAtIdx = AppUtils.columnIndex(cursor1, "updatedAtMs");
-                        int createdAtIdx = AppUtils.columnIndex(cursor1, "createdAtMs");
-                        int payloadIdx = AppUtils.columnIndex(cursor1, "payload");
+                        int downloadIdIdx = AppUtils.getColumnIndexOrThrow(cursor1, "downloadId");
+                        int movieIdIdx = AppUtils.getColumnIndexOrThrow(cursor1, "movieId");
+                        int movieItemIdIdx = AppUtils.getColumnIndexOrThrow(cursor1, "movieItemId");
+                        int updatedAtIdx = AppUtils.getColumnIndexOrThrow(cursor1, "updatedAtMs");
+                        int createdAtIdx = AppUtils.getColumnIndexOrThrow(cursor1, "createdAtMs");
+                        int payloadIdx = AppUtils.getColumnIndexOrThrow(cursor1, "payload");
                         ArrayList list1 = new ArrayList();
                         while (cursor1.moveToNext()) {
                             String downloadId = cursor1.getString(downloadIdIdx);
@@ -160,8 +160,8 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                             long updatedAtMs = cursor1.getLong(updatedAtIdx);
                             long createdAtMs = cursor1.getLong(createdAtIdx);
                             String payload = cursor1.getString(payloadIdx);
-                            DownloadRecord downloadRecord;
-                            downloadRecord = new DownloadRecord(downloadId, movieId, movieItemId, updatedAtMs, createdAtMs, payload);
+                            MovieDownloadEntity downloadRecord;
+                            downloadRecord = new MovieDownloadEntity(downloadId, movieId, movieItemId, updatedAtMs, createdAtMs, payload);
                             list1.add(downloadRecord);
                         }
                         return list1;
@@ -185,10 +185,10 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cursor3 = database4.query("SELECT * FROM favorite_records ORDER BY hasUnreadUpdate DESC, updatedAtMs DESC");
                     try {
-                        int movieIdIdx = AppUtils.columnIndex(cursor3, "movieId");
-                        int updatedIdx = AppUtils.columnIndex(cursor3, "updatedAtMs");
-                        int unreadIdx = AppUtils.columnIndex(cursor3, "hasUnreadUpdate");
-                        int payloadIdx = AppUtils.columnIndex(cursor3, "payload");
+                        int movieIdIdx = AppUtils.getColumnIndexOrThrow(cursor3, "movieId");
+                        int updatedIdx = AppUtils.getColumnIndexOrThrow(cursor3, "updatedAtMs");
+                        int unreadIdx = AppUtils.getColumnIndexOrThrow(cursor3, "hasUnreadUpdate");
+                        int payloadIdx = AppUtils.getColumnIndexOrThrow(cursor3, "payload");
                         ArrayList list3;
                         list3 = new ArrayList();
                         while (cursor3.moveToNext()) {
@@ -199,8 +199,8 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                                 unread = true;
                             }
                             String payload = cursor3.getString(payloadIdx);
-                            FavoriteRecord favoriteRec;
-                            favoriteRec = new FavoriteRecord(updatedAt, movieId, payload, unread);
+                            FavoriteEntity favoriteRec;
+                            favoriteRec = new FavoriteEntity(updatedAt, movieId, payload, unread);
                             list3.add(favoriteRec);
                         }
                         return list3;
@@ -224,12 +224,12 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cursor5 = database6.query("SELECT * FROM playback_history_records ORDER BY updatedAtMs DESC");
                     try {
-                        int movieIdIdx = AppUtils.columnIndex(cursor5, "movieId");
-                        int movieItemIdIdx = AppUtils.columnIndex(cursor5, "movieItemId");
-                        int updatedAtIdx = AppUtils.columnIndex(cursor5, "updatedAtMs");
-                        int positionIdx = AppUtils.columnIndex(cursor5, "positionMs");
-                        int durationIdx = AppUtils.columnIndex(cursor5, "durationMs");
-                        int payloadIdx = AppUtils.columnIndex(cursor5, "payload");
+                        int movieIdIdx = AppUtils.getColumnIndexOrThrow(cursor5, "movieId");
+                        int movieItemIdIdx = AppUtils.getColumnIndexOrThrow(cursor5, "movieItemId");
+                        int updatedAtIdx = AppUtils.getColumnIndexOrThrow(cursor5, "updatedAtMs");
+                        int positionIdx = AppUtils.getColumnIndexOrThrow(cursor5, "positionMs");
+                        int durationIdx = AppUtils.getColumnIndexOrThrow(cursor5, "durationMs");
+                        int payloadIdx = AppUtils.getColumnIndexOrThrow(cursor5, "payload");
                         ArrayList list = new ArrayList();
                         while (cursor5.moveToNext()) {
                             String movieId = cursor5.getString(movieIdIdx);
@@ -238,8 +238,8 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                             long positionMs = cursor5.getLong(positionIdx);
                             long durationMs = cursor5.getLong(durationIdx);
                             String payload = cursor5.getString(payloadIdx);
-                            PlaybackHistoryRecord record;
-                            record = new PlaybackHistoryRecord(movieId, movieItemId, updatedAtMs, positionMs, durationMs, payload);
+                            HistoryEntity record;
+                            record = new HistoryEntity(movieId, movieItemId, updatedAtMs, positionMs, durationMs, payload);
                             list.add(record);
                         }
                         return list;
@@ -252,17 +252,17 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cursor6 = database7.query("SELECT * FROM mobile_settings");
                     try {
-                        int keyIdx = AppUtils.columnIndex(cursor6, "key");
-                        int valueIdx = AppUtils.columnIndex(cursor6, "value");
-                        int updatedAtMsIdx = AppUtils.columnIndex(cursor6, "updatedAtMs");
+                        int keyIdx = AppUtils.getColumnIndexOrThrow(cursor6, "key");
+                        int valueIdx = AppUtils.getColumnIndexOrThrow(cursor6, "value");
+                        int updatedAtMsIdx = AppUtils.getColumnIndexOrThrow(cursor6, "updatedAtMs");
                         ArrayList list2;
                         list2 = new ArrayList();
                         while (cursor6.moveToNext()) {
                             String key = cursor6.getString(keyIdx);
                             String value = cursor6.getString(valueIdx);
                             long updatedAtMs = cursor6.getLong(updatedAtMsIdx);
-                            SettingRecord setting;
-                            setting = new SettingRecord(updatedAtMs, key, value);
+                            SettingEntity setting;
+                            setting = new SettingEntity(updatedAtMs, key, value);
                             list2.add(setting);
                         }
                         return list2;
@@ -286,10 +286,10 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cursor8 = database9.query("SELECT * FROM skip_segment_rules ORDER BY updatedAtMs DESC");
                     try {
-                        int ruleKeyIdx = AppUtils.columnIndex(cursor8, "ruleKey");
-                        int movieIdIdx = AppUtils.columnIndex(cursor8, "movieId");
-                        int updatedAtMsIdx = AppUtils.columnIndex(cursor8, "updatedAtMs");
-                        int payloadIdx = AppUtils.columnIndex(cursor8, "payload");
+                        int ruleKeyIdx = AppUtils.getColumnIndexOrThrow(cursor8, "ruleKey");
+                        int movieIdIdx = AppUtils.getColumnIndexOrThrow(cursor8, "movieId");
+                        int updatedAtMsIdx = AppUtils.getColumnIndexOrThrow(cursor8, "updatedAtMs");
+                        int payloadIdx = AppUtils.getColumnIndexOrThrow(cursor8, "payload");
                         ArrayList list1;
                         list1 = new ArrayList();
                         while (cursor8.moveToNext()) {
@@ -297,8 +297,8 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                             String movieId = cursor8.getString(movieIdIdx);
                             long updatedAtMs = cursor8.getLong(updatedAtMsIdx);
                             String payload = cursor8.getString(payloadIdx);
-                            SkipRuleRecord rule;
-                            rule = new SkipRuleRecord(updatedAtMs, ruleKey, movieId, payload);
+                            SkipRuleEntity rule;
+                            rule = new SkipRuleEntity(updatedAtMs, ruleKey, movieId, payload);
                             list1.add(rule);
                         }
                         return list1;
@@ -322,12 +322,12 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cursor10 = database11.query("SELECT * FROM tvbox_custom_sources ORDER BY pinned DESC, sortOrder ASC, updatedAtMs ASC");
                     try {
-                        int sourceIdIdx = AppUtils.columnIndex(cursor10, "");
-                        int updateMsIdx = AppUtils.columnIndex(cursor10, "updatedAtMs");
-                        int enabledIdx = AppUtils.columnIndex(cursor10, "enabled");
-                        int pinnedIdx = AppUtils.columnIndex(cursor10, "pinned");
-                        int sortOrderIdx = AppUtils.columnIndex(cursor10, "sortOrder");
-                        int payloadIdx = AppUtils.columnIndex(cursor10, "payload");
+                        int sourceIdIdx = AppUtils.getColumnIndexOrThrow(cursor10, "id");
+                        int updateMsIdx = AppUtils.getColumnIndexOrThrow(cursor10, "updatedAtMs");
+                        int enabledIdx = AppUtils.getColumnIndexOrThrow(cursor10, "enabled");
+                        int pinnedIdx = AppUtils.getColumnIndexOrThrow(cursor10, "pinned");
+                        int sortOrderIdx = AppUtils.getColumnIndexOrThrow(cursor10, "sortOrder");
+                        int payloadIdx = AppUtils.getColumnIndexOrThrow(cursor10, "payload");
                         ArrayList sources;
                         sources = new ArrayList();
                         while (cursor10.moveToNext()) {
@@ -385,7 +385,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
         throw (T) thrown;
     }
     
-    public DatabaseQueryCoroutine(int arity, int caseIndex, ResultHandler continuation)
+    public DatabaseQueryCoroutine(int arity, int caseIndex, kotlin.coroutines.Continuation continuation)
     {
         super(arity, continuation);
         this.caseIndex = caseIndex;

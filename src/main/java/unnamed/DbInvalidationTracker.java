@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps an InvalidationTracker for the work database and keeps its own observer map, guarded by

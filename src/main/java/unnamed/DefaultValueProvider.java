@@ -11,7 +11,7 @@ public final class DefaultValueProvider implements Action2 {
     public final Object create() {
         switch (this.kind) {
             case 0:
-                return new ListElementSerializer(TextSerializer.INSTANCE);
+                return new ListElementSerializer(StringSerializer.INSTANCE);
             case 1:
                 return new IndexState(0);
             case 2:
@@ -31,15 +31,15 @@ public final class DefaultValueProvider implements Action2 {
                 SourceKind[] values4 = SourceKind.values();
                 return new NamedEnumSerializer("top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadPlanKind", values4);
             case 8:
-                return new ListElementSerializer(ScalarSerializer.INSTANCE);
+                return new ListElementSerializer(StringSerializer.INSTANCE);
             case 9:
-                return new ListElementSerializer(ScalarSerializer.INSTANCE);
+                return new ListElementSerializer(StringSerializer.INSTANCE);
             case 10:
                 return CacheSource.Companion.serializer();
             case 11:
                 return MuxState.Companion.serializer();
             case 12:
-                return new CollectionElementSerializer(ScalarSerializer.INSTANCE);
+                return new CollectionElementSerializer(StringSerializer.INSTANCE);
             case 13:
                 return SourceKind.Companion.serializer();
             case 14:
@@ -53,9 +53,9 @@ public final class DefaultValueProvider implements Action2 {
                 CacheSource[] values5 = CacheSource.values();
                 return new NamedEnumSerializer("top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadStorageKind", values5);
             case 18:
-                return new ListElementSerializer(ScalarSerializer.INSTANCE);
+                return new ListElementSerializer(StringSerializer.INSTANCE);
             case 19:
-                return new ListElementSerializer(ScalarSerializer.INSTANCE);
+                return new ListElementSerializer(StringSerializer.INSTANCE);
             case 20:
                 ThemeColor defaultColor = ThemeColor.DEFAULT;
                 return ThemeColor.withAlpha(defaultColor, 0.38f);

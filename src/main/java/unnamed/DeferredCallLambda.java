@@ -145,7 +145,7 @@ public final class DeferredCallLambda implements SuspendFunction2 {
                 String epgTitle = (String) detail;
                 String epgDesc = (String) action;
                 Callback onItemSelected = (Callback) handler;
-                UiComposer composer5 = (UiComposer) composerArg;
+                v12 composer5 = (v12) composerArg;
                 ((Integer) changedArg).getClass();
                 int $changed5 = ComposeBits.updateChangedFlags(1);
                 ComposeHelpers.DeviceList(channelName, epgList, epgTitle, epgDesc, isRecommend, onItemSelected, composer5, $changed5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This re-runs one of two setting composables with the captured arguments. Kind 0 comes from the
  * first constructor and kind 1 from the second, and each branch casts handler and source back to

@@ -78,30 +78,30 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
         int label = this.label;
         Unit unitValue = Unit.INSTANCE;
         switch (label) {
-            case 0: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 0: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
             // The result of r() is discarded, and the caller always gets the unit value.
-            case 1: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 2: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            case 3: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            case 4: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            case 5: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            case 6: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 7: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 8: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            case 9: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 10: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            case 11: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 12: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 13: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 14: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 15: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 16: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 17: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 1: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 2: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 3: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 4: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 5: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 6: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 7: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 8: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 9: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 10: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            case 11: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 12: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 13: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 14: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 15: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 16: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 17: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
             // This label receives a yo5 receiver instead of a coroutine scope.
-            case 18: { yo5 receiver = (yo5) scope; return ((DispatchSuspendLambda) i((np0) completion, receiver)).r(unitValue); }
-            case 19: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
-            case 20: { dr0 coroutineScope = (dr0) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
-            default: { dr0 coroutineScope = (dr0) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 18: { ReceiverScope receiver = (ReceiverScope) scope; return ((DispatchSuspendLambda) i((np0) completion, receiver)).r(unitValue); }
+            case 19: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
+            case 20: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; return ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); }
+            default: { kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope; ((DispatchSuspendLambda) i((np0) completion, coroutineScope)).r(unitValue); return unitValue; }
         }
     }
 
@@ -383,7 +383,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
 
                 case 5: {
                     l33.J(result);
-                    dr0 scope = (dr0) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     StateCell stateCell = (StateCell) second;
                     dq2 previous = (dq2) stateCell.ref.getAndSet(null);
                     AtomicReference ref = stateCell.ref;
@@ -391,7 +391,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                     // taken out above, so the new job can deal with the old one. The old slot is
                     // cleared with getAndSet so two callers cannot both take the same previous
                     // job.
-                    m86 job = jn4.F(scope, null, null, new ReplaceJobBlock(previous, stateCell, null, 21), 3);
+                    kotlinx.coroutines.Job job = jn4.F(scope, null, null, new ReplaceJobBlock(previous, stateCell, null, 21), 3);
                     while (true) {
                         // Retry only while the slot is still empty: a failed compareAndSet with a
                         // null slot is a lost race that can still be won, while a non-null slot
@@ -407,7 +407,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                 }
 
                 case 6: {
-                    dr0 scope = (dr0) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     l33.J(result);
                     PlaybackCoordinator coordinator;
                     // The three steps are launched as separate jobs on the same scope and are not
@@ -425,7 +425,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
 
                 case 8: {
                     l33.J(result);
-                    uq0 context = ((dr0) first).G();
+                    kotlin.coroutines.CoroutineContext context = ((kotlinx.coroutines.CoroutineScope) first).getCoroutineContext();
                     ActionDispatcher2 dispatcher = (ActionDispatcher2) second;
                     try {
                         // never runs; lets the InterruptedException handler compile
@@ -471,7 +471,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                 }
 
                 case 10: {
-                    dr0 scope = (dr0) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     l33.J(result);
                     DlnaRenderer renderer = (DlnaRenderer) second;
                     Object service = renderer.context.getSystemService("wifi");
@@ -648,23 +648,23 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                 }
 
                 case 18: {
-                    yo5 receiver = (yo5) first;
+                    ReceiverScope receiver = (ReceiverScope) first;
                     l33.J(result);
                     // The key is bound as parameter 1. LIMIT 1 keeps at most one row even if keys
                     // repeat.
-                    dp5 statement = receiver.V("SELECT * FROM mobile_settings WHERE `key` = ? LIMIT 1");
+                    Cursor statement = receiver.V("SELECT * FROM mobile_settings WHERE `key` = ? LIMIT 1");
                     try {
                         statement.s(1, (String) second);
                         // Column positions are looked up by name, so the column order of the table
                         // does not matter.
-                        int keyIndex = i83.p(statement, "key");
-                        int valueIndex = i83.p(statement, "value");
-                        int updatedAtIndex = i83.p(statement, "updatedAtMs");
+                        int keyIndex = AppUtils.getColumnIndexOrThrow(statement, "key");
+                        int valueIndex = AppUtils.getColumnIndexOrThrow(statement, "value");
+                        int updatedAtIndex = AppUtils.getColumnIndexOrThrow(statement, "updatedAtMs");
                         if (statement.R()) {
                             String rowKey = statement.F(keyIndex);
                             String rowValue = statement.F(valueIndex);
                             long updatedAt = statement.getLong(updatedAtIndex);
-                            found = new SettingsRow(updatedAt, rowKey, rowValue);
+                            found = new SettingEntity(updatedAt, rowKey, rowValue);
                         }
                         // null when no row matches the key.
                         return found;
@@ -687,7 +687,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                     l33.J(result);
                     // getClass() throws NullPointerException when the scope's context has no
                     // element for pe5.J.
-                    sq0 element = ((dr0) first).G().M(pe5.J);
+                    sq0 element = ((kotlinx.coroutines.CoroutineScope) first).getCoroutineContext().M(pe5.J);
                     element.getClass();
                     wq0 dispatcher = (wq0) element;
                     Object resultValue = dispatcher;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Invokable whose behaviour is chosen by tag. The owner is cast to a different type in each

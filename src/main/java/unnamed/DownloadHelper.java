@@ -266,7 +266,7 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
             Integer secondSize = second.size();
             boolean invalid = composer.changed(first) | composer.changed(second);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (invalid || effect == empty) {
                 effect = new ListEffectBlock(first, second, null, 9);
                 composer.updateRememberedValue(effect);

@@ -45,7 +45,7 @@ public abstract class DownloadServiceBase extends Service {
         ForegroundNotifier notifier = service.foregroundNotifier;
         if (notifier != null) {
             for (int i = 0; i < list.size(); i++) {
-                int i2 = ((FetchResult) list.get(i)).downloadState;
+                int i2 = ((androidx.media3.exoplayer.offline.Download) list.get(i)).state;
                 if (i2 == 2 || i2 == 5 || i2 == 7) {
                     notifier.notificationPending = true;
                     notifier.refreshNotification();
@@ -173,7 +173,7 @@ public abstract class DownloadServiceBase extends Service {
         switch (str) {
             case "androidx.media3.exoplayer.downloadService.action.ADD_DOWNLOAD":
                 intent.getClass();
-                DownloadRequest downloadRequest = (DownloadRequest) intent.getParcelableExtra("download_request");
+                androidx.media3.exoplayer.offline.DownloadRequest downloadRequest = (androidx.media3.exoplayer.offline.DownloadRequest) intent.getParcelableExtra("download_request");
                 if (downloadRequest == null) {
                     PlayerGestureOverlay.logWarning("DownloadService", "Ignored ADD_DOWNLOAD: Missing download_request extra");
                     break;
@@ -218,7 +218,7 @@ public abstract class DownloadServiceBase extends Service {
                 }
             case "androidx.media3.exoplayer.downloadService.action.SET_REQUIREMENTS":
                 intent.getClass();
-                Requirements requirements = (Requirements) intent.getParcelableExtra("requirements");
+                androidx.media3.exoplayer.scheduler.Requirements requirements = (androidx.media3.exoplayer.scheduler.Requirements) intent.getParcelableExtra("requirements");
                 if (requirements == null) {
                     PlayerGestureOverlay.logWarning("DownloadService", "Ignored SET_REQUIREMENTS: Missing requirements extra");
                     break;

@@ -26,7 +26,7 @@ public final class DownloadStateLambda implements Lambda4 {
 
     @Override
     public final Object invoke(Object receiver, Object index, Object composer, Object changed) {
-        final ElementKeyFactory empty = ComposerDefaults.EMPTY;
+        final Object empty = ComposerDefaults.EMPTY;
         final Unit unit = Unit.INSTANCE;
         Object match = null;
         switch (this.whichLambda) {

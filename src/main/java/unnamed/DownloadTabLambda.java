@@ -50,14 +50,14 @@ public final class DownloadTabLambda implements ComposeLambda {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The second argument is false only when bits 0x11 of changed equal exactly 16.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          PlayerModifierFactory base = PlayerModifierFactory.instance;
          ModifierChain outerModifier = ComposeHelpers2.padding(SizeModifiers.fillWidth(base, 1.0F), 18.0F);
          CornerSize outerSpacing = CornerSizes.of(14.0F);
-         VerticalAlignment startAlignment = PlayerDependencies.VERTICAL_TOP;
+         VerticalAlignment startAlignment = Alignments.VERTICAL_TOP;
          RowPolicy outerPolicy = RowPolicies.rowPolicy(outerSpacing, startAlignment, composer, 6);
          int outerHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 outerLocals = composer.getLocals();
@@ -88,8 +88,8 @@ public final class DownloadTabLambda implements ComposeLambda {
          PlayerComposerUtil.set(setModifier, composer, outerMaterialized);
 
          // Header: title column and back button
-         ModifierChain headerModifier = SizeModifiers.fillWidth(base, 1.0F);
-         VerticalBias centerAlignment = PlayerDependencies.HORIZONTAL_CENTER;
+         gc4 headerModifier = SizeModifiers.fillWidth(base, 1.0F);
+         VerticalBias centerAlignment = Alignments.HORIZONTAL_CENTER;
          ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(CornerSizes.DEFAULT, centerAlignment, composer, 48);
          int headerHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 headerLocals = composer.getLocals();
@@ -128,24 +128,24 @@ public final class DownloadTabLambda implements ComposeLambda {
          PlayerComposerUtil.set(setModifier, composer, titleMaterialized);
          String title = StringResources.stringResource(R.string.download_select_episodes, composer);
          ThemeLocal colorsLocal = ThemeLocals.COLORS;
-         TextFactory.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface(), TextUnits.sp(18), TextWeight.BLACK, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+         Texts.text(title, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface(), TextUnits.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
          ComposeDrawUtils.provideThemeLocals(composer, SizeModifiers.paddingVertical(base, 4.0F));
          // Arguments go in as selected then total, for example 3 and 12.
          String subtitle = StringResources.stringResourceFormatted(R.string.download_select_episodes_subtitle, new Object[]{this.selectedCount, this.totalCount}, composer);
          // Keeps onSurface at alpha 0.58. The status line reuses this muted colour.
          long mutedColor = Color2.copy(((ThemeColors) composer.consume(colorsLocal)).onSurface(), 0.58F, 0.0F, 0.0F, 0.0F, 14);
          long smallSize = TextUnits.sp(12);
-         TextWeight semiBold = TextWeight.SEMI_BOLD;
-         TextFactory.text(subtitle, null, mutedColor, smallSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+         FontWeight semiBold = FontWeight.SemiBold;
+         Texts.text(subtitle, null, mutedColor, smallSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
          composer.endGroup(true);
          ContentLambda backIcon = ComposeHelpers3.lightTint;
          Action2 onBack = this.onBack;
-         IconButtonFactory.IconButton(onBack, null, false, null, null, backIcon, composer, 1572864, 62);
+         IconButtons.show(onBack, null, false, null, null, backIcon, composer, 1572864, 62);
          composer.endGroup(true);
 
          // Tabs: download / copy link
          CornerSize tabSpacing = CornerSizes.of(8.0F);
-         VerticalBias rowAlignment = PlayerDependencies.VERTICAL_CENTER;
+         VerticalBias rowAlignment = Alignments.VERTICAL_CENTER;
          ColumnPolicy tabPolicy = ColumnPolicies.columnPolicy(tabSpacing, rowAlignment, composer, 6);
          int tabHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 tabLocals = composer.getLocals();
@@ -168,7 +168,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          // value is stored yet; otherwise the stored instance is reused.
          boolean tabChanged = composer.changed(tabState);
          Object downloadTabAction = composer.rememberedValue();
-         ElementKeyFactory empty = ComposerDefaults.EMPTY;
+         Object empty = ComposerDefaults.EMPTY;
          if (tabChanged || downloadTabAction == empty) {
             downloadTabAction = new StateLambda(26, tabState);
             composer.updateRememberedValue(downloadTabAction);
@@ -258,7 +258,7 @@ public final class DownloadTabLambda implements ComposeLambda {
             progressArgs[1] = batchState.total;
             progressArgs[2] = batchState.getSuccessfulResults().size();
             progressArgs[3] = batchState.getFailedResults().size();
-            TextFactory.text(StringResources.stringResourceFormatted(R.string.video_link_batch_progress, progressArgs, composer), null, Color2.copy(((ThemeColors) composer.consume(colorsLocal)).onSurface(), 0.58F, 0.0F, 0.0F, 0.0F, 14), TextUnits.sp(12), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            Texts.text(StringResources.stringResourceFormatted(R.string.video_link_batch_progress, progressArgs, composer), null, Color2.copy(((ThemeColors) composer.consume(colorsLocal)).onSurface(), 0.58F, 0.0F, 0.0F, 0.0F, 14), TextUnits.sp(12), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             composer.endGroup(false);
          } else if ((DownloadTab) tabState.getValue() == downloadTab) {
             composer.startReplaceableGroup(-2113264181);
@@ -283,7 +283,7 @@ public final class DownloadTabLambda implements ComposeLambda {
                composer.endGroup(false);
             }
 
-            TextFactory.text(spaceText, null, spaceColor, TextUnits.sp(12), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            Texts.text(spaceText, null, spaceColor, TextUnits.sp(12), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             composer.endGroup(false);
          } else if (!batchProgress.running && batchProgress.results.isEmpty()) {
             // Empty group so this branch keeps the same group structure as the others while
@@ -292,7 +292,7 @@ public final class DownloadTabLambda implements ComposeLambda {
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(-2112325501);
-            TextFactory.text(StringResources.stringResourceFormatted(R.string.video_link_batch_progress, new Object[]{batchProgress.completed, batchProgress.total, batchProgress.getSuccessfulResults().size(), batchProgress.getFailedResults().size()}, composer), null, Color2.copy(((ThemeColors) composer.consume(colorsLocal)).onSurface(), 0.58F, 0.0F, 0.0F, 0.0F, 14), TextUnits.sp(12), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            Texts.text(StringResources.stringResourceFormatted(R.string.video_link_batch_progress, new Object[]{batchProgress.completed, batchProgress.total, batchProgress.getSuccessfulResults().size(), batchProgress.getFailedResults().size()}, composer), null, Color2.copy(((ThemeColors) composer.consume(colorsLocal)).onSurface(), 0.58F, 0.0F, 0.0F, 0.0F, 14), TextUnits.sp(12), semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             composer.endGroup(false);
          }
 
@@ -321,7 +321,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          CoroutineBuilders.layoutNode(cells, gridModifier, null, null, rowGap, columnGap, null, false, null, (Callback) gridContent, composer, 1769520, 924);
 
          // Bottom buttons: back / confirm
-         ModifierChain bottomModifier = SizeModifiers.fillWidth(base, 1.0F);
+         gc4 bottomModifier = SizeModifiers.fillWidth(base, 1.0F);
          ColumnPolicy bottomPolicy = ColumnPolicies.columnPolicy(CornerSizes.of(10.0F), rowAlignment, composer, 6);
          int bottomHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 bottomLocals = composer.getLocals();

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import top.fenvevik.mytv.mobile.n.A1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend body serving three jobs picked by label: 0 muxes a local HLS manifest into a file, 1
@@ -26,7 +27,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
     public final Object options;
 
     public DownloadTask(Object source, Object target, Object partOrUrl, Object cache, Object client, Object options,
-            ResultHandler completion, int type) {
+            kotlin.coroutines.Continuation completion, int type) {
         super(2, completion);
         label = type;
         this.source = source;
@@ -38,7 +39,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
     }
 
     @Override
-    public final ResultHandler create(ResultHandler completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         int type = label;
         Object options = this.options;
         Object client = this.client;
@@ -66,7 +67,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
         int type = this.label;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) scopeValue;
-        ResultHandler handler = (ResultHandler) completionValue;
+        kotlin.coroutines.Continuation handler = (kotlin.coroutines.Continuation) completionValue;
 
         switch (type) {
             case 0:
@@ -456,7 +457,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
      * Constructor for the download variant. target stays null until create stores the scope.
      */
     public DownloadTask(String url, File file, FontCacheStore store, CacheEntryRequest request,
-            DownloadRequestBuilder builder, ResultHandler completion) {
+            DownloadRequestBuilder builder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         label = 2;
         partOrUrl = url;

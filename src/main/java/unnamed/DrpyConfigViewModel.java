@@ -21,7 +21,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
     public final EditorStateHolder editorState;
     public final Gate engineHost;
     public final Application application;
-    public JobHandle saveJob;
+    public kotlinx.coroutines.Job saveJob;
 
     public DrpyConfigViewModel(Application application) {
         super(application);
@@ -158,7 +158,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
             // Fall back to the title declared in the script, then to the site key
             Pattern pattern = Pattern.compile("title\\s*:\\s*['\"]([^'\"]+)['\"]");
             Matcher matcher = pattern.matcher(trimmedCode);
-            SocketState match = MatcherSupport.find(matcher, 0, trimmedCode);
+            RegexMatch match = MatcherSupport.find(matcher, 0, trimmedCode);
             String drpyFallbackSiteName = match != null ? (String) CollectionUtils.getOrNull(1, match.groupValues()) : null;
             if (drpyFallbackSiteName == null) {
                 drpyFallbackSiteName = "";

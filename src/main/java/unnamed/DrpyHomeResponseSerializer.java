@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class DrpyHomeResponseSerializer implements GeneratedSerializer {
     public static final DrpyHomeResponseSerializer INSTANCE = new DrpyHomeResponseSerializer();
     private static final SerialDescriptor descriptor;
@@ -10,7 +12,7 @@ public final class DrpyHomeResponseSerializer implements GeneratedSerializer {
     static {
         // Element indices 0, 1 and 2 are class, filters and list, in that order. serialize,
         // deserialize and childSerializers all rely on these positions.
-        ClassDescriptorBuilder builder = new ClassDescriptorBuilder("top.fenvevik.mytv.core.data.entities.video.DrpyHomeResponse", INSTANCE, 3);
+        GeneratedDescriptor builder = new GeneratedDescriptor("top.fenvevik.mytv.core.data.entities.video.DrpyHomeResponse", INSTANCE, 3);
         builder.addElement("class", true);
         builder.addElement("filters", true);
         builder.addElement("list", true);
@@ -23,7 +25,7 @@ public final class DrpyHomeResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(ValueEncoder encoder, Object obj) {
         DrpyHomeResponse drpyHomeResponse = (DrpyHomeResponse) obj;
         // getClass() is only a null check, so a null value throws here.
         drpyHomeResponse.getClass();
@@ -31,7 +33,7 @@ public final class DrpyHomeResponseSerializer implements GeneratedSerializer {
         Map filters = drpyHomeResponse.filters;
         List classes = drpyHomeResponse.classes;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder composite = encoder.beginStructure(serialDescriptor);
+        ValueEncoder composite = encoder.beginStructure(serialDescriptor);
         ConfigSerializer[] serializers = DrpyHomeResponse.childSerializers;
         // classes is omitted when it equals the empty list, unless the encoder asks for defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || !Objects2.areEqual(classes, EmptyList.INSTANCE)) {
@@ -74,7 +76,7 @@ public final class DrpyHomeResponseSerializer implements GeneratedSerializer {
                     items = (List) composite.decodeSerializableElement(serialDescriptor, 2, (ComposableHolder) serializers[2].getValue(), items);
                     mask |= 4;
                 } else {
-                    SerializationExceptions.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
             } else {
@@ -90,6 +92,6 @@ public final class DrpyHomeResponseSerializer implements GeneratedSerializer {
         ConfigSerializer[] serializers = DrpyHomeResponse.childSerializers;
         // The filters serializer is wrapped as nullable to match encodeNullableSerializableElement
         // above.
-        return new ComposableHolder[]{(ComposableHolder) serializers[0].getValue(), SevenArgHelper.nullable((ComposableHolder) serializers[1].getValue()), (ComposableHolder) serializers[2].getValue()};
+        return new ComposableHolder[]{(ComposableHolder) serializers[0].getValue(), NullableSerializers.nullable((ComposableHolder) serializers[1].getValue()), (ComposableHolder) serializers[2].getValue()};
     }
 }

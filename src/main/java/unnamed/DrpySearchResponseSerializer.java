@@ -20,15 +20,15 @@ public final class DrpySearchResponseSerializer implements ClassSerializer
     }
     
     @Override
-    public final void write(final StructureEncoder encoder, final Object o) {
+    public final void write(final ValueEncoder encoder, final Object o) {
         final DrpySearchResponse drpySearchResponse = (DrpySearchResponse)o;
         drpySearchResponse.getClass();
-        final int pageCount = drpySearchResponse.pageCount;
+        final int pageCount = drpySearchResponse.pagecount;
         final int page = drpySearchResponse.page;
         final List list = drpySearchResponse.list;
         final TypeDescriptor descriptor = DrpySearchResponseSerializer.descriptor;
-        final StructureEncoder output = encoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = DrpySearchResponse.childSerializers;
+        final ValueEncoder output = encoder.beginStructure(descriptor);
+        final ConfigSerializer[] childSerializers = DrpySearchResponse.$childSerializers;
         // Defaults are skipped unless the encoder asks for them: an empty list, page 1 and
         // pageCount 1. A single empty page therefore writes no elements.
         if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(list, EmptyListValue.INSTANCE)) {
@@ -46,8 +46,8 @@ public final class DrpySearchResponseSerializer implements ClassSerializer
     @Override
     public final Object read(final ValueDecoder valueDecoder) {
         final TypeDescriptor descriptor = DrpySearchResponseSerializer.descriptor;
-        final StructureDecoder input = valueDecoder.beginStructure(descriptor);
-        final LazyValue[] childSerializers = DrpySearchResponse.childSerializers;
+        final CompositeDecoder input = valueDecoder.beginStructure(descriptor);
+        final ConfigSerializer[] childSerializers = DrpySearchResponse.$childSerializers;
         int reading = 1;
         // Mask bits 0x1, 0x2 and 0x4 record which of list, page and pagecount were read. An absent
         // field reaches the constructor as null or 0 with its bit clear.
@@ -74,7 +74,7 @@ public final class DrpySearchResponseSerializer implements ClassSerializer
                 }
                 else {
                     // The list serializer comes lazily from
-                    // DrpySearchResponse.childSerializers[0], and the current list is passed along
+                    // DrpySearchResponse.$childSerializers[0], and the current list is passed along
                     // as the previous value.
                     list = (List)input.decodeSerializableElement(descriptor, 0, (ComposableHolder)childSerializers[0].getValue(), list);
                     mask |= 0x1;
@@ -90,10 +90,10 @@ public final class DrpySearchResponseSerializer implements ClassSerializer
     
     @Override
     public final ComposableHolder[] childSerializers() {
-        final LazyValue[] childSerializers = DrpySearchResponse.childSerializers;
+        final ConfigSerializer[] childSerializers = DrpySearchResponse.$childSerializers;
         // Uses the same lazily resolved list serializer as write and read, followed by ints for
         // page and pagecount.
-        return new ComposableHolder[] { (ComposableHolder)childSerializers[0].getValue(), IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE };
+        return new ComposableHolder[] { (ComposableHolder)childSerializers[0].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE };
     }
     
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EntityCompanion {
-    public final ct2 serializer() {
+    public final ComposableHolder serializer() {
         return EntitySerializer.INSTANCE;
     }
 }

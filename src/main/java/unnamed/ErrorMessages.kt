@@ -229,7 +229,7 @@ abstract class ErrorMessages {
             state: AppBarState,
             velocity: Float,
             flingSpec: DecayAnimationSpec?,
-            snapSpec: AnimationSpec?
+            snapSpec: androidx.compose.animation.core.AnimationSpec<Float>?
         ): Velocity {
             val limit = state.heightOffsetLimit
             val offset = state.heightOffset
@@ -389,7 +389,7 @@ abstract class ErrorMessages {
             // preference.
             val localValue = getSettingsPrefs(context, "settings").getBoolean(key, defaultValue)
             val replicated = runCatching {
-                val stored = SettingsReplica(Objects.requireNonNull(context.applicationContext), 9)
+                val stored = Playlist(Objects.requireNonNull(context.applicationContext), 9)
                     .read(replicaPrefix + key)
                 if (stored != null) StringUtils.toBooleanOrNull(stored) else null
             }.getOrNull()
@@ -415,7 +415,7 @@ abstract class ErrorMessages {
             val replicated = runCatching {
                 // Replica keys for ints are "settings." plus the key; booleans use the caller's
                 // replicaPrefix instead.
-                val stored = SettingsReplica(Objects.requireNonNull(context.applicationContext), 9)
+                val stored = Playlist(Objects.requireNonNull(context.applicationContext), 9)
                     .read("settings.$key")
                 if (stored != null) NumbersKt.toIntOrNull(stored) else null
             }.getOrNull()
@@ -595,7 +595,7 @@ abstract class ErrorMessages {
             // cannot start.
             editor.apply()
             try {
-                val replica = SettingsReplica(Objects.requireNonNull(context.applicationContext), 9)
+                val replica = Playlist(Objects.requireNonNull(context.applicationContext), 9)
                 val replicaKey = replicaPrefix + key
                 val replicaValue = value.toString()
                 val dispatcher = AppDispatchers.io
@@ -618,7 +618,7 @@ abstract class ErrorMessages {
             // cannot start.
             editor.apply()
             try {
-                val replica = SettingsReplica(Objects.requireNonNull(context.applicationContext), 9)
+                val replica = Playlist(Objects.requireNonNull(context.applicationContext), 9)
                 val replicaKey = "settings.$key"
                 val replicaValue = value.toString()
                 val dispatcher = AppDispatchers.io
@@ -996,8 +996,8 @@ abstract class ErrorMessages {
                 } else {
                     usedColors = DropdownDefaults.colors(composer)
                     val colorSchemeKey = ThemeLocals.localColorScheme
-                    val background = (composer.consume(colorSchemeKey) as ColorScheme).backgroundColor()
-                    val muted = (composer.consume(colorSchemeKey) as ColorScheme).mutedColor()
+                    val background = (composer.consume(colorSchemeKey) as ThemeColors).backgroundColor()
+                    val muted = (composer.consume(colorSchemeKey) as ThemeColors).mutedColor()
                     val colorsChanged = composer.changedLong(background) or composer.changedLong(muted)
                     var remembered = composer.rememberedValue()
                     if (colorsChanged || remembered === empty) {
@@ -1127,7 +1127,7 @@ abstract class ErrorMessages {
                 val empty = ComposeEmpty.marker
                 // The interaction source, menu state and active state sit in remembered slots read
                 // in this fixed order; both states start false.
-                val interactionSource = (if (remembered === empty) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionSource
+                val interactionSource = (if (remembered === empty) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionState
                 var menuValue = composer.rememberedValue()
                 if (menuValue === empty) {
                     menuValue = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
@@ -1163,11 +1163,11 @@ abstract class ErrorMessages {
                 val indicatorColor: Long
                 if (active) {
                     composer.startReplaceGroup(-1969595227)
-                    indicatorColor = ((composer.consume(ThemeLocals.localColorScheme) as ColorScheme).accentColor.value as Color2).value
+                    indicatorColor = ((composer.consume(ThemeLocals.localColorScheme) as ThemeColors).accentColor.value as Color2).value
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1969527678)
-                    indicatorColor = (composer.consume(ThemeLocals.localColorScheme) as ColorScheme).mutedColor()
+                    indicatorColor = (composer.consume(ThemeLocals.localColorScheme) as ThemeColors).mutedColor()
                     composer.endGroup(false)
                 }
                 val activeChanged = composer.changedBoolean(active)

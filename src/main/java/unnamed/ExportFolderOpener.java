@@ -41,7 +41,7 @@ public final class ExportFolderOpener extends FunctionReference implements Actio
         switch (kind) {
             case 0:
                 StateFlow state = (ChannelRepository) target;
-                ItemList intentList = ArrayUtils.newIntentList();
+                GrowableList intentList = ArrayUtils.newIntentList();
                 // The stored folder URI is tried first, but only when it is not blank. A blank
                 // value leaves just the two generic fallbacks.
                 if (!StringUtils.isBlank(((SourceInfoHolder) state.getValue()).exportFolderUri)) {
@@ -58,14 +58,14 @@ public final class ExportFolderOpener extends FunctionReference implements Actio
                 Intent rootIntent = new Intent("android.intent.action.VIEW");
                 rootIntent.setDataAndType(Uri.parse("content://com.android.externalstorage.documents/root/primary"), "vnd.android.document/root");
                 intentList.add(rootIntent);
-                ItemList resolved = ArrayUtils.resolveActivities(intentList);
+                GrowableList resolved = ArrayUtils.resolveActivities(intentList);
                 // An empty list goes straight to the failure toast.
                 if (resolved == null || !resolved.isEmpty()) {
                     ListIterator iterator = resolved.listIterator(0);
                     Object result;
                     // Try each intent in turn until one of them starts
                     do {
-                        ItemListIterator itemIterator = (ItemListIterator) iterator;
+                        GrowableListIterator itemIterator = (GrowableListIterator) iterator;
                         if (!itemIterator.hasNext()) {
                             String folderPath = ((SourceInfoHolder) state.getValue()).exportFolderPath;
                             // When every intent fails, the toast shows the stored path, or

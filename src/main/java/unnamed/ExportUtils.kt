@@ -352,7 +352,7 @@ abstract class ExportUtils {
                     composer.p(false)
                     ge0.g
                 }
-                val clickable = Clickables.clickable(zi7.A(clipped, color, jd3.o), false, null, null, null, onClick, 15)
+                val clickable = Clickables.clickable(BackgroundModifiers.background(clipped, color, jd3.o), false, null, null, null, onClick, 15)
                 val boxPolicy = z00.d(pe5.s, false)
                 val keyHash = composer.T.hashCode()
                 val localMap = composer.l()
@@ -508,7 +508,7 @@ abstract class ExportUtils {
                 u73.c(composer, j36.f(base, 10.0f))
                 val tabsClipped = jd3.o(sv4.O(j36.d(base, 1.0f), 10.0f, 0.0f, 2), rm5.b(16.0f))
                 val surfaceColor = (composer.j(if0.a) as ThemeColors).h()
-                val tabsBackground = zi7.A(tabsClipped, ge0.c(surfaceColor, 0.72f, 0f, 0f, 0f, 14), jd3.o)
+                val tabsBackground = BackgroundModifiers.background(tabsClipped, ge0.c(surfaceColor, 0.72f, 0f, 0f, 0f, 14), jd3.o)
                 val borderColor = (composer.j(if0.a) as ThemeColors).e()
                 val tabsModifier = sv4.M(
                     Decorations.border(1.0f, ge0.c(borderColor, 0.08f, 0f, 0f, 0f, 14), tabsBackground, rm5.b(16.0f)), 4.0f
@@ -655,9 +655,9 @@ abstract class ExportUtils {
                     composer,
                     false
                 )
-                val icon = if (hasPermission) bp2.C() else b73.r()
+                val icon = if (hasPermission) AppIcons.saveAlt() else AppIcons.folderOpen()
                 val base = dc4.n
-                val background = zi7.A(
+                val background = BackgroundModifiers.background(
                     jd3.o(j36.f(base, 34.0f), rm5.b(12.0f)), ge0.c(color, 0.14f, 0f, 0f, 0f, 14), jd3.o
                 )
                 val buttonModifier = sv4.O(
@@ -684,7 +684,7 @@ abstract class ExportUtils {
                 e63.E(fj0.g, composer, keyHash)
                 e63.B(composer, fj0.h)
                 e63.E(fj0.d, composer, materialized)
-                sh2.a(
+                Icons.show(
                     icon, label, j36.j(base, 17.0f), color, composer, 384, 0
                 )
                 Texts.text(
@@ -781,7 +781,7 @@ abstract class ExportUtils {
                 }
                 val base = dc4.n
                 val background =
-                    zi7.A(jd3.o(j36.d(base, 1.0f), rm5.b(12.0f)), ge0.c(color, 0.12f, 0f, 0f, 0f, 14), jd3.o)
+                    BackgroundModifiers.background(jd3.o(j36.d(base, 1.0f), rm5.b(12.0f)), ge0.c(color, 0.12f, 0f, 0f, 0f, 14), jd3.o)
                 val bordered = sv4.N(
                     Decorations.border(1.0f, ge0.c(color, 0.22f, 0f, 0f, 0f, 14), background, rm5.b(12.0f)), 10.0f, 8.0f
                 )
@@ -802,7 +802,7 @@ abstract class ExportUtils {
                 e63.E(fj0.g, composer, keyHash)
                 e63.B(composer, fj0.h)
                 e63.E(fj0.d, composer, materialized)
-                sh2.a(e67.a0(), message, j36.j(base, 16.0f), color, composer, 384, 0)
+                Icons.show(AppIcons.info(), message, j36.j(base, 16.0f), color, composer, 384, 0)
                 Texts.text(
                     message, null, ge0.c((composer.j(if0.a) as ThemeColors).e(), 0.82f, 0f, 0f, 0f, 14), o63.s(10), FontWeight.Medium,
                     null, 0L, null, o63.s(14), 2, false, 2, 0, null, composer, 1597440, 25008, 239530
@@ -1676,7 +1676,7 @@ abstract class ExportUtils {
 
                 if (onExport != null) {
                     composer.startReplaceGroup(-1897468227)
-                    val exportIcon = ActionIcons.exportIcon()
+                    val exportIcon = AppIcons.saveAlt()
                     val exportLabel = UiStrings.stringResource(R.string.download_export_short, composer)
                     val exportDescription = UiStrings.stringResource(R.string.download_export_episode, composer)
                     val exportColor = ColorValues.fromArgb(4279548070L)
@@ -1705,7 +1705,7 @@ abstract class ExportUtils {
                     composer.end(false)
                 }
 
-                val deleteIcon = EditIcons.deleteIcon()
+                val deleteIcon = AppIcons.delete()
                 val deleteLabel = UiStrings.stringResource(R.string.download_delete_short, composer)
                 val deleteDescription = UiStrings.stringResource(R.string.download_delete, composer)
                 val deleteColor = ColorValues.fromArgb(4293216333L)
@@ -2194,7 +2194,7 @@ abstract class ExportUtils {
                 val surfaceColor2 = (composer.consume(colorScheme) as ThemeColors).backgroundColor()
                 val gradientColors = arrayOf(ColorValue(accentColor), ColorValue(surfaceColor), ColorValue(surfaceColor2))
                 val cardModifier = Paddings.all(
-                    UiHelpers.brushBackground(clickableModifier, Brushes.gradient(UiHelpers.listOfArray(gradientColors)), 6),
+                    BackgroundModifiers.background(clickableModifier, Brushes.gradient(UiHelpers.listOfArray(gradientColors)), 6),
                     12.0f
                 )
                 val rowArrangement = SpacedArrangement(14.0f, true, Logger2(5))
@@ -2308,7 +2308,7 @@ abstract class ExportUtils {
                 ProgressIndicator(1.0f, color, false, null, composer, 6, 12)
                 composer.end(true)
                 IconViews.icon(
-                    IconSet.playIcon(), UiStrings.get(R.string.player_play, composer), Sizes.size(base, 28.0f), color,
+                    AppIcons.playArrow(), UiStrings.get(R.string.player_play, composer), Sizes.size(base, 28.0f), color,
                     composer, 384, 0
                 )
                 composer.end(true)
@@ -2574,7 +2574,7 @@ abstract class ExportUtils {
                     composer.end(false)
                 }
                 val rowModifier = Paddings.sides(
-                    UiHelpers.colorBackground(shaped, background, UiCommon.defaultShape), 12.0f, 8.0f, 6.0f, 8.0f
+                    BackgroundModifiers.background(shaped, background, UiCommon.defaultShape), 12.0f, 8.0f, 6.0f, 8.0f
                 )
                 val centerVertically = UiConstants.rowAlignment
                 val rowPolicy = RowPolicies.create(SpacedArrangement(8.0f, true, Logger2(5)), centerVertically, composer, 54)
@@ -2699,7 +2699,7 @@ abstract class ExportUtils {
                 (if (composer.changed(modifier)) 16384 else 8192)
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val chipModifier = Clickables.clickable(
-                    UiHelpers.colorBackground(
+                    BackgroundModifiers.background(
                         UiCommon.clip(Sizes.height(modifier, 42.0f), Shapes.rounded(14.0f)), background, UiCommon.defaultShape
                     ),
                     false, null, null, null, onClick, 15
@@ -2789,6 +2789,7 @@ abstract class ExportUtils {
         ): Modifier = then(PainterElement(painter, alignment, contentScale, alpha, colorFilter))
 
         // Adding the empty context keeps the base; anything else is folded onto it.
+        @JvmStatic
         fun plusContext(base: CoroutineContext, context: CoroutineContext): CoroutineContext =
             if (context === EmptyCoroutineContext) base else context.fold(base, ContextFoldOperation(1))
 
@@ -3126,7 +3127,7 @@ abstract class ExportUtils {
                 val clipped = jd3.o(j36.d(companion, 1.0f), rm5.b(12.0f))
                 val palette = if0.a
                 val cardModifier = sv4.M(
-                    zi7.A(clipped, ge0.c((composer.j(palette) as ThemeColors).e(), 0.06f, 0.0f, 0.0f, 0.0f, 14), jd3.o),
+                    BackgroundModifiers.background(clipped, ge0.c((composer.j(palette) as ThemeColors).e(), 0.06f, 0.0f, 0.0f, 0.0f, 14), jd3.o),
                     10.0f,
                 )
                 val columnPolicy = jf0.a(bm(8.0f, true, gj(5)), pe5.A, composer, 6)
@@ -3340,7 +3341,7 @@ abstract class ExportUtils {
                 val companion = dc4.n
                 val chipModifier = sv4.O(
                     Clickables.clickable(
-                        zi7.A(
+                        BackgroundModifiers.background(
                             jd3.o(j36.f(companion, 30.0f), rm5.a()),
                             ge0.c(color, 0.14f, 0.0f, 0.0f, 0.0f, 14),
                             jd3.o,
@@ -3430,7 +3431,7 @@ abstract class ExportUtils {
                 gradient[1] = ge0(middle)
                 val end = (composer.j(palette) as ThemeColors).h()
                 gradient[2] = ge0(end)
-                val cardModifier = sv4.M(zi7.z(clickable, f20.g(zi7.c0(gradient)), 6), 12.0f)
+                val cardModifier = sv4.M(BackgroundModifiers.background(clickable, f20.g(zi7.c0(gradient)), 6), 12.0f)
                 val rowArrangement = bm(14.0f, true, gj(5))
                 val centerVertically = pe5.y
                 val rowPolicy = fn5.a(rowArrangement, centerVertically, composer, 54)

@@ -52,7 +52,7 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 }
                 PlayerModifierFactory modifier = PlayerModifierFactory.DEFAULT;
                 gc4 headerFill = SizeModifiers.fillWidth(modifier, 1.0f);
-                VerticalBias verticalBias = PlayerDependencies.HORIZONTAL_CENTER;
+                VerticalBias verticalBias = Alignments.HORIZONTAL_CENTER;
                 RememberedShape headerShape = ShapeProvider.rememberShape(new CornerSpec(12.0f, true, new CoroutineErrors(5)), verticalBias, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 Environment2 locals = composer.l();
@@ -79,16 +79,16 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 PlayerComposerUtil.B(composer, composeMarker);
                 ComposeSetter composeSetter4 = PlayerComposerFactory.d;
                 PlayerComposerUtil.E(composeSetter4, composer, headerModifier);
-                ContentLambda3 vectorIcon = PlayerOffsetModifier.create();
+                ContentLambda3 vectorIcon = AppIcons.close();
                 String closeLabel = StringResources.stringResource(R.string.announcement_close, composer);
                 long baseColor = Color2.DEFAULT;
                 // The close tint and the message colour are both copies of Color2.DEFAULT, with
                 // 0.88 and 0.62 respectively.
                 long closeTint = Color2.copy(baseColor, 0.88f, 0.0f, 0.0f, 0.0f, 14);
                 // The close icon gets 36 padding and then a 7 offset, and its click calls onClose.
-                IconRenderer.render(vectorIcon, closeLabel, PlayerOffsetModifier.offsetBy(Interpolators.clickable(SizeModifiers.paddingAll(modifier, 36.0f), false, null, null, null, this.onClose, 15), 7.0f), closeTint, composer, 3072, 0);
+                Icons.show(vectorIcon, closeLabel, PlayerOffsetModifier.offsetBy(Clickables.clickable(SizeModifiers.paddingAll(modifier, 36.0f), false, null, null, null, this.onClose, 15), 7.0f), closeTint, composer, 3072, 0);
                 WeightElement weightElement = new WeightElement(1.0f, true);
-                VerticalAlignment verticalAlignment = PlayerDependencies.C;
+                VerticalAlignment verticalAlignment = Alignments.C;
                 // The text column takes the header's remaining width through a weight of 1 with
                 // fill set to true.
                 lf0 textGroup = RowHelper.row(Arrangement.c, verticalAlignment, composer, 48);
@@ -110,14 +110,14 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 String title = StringResources.stringResource(R.string.favorite_follow_prompt_title, composer);
                 long titleSize = TextUnits.sp(20);
                 long titleLineHeight = TextUnits.sp(25);
-                Text2.text(title, SizeModifiers.fillWidth(modifier, 1.0f), baseColor, titleSize, FontWeight.y, null, 0L, new TextStyleSpec(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
+                Texts.text(title, SizeModifiers.fillWidth(modifier, 1.0f), baseColor, titleSize, FontWeight.Bold, null, 0L, new TextAlignValue(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
                 // followerName goes into the message unchanged. Only tag 1 maps null to an empty
                 // string.
                 String message = StringResources.formatStringResource(R.string.favorite_follow_prompt_message, new Object[]{this.followerName}, composer);
                 long messageColor = Color2.copy(baseColor, 0.62f, 0.0f, 0.0f, 0.0f, 14);
                 long messageSize = TextUnits.sp(13);
                 long messageLineHeight = TextUnits.sp(17);
-                Text2.text(message, SizeModifiers.fillWidth(modifier, 1.0f), messageColor, messageSize, FontWeight.v, null, 0L, new TextStyleSpec(6), messageLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
+                Texts.text(message, SizeModifiers.fillWidth(modifier, 1.0f), messageColor, messageSize, FontWeight.Normal, null, 0L, new TextAlignValue(6), messageLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
                 // The first p(true) closes the text column and the second closes the header row.
                 // Removing either one unbalances the composer.
                 composer.p(true);
@@ -125,7 +125,7 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 ComposeDrawUtils.provideThemeLocals(composer, SizeModifiers.paddingVertical(modifier, 18.0f));
                 gc4 buttonsFill = SizeModifiers.fillWidth(modifier, 1.0f);
                 // The buttons row uses 8 where the header uses 12, and HORIZONTAL_END alignment.
-                RememberedShape buttonsShape = ShapeProvider.rememberShape(new CornerSpec(8.0f, true, new CoroutineErrors(5)), PlayerDependencies.HORIZONTAL_END, composer, 6);
+                RememberedShape buttonsShape = ShapeProvider.rememberShape(new CornerSpec(8.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_END, composer, 6);
                 int keyHash3 = Long.hashCode(composer.T);
                 Environment2 locals3 = composer.l();
                 gc4 buttonsModifier = ComposeHelpers3.rememberGroupedModifier(composer, buttonsFill);

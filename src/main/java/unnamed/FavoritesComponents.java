@@ -52,8 +52,8 @@ public abstract class FavoritesComponents {
          e63.E(fj0.g, composer, Integer.valueOf(compositeKeyHash));
          e63.B(composer, fj0.h);
          e63.E(fj0.d, composer, materialized);
-         ek6.b(g73.u(R.string.favorites_empty, composer), null, ge0.c(((gf0) composer.j(if0.a)).d(), 0.52F, 0.0F, 0.0F, 0.0F, 14),
-               o63.s(14), uw1.v, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         Texts.text(g73.u(R.string.favorites_empty, composer), null, ge0.c(((ThemeColors) composer.j(if0.a)).d(), 0.52F, 0.0F, 0.0F, 0.0F, 14),
+               o63.s(14), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
          composer.p(true);
       } else {
          composer.V();
@@ -79,14 +79,14 @@ public abstract class FavoritesComponents {
          long chipColor;
          if (selected) {
             composer.b0(-1683543779);
-            chipColor = ge0.c(((gf0) composer.j(if0.a)).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            chipColor = ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             composer.p(false);
          } else {
             composer.b0(-1683542283);
             composer.p(false);
             chipColor = ge0.g;
          }
-         gc4 chipModifier = d30.k(zi7.A(clipped, chipColor, jd3.o), false, null, null, null, onClick, 15);
+         gc4 chipModifier = Clickables.clickable(BackgroundModifiers.background(clipped, chipColor, jd3.o), false, null, null, null, onClick, 15);
          cd3 measurePolicy = z00.d(pe5.s, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          d15 localMap = composer.l();
@@ -103,7 +103,7 @@ public abstract class FavoritesComponents {
          e63.E(fj0.g, composer, Integer.valueOf(compositeKeyHash));
          e63.B(composer, fj0.h);
          e63.E(fj0.d, composer, materialized);
-         ek6.b(label, null, ge0.c(((gf0) composer.j(if0.a)).e(), selected ? 0.94F : 0.56F, 0.0F, 0.0F, 0.0F, 14), o63.s(14), uw1.y,
+         Texts.text(label, null, ge0.c(((ThemeColors) composer.j(if0.a)).e(), selected ? 0.94F : 0.56F, 0.0F, 0.0F, 0.0F, 14), o63.s(14), FontWeight.Bold,
                null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 24960, 241578);
          composer.p(true);
       } else {
@@ -138,8 +138,8 @@ public abstract class FavoritesComponents {
       if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
          gc4 clipped = jd3.o(j36.d(modifier, 1.0F), rm5.b(16.0F));
          n96 colorsLocal = if0.a;
-         gc4 background = zi7.A(clipped, ge0.c(((gf0) composer.j(colorsLocal)).h(), 0.72F, 0.0F, 0.0F, 0.0F, 14), jd3.o);
-         gc4 rowModifier = sv4.M(d30.i(1.0F, ge0.c(((gf0) composer.j(colorsLocal)).e(), 0.08F, 0.0F, 0.0F, 0.0F, 14), background, rm5.b(16.0F)),
+         gc4 background = BackgroundModifiers.background(clipped, ge0.c(((ThemeColors) composer.j(colorsLocal)).h(), 0.72F, 0.0F, 0.0F, 0.0F, 14), jd3.o);
+         gc4 rowModifier = sv4.M(Decorations.border(1.0F, ge0.c(((ThemeColors) composer.j(colorsLocal)).e(), 0.08F, 0.0F, 0.0F, 0.0F, 14), background, rm5.b(16.0F)),
                4.0F);
          gn5 rowPolicy = fn5.a(new bm(4.0F, true, new gj(5)), pe5.x, composer, 6);
          int compositeKeyHash = Long.hashCode(composer.T);
@@ -164,7 +164,7 @@ public abstract class FavoritesComponents {
          // Slots are read with P() and stored with l0() in call order. The four chips must keep
          // this order, and no slot read may be added conditionally between them.
          Object onAll = composer.P();
-         f20 empty = mj0.a;
+         Object empty = mj0.a;
          if (onSelectChanged || onAll == empty) {
             onAll = new vv3(4, onSelect);
             composer.l0(onAll);
@@ -213,7 +213,7 @@ public abstract class FavoritesComponents {
       composer.d0(-390868145);
       int dirty = changed | (composer.f(label) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         gc4 labelModifier = sv4.N(zi7.A(jd3.o(dc4.n, rm5.a()), ge0.c(color, 0.12F, 0.0F, 0.0F, 0.0F, 14), jd3.o), 8.0F, 4.0F);
+         gc4 labelModifier = sv4.N(BackgroundModifiers.background(jd3.o(dc4.n, rm5.a()), ge0.c(color, 0.12F, 0.0F, 0.0F, 0.0F, 14), jd3.o), 8.0F, 4.0F);
          cd3 measurePolicy = z00.d(pe5.s, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          d15 localMap = composer.l();
@@ -230,7 +230,7 @@ public abstract class FavoritesComponents {
          e63.E(fj0.g, composer, Integer.valueOf(compositeKeyHash));
          e63.B(composer, fj0.h);
          e63.E(fj0.d, composer, materialized);
-         ek6.b(label, null, color, o63.s(11), uw1.y, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186180, 24960,
+         Texts.text(label, null, color, o63.s(11), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186180, 24960,
                241578);
          composer.p(true);
       } else {
@@ -252,19 +252,19 @@ public abstract class FavoritesComponents {
       int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
          dc4 baseModifier = dc4.n;
-         gc4 clickable = d30.k(jd3.o(j36.d(baseModifier, 1.0F), rm5.b(22.0F)), false, null, null, null, onClick, 15);
+         gc4 clickable = Clickables.clickable(jd3.o(j36.d(baseModifier, 1.0F), rm5.b(22.0F)), false, null, null, null, onClick, 15);
          ge0[] gradientColors = new ge0[3];
          long accent = ACCENT_SLATE;
          long accentTint = ge0.c(accent, 0.28F, 0.0F, 0.0F, 0.0F, 14);
          gradientColors[0] = new ge0(accentTint);
          n96 colorsLocal = if0.a;
-         long surface = ((gf0) composer.j(colorsLocal)).h();
+         long surface = ((ThemeColors) composer.j(colorsLocal)).h();
          gradientColors[1] = new ge0(surface);
-         long surfaceEnd = ((gf0) composer.j(colorsLocal)).h();
+         long surfaceEnd = ((ThemeColors) composer.j(colorsLocal)).h();
          gradientColors[2] = new ge0(surfaceEnd);
          // The last two stops are the same surface colour, so the accent tint fades out before the
          // end and the rest of the card is plain surface.
-         gc4 rowModifier = sv4.M(zi7.z(clickable, f20.g(zi7.c0(gradientColors)), 6), 12.0F);
+         gc4 rowModifier = sv4.M(BackgroundModifiers.background(clickable, f20.g(zi7.c0(gradientColors)), 6), 12.0F);
          bm rowArrangement = new bm(14.0F, true, new gj(5));
          ux centerVertically = pe5.y;
          gn5 rowPolicy = fn5.a(rowArrangement, centerVertically, composer, 54);
@@ -288,7 +288,7 @@ public abstract class FavoritesComponents {
          e63.B(composer, applyCompositeKeyHash);
          pf setModifier = fj0.d;
          e63.E(setModifier, composer, rowMaterialized);
-         gc4 coverModifier = zi7.A(jd3.o(j36.k(baseModifier, 86.0F, 112.0F), rm5.b(16.0F)), ge0.c(accent, 0.16F, 0.0F, 0.0F, 0.0F, 14),
+         gc4 coverModifier = BackgroundModifiers.background(jd3.o(j36.k(baseModifier, 86.0F, 112.0F), rm5.b(16.0F)), ge0.c(accent, 0.16F, 0.0F, 0.0F, 0.0F, 14),
                jd3.o);
          cd3 coverPolicy = z00.d(pe5.o, false);
          int coverKeyHash = Long.hashCode(composer.T);
@@ -311,7 +311,7 @@ public abstract class FavoritesComponents {
          boolean following = item.following;
          boolean hasUnreadUpdate = item.hasUnreadUpdate;
          String latestEpisode = item.latestEpisode;
-         q23.b(s50.b(cover, false, s50.c, composer, 0, 2), item.displayTitle(), j36.c, composer, 1573248);
+         Images.image(s50.b(cover, false, s50.c, composer, 0, 2), item.displayTitle(), j36.c, composer, 1573248);
          j10 boxScope = j10.a;
          gc4 overlayModifier = boxScope.b();
          // darkening gradient over the bottom of the cover
@@ -324,14 +324,14 @@ public abstract class FavoritesComponents {
          long shade = ge0.c(ge0.b, 0.72F, 0.0F, 0.0F, 0.0F, 14);
          ge0 endColor = new ge0(shade);
          stops[1] = new gv4(end, endColor);
-         z00.a(zi7.z(overlayModifier, f20.i(stops, 0.0F, 0.0F, 14), 6), composer, 0);
+         z00.a(BackgroundModifiers.background(overlayModifier, f20.i(stops, 0.0F, 0.0F, 14), 6), composer, 0);
          // The content-type test is checked before the "tvbox" source test, so an entry passing
          // both gets the first label. Any other entry reads "video".
          String kindLabel = u73.n(item.contentType) ? "\u542c\u4e66" : bp2.g(item.sourceType, "tvbox") ? "\u5f71\u89c6" : "video";
          long white = ge0.d;
          long kindSize = o63.s(10);
-         uw1 bold = uw1.w;
-         ek6.b(kindLabel, sv4.M(boxScope.a(baseModifier, pe5.u), 8.0F), white, kindSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
+         FontWeight bold = FontWeight.Medium;
+         Texts.text(kindLabel, sv4.M(boxScope.a(baseModifier, pe5.u), 8.0F), white, kindSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null,
                composer, 1597824, 24960, 241576);
          composer.p(true);
          mw2 weight = new mw2(1.0F, true);
@@ -365,9 +365,9 @@ public abstract class FavoritesComponents {
          ck3.s(titleRowKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
          e63.E(setModifier, composer, titleRowMaterialized);
          String title = item.displayTitle();
-         long titleColor = ((gf0) composer.j(colorsLocal)).e();
+         long titleColor = ((ThemeColors) composer.j(colorsLocal)).e();
          long titleSize = o63.s(17);
-         ek6.b(title, new mw2(1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
+         Texts.text(title, new mw2(1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
                241576);
          // The marker after the title appears only for unread updates. Both branches still open
          // and close a keyed group, so keep the pairs balanced when editing.
@@ -442,12 +442,12 @@ public abstract class FavoritesComponents {
                statusColor = cp7.d(4293870660L);
             } else {
                composer.b0(1929907026);
-               statusColor = ge0.c(((gf0) composer.j(colorsLocal)).e(), 0.72F, 0.0F, 0.0F, 0.0F, 14);
+               statusColor = ge0.c(((ThemeColors) composer.j(colorsLocal)).e(), 0.72F, 0.0F, 0.0F, 0.0F, 14);
                composer.p(false);
             }
             long statusSize = o63.s(12);
             long statusLineHeight = o63.s(16);
-            ek6.b(statusText, null, statusColor, statusSize, uw1.v, null, 0L, null, statusLineHeight, 2, false, 2, 0, null, composer, 1597440,
+            Texts.text(statusText, null, statusColor, statusSize, FontWeight.Normal, null, 0L, null, statusLineHeight, 2, false, 2, 0, null, composer, 1597440,
                   25008, 239530);
             composer.p(false);
          } else {
@@ -457,7 +457,7 @@ public abstract class FavoritesComponents {
          // 0x30 marks color as unchanged, and dirty & 0xe passes on item's own comparison.
          FavoriteStatusIcons(item, accent, composer, 0x30 | dirty & 0xe);
          composer.p(true);
-         sh2.a(a43.z(), null, j36.j(baseModifier, 28.0F), accent, composer, 3504, 0);
+         Icons.show(AppIcons.chevronRight(), null, j36.j(baseModifier, 28.0F), accent, composer, 3504, 0);
          composer.p(true);
       } else {
          composer.V();
@@ -498,7 +498,7 @@ public abstract class FavoritesComponents {
          boolean notificationsEnabled = item.notificationsEnabled;
          if (favorited) {
             composer.b0(-795569644);
-            sh2.a(ap2.R(), null, j36.j(baseModifier, 16.0F), FAVORITE_RED, composer, 3504, 0);
+            Icons.show(AppIcons.favorite(), null, j36.j(baseModifier, 16.0F), FAVORITE_RED, composer, 3504, 0);
             composer.p(false);
          } else {
             composer.b0(-795367524);
@@ -506,10 +506,10 @@ public abstract class FavoritesComponents {
          }
          if (item.following) {
             composer.b0(-795320931);
-            sh2.a(e63.p(), null, j36.j(baseModifier, 16.0F), color, composer, 3504, 0);
+            Icons.show(AppIcons.bookmark(), null, j36.j(baseModifier, 16.0F), color, composer, 3504, 0);
             xi2 notificationIcon;
             if (notificationsEnabled) {
-               notificationIcon = q23.z();
+               notificationIcon = AppIcons.notifications();
             } else {
                // the "notifications off" vector is built once and cached
                notificationIcon = b33.b;
@@ -567,10 +567,10 @@ public abstract class FavoritesComponents {
                notificationTint = color;
             } else {
                composer.b0(-1134019303);
-               notificationTint = ge0.c(((gf0) composer.j(if0.a)).e(), 0.42F, 0.0F, 0.0F, 0.0F, 14);
+               notificationTint = ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.42F, 0.0F, 0.0F, 0.0F, 14);
                composer.p(false);
             }
-            sh2.a(notificationIcon, null, j36.j(baseModifier, 16.0F), notificationTint, composer, 432, 0);
+            Icons.show(notificationIcon, null, j36.j(baseModifier, 16.0F), notificationTint, composer, 432, 0);
             composer.p(false);
          } else {
             composer.b0(-794768356);
@@ -579,7 +579,7 @@ public abstract class FavoritesComponents {
          if (item.hasUnreadUpdate) {
             composer.b0(-794710572);
             // This literal equals FAVORITE_RED but does not follow changes to it.
-            ek6.b(g73.u(R.string.favorites_unread_update, composer), null, cp7.d(4293216333L), o63.s(11), uw1.y, null, 0L,
+            Texts.text(g73.u(R.string.favorites_unread_update, composer), null, cp7.d(4293216333L), o63.s(11), FontWeight.Bold, null, 0L,
                   null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             composer.p(false);
          } else {
@@ -604,7 +604,7 @@ public abstract class FavoritesComponents {
       composer.d0(465401632);
       int dirty = changed | (composer.h(onDelete) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-         gc4 clickable = d30.k(zi7.A(modifier, cp7.d(4293216333L), jd3.o), false, null, null, null, onDelete, 15);
+         gc4 clickable = Clickables.clickable(BackgroundModifiers.background(modifier, cp7.d(4293216333L), jd3.o), false, null, null, null, onDelete, 15);
          cd3 measurePolicy = z00.d(pe5.s, false);
          int compositeKeyHash = Long.hashCode(composer.T);
          d15 localMap = composer.l();
@@ -642,11 +642,11 @@ public abstract class FavoritesComponents {
          e63.E(setLocalMap, composer, columnLocalMap);
          ck3.s(columnKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
          e63.E(setModifier, composer, columnMaterialized);
-         xi2 deleteIcon = e67.Z();
+         xi2 deleteIcon = AppIcons.delete();
          String deleteDescription = g73.u(R.string.history_delete, composer);
          long white = ge0.d;
-         sh2.a(deleteIcon, deleteDescription, j36.j(baseModifier, 22.0F), white, composer, 3456, 0);
-         ek6.b(g73.u(R.string.history_delete_short, composer), null, white, o63.s(11), uw1.y, null, 0L, null, 0L, 0, false, 1,
+         Icons.show(deleteIcon, deleteDescription, j36.j(baseModifier, 22.0F), white, composer, 3456, 0);
+         Texts.text(g73.u(R.string.history_delete_short, composer), null, white, o63.s(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 1,
                0, null, composer, 1597824, 24576, 245674);
          composer.p(true);
          composer.p(true);
@@ -788,12 +788,12 @@ public abstract class FavoritesComponents {
       gc4 currentModifier;
       if (composer.S(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
          // dirty2 << 3 & 0x70 moves onBack's group 0xe into z41.a's second group.
-         z41.a(false, onBack, composer, dirty2 << 3 & 0x70, 1);
+         BackHandlers.handle(false, onBack, composer, dirty2 << 3 & 0x70, 1);
          Context context = (Context) composer.j(qa.b);
          j41 density = (j41) composer.j(ok0.h);
          boolean contextChanged = composer.f(context);
          Object cachedPreferences = composer.P();
-         f20 empty = mj0.a;
+         Object empty = mj0.a;
          // Preferences and repository are recreated only when the context changes. The scope, the
          // filter (All), the checking flag (false) and the header height (0) are created once and
          // then reused.
@@ -815,7 +815,7 @@ public abstract class FavoritesComponents {
             cachedScope = cp7.T(composer);
             composer.l0(cachedScope);
          }
-         dr0 coroutineScope = (dr0) cachedScope;
+         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
          xu2 headerState = cp7.g0(composer);
          k82 nestedScroll = e67.t0(composer);
          Object cachedFilter = composer.P();
@@ -898,7 +898,7 @@ public abstract class FavoritesComponents {
             composer.p(false);
             screenModifier = fillMaxSize;
          }
-         gc4 backgroundModifier = zi7.A(screenModifier, ((gf0) composer.j(if0.a)).b(), jd3.o);
+         gc4 backgroundModifier = BackgroundModifiers.background(screenModifier, ((ThemeColors) composer.j(if0.a)).b(), jd3.o);
          vx topStart = pe5.o;
          cd3 measurePolicy = z00.d(topStart, false);
          int compositeKeyHash = Long.hashCode(composer.T);
@@ -949,7 +949,7 @@ public abstract class FavoritesComponents {
             cachedItems = new t(visibleFavorites, preferences, onOpenHistory, 15);
             composer.l0(cachedItems);
          }
-         jd3.g(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, null, (l02) cachedItems, composer, 24582, 490);
+         ListDefaults.lazyColumn(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, null, (l02) cachedItems, composer, 24582, 490);
          composer.p(true);
          FavoriteFilter currentFilter = (FavoriteFilter) filterState.getValue();
          boolean checking = (Boolean) checkingState.getValue();
@@ -1004,13 +1004,13 @@ public abstract class FavoritesComponents {
          // uncovers exactly that panel.
          float revealWidth = ((j41) composer.j(ok0.h)).z0(86.0F);
          Object cachedOffset = composer.P();
-         f20 empty = mj0.a;
+         Object empty = mj0.a;
          if (cachedOffset == empty) {
             cachedOffset = o63.w(0.0F);
             composer.l0(cachedOffset);
          }
          og4 offsetState = (og4) cachedOffset;
-         x86 animatedOffset = ig.b(((Number) offsetState.getValue()).floatValue(), d30.L(170, 6, null), "FavoriteCardSwipeOffset", composer,
+         x86 animatedOffset = Animations.animateFloat(((Number) offsetState.getValue()).floatValue(), AnimationSpecs.tween(170, 6, null), "FavoriteCardSwipeOffset", composer,
                3120);
          dc4 baseModifier = dc4.n;
          gc4 cardModifier = jd3.o(j36.d(baseModifier, 1.0F), rm5.b(22.0F));
@@ -1117,7 +1117,7 @@ public abstract class FavoritesComponents {
    public static final void Divider(int changed, v12 composer) {
       composer.d0(-1051616080);
       if (composer.S(changed & 1, changed != 0)) {
-         z00.a(zi7.A(jd3.o(j36.j(sv4.Q(dc4.n, 8.0F, 0.0F, 0.0F, 0.0F, 14), 10.0F), rm5.a), cp7.d(4293870660L), jd3.o),
+         z00.a(BackgroundModifiers.background(jd3.o(j36.j(sv4.Q(dc4.n, 8.0F, 0.0F, 0.0F, 0.0F, 14), 10.0F), rm5.a), cp7.d(4293870660L), jd3.o),
                composer, 0);
       } else {
          composer.V();

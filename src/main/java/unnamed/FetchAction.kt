@@ -35,7 +35,7 @@ class FetchAction(
             // Filters that cannot be decoded fall back to an empty map.
             result = runCatching {
                 val codec = context.codec as JsonCodec
-                codec.decode(GsonKey(GsonStringType.INSTANCE), query) as Map<*, *>
+                codec.decode(GsonKey(StringSerializer.INSTANCE), query) as Map<*, *>
             }.getOrDefault(result)
         }
         // The remote call runs on the IO dispatcher.

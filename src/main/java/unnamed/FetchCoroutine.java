@@ -20,6 +20,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+
 public final class FetchCoroutine extends SuspendLambda implements Function2 {
     public final int switchId;
 
@@ -313,7 +320,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     if (!((MobileAuthUiState) authState.getValue()).loading) {
                         final Config2 config = ((MobileAuthUiState) authState.getValue()).config;
                         final boolean vip = config != null && config.vipEnabled;
-                        final boolean applied = ErrorMessages.getBoolean(context, "vip_tvbox_default_applied", false, "settings.");
+                        final boolean applied = ErrorMessages.getBooleanSetting(context, "vip_tvbox_default_applied", false, "settings.");
                         // VIP accounts get mode 1 once, until the default has been applied
                         final ContentModeResult modeResult = vip && !applied ? new ContentModeResult(1, true) :
                                 new ContentModeResult(((Number) contentMode.getValue()).intValue(), false);
@@ -322,14 +329,14 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         final int mode = modeResult.mode;
                         if (mode != current) {
                             contentMode.setValue(new Integer(mode));
-                            ErrorMessages.putInt(mode, context, "content_mode");
+                            ErrorMessages.putIntSetting(mode, context, "content_mode");
                         }
                         if (modeResult.markApplied) {
-                            ErrorMessages.putBoolean(context, "vip_tvbox_default_applied", true, "settings.");
+                            ErrorMessages.putBooleanSetting(context, "vip_tvbox_default_applied", true, "settings.");
                         }
                         if (!vip && ((Number) contentMode.getValue()).intValue() != 0) {
                             contentMode.setValue(new Integer(0));
-                            ErrorMessages.putInt(0, context, "content_mode");
+                            ErrorMessages.putIntSetting(0, context, "content_mode");
                         }
 
                     }
@@ -548,8 +555,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                             final SharedPreferences sourcePreferences = context.getSharedPreferences("tvbox_custom_sources", 0);
                             final SharedPreferences.Editor sourceEditor = sourcePreferences.edit();
                             final JsonCodec encoder = JsonHolder.json;
-                            final KSerializer serializer = CustomSource.Companion.serializer();
-                            sourceEditor.putString("sources", encoder.encode(new KSerializerList(serializer), mergedSources));
+                            final KSerializer serializer = TvBoxCustomSourceEntry.Companion.serializer();
+                            sourceEditor.putString("sources", encoder.encode(new ListElementSerializer(serializer), mergedSources));
                             sourceEditor.apply();
                             return new ImportResult(primaryPipelineItems.size(), primaryRepositoryItems.size(), mediaItems.size(), secondaryPipelineItems.size(), sources.size(), settings.size());
                         }

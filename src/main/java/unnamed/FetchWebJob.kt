@@ -40,7 +40,7 @@ internal class FetchWebJob(
             throw EmptyResponseException()
         }
         try {
-            return repository.json.decodeFromString(DrpySearchResponse.serializer(), body)
+            return repository.json.decodeFromString(DrpySearchResponse.Companion.serializer(), body)
         } catch (e: SerializationException) {
             // This logs the URL and the full body, then rethrows so the caller sees the decode
             // error.

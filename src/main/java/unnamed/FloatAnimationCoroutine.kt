@@ -23,15 +23,15 @@ suspend fun floatAnimationCoroutine(
         // Gaps above 0.09 jump to target; smaller gaps over 0.002, or any gap when stopped, ease
         // over 160 ms.
         abs > 0.09f -> animatable.snapTo(target)
-        abs > 0.002f || !running -> animatable.animateTo(target, TweenSpec(160, 0, xd1.b))
+        abs > 0.002f || !running -> animatable.animateTo(target, TweenSpec(160, 0, Easings.linear))
     }
 
     if (running) {
         val remaining = (total - elapsed).coerceAtLeast(0L)
         // Clamped to fit TweenSpec's Int duration; total 5000, elapsed 1200 animates to 1 over
         // 3800 ms.
-        animatable.animateTo(1f, TweenSpec(remaining.coerceAtMost(Int.MAX_VALUE.toLong()).toInt(), 0, xd1.b))
+        animatable.animateTo(1f, TweenSpec(remaining.coerceAtMost(Int.MAX_VALUE.toLong()).toInt(), 0, Easings.linear))
     } else {
-        animatable.animateTo(target, TweenSpec(90, 0, xd1.b))
+        animatable.animateTo(target, TweenSpec(90, 0, Easings.linear))
     }
 }

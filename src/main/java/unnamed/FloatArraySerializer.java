@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatDescriptor.INSTANCE);
 
@@ -14,7 +16,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void append(Decoder decoder, int i, Object obj) {
+    public final void append(CompositeDecoder decoder, int i, Object obj) {
         FloatBuilder builder = (FloatBuilder) obj;
         float readFloat = decoder.readFloat(this.elementDescriptor, i);
         // Grows the backing array before writing at index size.
@@ -40,7 +42,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(EncoderSink encoder, Object obj, int i) {
+    public final void writeContent(ValueEncoder encoder, Object obj, int i) {
         float[] content = (float[]) obj;
         // Only the first i elements are written, each tagged with its index.
         for (int i2 = 0; i2 < i; i2++) {

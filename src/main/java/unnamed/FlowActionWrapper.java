@@ -33,7 +33,7 @@ public final class FlowActionWrapper implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             default: {
-                AnimationSpec spec = (AnimationSpec) firstArg;
+                androidx.compose.animation.core.AnimationSpec spec = (androidx.compose.animation.core.AnimationSpec) firstArg;
                 VerticalBias bias = (VerticalBias) secondArg;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation extends ContinuationBase {
    public ReceiverScope currentFlow;
    public Iterator iterator;
    public Object result;
    public int label;
-   public final FlowSource owner;
+   public final Flow owner;
 
-   public FlowCollectContinuation(FlowSource owner, ContinuationBase completion) {
+   public FlowCollectContinuation(Flow owner, ContinuationBase completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowCollectContinuation2 extends op0 {
     public Invokable job;
     public Throwable error;
     public long timestamp;
-    public FlowSource collector;
+    public Flow collector;
     public Object result;
     public int label;
-    public final FlowSource flow;
+    public final Flow flow;
 
-    public FlowCollectContinuation2(FlowSource flow, np0 completion) {
+    public FlowCollectContinuation2(Flow flow, np0 completion) {
         super(completion);
         this.flow = flow;
     }
@@ -19,6 +21,6 @@ public final class FlowCollectContinuation2 extends op0 {
         this.result = input;
         // The sign bit flags a re-entry, so flow.a resumes from label using the stored result.
         this.label |= Integer.MIN_VALUE;
-        return this.flow.a(null, this);
+        return this.flow.collect(null, this);
     }
 }

@@ -15,7 +15,7 @@ public abstract class FlowOperator extends ChannelFlowBase {
     @Override
     public final Object collect(ValueCollector collector, ContinuationHandle continuation) {
         int capacity = this.capacity;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = SuspendState.COROUTINE_SUSPENDED;
         // Capacity -3 allows collecting without a channel when the combined context permits it.
         // Any other capacity always uses the base collect.
         if (capacity == -3) {
@@ -70,7 +70,7 @@ public abstract class FlowOperator extends ChannelFlowBase {
         // Sends values into the channel through an adapter. Any result that is not the suspend
         // marker becomes Unit.
         Object collectInternal = collectInternal(new ChannelAdapter(channel), continuation);
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = SuspendState.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (collectInternal != suspendState) {
             collectInternal = unit;

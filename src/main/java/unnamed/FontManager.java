@@ -48,7 +48,7 @@ public final class FontManager implements FontRequestSource {
         return font;
     }
     
-    public final FontHandle getFont(FontFamily fontFamily, FontWeight fontWeight, int firstOption, int secondOption) {
+    public final FontHandle getFont(FontFamilyValue fontFamily, FontWeight fontWeight, int firstOption, int secondOption) {
         FontSettings fontSettings = this.fontSettings;
         Objects.requireNonNull(fontSettings);
         int adjustment = fontSettings.adjustment;

@@ -32,7 +32,7 @@ public final class FrameCallbackContinuation extends yd6 implements z02 {
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
-                dr0 scope = (dr0) receiver;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
                 // Mode 0 returns the result of r, which is the calling thread's Choreographer.
                 // That requires a Looper on the calling thread. Modes 1 and 2 discard the result
                 // of r and return the unit value.

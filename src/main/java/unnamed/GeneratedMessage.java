@@ -29,13 +29,13 @@ public final class GeneratedMessage extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new GeneratedMessage();
             }
             Object[] objArr = {"", "", "", "", EnumChecks.VERIFIER, ""};
             GeneratedMessage defaultInstance = DEFAULT_INSTANCE;
-            return new MessageLayout(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                     "",
                     objArr);
         }

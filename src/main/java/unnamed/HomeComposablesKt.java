@@ -47,8 +47,8 @@ public abstract class HomeComposablesKt {
 
     public static final Modifier shimmer(Composer composer, Modifier modifier) {
         // The shift value runs linearly from -1 to 2 every 1300 ms and then restarts from -1.
-        FloatAnimationState shift = Interpolators.animateFloat(Interpolators.rememberInfiniteTransition("HomeSkeletonShimmer", composer, 0), -1.0F, 2.0F,
-                Interpolators.infiniteRepeatable(Interpolators.tween(1300, 2, Easings.linear), RepeatBehavior.Restart, 4),
+        x86 shift = Interpolators.animateFloat(Interpolators.rememberInfiniteTransition("HomeSkeletonShimmer", composer, 0), -1.0F, 2.0F,
+                AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1300, 2, Easings.linear), androidx.compose.animation.core.RepeatMode.Restart, 4),
                 "HomeSkeletonShift", composer, 29064, 0);
         boolean shiftChanged = composer.changed(shift);
         Object drawBlock = composer.rememberedValue();
@@ -137,7 +137,7 @@ public abstract class HomeComposablesKt {
             // resolved below follow the current configuration.
             boolean configurationChanged = composer.changed((Configuration) composer.consume(Keys.localConfiguration));
             Object cachedResources = composer.rememberedValue();
-            BrushFactory empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (configurationChanged || cachedResources == empty) {
                 cachedResources = context.getResources();
                 composer.updateRememberedValue(cachedResources);
@@ -191,7 +191,7 @@ public abstract class HomeComposablesKt {
                 if (StringChecks.isNullOrBlank(description3)) {
                     // A blank description becomes a progress line built from the episode label and
                     // the playback position formatted by formatDuration.
-                    description3 = resources.getString(R.string.home_continue_progress, episodeLabel, TextUtils.formatDuration(positionMs));
+                    description3 = resources.getString(R.string.home_continue_progress, episodeLabel, ComposeUtils3.formatDuration(positionMs));
                     description3.getClass();
                 }
                 String ArtworkUrl = item.artworkUrl;
@@ -206,18 +206,18 @@ public abstract class HomeComposablesKt {
             Color2[] backgroundStops = new Color2[3];
             ItemUiState uiState = (ItemUiState) cachedUiState;
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            Modifier clickableArea = Interpolators.clickable(PlayerRememberer.clip(SizeModifiers.fillMaxWidth(base, 1.0f), ShapeFactory.roundedCorner(24.0f)), false, null, null, null, onClick, 15);
+            Modifier clickableArea = Clickables.clickable(PlayerRememberer.clip(SizeModifiers.fillMaxWidth(base, 1.0f), ShapeFactory.roundedCorner(24.0f)), false, null, null, null, onClick, 15);
             backgroundStops[0] = new Color2(Color2.copy(uiState.accentColor, 0.28f, 0.0f, 0.0f, 0.0f, 14));
             ThemeKey themeKey = ThemeLocals.LocalThemeColors;
             backgroundStops[1] = new Color2(Color2.copy(((ThemeColors) composer.consume(themeKey)).surface(), 0.9f, 0.0f, 0.0f, 0.0f, 14));
             backgroundStops[2] = new Color2(((ThemeColors) composer.consume(themeKey)).surface());
             // The card background runs horizontally from the accent at 0.28 alpha, to the theme
             // surface at 0.9 alpha, to the opaque surface.
-            Modifier withBackground = ArrayUtils.background(clickableArea, BrushFactory.horizontalGradient(ArrayUtils.asList(backgroundStops)), 6);
-            Modifier cardModifier = PlayerOffsetModifier.padding(Interpolators.shadow(1.0f, Color2.copy(((ThemeColors) composer.consume(themeKey)).onSurface(), 0.05f, 0.0f, 0.0f, 0.0f, 14), withBackground, ShapeFactory.roundedCorner(24.0f)),
+            Modifier withBackground = BackgroundModifiers.background(clickableArea, BrushFactory.horizontalGradient(ArrayUtils.asList(backgroundStops)), 6);
+            Modifier cardModifier = PlayerOffsetModifier.padding(Decorations.border(1.0f, Color2.copy(((ThemeColors) composer.consume(themeKey)).onSurface(), 0.05f, 0.0f, 0.0f, 0.0f, 14), withBackground, ShapeFactory.roundedCorner(24.0f)),
                     12.0f);
             BrushBox rowSpacing = new BrushBox(14.0f, true, new CoroutineErrors(5));
-            VerticalAlignment centerVertically = PlayerDependencies.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 rowLocals = composer.currentCompositionLocalScope();
@@ -244,8 +244,8 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.applyCompositeKeyHash(composer, keyHashInit);
             NodeSetter setModifier = PlayerComposerFactory.setModifier;
             PlayerComposerUtil.set(setModifier, composer, rowModifier);
-            Modifier imageModifier = ArrayUtils.background(PlayerRememberer.clip(SizeModifiers.size(base, 90.0f, 120.0f), ShapeFactory.roundedCorner(18.0f)), uiState.brush, 6);
-            BoxMeasurePolicy posterPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.topStart, false);
+            Modifier imageModifier = BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.size(base, 90.0f, 120.0f), ShapeFactory.roundedCorner(18.0f)), uiState.brush, 6);
+            BoxMeasurePolicy posterPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int posterKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 posterLocals = composer.currentCompositionLocalScope();
             Modifier posterModifier = ComposeHelpers3.materializeModifier(composer, imageModifier);
@@ -274,13 +274,13 @@ public abstract class HomeComposablesKt {
             Float lastStop = 1.0F;
             long black = Color2.black;
             overlayStops[2] = new ColorStop(lastStop, new Color2(Color2.copy(black, 0.85F, 0.0F, 0.0F, 0.0F, 14)));
-            PlayerBoxLayout.box(ArrayUtils.background(overlayModifier, BrushFactory.verticalGradientStops(overlayStops, 0.0F, 0.0F, 14), 6), composer, 0);
-            BiasAlignment center = PlayerDependencies.center;
+            PlayerBoxLayout.box(BackgroundModifiers.background(overlayModifier, BrushFactory.verticalGradientStops(overlayStops, 0.0F, 0.0F, 14), 6), composer, 0);
+            BiasAlignment center = Alignments.center;
             Modifier playSize = SizeModifiers.squareSize(boxScope.align(base, center), 32.0F);
             RoundedShape circle = ShapeFactory.circle;
-            Modifier playBackground = ArrayUtils.backgroundColor(PlayerRememberer.clip(playSize, circle), Color2.copy(black, 0.4F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
+            Modifier playBackground = BackgroundModifiers.background(PlayerRememberer.clip(playSize, circle), Color2.copy(black, 0.4F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
             long white = Color2.white;
-            Modifier playModifier = Interpolators.shadow(1.0F, Color2.copy(white, 0.2F, 0.0F, 0.0F, 0.0F, 14), playBackground, circle);
+            Modifier playModifier = Decorations.border(1.0F, Color2.copy(white, 0.2F, 0.0F, 0.0F, 0.0F, 14), playBackground, circle);
             BoxMeasurePolicy playPolicy = PlayerBoxLayout.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 playLocals = composer.currentCompositionLocalScope();
@@ -295,7 +295,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(setLocalMap, composer, playLocals);
             Strings.setCompositeKeyHash(playKeyHash, composer, setKeyHash, composer, keyHashInit);
             PlayerComposerUtil.set(setModifier, composer, playMaterialized);
-            IconView.icon(AppIcons.playArrow(), null, SizeModifiers.squareSize(base, 18.0F), white, composer, 3504, 0);
+            Icons.show(AppIcons.playArrow(), null, SizeModifiers.squareSize(base, 18.0F), white, composer, 3504, 0);
             // This closes the play-button box. Every startReusableNode needs a matching end(true)
             // in reverse nesting order: the play box here, the poster box (260), the meta row
             // (312), the text column (317) and the outer row (322).
@@ -303,12 +303,12 @@ public abstract class HomeComposablesKt {
             String ratingValue = uiState.rating;
             long ratingColor = ComposeUtils2.shiftToHighBits(4294955882L);
             long ratingSize = Units.sp(11);
-            TextWeight heavy = TextWeight.heavy;
-            Texts.text(ratingValue, PlayerOffsetModifier.padding(boxScope.align(base, PlayerDependencies.bottomStart), 8.0F), ratingColor, ratingSize, heavy, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576,
+            FontWeight heavy = FontWeight.ExtraBold;
+            Texts.text(ratingValue, PlayerOffsetModifier.padding(boxScope.align(base, Alignments.bottomStart), 8.0F), ratingColor, ratingSize, heavy, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576,
                     245672);
             composer.end(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(7.0F, true, new CoroutineErrors(5)), PlayerDependencies.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(7.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 columnLocals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposeHelpers3.materializeModifier(composer, weight);
@@ -325,7 +325,7 @@ public abstract class HomeComposablesKt {
             String title = uiState.title;
             long titleColor = ((ThemeColors) composer.consume(themeKey)).onSurface();
             long titleSize = Units.sp(17);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             // Despite its name, imageUrl is used here only as a shared-element key prefix.
             // ContinueWatchingSection passes a key built from "continue_" and the card index,
             // Poster receives it as sharedKey, and "_title" and "_meta" are appended here. The
@@ -377,7 +377,7 @@ public abstract class HomeComposablesKt {
             VectorIcon playIcon = AppIcons.playArrow();
             String watchLabel = StringResources.get(R.string.home_continue_watching, composer);
             long accentColor = uiState.accentColor;
-            IconView.icon(playIcon, watchLabel, SizeModifiers.squareSize(base, 28.0F), accentColor, composer, 384, 0);
+            Icons.show(playIcon, watchLabel, SizeModifiers.squareSize(base, 28.0F), accentColor, composer, 384, 0);
             composer.end(true);
             // When the body runs, the restart block receives the base modifier, not the caller's
             // modifier.
@@ -410,7 +410,7 @@ public abstract class HomeComposablesKt {
                 }
                 return;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), PlayerDependencies.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier columnModifier = ComposeHelpers3.materializeModifier(composer, PlayerModifierFactory.INSTANCE);
@@ -486,10 +486,10 @@ public abstract class HomeComposablesKt {
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             long white = Color2.white;
             long textSize = Units.sp(10);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeight semiBold = FontWeight.SemiBold;
             RoundedShape pill = ShapeFactory.pill();
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            Texts.text(text, PlayerOffsetModifier.paddingXY(ArrayUtils.backgroundColor(PlayerRememberer.clip(base, pill), Color2.copy(color, 0.88F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape), 8.0F, 4.0F), white, textSize, semiBold, 0L,
+            Texts.text(text, PlayerOffsetModifier.paddingXY(BackgroundModifiers.background(PlayerRememberer.clip(base, pill), Color2.copy(color, 0.88F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape), 8.0F, 4.0F), white, textSize, semiBold, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, dirty2 & 0xe | 0x186180, 24960, 241576);
             resultModifier = base;
         } else {
@@ -509,7 +509,7 @@ public abstract class HomeComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(10.0F, true, new CoroutineErrors(5)), PlayerDependencies.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(10.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
@@ -536,7 +536,7 @@ public abstract class HomeComposablesKt {
             // slots 0 and 1, and 252 omits every later parameter.
             SectionHeader(title, message, false, null, null, null, null, null, composer, dirty & 0x7e, 252);
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 96.0F);
-            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.centerStart, false);
+            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 boxLocals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
@@ -550,7 +550,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(setLocalMap, composer, boxLocals);
             Strings.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashInit);
             PlayerComposerUtil.set(setModifier, composer, boxMaterialized);
-            Texts.text(message, null, Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onBackground(), 0.56F, 0.0F, 0.0F, 0.0F, 14), Units.sp(13), TextWeight.medium, 0L, null, 0L,
+            Texts.text(message, null, Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onBackground(), 0.56F, 0.0F, 0.0F, 0.0F, 14), Units.sp(13), FontWeight.Medium, 0L, null, 0L,
                     0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x186000, 0, 262058);
             composer.end(true);
             composer.end(true);
@@ -591,7 +591,7 @@ public abstract class HomeComposablesKt {
             }
             boolean sizeChanged = composer.changed(size);
             Object initial = composer.rememberedValue();
-            BrushFactory empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (sizeChanged || initial == empty) {
                 // The start page sits near the middle of the unbounded page range, rounded down to
                 // a multiple of size so that it maps to slide 0 and leaves room to scroll
@@ -608,11 +608,11 @@ public abstract class HomeComposablesKt {
                 countProvider = new PageCountLambdas(pageCount, 0);
                 composer.updateRememberedValue(countProvider);
             }
-            PagerState2 pagerState = PagerStates.remember(initialPage, (Action2) countProvider, composer, 0, 2);
+            androidx.compose.foundation.pager.PagerState pagerState = PagerStates.remember(initialPage, (Action2) countProvider, composer, 0, 2);
             // Maps the virtual page back to a slide index. With 4 slides, page 1073741821 gives
             // slide 1. The result is always in [0, size), because size is at least 1 once the
             // empty case has returned.
-            int currentIndex = floorMod(((IntValueState) pagerState.scrollPosition.currentPage).intValue(), size);
+            int currentIndex = floorMod(pagerState.getCurrentPage(), size);
             // This holds the latest onAutoAdvance. The effect below is keyed only on pagerState
             // and size, so it keeps running when just the callback changes.
             StateHolder latestOnAutoAdvance = Units.rememberUpdated(onAutoAdvance, composer);
@@ -628,7 +628,7 @@ public abstract class HomeComposablesKt {
             ComposeUtils2.launchedEffect(pagerState, sizeKey, (EffectBlock) effect, composer);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
-            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.topStart, false);
+            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
@@ -648,7 +648,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer, boxMaterialized);
             Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxSize, null, null, 1, 0.0F, null, null, false, null, null, null,
                     PlayerRememberer.rememberComposableLambda(1683133166, new CarouselPageContent(pagerState, slides, size, onItemClick), composer), composer, 221232, 16332);
-            BiasAlignment bottomStart = PlayerDependencies.bottomStart;
+            BiasAlignment bottomStart = Alignments.bottomStart;
             // The dots sit at bottom-start with 24 of start padding and 24 of bottom padding. The
             // mask 6 leaves top and end at their defaults.
             PagerDots(size, currentIndex, PlayerOffsetModifier.paddingEdges(BoxLayoutScope.INSTANCE.align(base, bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6), composer, 0);
@@ -679,7 +679,7 @@ public abstract class HomeComposablesKt {
             stops[1] = new Color2(transparent);
             // The skeleton gradient fades from white at 0.1 alpha to transparent, and the shimmer
             // draws over it.
-            PlayerBoxLayout.box(shimmer(composer, ArrayUtils.background(boxModifier, BrushFactory.verticalGradient(ArrayUtils.asList(stops), 0.0F, 0.0F, 14), 6)), composer, 0);
+            PlayerBoxLayout.box(shimmer(composer, BackgroundModifiers.background(boxModifier, BrushFactory.verticalGradient(ArrayUtils.asList(stops), 0.0F, 0.0F, 14), 6)), composer, 0);
             modifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -699,9 +699,9 @@ public abstract class HomeComposablesKt {
             // "_grid_" keys.
             Modifier clipped = PlayerRememberer.clip(SizeModifiers.height(modifier, 214.0F), ShapeFactory.roundedCorner(22.0F));
             long white = Color2.white;
-            Modifier cardModifier = ArrayUtils.background(Interpolators.clickable(Interpolators.shadow(1.0F, Color2.copy(white, 0.08F, 0.0F, 0.0F, 0.0F, 14), clipped, ShapeFactory.roundedCorner(22.0F)), false, null,
+            Modifier cardModifier = BackgroundModifiers.background(Clickables.clickable(Decorations.border(1.0F, Color2.copy(white, 0.08F, 0.0F, 0.0F, 0.0F, 14), clipped, ShapeFactory.roundedCorner(22.0F)), false, null,
                     null, null, onClick, 15), item.brush, 6);
-            BiasAlignment topStart = PlayerDependencies.topStart;
+            BiasAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
@@ -735,8 +735,8 @@ public abstract class HomeComposablesKt {
             String rating = item.rating;
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             RatingBadge(rating, PlayerOffsetModifier.padding(boxScope.align(base, topStart), 10.0F), composer, 0);
-            Modifier textColumn = PlayerOffsetModifier.padding(SizeModifiers.fillMaxWidth(boxScope.align(base, PlayerDependencies.bottomStart), 1.0F), 14.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(6.0F, true, new CoroutineErrors(5)), PlayerDependencies.start, composer, 6);
+            Modifier textColumn = PlayerOffsetModifier.padding(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.bottomStart), 1.0F), 14.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(6.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 columnLocals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, textColumn);
@@ -752,7 +752,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(setModifier, composer, columnMaterialized);
             String title = item.title;
             long titleSize = Units.sp(15);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             // The "_title" and "_meta" suffixes give each text its own shared-element key,
             // distinct from the "_poster" key that Poster adds.
             String titleKey = sharedKey.concat("_title");
@@ -762,7 +762,7 @@ public abstract class HomeComposablesKt {
             String meta = Strings.join(item.year, "  |  ", item.detail);
             long metaColor = Color2.copy(white, 0.75F, 0.0F, 0.0F, 0.0F, 14);
             long metaSize = Units.sp(11);
-            TextWeight medium = TextWeight.medium;
+            FontWeight medium = FontWeight.Medium;
             Texts.text(meta, sharedElementModifier(base, imageState, backdropState, sharedKey.concat("_meta"), composer, sharedFlags), metaColor, metaSize, medium, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     1597824, 24960, 241576);
             composer.end(true);
@@ -809,7 +809,7 @@ public abstract class HomeComposablesKt {
                 }
                 return;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), PlayerDependencies.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
@@ -877,7 +877,7 @@ public abstract class HomeComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             resultModifier = PlayerModifierFactory.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), PlayerDependencies.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
@@ -902,7 +902,7 @@ public abstract class HomeComposablesKt {
             FlowLayouts.flowRow(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), horizontalSpacing, verticalSpacing, null, 2, 0, PlayerOffsetModifier.placeholderGridItems, composer, 1597878, 40);
             // The last placeholder is a 126-high rounded block with the shimmer drawn over it.
             PlayerBoxLayout.box(shimmer(composer,
-                    ArrayUtils.backgroundColor(PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 126.0F), ShapeFactory.roundedCorner(24.0F)), Color2.copy(Color2.white, 0.12F, 0.0F, 0.0F, 0.0F, 14),
+                    BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 126.0F), ShapeFactory.roundedCorner(24.0F)), Color2.copy(Color2.white, 0.12F, 0.0F, 0.0F, 0.0F, 14),
                     PlayerRememberer.rectangleShape)), composer, 0);
             composer.end(true);
         } else {
@@ -936,9 +936,9 @@ public abstract class HomeComposablesKt {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             Modifier clipped = PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 132.0F), ShapeFactory.roundedCorner(24.0F));
             long white = Color2.white;
-            Modifier cardModifier = ArrayUtils.background(Interpolators.clickable(Interpolators.shadow(1.0F, Color2.copy(white, 0.08F, 0.0F, 0.0F, 0.0F, 14), clipped, ShapeFactory.roundedCorner(24.0F)), false, null,
+            Modifier cardModifier = BackgroundModifiers.background(Clickables.clickable(Decorations.border(1.0F, Color2.copy(white, 0.08F, 0.0F, 0.0F, 0.0F, 14), clipped, ShapeFactory.roundedCorner(24.0F)), false, null,
                     null, null, onClick, 15), item.brush, 6);
-            BiasAlignment topStart = PlayerDependencies.topStart;
+            BiasAlignment topStart = Alignments.topStart;
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
@@ -966,8 +966,8 @@ public abstract class HomeComposablesKt {
             RatingBadge(item.rating, PlayerOffsetModifier.padding(boxScope.align(base, topStart), 12.0F), composer, 0);
             String title = item.title;
             long titleSize = Units.sp(20);
-            TextWeight bold = TextWeight.bold;
-            BiasAlignment bottomStart = PlayerDependencies.bottomStart;
+            FontWeight bold = FontWeight.Bold;
+            BiasAlignment bottomStart = Alignments.bottomStart;
             // The title sits 44 above the bottom so that it clears the two-line description, which
             // is padded 14 from the bottom.
             Texts.text(title, sharedElementModifier(PlayerOffsetModifier.paddingEdges(boxScope.align(base, bottomStart), 18.0F, 0.0F, 18.0F, 44.0F, 2), imageState, backdropState, sharedKey.concat("_title"), composer, dirty3 >> 9 & 0x3f0),
@@ -994,8 +994,8 @@ public abstract class HomeComposablesKt {
         composer.startRestartGroup(167346721);
         int dirty = changedFlags | (composer.changed(slide) ? 4 : 2) | (composer.changed(pageOffset) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2483) != 9346)) {
-            Modifier slideModifier = ArrayUtils.background(Interpolators.clickable(modifier, false, null, null, null, onClick, 15), slide.brush, 6);
-            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.topStart, false);
+            Modifier slideModifier = BackgroundModifiers.background(Clickables.clickable(modifier, false, null, null, null, onClick, 15), slide.brush, 6);
+            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, slideModifier);
@@ -1046,12 +1046,12 @@ public abstract class HomeComposablesKt {
             stops[3] = new ColorStop(fourthStop, new Color2(Color2.copy(black, 0.85F, 0.0F, 0.0F, 0.0F, 14)));
             Float lastStop = 1.0F;
             stops[4] = new ColorStop(lastStop, new Color2(Color2.copy(black, 1.0F, 0.0F, 0.0F, 0.0F, 14)));
-            PlayerBoxLayout.box(ArrayUtils.background(scrimModifier, BrushFactory.verticalGradientStops(stops, 0.0F, 0.0F, 14), 6), composer, 0);
-            BiasAlignment bottomStart = PlayerDependencies.bottomStart;
+            PlayerBoxLayout.box(BackgroundModifiers.background(scrimModifier, BrushFactory.verticalGradientStops(stops, 0.0F, 0.0F, 14), 6), composer, 0);
+            BiasAlignment bottomStart = Alignments.bottomStart;
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             // The text column is padded 24 on each side and 68 from the bottom.
             Modifier textColumn = PlayerOffsetModifier.paddingEdges(PlayerOffsetModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 68.0F, 7);
-            HorizontalAlignment centerHorizontally = PlayerDependencies.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 columnLocals = composer.currentCompositionLocalScope();
@@ -1068,9 +1068,9 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(setModifier, composer, columnMaterialized);
             String title = slide.title;
             long white = Color2.white;
-            Texts.text(title, base, white, Units.sp(32), TextWeight.heavy, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597872, 24960, 241576);
+            Texts.text(title, base, white, Units.sp(32), FontWeight.ExtraBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597872, 24960, 241576);
             Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
-            VerticalAlignment centerVertically = PlayerDependencies.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 rowLocals = composer.currentCompositionLocalScope();
@@ -1104,7 +1104,7 @@ public abstract class HomeComposablesKt {
             long descriptionColor = Color2.copy(white, 0.8F, 0.0F, 0.0F, 0.0F, 14);
             long descriptionSize = Units.sp(13);
             long lineHeight = Units.sp(20);
-            Texts.text(description, null, descriptionColor, descriptionSize, null, 0L, new TextAlignment(3), lineHeight, 2, false, 2, 0, null, composer, 24960, 25008, 238570);
+            Texts.text(description, null, descriptionColor, descriptionSize, null, 0L, new TextAlignValue(3), lineHeight, 2, false, 2, 0, null, composer, 24960, 25008, 238570);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1123,7 +1123,7 @@ public abstract class HomeComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             Modifier boxModifier = PlayerOffsetModifier.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 280.0F), 20.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.center, false);
+            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
@@ -1141,7 +1141,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(PlayerComposerFactory.setCompositeKeyHash, composer, keyHashValue);
             PlayerComposerUtil.applyCompositeKeyHash(composer, PlayerComposerFactory.compositeKeyHashInit);
             PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer, boxMaterialized);
-            Texts.text(message, null, Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onBackground(), 0.62F, 0.0F, 0.0F, 0.0F, 14), Units.sp(14), TextWeight.medium, 0L, null, 0L,
+            Texts.text(message, null, Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onBackground(), 0.62F, 0.0F, 0.0F, 0.0F, 14), Units.sp(14), FontWeight.Medium, 0L, null, 0L,
                     0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262058);
             composer.end(true);
             resultModifier = base;
@@ -1178,7 +1178,7 @@ public abstract class HomeComposablesKt {
             HostState hostState = (HostState) composer.consume(HostStateLocals.localHostState);
             boolean contextChanged = composer.changed(context);
             Object repository = composer.rememberedValue();
-            BrushFactory empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (contextChanged || repository == empty) {
                 // The history repository is fetched once per Context and reused across
                 // recompositions.
@@ -1193,7 +1193,7 @@ public abstract class HomeComposablesKt {
                 composer.updateRememberedValue(cachedResources);
             }
             Resources resources = (Resources) cachedResources;
-            ListScrollState scrollState = ListScrollStates.remember(composer);
+            androidx.compose.foundation.lazy.LazyListState scrollState = ListScrollStates.remember(composer);
             String featuredLabel = Images.resolveText(((HomeUiState) uiState.getValue()).featuredText, composer);
             String sectionsLabel = Images.resolveText(((HomeUiState) uiState.getValue()).sectionsText, composer);
             String rankingsLabel = Images.resolveText(((HomeUiState) uiState.getValue()).rankingsText, composer);
@@ -1403,7 +1403,7 @@ public abstract class HomeComposablesKt {
             }
             // The notice effect restarts whenever noticeId or the resolved notice label changes.
             ComposeUtils2.launchedEffect(noticeId, noticeLabel, (EffectBlock) effect, composer);
-            Surfaces.surface(ArrayUtils.backgroundColor(resultModifier.then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).background(), PlayerRememberer.rectangleShape), null,
+            Surfaces.surface(BackgroundModifiers.background(resultModifier.then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).background(), PlayerRememberer.rectangleShape), null,
                     PlayerRememberer.rememberComposableLambda(781491493,
                     new HomeContentLambda(viewModel, scrollState, uiState, navigator, refreshState, slideList, refreshAction, onItemClick, featuredLabel, recentHistory, imageState, backdropState, onHistoryItemClick, onSeeAll, rankingList, rankingsLabel, sectionList, sectionsLabel), composer), composer, 3072,
                     6);
@@ -1477,9 +1477,9 @@ public abstract class HomeComposablesKt {
             // slots 0 and 2.
             if (!StringChecks.isNullOrBlank(item.imageUrl)) {
                 composer.startReplaceGroup(1792818648);
-                ImagePainter painter = ImageRequests.rememberImage(item.imageUrl, onStateValue == null, ImageRequests.posterOptions, composer, 0, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = ImageRequests.rememberImage(item.imageUrl, onStateValue == null, ImageRequests.posterOptions, composer, 0, 0);
                 String title = item.title;
-                Modifier imageModifier = ArrayUtils.background(modifier, item.brush, 6);
+                Modifier imageModifier = BackgroundModifiers.background(modifier, item.brush, 6);
                 if (sharedKey != null) {
                     // When sharedKey is null, posterKey stays null, and that turns off the shared
                     // element path below. The "_poster" suffix keeps the image's key apart from
@@ -1545,7 +1545,7 @@ public abstract class HomeComposablesKt {
         composer.startRestartGroup(-1690578576);
         int dirty = (composer.changed(count) ? 4 : 2) | changedFlags | (composer.changed(selected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(new BrushBox(6.0F, true, new CoroutineErrors(5)), PlayerDependencies.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(new BrushBox(6.0F, true, new CoroutineErrors(5)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ComposeHelpers3.materializeModifier(composer, modifier);
@@ -1569,15 +1569,15 @@ public abstract class HomeComposablesKt {
             for (int index = 0; index < count; index++) {
                 boolean isSelected = index == selected;
                 float width = isSelected ? 22.0F : 7.0F;
-                EasingCurve easing = Easings.standard;
+                androidx.compose.animation.core.Easing easing = Easings.standard;
                 // The animation states are tied to each dot's position in the loop, so changing
                 // count shifts them. Width animates between 22 and 7 over 360 ms, and color
                 // between 0.9 and 0.36 alpha over 320 ms.
-                ValueState widthState = DpAnimations.animate(width, Interpolators.tween(360, 2, easing), "HomeCarouselDotWidth", composer, 384, 8);
-                ValueState colorState = ColorAnimations.animate(Color2.copy(Color2.white, isSelected ? 0.9F : 0.36F, 0.0F, 0.0F, 0.0F, 14), Interpolators.tween(320, 2, easing),
+                ValueState widthState = Animations.animateDp(width, AnimationSpecs.tween(360, 2, easing), "HomeCarouselDotWidth", composer, 384, 8);
+                ValueState colorState = Animations.animateColor(Color2.copy(Color2.white, isSelected ? 0.9F : 0.36F, 0.0F, 0.0F, 0.0F, 14), AnimationSpecs.tween(320, 2, easing),
                         "HomeCarouselDotColor", composer, 384, 8);
                 float currentWidth = ((Dp2) widthState.getValue()).value;
-                PlayerBoxLayout.box(ArrayUtils.backgroundColor(PlayerRememberer.clip(SizeModifiers.size(PlayerModifierFactory.INSTANCE, currentWidth, 7.0F), ShapeFactory.circle), ((Color2) colorState.getValue()).value, PlayerRememberer.rectangleShape), composer, 0);
+                PlayerBoxLayout.box(BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.size(PlayerModifierFactory.INSTANCE, currentWidth, 7.0F), ShapeFactory.circle), ((Color2) colorState.getValue()).value, PlayerRememberer.rectangleShape), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1638,8 +1638,8 @@ public abstract class HomeComposablesKt {
             Modifier track = PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 5.0F), ShapeFactory.pill());
             long trackColor = Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onSurface(), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             RectShape rectangle = PlayerRememberer.rectangleShape;
-            Modifier trackModifier = ArrayUtils.backgroundColor(track, trackColor, rectangle);
-            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.topStart, false);
+            Modifier trackModifier = BackgroundModifiers.background(track, trackColor, rectangle);
+            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, trackModifier);
@@ -1659,7 +1659,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer, boxMaterialized);
             // The fill width is clamped again, so a progress of 1.4 from any caller still draws
             // full width and a negative value draws nothing.
-            PlayerBoxLayout.box(ArrayUtils.backgroundColor(PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, MathUtils.clamp(progress, 0.0F, 1.0F)), 5.0F), ShapeFactory.pill()), color, rectangle), composer, 0);
+            PlayerBoxLayout.box(BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, MathUtils.clamp(progress, 0.0F, 1.0F)), 5.0F), ShapeFactory.pill()), color, rectangle), composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1680,9 +1680,9 @@ public abstract class HomeComposablesKt {
             long white = Color2.white;
             long textColor = Color2.copy(white, 0.94F, 0.0F, 0.0F, 0.0F, 14);
             long textSize = Units.sp(11);
-            TextWeight semiBold = TextWeight.semiBold;
-            Modifier badge = ArrayUtils.backgroundColor(PlayerRememberer.clip(modifier, ShapeFactory.pill()), Color2.copy(Color2.black, 0.34F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
-            Texts.text(text, PlayerOffsetModifier.paddingXY(Interpolators.shadow(1.0F, Color2.copy(white, 0.18F, 0.0F, 0.0F, 0.0F, 14), badge, ShapeFactory.pill()), 9.0F, 4.0F), textColor, textSize, semiBold, 0L,
+            FontWeight semiBold = FontWeight.SemiBold;
+            Modifier badge = BackgroundModifiers.background(PlayerRememberer.clip(modifier, ShapeFactory.pill()), Color2.copy(Color2.black, 0.34F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
+            Texts.text(text, PlayerOffsetModifier.paddingXY(Decorations.border(1.0F, Color2.copy(white, 0.18F, 0.0F, 0.0F, 0.0F, 14), badge, ShapeFactory.pill()), 9.0F, 4.0F), textColor, textSize, semiBold, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
         } else {
             composer.skipToGroupEnd();
@@ -1786,7 +1786,7 @@ public abstract class HomeComposablesKt {
                 composer.startReplaceGroup(1056507428);
                 composer.end(false);
             }
-            VerticalAlignment centerVertically = PlayerDependencies.centerVertically;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
@@ -1832,9 +1832,9 @@ public abstract class HomeComposablesKt {
             stops[0] = new Color2(topColor);
             long bottomColor = ComposeUtils2.shiftToHighBits(4294918508L);
             stops[1] = new Color2(bottomColor);
-            PlayerBoxLayout.box(ArrayUtils.background(accentBar, BrushFactory.verticalGradient(ArrayUtils.asList(stops), 0.0F, 0.0F, 14), 6), composer, 0);
+            PlayerBoxLayout.box(BackgroundModifiers.background(accentBar, BrushFactory.verticalGradient(ArrayUtils.asList(stops), 0.0F, 0.0F, 14), 6), composer, 0);
             Spacers.spacer(composer, SizeModifiers.width(base, 10.0F));
-            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, PlayerDependencies.start, composer, 0);
+            ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 textColumnLocals = composer.currentCompositionLocalScope();
             Modifier textColumnMaterialized = ComposeHelpers3.materializeModifier(composer, base);
@@ -1849,7 +1849,7 @@ public abstract class HomeComposablesKt {
             Strings.setCompositeKeyHash(textColumnKeyHash, composer, setKeyHash, composer, keyHashInit);
             PlayerComposerUtil.set(setModifier, composer, textColumnMaterialized);
             ThemeKey themeKey = ThemeLocals.LocalThemeColors;
-            Texts.text(title, null, ((ThemeColors) composer.consume(themeKey)).onBackground(), Units.sp(20), TextWeight.bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Texts.text(title, null, ((ThemeColors) composer.consume(themeKey)).onBackground(), Units.sp(20), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty2 & 0xe | 0x186000, 0, 262058);
             if (subtitleValue == null) {
                 composer.startReplaceGroup(-309219401);
@@ -1866,7 +1866,7 @@ public abstract class HomeComposablesKt {
             composer.startReplaceGroup(48696837);
             // The "see all" label is always drawn with 8 by 4 padding. It becomes clickable only
             // when onSeeAll is given.
-            Modifier seeAllModifier = onSeeAllValue != null ? PlayerOffsetModifier.paddingXY(Interpolators.clickable(PlayerRememberer.clip(base, ShapeFactory.pill()), false, null, null, null, onSeeAllValue, 15), 8.0F, 4.0F)
+            Modifier seeAllModifier = onSeeAllValue != null ? PlayerOffsetModifier.paddingXY(Clickables.clickable(PlayerRememberer.clip(base, ShapeFactory.pill()), false, null, null, null, onSeeAllValue, 15), 8.0F, 4.0F)
                     : PlayerOffsetModifier.paddingXY(base, 8.0F, 4.0F);
             MeasurePolicy seeAllPolicy = Alignments.rowMeasurePolicy(start, centerVertically, composer, 48);
             int seeAllKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -1882,7 +1882,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(setLocalMap, composer, seeAllLocals);
             Strings.setCompositeKeyHash(seeAllKeyHash, composer, setKeyHash, composer, keyHashInit);
             PlayerComposerUtil.set(setModifier, composer, seeAllMaterialized);
-            Texts.text(StringResources.get(R.string.home_see_all, composer), null, ((ThemeColors) composer.consume(themeKey)).primary(), Units.sp(13), TextWeight.semiBold, 0L, null, 0L, 0, false,
+            Texts.text(StringResources.get(R.string.home_see_all, composer), null, ((ThemeColors) composer.consume(themeKey)).primary(), Units.sp(13), FontWeight.SemiBold, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 1597440, 0, 262058);
             composer.end(true);
             composer.end(false);
@@ -1910,7 +1910,7 @@ public abstract class HomeComposablesKt {
             // full-width bar.
             float clampedFraction = MathUtils.clamp(fraction, 0.0F, 1.0F);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            PlayerBoxLayout.box(ArrayUtils.backgroundColor(PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, clampedFraction), height), ShapeFactory.pill()), Color2.copy(Color2.white, 0.16F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape), composer, 0);
+            PlayerBoxLayout.box(BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, clampedFraction), height), ShapeFactory.pill()), Color2.copy(Color2.white, 0.16F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape), composer, 0);
             resultModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1929,7 +1929,7 @@ public abstract class HomeComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             Modifier boxModifier = PlayerOffsetModifier.paddingSymmetric(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 150.0F), 20.0F, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(PlayerDependencies.center, false);
+            BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
@@ -1947,7 +1947,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(PlayerComposerFactory.setCompositeKeyHash, composer, keyHashValue);
             PlayerComposerUtil.applyCompositeKeyHash(composer, PlayerComposerFactory.compositeKeyHashInit);
             PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer, boxMaterialized);
-            Texts.text(message, null, Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onBackground(), 0.62F, 0.0F, 0.0F, 0.0F, 14), Units.sp(13), TextWeight.medium, 0L, null, 0L,
+            Texts.text(message, null, Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).onBackground(), 0.62F, 0.0F, 0.0F, 0.0F, 14), Units.sp(13), FontWeight.Medium, 0L, null, 0L,
                     0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262058);
             composer.end(true);
             resultModifier = base;
@@ -1968,7 +1968,7 @@ public abstract class HomeComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             resultModifier = PlayerModifierFactory.INSTANCE;
             Modifier columnModifier = shimmer(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 430.0F));
-            HorizontalAlignment centerHorizontally = PlayerDependencies.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
@@ -1997,7 +1997,7 @@ public abstract class HomeComposablesKt {
                 rowContent = new LazyListLambdas(5);
                 composer.updateRememberedValue(rowContent);
             }
-            PlayerRememberer.lazyRow(rowModifier, null, contentPadding, itemSpacing, null, null, false, null, (Callback) rowContent, composer, 805331334, 490);
+            ListDefaults.lazyRow(rowModifier, null, contentPadding, itemSpacing, null, null, false, null, (Callback) rowContent, composer, 805331334, 490);
             Spacers.spacer(composer, SizeModifiers.height(resultModifier, 10.0F));
             // The placeholder text bars are 46% of the width by 20 high and 18% by 12 high. Flag
             // 54 marks both arguments as static.

@@ -31,7 +31,7 @@ class ImageRequestLoader(
         while (true) {
             val fetchers = registry.fetchers
             val count = fetchers.size
-            var selected: GenericPair<SourceFetcher, Int>? = null
+            var selected: Pair<SourceFetcher, Int>? = null
             // Take the next factory that accepts the data type and produces a fetcher.
             while (index < count) {
                 val entry = fetchers[index]
@@ -40,7 +40,7 @@ class ImageRequestLoader(
                 if (entry.second.isAssignableFrom(data.javaClass)) {
                     val fetcher = entry.first.create(data, options)
                     if (fetcher != null) {
-                        selected = GenericPair(fetcher, index)
+                        selected = Pair(fetcher, index)
                         break
                     }
                 }
@@ -133,7 +133,7 @@ class ImageRequestLoader(
                 val selected = if (index < decoders.size) {
                     val entry = decoders[index]
                     val wrapper = DecoderWrapper(fetchResult.source, options, entry.key, entry.target)
-                    GenericPair(wrapper, index)
+                    Pair(wrapper, index)
                 } else null
                 if (selected == null) {
                     Logger2.fail("Unable to create a decoder that supports: ", mappedData)

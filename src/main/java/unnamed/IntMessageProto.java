@@ -24,14 +24,14 @@ public final class IntMessageProto extends GeneratedMessageBase {
             this.memoizedIsInitialized = (byte)(arg == null ? 0 : 1);
             return null;
          case 2:
-            Object[] objects = new Object[]{"", "", CodeEnums.VERIFIER, "", "", TypeEnums.VERIFIER};
+            Object[] objects = new Object[]{"", "", EnumChecks.VERIFIER, "", "", EnumChecks.VERIFIER};
             IntMessageProto defaultInstance = DEFAULT_INSTANCE;
-            Object info = new MessageSchemaInfo(defaultInstance, "", objects);
+            Object info = new RawMessageInfo(defaultInstance, "", objects);
             return info;
          case 3:
             return new IntMessageProto();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

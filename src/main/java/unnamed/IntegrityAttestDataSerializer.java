@@ -6,7 +6,7 @@ import java.util.List;
  * Serializer for IntegrityAttestData with five fields at indices 0 to 4. The element order must
  * match across the descriptor, serialize, deserialize and childSerializers.
  */
-public final class IntegrityAttestDataSerializer implements StructSerializer {
+public final class IntegrityAttestDataSerializer implements GeneratedSerializer {
     public static final IntegrityAttestDataSerializer INSTANCE = new IntegrityAttestDataSerializer();
     private static final TypeDescriptor descriptor;
 
@@ -32,7 +32,7 @@ public final class IntegrityAttestDataSerializer implements StructSerializer {
         String integrityToken = data.integrityToken;
         TypeDescriptor descriptor = IntegrityAttestDataSerializer.descriptor;
         ValueEncoder output = encoder.beginStructure(descriptor);
-        LazyRef[] serializers = IntegrityAttestData.childSerializers;
+        ConfigSerializer[] serializers = IntegrityAttestData.childSerializers;
         // Each field is written only when defaults are to be encoded or it differs from its
         // default: "" here, "Bearer" for tokenType, EmptyItems for riskReasons.
         if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(integrityToken, "")) {
@@ -49,7 +49,7 @@ public final class IntegrityAttestDataSerializer implements StructSerializer {
         }
         if (output.shouldEncodeDefaults(descriptor) || !Objects2.areEqual(riskReasons, EmptyItems.INSTANCE)) {
             // riskReasons uses the lazily resolved serializer in slot 4 of childSerializers.
-            output.encodeSerializable(descriptor, 4, (ElementSerializer) serializers[4].getValue(), riskReasons);
+            output.encodeSerializable(descriptor, 4, (ComposableHolder) serializers[4].getValue(), riskReasons);
         }
         output.endStructure(descriptor);
     }
@@ -57,8 +57,8 @@ public final class IntegrityAttestDataSerializer implements StructSerializer {
     @Override
     public final Object deserialize(ValueDecoder valueDecoder) {
         TypeDescriptor descriptor = IntegrityAttestDataSerializer.descriptor;
-        StructDecoder input = valueDecoder.beginStructure(descriptor);
-        LazyRef[] serializers = IntegrityAttestData.childSerializers;
+        CompositeDecoder input = valueDecoder.beginStructure(descriptor);
+        ConfigSerializer[] serializers = IntegrityAttestData.childSerializers;
         String integrityToken = null;
         String tokenType = null;
         String expiresAt = null;
@@ -87,12 +87,12 @@ public final class IntegrityAttestDataSerializer implements StructSerializer {
                     mask |= 8;
                 } else {
                     if (index != 4) {
-                        DecodeErrors.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     // The previous list is passed in, so a repeated riskReasons element is decoded
                     // with the earlier value available.
-                    list = (List) input.decodeSerializable(descriptor, 4, (ElementSerializer) serializers[4].getValue(), list);
+                    list = (List) input.decodeSerializable(descriptor, 4, (ComposableHolder) serializers[4].getValue(), list);
                     mask |= 16;
                 }
             } else {
@@ -104,11 +104,11 @@ public final class IntegrityAttestDataSerializer implements StructSerializer {
     }
 
     @Override
-    public final ElementSerializer[] childSerializers() {
-        LazyRef[] serializers = IntegrityAttestData.childSerializers;
-        StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+    public final ComposableHolder[] childSerializers() {
+        ConfigSerializer[] serializers = IntegrityAttestData.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Four string serializers come first and the list serializer last, in element order.
-        return new ElementSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (ElementSerializer) serializers[4].getValue()};
+        return new ComposableHolder[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (ComposableHolder) serializers[4].getValue()};
     }
 
     @Override

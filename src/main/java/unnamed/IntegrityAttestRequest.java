@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class IntegrityAttestRequest {
     public static final IntegrityAttestCompanion Companion = new IntegrityAttestCompanion();
-    public static final Serializer[] childSerializers;
+    public static final ConfigSerializer[] childSerializers;
     public final String certSha256;
     public final String challenge;
     public final String challengeId;
@@ -25,13 +25,13 @@ public final class IntegrityAttestRequest {
         ListSerializerFactory listFactory = new ListSerializerFactory(12);
         // Only slot 10, riskReasons, has a child serializer, and it is created lazily in
         // PUBLICATION mode. The other ten slots stay null.
-        childSerializers = new Serializer[]{null, null, null, null, null, null, null, null, null, null, Lazies.lazy(LazyMode.PUBLICATION, listFactory)};
+        childSerializers = new ConfigSerializer[]{null, null, null, null, null, null, null, null, null, null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, listFactory)};
     }
 
     public IntegrityAttestRequest(int seenMask, String challengeId, String challenge, String platform, String packageName, String channel, int versionCode, String versionName, String certSha256, String deviceIdHash, boolean nativeSelfTest, List riskReasons) {
         // all eleven fields must be present
         if (2047 != (seenMask & 2047)) {
-            AppUtils.throwMissingField(seenMask, 2047, IntegrityAttestRequestSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(seenMask, 2047, IntegrityAttestRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.challengeId = challengeId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntrinsicModifier extends LayoutModifier {
     default int minIntrinsicHeight(NodeLayoutWrapper node, ChunkIndex2 chunkIndex, int size) {
         Dimension dimension = Dimension.Height;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Serializes a JsonElement by dispatching on its concrete subtype. Deserializing requires a JSON
  * decoder.
@@ -16,7 +21,7 @@ public final class JsonElementSerializer implements ComposableHolder {
     @Override
     public final void serialize(ValueEncoder encoder, Object value) {
         JsonElement jsonElement = (JsonElement) value;
-        PlayerControlsBar.verifyEncoder(encoder);
+        JsonHelpers.verifyEncoder(encoder);
         if (jsonElement instanceof JsonPrimitive) {
             encoder.encodeSerializable(JsonPrimitiveSerializer.instance, jsonElement);
             return;
@@ -35,7 +40,7 @@ public final class JsonElementSerializer implements ComposableHolder {
     @Override
     public final Object deserialize(ValueDecoder valueDecoder) {
         // Reads one whole element tree from the JSON decoder.
-        return PlayerControlsBar.asJsonDecoder(valueDecoder).decodeJsonElement();
+        return JsonHelpers.asJsonDecoder(valueDecoder).decodeJsonElement();
     }
 
     static {

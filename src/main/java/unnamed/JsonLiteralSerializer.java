@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteral;
+
 /**
  * Serializer for JsonLiteral values, described as a primitive string so formats treat a literal as
  * a single scalar.
@@ -7,15 +11,15 @@ package unnamed;
 public final class JsonLiteralSerializer implements ComposableHolder {
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
-    public static final PrimitiveSerialDescriptor descriptor = PlayerLoadingIndicator.createDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING);
+    public static final PrimitiveDescriptor descriptor = PrimitiveDescriptor.createDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING);
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(ValueEncoder encoder, Object value) {
         JsonLiteral literal = (JsonLiteral) value;
         literal.getClass();
-        String content = literal.content;
+        String content = literal.getContent();
         JsonHelpers.verifyEncoder(encoder);
-        if (literal.isString) {
+        if (literal.isString()) {
             encoder.encodeString(content);
         } else {
             // Unquoted content is tried as long, unsigned long, double, then boolean, and the
@@ -51,15 +55,15 @@ public final class JsonLiteralSerializer implements ComposableHolder {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         JsonDecoder jsonDecoder = JsonHelpers.asJsonDecoder(decoder);
-        ConfigSection element = jsonDecoder.decodeJsonElement();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (element instanceof JsonLiteral) {
             return (JsonLiteral) element;
         }
         // Any element other than a literal fails. The element text goes into the message only when
         // includeSource is set.
         String s = "Unexpected JSON element, expected JsonLiteral, had " + ReflectionUtils.getName(element.getClass());
-        String s1 = jsonDecoder.getConfig().configuration.includeSource ? ComposeHelpers2.abbreviateCenter(element.toString(), -1).toString() : null;
-        throw new JsonDecodingException(ComposeHelpers2.formatJsonError(-1, s, null, null, s1));
+        String s1 = jsonDecoder.getConfig().configuration.includeSource ? JsonHelpers.abbreviateCenter(element.toString(), -1).toString() : null;
+        throw new JsonDecodingException(JsonHelpers.formatJsonError(-1, s, null, null, s1));
     }
 
     @Override

@@ -245,11 +245,11 @@ public final class KeyFactory implements UnaryFunction {
                     // z is true when the first document orders after the second, and it flips both
                     // easing curves.
                     boolean z = ((LegalDoc) request2.getFirst()).order > ((LegalDoc) request2.getSecond()).order;
-                    Segment segment = Constants.DEFAULT;
+                    androidx.compose.animation.core.Easing segment = Easings.standard;
                     // The encoder side uses 160 and 260 ms and the decoder side 120 and 220 ms.
-                    Encoder create = Codec.create(Interpolators.create(160, 2, segment), 2);
-                    Encoder encoder = new Encoder(new AnimationSpec((Object) null, new TimedAnimation(Interpolators.create(260, 2, segment), new Easing(1, new EasingCurve(z, 3))), (Object) null, (Object) null, (DurationBasedAnimation) null, 125));
-                    return new Transition(create.wrap(encoder), Codec.createDecoder(Interpolators.create(120, 2, segment), 2).wrap(new Decoder(new AnimationSpec((Object) null, new TimedAnimation(Interpolators.create(220, 2, segment), new Easing(3, new EasingCurve(z, 4))), (Object) null, (Object) null, (DurationBasedAnimation) null, 125))), CoroutineBuilders.create(2), 4);
+                    androidx.compose.animation.EnterTransition create = Transitions.fadeIn(AnimationSpecs.tween(160, 2, segment), 2);
+                    androidx.compose.animation.EnterTransition encoder = Transitions.slideInHorizontally(AnimationSpecs.tween(260, 2, segment), new EasingCurve(z, 3));
+                    return Transitions.contentTransform(create.plus(encoder), Transitions.fadeOut(AnimationSpecs.tween(120, 2, segment), 2).plus(Transitions.slideOutHorizontally(AnimationSpecs.tween(220, 2, segment), new EasingCurve(z, 4))), Transitions.sizeTransform(2), 4);
                 case 25:
                     ProgressScope progressScope4 = (ProgressScope) obj;
                     progressScope4.getClass();

@@ -22,10 +22,10 @@ public final class LabelContent implements Callback2 {
                 // The label is redrawn only when the changed flags call for it; otherwise the
                 // group is skipped.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    long color = Color2.copy(((ColorScheme) composer.consume(ThemeLocals.LocalColorScheme)).getColor(), 1.0f, 0.0f, 0.0f, 0.0f, 14);
+                    long color = Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LocalColorScheme)).getColor(), 1.0f, 0.0f, 0.0f, 0.0f, 14);
                     long fontSize = SizeUtils.dp(15);
                     // Kind 0 draws the label at 15 dp in Black weight, using the theme colour.
-                    ComposeBits.drawLabel(this.label, null, color, fontSize, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    Texts.text(this.label, null, color, fontSize, FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                 } else {
                     composer.skipToGroupEnd();
                 }

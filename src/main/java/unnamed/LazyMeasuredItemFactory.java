@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 
 public final class LazyMeasuredItemFactory extends MeasuredItemProvider {
@@ -12,7 +14,7 @@ public final class LazyMeasuredItemFactory extends MeasuredItemProvider {
     public final VerticalArrangement verticalArrangement;
     public final int beforeContentPadding;
     public final int afterContentPadding;
-    public final LazyListState state;
+    public final androidx.compose.foundation.lazy.LazyListState state;
     public final long childConstraints;
     public final int itemCount;
     public final LazyItemProvider itemsProvider;
@@ -22,7 +24,7 @@ public final class LazyMeasuredItemFactory extends MeasuredItemProvider {
      * capped at the layout maximum. For vertical lists that means width is capped and height is
      * open.
      */
-    public LazyMeasuredItemFactory(long layoutConstraints, boolean vertical, LazyItemProvider itemsProvider, MeasureScope measureScope, int itemCount, int spacing, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, int beforeContentPadding, int afterContentPadding, long constraints, LazyListState state) {
+    public LazyMeasuredItemFactory(long layoutConstraints, boolean vertical, LazyItemProvider itemsProvider, MeasureScope measureScope, int itemCount, int spacing, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, int beforeContentPadding, int afterContentPadding, long constraints, androidx.compose.foundation.lazy.LazyListState state) {
         super(4);
         this.vertical = vertical;
         this.measureScope = measureScope;

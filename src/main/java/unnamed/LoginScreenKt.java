@@ -36,20 +36,20 @@ public abstract class LoginScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // A disabled button draws at 96% size and an enabled one at full size.
             float targetScale = enabled ? 1.0F : 0.96F;
-            ks0 easing = xd1.a;
-            x86 scale = ig.b(targetScale, d30.L(180, 2, easing), "login-code-button-scale", composer, 3072);
+            androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
+            x86 scale = Animations.animateFloat(targetScale, AnimationSpecs.tween(180, 2, easing), "login-code-button-scale", composer, 3072);
             long targetBackground;
             if (enabled) {
                 composer.b0(1063609274);
                 // The enabled background uses 0.08 alpha and the disabled one 0.04.
-                targetBackground = ge0.c(((gf0) composer.j(if0.a)).e(), 0.08F, 0.0F, 0.0F, 0.0F, 14);
+                targetBackground = ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.08F, 0.0F, 0.0F, 0.0F, 14);
                 composer.p(false);
             } else {
                 composer.b0(1063690618);
-                targetBackground = ge0.c(((gf0) composer.j(if0.a)).e(), 0.04F, 0.0F, 0.0F, 0.0F, 14);
+                targetBackground = ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.04F, 0.0F, 0.0F, 0.0F, 14);
                 composer.p(false);
             }
-            x86 background = a36.a(targetBackground, d30.L(180, 2, easing), "login-code-button-background", composer, 384, 8);
+            x86 background = Animations.animateColor(targetBackground, AnimationSpecs.tween(180, 2, easing), "login-code-button-background", composer, 384, 8);
             gc4 sized = j36.p(j36.f(dc4.n, 54.0F), 92.0F, 0.0F, 2);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
@@ -64,9 +64,9 @@ public abstract class LoginScreenKt {
             long backgroundColor = ((ge0) background.getValue()).a;
             n96 colorScheme = if0.a;
             e67.b(onClick, buttonModifier, enabled, 16.0F, 92.0F, 54.0F,
-                    t30.a(backgroundColor, ge0.c(((gf0) composer.j(colorScheme)).e(), 0.04F, 0.0F, 0.0F, 0.0F, 14),
-                    ge0.c(((gf0) composer.j(colorScheme)).g(), 0.92F, 0.0F, 0.0F, 0.0F, 14),
-                    ge0.c(((gf0) composer.j(colorScheme)).e(), 0.34F, 0.0F, 0.0F, 0.0F, 14), composer, 24576, 0),
+                    t30.a(backgroundColor, ge0.c(((ThemeColors) composer.j(colorScheme)).e(), 0.04F, 0.0F, 0.0F, 0.0F, 14),
+                    ge0.c(((ThemeColors) composer.j(colorScheme)).g(), 0.92F, 0.0F, 0.0F, 0.0F, 14),
+                    ge0.c(((ThemeColors) composer.j(colorScheme)).e(), 0.34F, 0.0F, 0.0F, 0.0F, 14), composer, 24576, 0),
                     new zt4(10.0F, 0.0F, 10.0F, 0.0F), null, jd3.H(-1048097334, new w14(text, 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc36c00 | dirty << 3 & 0x380, 768);
         } else {
@@ -83,8 +83,8 @@ public abstract class LoginScreenKt {
     public static final void LoginFooterDot(int changed, v12 composer) {
         composer.d0(1532149446);
         if (composer.S(changed & 1, changed != 0)) {
-            z00.a(zi7.A(jd3.o(j36.j(sv4.O(dc4.n, 12.0F, 0.0F, 2), 3.0F), rm5.a),
-                    ge0.c(((gf0) composer.j(if0.a)).e(), 0.28F, 0.0F, 0.0F, 0.0F, 14), jd3.o), composer, 0);
+            z00.a(BackgroundModifiers.background(jd3.o(j36.j(sv4.O(dc4.n, 12.0F, 0.0F, 2), 3.0F), rm5.a),
+                    ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.28F, 0.0F, 0.0F, 0.0F, 14), jd3.o), composer, 0);
         } else {
             composer.V();
         }
@@ -131,14 +131,14 @@ public abstract class LoginScreenKt {
             }
             qm5 circleShape = rm5.a;
             Object shakeSlot = composer.P();
-            f20 empty = mj0.a;
+            Object empty = mj0.a;
             if (shakeSlot == empty) {
                 // Created only when the slot is empty, so the same offset object is reused on
                 // every later run.
                 shakeSlot = jd3.a(0.0F, 0.01F);
                 composer.l0(shakeSlot);
             }
-            xf shakeOffset = (xf) shakeSlot;
+            AnimationController shakeOffset = (AnimationController) shakeSlot;
             Boolean errorKey = isError;
             // The effect is rebuilt when isError's group reads 4 or the offset object differs.
             boolean shakeEffectInvalid = (dirty & 0xe) == 4 | composer.h(shakeOffset);
@@ -149,7 +149,7 @@ public abstract class LoginScreenKt {
             }
             cp7.o((z02) shakeEffect, composer, errorKey);
             // An error shrinks the box to 0.995 scale. Otherwise it stays at full size.
-            x86 errorScale = ig.b(isError ? 0.995F : 1.0F, d30.L(180, 2, xd1.a), "login-field-error-scale", composer, 3072);
+            x86 errorScale = Animations.animateFloat(isError ? 0.995F : 1.0F, AnimationSpecs.tween(180, 2, Easings.fastOutSlowIn), "login-field-error-scale", composer, 3072);
             gc4 filled = j36.d(actualModifier, 1.0F);
             boolean layerInvalid = composer.h(shakeOffset) | composer.f(errorScale);
             Object layerBlock = composer.P();
@@ -201,13 +201,13 @@ public abstract class LoginScreenKt {
                 targetTint = LoginScreenKt.baseTintColor;
             } else {
                 composer.b0(-396809012);
-                targetTint = ge0.c(((gf0) composer.j(if0.a)).e(), 0.42F, 0.0F, 0.0F, 0.0F, 14);
+                targetTint = ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.42F, 0.0F, 0.0F, 0.0F, 14);
                 composer.p(false);
             }
-            long tint = ((ge0) a36.a(targetTint, d30.L(160, 2, xd1.a), "login-field-icon-tint", composer, 384, 8).getValue()).a;
+            long tint = ((ge0) Animations.animateColor(targetTint, AnimationSpecs.tween(160, 2, Easings.fastOutSlowIn), "login-field-icon-tint", composer, 384, 8).getValue()).a;
             // Applies 14 units of start padding and a 20-unit square. dirty & 0xe passes icon's
             // group through unchanged.
-            rh2.a(icon, null, j36.j(sv4.Q(dc4.n, 14.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), tint, composer, dirty & 0xe | 0x1b0);
+            Icons.show(icon, null, j36.j(sv4.Q(dc4.n, 14.0F, 0.0F, 0.0F, 0.0F, 14), 20.0F), tint, composer, dirty & 0xe | 0x1b0);
         } else {
             composer.V();
         }
@@ -318,7 +318,7 @@ public abstract class LoginScreenKt {
             e63.B(composer, fj0.h);
             e63.E(fj0.d, composer, materialized);
             String emailPlaceholder = g73.u(R.string.login_email_placeholder, composer);
-            xi2 emailIcon = bp2.D();
+            xi2 emailIcon = AppIcons.email();
             // Only an Email error marks this field. Code and password errors are handed to their
             // own rows.
             boolean emailError = errorField == LoginStep.Email;
@@ -329,69 +329,69 @@ public abstract class LoginScreenKt {
             LoginTextField(email, onEmailChange, emailPlaceholder, emailIcon, 6, emailError, null, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x6000), 64);
             boolean showCode = mode != AuthMode.PasswordLogin;
-            ks0 easing = xd1.a;
+            androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
             // Entry pairs a fade timed 190 with an expand timed 240. Exit uses the shorter values
             // 120 and 170 on the same easing. The password and confirm rows repeat these numbers.
-            ij1 codeFadeIn = dj1.d(d30.L(190, 2, easing), 2);
-            k27 codeExpandSpec = d30.L(240, 2, easing);
+            androidx.compose.animation.EnterTransition codeFadeIn = Transitions.fadeIn(AnimationSpecs.tween(190, 2, easing), 2);
+            androidx.compose.animation.core.TweenSpec codeExpandSpec = AnimationSpecs.tween(240, 2, easing);
             Object codeExpand = composer.P();
-            f20 empty = mj0.a;
+            Object empty = mj0.a;
             if (codeExpand == empty) {
                 // These lambdas take no inputs from this function, so each is created once and
                 // never rebuilt.
                 codeExpand = new x24(3);
                 composer.l0(codeExpand);
             }
-            ij1 codeEnter = codeFadeIn.a(dj1.j(codeExpandSpec, (l02) codeExpand));
-            lm1 codeFadeOut = dj1.e(d30.L(120, 2, easing), 2);
-            k27 codeShrinkSpec = d30.L(170, 2, easing);
+            androidx.compose.animation.EnterTransition codeEnter = codeFadeIn.plus(Transitions.expandVertically(codeExpandSpec, (l02) codeExpand));
+            androidx.compose.animation.ExitTransition codeFadeOut = Transitions.fadeOut(AnimationSpecs.tween(120, 2, easing), 2);
+            androidx.compose.animation.core.TweenSpec codeShrinkSpec = AnimationSpecs.tween(170, 2, easing);
             Object codeShrink = composer.P();
             if (codeShrink == empty) {
                 codeShrink = new x24(4);
                 composer.l0(codeShrink);
             }
-            o00.e(showCode, null, codeEnter, codeFadeOut.a(dj1.k(codeShrinkSpec, (l02) codeShrink)), null,
+            Visibility.animated(showCode, null, codeEnter, codeFadeOut.plus(Transitions.shrinkVertically(codeShrinkSpec, (l02) codeShrink)), null,
                     jd3.H(1174436403, new er3(code, onCodeChange, errorField, codeButtonText, codeButtonEnabled, onSendCode), composer),
                     composer, 1572870, 18);
             boolean showPassword = mode != AuthMode.CodeLogin;
-            ij1 passwordFadeIn = dj1.d(d30.L(190, 2, easing), 2);
-            k27 passwordExpandSpec = d30.L(240, 2, easing);
+            androidx.compose.animation.EnterTransition passwordFadeIn = Transitions.fadeIn(AnimationSpecs.tween(190, 2, easing), 2);
+            androidx.compose.animation.core.TweenSpec passwordExpandSpec = AnimationSpecs.tween(240, 2, easing);
             Object passwordExpand = composer.P();
             if (passwordExpand == empty) {
                 passwordExpand = new x24(5);
                 composer.l0(passwordExpand);
             }
-            ij1 passwordEnter = passwordFadeIn.a(dj1.j(passwordExpandSpec, (l02) passwordExpand));
-            lm1 passwordFadeOut = dj1.e(d30.L(120, 2, easing), 2);
-            k27 passwordShrinkSpec = d30.L(170, 2, easing);
+            androidx.compose.animation.EnterTransition passwordEnter = passwordFadeIn.plus(Transitions.expandVertically(passwordExpandSpec, (l02) passwordExpand));
+            androidx.compose.animation.ExitTransition passwordFadeOut = Transitions.fadeOut(AnimationSpecs.tween(120, 2, easing), 2);
+            androidx.compose.animation.core.TweenSpec passwordShrinkSpec = AnimationSpecs.tween(170, 2, easing);
             Object passwordShrink = composer.P();
             if (passwordShrink == empty) {
                 passwordShrink = new x24(6);
                 composer.l0(passwordShrink);
             }
-            o00.e(showPassword, null, passwordEnter, passwordFadeOut.a(dj1.k(passwordShrinkSpec, (l02) passwordShrink)), null,
+            Visibility.animated(showPassword, null, passwordEnter, passwordFadeOut.plus(Transitions.shrinkVertically(passwordShrinkSpec, (l02) passwordShrink)), null,
                     jd3.H(-605212580, new b34(password, onPasswordChange, mode, errorField, 0), composer), composer,
                     1572870, 18);
             // showConfirm starts false and is set only for these two modes.
             if (mode == AuthMode.Register || mode == AuthMode.ResetPassword) {
                 showConfirm = true;
             }
-            ij1 confirmFadeIn = dj1.d(d30.L(190, 2, easing), 2);
-            k27 confirmExpandSpec = d30.L(240, 2, easing);
+            androidx.compose.animation.EnterTransition confirmFadeIn = Transitions.fadeIn(AnimationSpecs.tween(190, 2, easing), 2);
+            androidx.compose.animation.core.TweenSpec confirmExpandSpec = AnimationSpecs.tween(240, 2, easing);
             Object confirmExpand = composer.P();
             if (confirmExpand == empty) {
                 confirmExpand = new x24(7);
                 composer.l0(confirmExpand);
             }
-            ij1 confirmEnter = confirmFadeIn.a(dj1.j(confirmExpandSpec, (l02) confirmExpand));
-            lm1 confirmFadeOut = dj1.e(d30.L(120, 2, easing), 2);
-            k27 confirmShrinkSpec = d30.L(170, 2, easing);
+            androidx.compose.animation.EnterTransition confirmEnter = confirmFadeIn.plus(Transitions.expandVertically(confirmExpandSpec, (l02) confirmExpand));
+            androidx.compose.animation.ExitTransition confirmFadeOut = Transitions.fadeOut(AnimationSpecs.tween(120, 2, easing), 2);
+            androidx.compose.animation.core.TweenSpec confirmShrinkSpec = AnimationSpecs.tween(170, 2, easing);
             Object confirmShrink = composer.P();
             if (confirmShrink == empty) {
                 confirmShrink = new x24(9);
                 composer.l0(confirmShrink);
             }
-            o00.e(showConfirm, null, confirmEnter, confirmFadeOut.a(dj1.k(confirmShrinkSpec, (l02) confirmShrink)), null,
+            Visibility.animated(showConfirm, null, confirmEnter, confirmFadeOut.plus(Transitions.shrinkVertically(confirmShrinkSpec, (l02) confirmShrink)), null,
                     jd3.H(733279675, new b34(confirmPassword, onConfirmPasswordChange, mode, errorField, 1), composer),
                     composer, 1572870, 18);
             composer.p(true);
@@ -449,10 +449,10 @@ public abstract class LoginScreenKt {
         composer.d0(461257459);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            long color = ge0.c(((gf0) composer.j(if0.a)).g(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
+            long color = ge0.c(((ThemeColors) composer.j(if0.a)).g(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
             long fontSize = o63.s(13);
-            uw1 fontWeight = uw1.y;
-            z33.e(text, d30.k(dc4.n, false, null, null, null, onClick, 15), color, fontSize, fontWeight, 0L, null, 0L, 2,
+            FontWeight fontWeight = FontWeight.Bold;
+            Texts.text(text, Clickables.clickable(dc4.n, false, null, null, null, onClick, 15), color, fontSize, fontWeight, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, dirty & 0xe | 0x186000, 24960, 241576);
         } else {
             composer.V();
@@ -472,8 +472,8 @@ public abstract class LoginScreenKt {
             gc4 filled = j36.d(dc4.n, 1.0F);
             qm5 shape = rm5.b(16.0F);
             n96 colorScheme = if0.a;
-            pl6.d(filled, backdropState, shape, ge0.c(((gf0) composer.j(colorScheme)).h(), 0.38F, 0.0F, 0.0F, 0.0F, 14),
-                    ge0.c(((gf0) composer.j(colorScheme)).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14), 20.0F, 0.36F, 0.0F, null,
+            pl6.d(filled, backdropState, shape, ge0.c(((ThemeColors) composer.j(colorScheme)).h(), 0.38F, 0.0F, 0.0F, 0.0F, 14),
+                    ge0.c(((ThemeColors) composer.j(colorScheme)).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14), 20.0F, 0.36F, 0.0F, null,
                     jd3.H(-688272661, new k34(selectedTab, onSelectTab), composer), composer,
                     dirty << 3 & 0x70 | 0x301b0006, 384);
         } else {
@@ -492,8 +492,8 @@ public abstract class LoginScreenKt {
             gc4 filled = j36.d(dc4.n, 1.0F);
             qm5 shape = rm5.b(22.0F);
             n96 colorScheme = if0.a;
-            pl6.d(filled, backdropState, shape, ge0.c(((gf0) composer.j(colorScheme)).h(), 0.56F, 0.0F, 0.0F, 0.0F, 14),
-                    ge0.c(((gf0) composer.j(colorScheme)).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14), 28.0F, 0.42F, 0.0F, pe5.o,
+            pl6.d(filled, backdropState, shape, ge0.c(((ThemeColors) composer.j(colorScheme)).h(), 0.56F, 0.0F, 0.0F, 0.0F, 14),
+                    ge0.c(((ThemeColors) composer.j(colorScheme)).e(), 0.1F, 0.0F, 0.0F, 0.0F, 14), 28.0F, 0.42F, 0.0F, pe5.o,
                     jd3.H(-32669380, new w24(content, 0), composer), composer, dirty << 3 & 0x70 | 0x361b0006, 128);
         } else {
             composer.V();
@@ -536,10 +536,10 @@ public abstract class LoginScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // A disabled button draws at 98.5% size.
             float targetScale = enabled ? 1.0F : 0.985F;
-            ks0 easing = xd1.a;
-            x86 scale = ig.b(targetScale, d30.L(180, 2, easing), "login-primary-button-scale", composer, 3072);
+            androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
+            x86 scale = Animations.animateFloat(targetScale, AnimationSpecs.tween(180, 2, easing), "login-primary-button-scale", composer, 3072);
             // The loading dot targets 0.72 alpha while loading is true and 0 otherwise.
-            x86 dotAlpha = ig.b(loading ? 0.72F : 0.0F, d30.L(180, 2, easing), "login-primary-loading-dot-alpha", composer, 3072);
+            x86 dotAlpha = Animations.animateFloat(loading ? 0.72F : 0.0F, AnimationSpecs.tween(180, 2, easing), "login-primary-loading-dot-alpha", composer, 3072);
             gc4 sized = j36.f(j36.d(dc4.n, 1.0F), 52.0F);
             boolean scaleChanged = composer.f(scale);
             Object layerBlock = composer.P();
@@ -551,9 +551,9 @@ public abstract class LoginScreenKt {
             int buttonDefaults = t30.a;
             n96 colorScheme = if0.a;
             e67.b(onClick, buttonModifier, enabled, 16.0F, 0.0F, 52.0F,
-                    t30.a(ge0.c(((gf0) composer.j(colorScheme)).e(), 0.9F, 0.0F, 0.0F, 0.0F, 14),
-                    ge0.c(((gf0) composer.j(colorScheme)).e(), 0.18F, 0.0F, 0.0F, 0.0F, 14), ((gf0) composer.j(colorScheme)).h(),
-                    ge0.c(((gf0) composer.j(colorScheme)).h(), 0.58F, 0.0F, 0.0F, 0.0F, 14), composer, 24576, 0),
+                    t30.a(ge0.c(((ThemeColors) composer.j(colorScheme)).e(), 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                    ge0.c(((ThemeColors) composer.j(colorScheme)).e(), 0.18F, 0.0F, 0.0F, 0.0F, 14), ((ThemeColors) composer.j(colorScheme)).h(),
+                    ge0.c(((ThemeColors) composer.j(colorScheme)).h(), 0.58F, 0.0F, 0.0F, 0.0F, 14), composer, 24576, 0),
                     new zt4(16.0F, 0.0F, 16.0F, 0.0F), null, jd3.H(-216149615, new ph0(3, dotAlpha, text, loading), composer),
                     composer, dirty >> 9 & 0xe | 0xc30c00 | dirty << 3 & 0x380, 784);
         } else {
@@ -656,7 +656,7 @@ public abstract class LoginScreenKt {
                     g73.u(R.string.login_error_code_required, composer), g73.u(R.string.login_error_password_required, composer),
                     g73.u(R.string.login_error_password_length, composer), g73.u(R.string.login_error_password_mismatch, composer));
             Object modeSlot = composer.P();
-            f20 empty = mj0.a;
+            Object empty = mj0.a;
             if (modeSlot == empty) {
                 // The screen opens in CodeLogin, which the tabs show as index 0.
                 modeSlot = o63.w(AuthMode.CodeLogin);
@@ -786,7 +786,7 @@ public abstract class LoginScreenKt {
             }
             cp7.o((z02) shakeEffect, composer, shakeKey);
             sq1 fillMaxSize = j36.c;
-            gc4 rootModifier = e67.e0(zi7.A(fillMaxSize, ((gf0) composer.j(if0.a)).b(), jd3.o), backdropState);
+            gc4 rootModifier = e67.e0(BackgroundModifiers.background(fillMaxSize, ((ThemeColors) composer.j(if0.a)).b(), jd3.o), backdropState);
             cd3 measurePolicy = z00.d(pe5.o, false);
             int hashCode = Long.hashCode(composer.T);
             d15 localMap = composer.l();
@@ -870,10 +870,10 @@ public abstract class LoginScreenKt {
             targetBackground = ge0.c(baseTintColor, 0.08F, 0.0F, 0.0F, 0.0F, 14);
         } else {
             composer.b0(1137762456);
-            targetBackground = ge0.c(((gf0) composer.j(if0.a)).e(), 0.055F, 0.0F, 0.0F, 0.0F, 14);
+            targetBackground = ge0.c(((ThemeColors) composer.j(if0.a)).e(), 0.055F, 0.0F, 0.0F, 0.0F, 14);
             composer.p(false);
         }
-        return ((ge0) a36.a(targetBackground, d30.L(160, 2, xd1.a), "login-field-background", composer, 384, 8).getValue()).a;
+        return ((ge0) Animations.animateColor(targetBackground, AnimationSpecs.tween(160, 2, Easings.fastOutSlowIn), "login-field-background", composer, 384, 8).getValue()).a;
     }
 
     // Only addresses at one of the listed providers, or at a subdomain of one, pass.

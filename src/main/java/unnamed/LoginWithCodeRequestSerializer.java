@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Encodes and decodes the login-with-code request as three elements: email (0), code (1) and
  * deviceInfo (2). These indices must match the descriptor, childSerializers and both methods.
  */
-public final class LoginWithCodeRequestSerializer implements Serializer {
+public final class LoginWithCodeRequestSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final LoginWithCodeRequestSerializer instance;
 
@@ -13,7 +15,7 @@ public final class LoginWithCodeRequestSerializer implements Serializer {
         instance = loginWithCodeRequestSerializer;
         // The serial name and the element names define the wire format. Each false marks the
         // element as not optional.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("top.exampledev.mytv.core.data.repositories.video.ParlakApiService.LoginWithCodeRequest", loginWithCodeRequestSerializer, 3);
+        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("top.exampledev.mytv.core.data.repositories.video.ParlakApiService.LoginWithCodeRequest", loginWithCodeRequestSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("email", false);
         pluginGeneratedSerialDescriptor.addElement("code", false);
         pluginGeneratedSerialDescriptor.addElement("deviceInfo", false);
@@ -26,11 +28,11 @@ public final class LoginWithCodeRequestSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        LoginCodeRequest loginCodeRequest = (LoginCodeRequest) value;
+    public final void serialize(ValueEncoder encoder, Object value) {
+        LoginWithCodeRequest loginCodeRequest = (LoginWithCodeRequest) value;
         loginCodeRequest.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        ValueEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, loginCodeRequest.email);
         compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, loginCodeRequest.code);
         compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, ClientInfoSerializer.INSTANCE, loginCodeRequest.deviceInfo);
@@ -78,6 +80,6 @@ public final class LoginWithCodeRequestSerializer implements Serializer {
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        return new LoginCodeRequest(i, strDecodeStringElement, str, clientInfo);
+        return new LoginWithCodeRequest(i, strDecodeStringElement, str, clientInfo);
     }
 }

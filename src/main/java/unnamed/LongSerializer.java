@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LongSerializer implements ComposableHolder {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", PrimitiveKinds.LONG);
+    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
 
     @Override // unnamed.ComposableHolder
     public final TypeDescriptor getDescriptor() {

@@ -94,7 +94,7 @@ abstract public class LotteryComposables {
             // "spinning" below and handed to IndexedStateBlock as the wheel's spin-state callback
             // target.
             Object rememberedValue = composer.rememberedValue();
-            GradientBrushes empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (rememberedValue == empty) {
                 rememberedValue = ComposeFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
@@ -273,12 +273,12 @@ abstract public class LotteryComposables {
             // The card fades in over 180 ms and scales from 0.94 over 260 ms, both with
             // fastOutSlowIn easing.
             boolean showResult = lotteryRecord2 != null;
-            EasingCurve easing = Easings.fastOutSlowIn;
-            Visibility.animatedVisibility(showResult, null,
-                    EnterTransitions.fadeIn(ModifierAnimations.tween(180, 2, easing), 2)
-                            .plus(EnterTransitions.scaleIn(ModifierAnimations.tween(260, 2, easing), 0.94F)),
+            androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
+            Visibility.animated(showResult, null,
+                    Transitions.fadeIn(AnimationSpecs.tween(180, 2, easing), 2)
+                            .plus(Transitions.scaleIn(AnimationSpecs.tween(260, 2, easing), 0.94F)),
                     null, null,
-                    ComposeHelpers.composableLambda(1786340458, new ResultCardContent(5, lotteryRecord2), composer),
+                    ComposeOps.composableLambda(1786340458, new ResultCardContent(5, lotteryRecord2), composer),
                     composer, 1572870, 26);
             // When filterList is empty, the whole history block, title included, is left out.
             // Hiding the only record while it is unrevealed can make it empty.
@@ -300,10 +300,10 @@ abstract public class LotteryComposables {
                 NodeUpdates.set(setLocals, composer, listLocals);
                 NodeHelpers.applyCompoundHash(listKeyHash, composer, setCompoundHash, composer, hashUpdater);
                 NodeUpdates.set(setModifier, composer, listMaterialized);
-                TextComposables.text(StringResources.string(R.string.lottery_records_title, composer), null,
+                Texts.text(StringResources.string(R.string.lottery_records_title, composer), null,
                         ColorValue.copyAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), 0.72F, 0.0F,
                                 0.0F, 0.0F, 14),
-                        ComposeFactory.sp(13), FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                        ComposeFactory.sp(13), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
                         1597440, 24960, 241578);
                 composer.startReplaceGroup(85226462);
                 // Only the first three records of the filtered list are rendered. Anything after
@@ -381,8 +381,8 @@ abstract public class LotteryComposables {
             }
             RoundedShape chipShape = CornerShapes.roundedCorner(999.0F);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            UiModifier chipModifier = Paddings.padding(ModifierAnimations.border(1.0F, borderColor,
-                    ArrayUtils.background(ComposeHelpers.clip(base, chipShape), backgroundColor, ComposeHelpers.RECTANGLE),
+            UiModifier chipModifier = Paddings.padding(Decorations.border(1.0F, borderColor,
+                    BackgroundModifiers.background(ComposeHelpers.clip(base, chipShape), backgroundColor, ComposeHelpers.RECTANGLE),
                     CornerShapes.roundedCorner(999.0F)), 13.0F, 8.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -433,8 +433,8 @@ abstract public class LotteryComposables {
             ComposeHelpers.canvas(dotModifier, (Callback) rememberedValue, composer, 6);
             // The label is dimmed to 0.58 only when the chip is idle; busy and enabled both use
             // 0.88.
-            TextComposables.text(label, null, ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(),
-                    !enabled && !busy ? 0.58F : 0.88F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(12), FontWeights.semiBold,
+            Texts.text(label, null, ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(),
+                    !enabled && !busy ? 0.58F : 0.88F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(12), FontWeight.SemiBold,
                     0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 24960, 241578);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -476,10 +476,10 @@ abstract public class LotteryComposables {
             NodeUpdates.set(NodeSetters.setCompoundHash, composer, keyHashValue);
             NodeUpdates.updateHash(composer, NodeSetters.hashUpdater);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            TextComposables.text(StringResources.string(R.string.lottery_empty, composer), null,
+            Texts.text(StringResources.string(R.string.lottery_empty, composer), null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), 0.58F, 0.0F,
                             0.0F, 0.0F, 14),
-                    ComposeFactory.sp(13), FontWeights.medium, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440,
+                    ComposeFactory.sp(13), FontWeight.Medium, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440,
                     24960, 241578);
             composer.endGroup(true);
         } else {
@@ -540,10 +540,10 @@ abstract public class LotteryComposables {
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), ComposeUtils2.shiftToHighBits(4283395071L), 2.0F,
                     0L, 0, 0.0F, composer, 438, 56);
-            TextComposables.text(StringResources.string(R.string.points_loading, composer), null,
+            Texts.text(StringResources.string(R.string.points_loading, composer), null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(), 0.62F, 0.0F,
                             0.0F, 0.0F, 14),
-                    ComposeFactory.sp(13), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    ComposeFactory.sp(13), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -567,7 +567,7 @@ abstract public class LotteryComposables {
             UiModifier clipped = ComposeHelpers.clip(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F),
                     CornerShapes.roundedCorner(16.0F));
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier rowModifier = Paddings.padding(ArrayUtils.background(clipped,
+            UiModifier rowModifier = Paddings.padding(BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.05F, 0.0F, 0.0F, 0.0F,
                             14),
                     ComposeHelpers.RECTANGLE), 12.0F, 10.0F);
@@ -595,7 +595,7 @@ abstract public class LotteryComposables {
             NodeUpdates.updateHash(composer, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            iconBadge(TextComposables.prizeIcon(), ComposeUtils2.shiftToHighBits(4294166374L),
+            iconBadge(AppIcons.cardGiftcard(), ComposeUtils2.shiftToHighBits(4294166374L),
                     ComposeUtils2.shiftToHighBits(4283511306L), composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -619,8 +619,8 @@ abstract public class LotteryComposables {
             String title = StringChecks.isBlank(prizeName) ? StringResources.string(R.string.lottery_unknown_prize, composer)
                     : prizeName;
             composer.endGroup(false);
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurface(),
-                    ComposeFactory.sp(13), FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
+            Texts.text(title, null, ((ThemeColors) composer.consume(colorsKey)).onSurface(),
+                    ComposeFactory.sp(13), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241578);
             String rewardType = record.rewardType;
             int cost = record.cost;
@@ -647,10 +647,10 @@ abstract public class LotteryComposables {
                 }
                 composer.endGroup(false);
             }
-            TextComposables.text(meta, null,
+            Texts.text(meta, null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.52F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeFactory.sp(11), FontWeights.normal, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
+                    ComposeFactory.sp(11), FontWeight.Normal, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241578);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -682,9 +682,9 @@ abstract public class LotteryComposables {
             long blue = ColorValue.copyAlpha(ComposeUtils2.shiftToHighBits(4284139770L), 0.1F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[2] = new ColorValue(blue);
             List colors = ArrayUtils.listOf(gradientColors);
-            UiModifier gradientModifier = ArrayUtils.backgroundBrush(clipped,
+            UiModifier gradientModifier = BackgroundModifiers.background(clipped,
                     new GradientFill(colors, null, 0L, 9187343241974906880L), 6);
-            UiModifier cardModifier = Paddings.padding(ModifierAnimations.border(1.0F,
+            UiModifier cardModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(black, 0.42F, 0.0F, 0.0F, 0.0F, 14), gradientModifier,
                     CornerShapes.roundedCorner(18.0F)), 14.0F, 12.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
@@ -734,7 +734,7 @@ abstract public class LotteryComposables {
             NodeUpdates.set(setLocals, composer, rowLocals);
             NodeHelpers.applyCompoundHash(rowKeyHash, composer, setCompoundHash, composer, hashUpdater);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
-            iconBadge(TextComposables.prizeIcon(), ComposeUtils2.shiftToHighBits(4294166374L),
+            iconBadge(AppIcons.cardGiftcard(), ComposeUtils2.shiftToHighBits(4294166374L),
                     ComposeUtils2.shiftToHighBits(4283511306L), composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -757,15 +757,15 @@ abstract public class LotteryComposables {
             long successColor = ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.62F, 0.0F,
                     0.0F, 0.0F, 14);
             long successSize = ComposeFactory.sp(11);
-            FontWeights semiBold = FontWeights.semiBold;
-            TextComposables.text(successText, null, successColor, successSize, semiBold, 0L, null, 0L, 2, false, 1, 0,
+            FontWeight semiBold = FontWeight.SemiBold;
+            Texts.text(successText, null, successColor, successSize, semiBold, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597440, 24960, 241578);
             composer.startReplaceGroup(1784844350);
             String prizeName = record.prizeName;
             String prize = StringChecks.isBlank(prizeName) ? StringResources.string(R.string.lottery_unknown_prize, composer)
                     : prizeName;
             composer.endGroup(false);
-            TextComposables.text(StringResources.formatString(R.string.lottery_result_format, new Object[]{prize}, composer),
+            Texts.text(StringResources.formatString(R.string.lottery_result_format, new Object[]{prize}, composer),
                     null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.9F, 0.0F, 0.0F, 0.0F,
                             14),
@@ -875,8 +875,8 @@ abstract public class LotteryComposables {
             LocalKey colorsKey = ThemeLocals.colors;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).onSurface();
             long titleSize = ComposeFactory.sp(18);
-            FontWeights semiBold = FontWeights.semiBold;
-            TextComposables.text(title, null, titleColor, titleSize, semiBold, 0L, null, 0L, 2, false, 1, 0, null,
+            FontWeight semiBold = FontWeight.SemiBold;
+            Texts.text(title, null, titleColor, titleSize, semiBold, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241578);
             // A config subtitle is used only when it is non-blank. Otherwise the string resource
             // is loaded below.
@@ -894,17 +894,17 @@ abstract public class LotteryComposables {
                 composer.startReplaceGroup(-1276401986);
                 composer.endGroup(false);
             }
-            TextComposables.text(subtitle, null,
+            Texts.text(subtitle, null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.56F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeFactory.sp(12), FontWeights.normal, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
+                    ComposeFactory.sp(12), FontWeight.Normal, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440,
                     24960, 241578);
             composer.endGroup(true);
             // Refresh is disabled while loading or drawing. The flags move this sheet's bits into
             // pointsButton's slots: the onRefresh slot 0xe000000 >> 18 gives 0x380 (onClick), and
             // the loading slot 0x380000 >> 3 gives 0x70000. 0x6000 fills the compact slot because
             // compact is the constant true.
-            pointsButton(StringResources.string(R.string.lottery_refresh, composer), IconSet.refreshIcon(), onRefresh,
+            pointsButton(StringResources.string(R.string.lottery_refresh, composer), AppIcons.refresh(), onRefresh,
                     !loading && !isDrawing, true, loading, composer,
                     dirty >> 18 & 0x380 | 0x6000 | dirty >> 3 & 0x70000, 0);
             composer.endGroup(true);
@@ -915,7 +915,7 @@ abstract public class LotteryComposables {
                             14),
                     ColorValue.copyAlpha(ColorValue.BLACK, 0.18F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.0F, 0.0F,
                     Alignments.topStart,
-                    ComposeHelpers.composableLambda(-1012135276, new LotterySheetContent(loading, config, prizes,
+                    ComposeOps.composableLambda(-1012135276, new LotterySheetContent(loading, config, prizes,
                             lotteryState, records, latestRecord, drawEventId, points, isDrawing, onDraw), composer),
                     composer, dirty << 3 & 0x70 | 0x36036006, 192);
             composer.endGroup(true);
@@ -956,7 +956,7 @@ abstract public class LotteryComposables {
             // "changed", so it never holds a stale enabled value.
             int clickChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object rememberedValue = composer.rememberedValue();
-            GradientBrushes empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (clickChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new FlaggedAction(6, onClick, enabled);
                 composer.updateRememberedValue(rememberedValue);
@@ -973,10 +973,10 @@ abstract public class LotteryComposables {
             UiModifier layered = ComposeHelpers.graphicsLayer(modifier, (Callback) rememberedValue2);
             RoundedShape circle = CornerShapes.circle;
             UiModifier shadowed = StringResources.shadow(layered, 18.0F, circle, 0L, 0L, 24);
-            UiModifier bordered = ModifierAnimations.border(1.0F,
+            UiModifier bordered = Decorations.border(1.0F,
                     ColorValue.copyAlpha(ColorValue.BLACK, enabled ? 0.7F : 0.34F, 0.0F, 0.0F, 0.0F, 14), shadowed, circle);
             ContentPadding contentPadding = new ContentPadding(7.0F, 7.0F, 7.0F, 7.0F);
-            ComposableBlock content = ComposeHelpers.composableLambda(-606787816,
+            ComposableBlock content = ComposeOps.composableLambda(-606787816,
                     new WheelButtonContent(enabled, highlighted, label, fontSize, lineHeight, maxLines), composer);
             int shiftedFlags = dirty << 3;
             // dirty << 3 moves pressSource (0xe) into the button's 0x70 slot and enabled (0x380)
@@ -1048,14 +1048,14 @@ abstract public class LotteryComposables {
             }
             boolean idsChanged = composer.changed(prizeIds);
             Object rememberedValue = composer.rememberedValue();
-            GradientBrushes empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (idsChanged || rememberedValue == empty) {
                 // A new rotation animatable starting at 0 is created when the id list changes. Any
                 // rotation in progress on the old wheel is dropped.
                 rememberedValue = ComposeHelpers.animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FloatAnimatable rotation = (FloatAnimatable) rememberedValue;
+            AnimationController rotation = (AnimationController) rememberedValue;
             Haptics haptics = (Haptics) composer.consume(PlatformLocals.haptics);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -1069,7 +1069,7 @@ abstract public class LotteryComposables {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ChannelRepository settlingState = (ChannelRepository) rememberedValue3;
-            ScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
             boolean idleReady;
             // idleReady requires canDraw and also that the wheel is neither spinning nor settling
             // locally. canDraw alone can be true while the previous spin is still finishing.
@@ -1078,22 +1078,22 @@ abstract public class LotteryComposables {
             } else {
                 idleReady = false;
             }
-            LoopTransition ambient = ModifierAnimations.rememberLoopTransition("LotteryWheelAmbient", composer, 0);
-            EasingCurve easing = Easings.fastOutSlowIn;
+            androidx.compose.animation.core.InfiniteTransition ambient = Interpolators.rememberInfiniteTransition("LotteryWheelAmbient", composer, 0);
+            androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
             // The halo breathes between 0.96 and 1.04, reversing every 1800 ms. The shine sweeps 0
             // to 360 and restarts every 4200 ms at a linear rate.
-            LoopValue haloScale = ModifierAnimations.animateLoopFloat(ambient, 0.96F, 1.04F,
-                    ModifierAnimations.repeatable(ModifierAnimations.tween(1800, 2, easing), LoopMode.Reverse, 4),
+            x86 haloScale = Interpolators.animateFloat(ambient, 0.96F, 1.04F,
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, 2, easing), androidx.compose.animation.core.RepeatMode.Reverse, 4),
                     "LotteryWheelHaloScale", composer, 29112, 0);
-            LoopValue shine = ModifierAnimations.animateLoopFloat(ambient, 0.0F, 360.0F,
-                    ModifierAnimations.repeatable(ModifierAnimations.tween(4200, 2, LinearEasings.linear), LoopMode.Restart, 4),
+            x86 shine = Interpolators.animateFloat(ambient, 0.0F, 360.0F,
+                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(4200, 2, Easings.linear), androidx.compose.animation.core.RepeatMode.Restart, 4),
                     "LotteryWheelShine", composer, 29112, 0);
             // Hub scale: 0.94 while drawing, spinning or settling; 0.97 when idle but unable to
             // draw; 1.0 when ready.
-            ValueHolder centerScale = FloatAnimations.animateFloat(!isDrawing
+            x86 centerScale = Animations.animateFloat(!isDrawing
                     && !((Boolean) spinningState.getValue()).booleanValue()
                     && !((Boolean) settlingState.getValue()).booleanValue() ? idleReady ? 1.0F : 0.97F : 0.94F,
-                    ModifierAnimations.tween(220, 2, easing), "LotteryWheelCenterScale", composer, 3072);
+                    AnimationSpecs.tween(220, 2, easing), "LotteryWheelCenterScale", composer, 3072);
             Long drawEventKey = drawEventId;
             // The spin effect is rebuilt when drawEventId, targetRecord, prizes, either callback,
             // rotation or haptics change. Only drawEventId is passed as its key.
@@ -1158,7 +1158,7 @@ abstract public class LotteryComposables {
             }
             ComposeUtils2.runEffectOnKeyArray(keys, (SuspendBlock) rememberedValue7, composer);
             ConstrainedBoxes.boxWithConstraints(modifier, Alignments.center,
-                    ComposeHelpers.composableLambda(1796121049, new LotteryWheelContent(scrollBehavior, idleReady,
+                    ComposeOps.composableLambda(1796121049, new LotteryWheelContent(scrollBehavior, idleReady,
                             actionLabel, isDrawing, haptics, onDraw, prizes, rotation, haloScale, shine, spinningState,
                             settlingState, centerScale), composer),
                     composer, 3126, 4);
@@ -1197,12 +1197,12 @@ abstract public class LotteryComposables {
         // The body runs if any argument in either mask reports "changed".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             PanelState panelState = StateFactories.rememberPanelState(composer);
-            ScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
             ToastHost toastHost = (ToastHost) composer.consume(ToastLocals.host);
             PointsAccount account = uiState.account;
             // Without an account the page shows a balance of 0.
             int balance = account != null ? account.points : 0;
-            ListState listState = StateFactories.rememberListState(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = StateFactories.rememberListState(composer);
             RefreshState refreshState = RefreshLayouts.rememberRefreshState(composer);
             int consumeFlags = 0xe000000 & dirty;
             int productsFlags = dirty & 0xe000;
@@ -1214,7 +1214,7 @@ abstract public class LotteryComposables {
             int initialChanged = (lotteryFlags == 1048576 ? 1 : 0)
                     | ((consumeFlags == 67108864 ? 1 : 0) | (refreshFlags == 2048 ? 1 : 0) | (productsFlags == 16384 ? 1 : 0));
             Object rememberedValue = composer.rememberedValue();
-            GradientBrushes empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (initialChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new ActionsEffect(onConsumeMessage, onRefresh, onLoadProducts, onLoadLottery, null, 8);
                 composer.updateRememberedValue(rememberedValue);
@@ -1252,7 +1252,7 @@ abstract public class LotteryComposables {
                 composer.endGroup(false);
                 pageModifier = fillSize;
             }
-            UiModifier backgroundModifier = ArrayUtils.background(pageModifier,
+            UiModifier backgroundModifier = BackgroundModifiers.background(pageModifier,
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).background(), ComposeHelpers.RECTANGLE);
             BoxAlign topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
@@ -1308,7 +1308,7 @@ abstract public class LotteryComposables {
             long color2 = ColorValue.TRANSPARENT;
             ColorValue colorValue2 = new ColorValue(color2);
             stops[2] = new ColorStop(stop2, colorValue2);
-            BoxLayouts.box(ArrayUtils.backgroundBrush(glowModifier, GradientBrushes.verticalGradient(stops, 0.0F, 0.0F, 14),
+            BoxLayouts.box(BackgroundModifiers.background(glowModifier, GradientBrushes.verticalGradient(stops, 0.0F, 0.0F, 14),
                     6), composer, 6);
             UiModifier refreshModifier = InsetModifiers.statusBarsPadding(fillSize);
             // The spinner shows while any of the three loads is running.
@@ -1324,7 +1324,7 @@ abstract public class LotteryComposables {
             }
             RefreshLayouts.refreshBox(refreshing, (Action2) rememberedValue3, refreshModifier, refreshState, null, 0L,
                     0.0F, null, null,
-                    ComposeHelpers.composableLambda(444947357, new PointsPageContent(listState, panelState, balance,
+                    ComposeOps.composableLambda(444947357, new PointsPageContent(listState, panelState, balance,
                             uiState, onDrawLottery, onLoadLottery, onRefreshLottery, onRedeem), composer),
                     composer, 4096);
             composer.endGroup(true);
@@ -1332,7 +1332,7 @@ abstract public class LotteryComposables {
             TopBars.pageScaffold(StringResources.string(R.string.points_title, composer), scrollBehavior, onBack, null,
                     StringResources.formatString(R.string.points_balance_format, new Object[]{balance}, composer), false,
                     false,
-                    ComposeHelpers.composableLambda(-1004506506, new TopBarActions(scrollBehavior, onRefresh,
+                    ComposeOps.composableLambda(-1004506506, new TopBarActions(scrollBehavior, onRefresh,
                             onLoadProducts, onLoadLottery, uiState, 3), composer),
                     composer, dirty << 3 & 0x380 | 0xc00000, 104);
             composer.endGroup(true);
@@ -1396,17 +1396,17 @@ abstract public class LotteryComposables {
             }
             // The background alpha animates between 0.18 (enabled) and 0.08 (disabled) over 180
             // ms.
-            ValueHolder backgroundColor = ColorAnimations.animateColor(
+            x86 backgroundColor = Animations.animateColor(
                     ColorValue.copyAlpha(ComposeUtils2.shiftToHighBits(4283395071L), enabled ? 0.18F : 0.08F, 0.0F, 0.0F,
                             0.0F, 14),
-                    ModifierAnimations.tween(180, 6, null), "pointsButtonBackground", composer, 432, 8);
+                    AnimationSpecs.tween(180, 6, null), "pointsButtonBackground", composer, 432, 8);
             RoundedShape buttonShape = CornerShapes.roundedCorner(16.0F);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            UiModifier filled = ArrayUtils.background(ComposeHelpers.clip(base, buttonShape),
+            UiModifier filled = BackgroundModifiers.background(ComposeHelpers.clip(base, buttonShape),
                     ((ColorValue) backgroundColor.getValue()).value, ComposeHelpers.RECTANGLE);
             // clickable receives enabled, so a disabled button ignores taps as well as looking
             // dimmed. Compact buttons use 12 horizontal padding instead of 16.
-            UiModifier buttonModifier = Paddings.padding(ModifierAnimations.clickable(ModifierAnimations.border(1.0F,
+            UiModifier buttonModifier = Paddings.padding(Clickables.clickable(Decorations.border(1.0F,
                     ColorValue.copyAlpha(ComposeUtils2.shiftToHighBits(4283395071L), enabled ? 0.26F : 0.12F, 0.0F, 0.0F,
                             0.0F, 14),
                     filled, CornerShapes.roundedCorner(16.0F)), enabled, null, null, null, onClick, 14),
@@ -1461,14 +1461,14 @@ abstract public class LotteryComposables {
                 composer.startReplaceGroup(-846916799);
                 long iconColor = ColorValue.copyAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(),
                         enabled ? 0.9F : 0.4F, 0.0F, 0.0F, 0.0F, 14);
-                IconComposables.icon(icon, null, SizeModifiers.size(base, compact ? 16.0F : 18.0F), iconColor, composer,
+                Icons.show(icon, null, SizeModifiers.size(base, compact ? 16.0F : 18.0F), iconColor, composer,
                         dirty >> 3 & 0xe | 0x30, 0);
                 composer.endGroup(false);
             }
-            TextComposables.text(label, null,
+            Texts.text(label, null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).onSurface(),
                             enabled ? 0.92F : 0.42F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeFactory.sp(compact ? 12 : 13), FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, null,
+                    ComposeFactory.sp(compact ? 12 : 13), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null,
                     composer, dirty & 0xe | 0x180000, 24960, 241578);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1501,7 +1501,7 @@ abstract public class LotteryComposables {
                             0.0F, 14),
                     ColorValue.copyAlpha(ColorValue.BLACK, 0.2F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.0F, 0.0F,
                     Alignments.topStart,
-                    ComposeHelpers.composableLambda(-1709667817, new RedeemPanelContent(points, earnedPoints, usedPoints,
+                    ComposeOps.composableLambda(-1709667817, new RedeemPanelContent(points, earnedPoints, usedPoints,
                             redeeming, loading, onAction, actionEnabled), composer),
                     composer, dirty << 3 & 0x70 | 0x36036006, 192);
         } else {
@@ -1525,10 +1525,10 @@ abstract public class LotteryComposables {
                     SizeModifiers.heightIn(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 120.0F, 0.0F, 2),
                     CornerShapes.roundedCorner(22.0F));
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier filled = ArrayUtils.background(clipped,
+            UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F, 0.0F, 14),
                     ComposeHelpers.RECTANGLE);
-            UiModifier boxModifier = Paddings.padding(ModifierAnimations.border(1.0F,
+            UiModifier boxModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.06F, 0.0F, 0.0F, 0.0F,
                             14),
                     filled, CornerShapes.roundedCorner(22.0F)), 18.0F);
@@ -1549,10 +1549,10 @@ abstract public class LotteryComposables {
             NodeUpdates.set(NodeSetters.setCompoundHash, composer, keyHashValue);
             NodeUpdates.updateHash(composer, NodeSetters.hashUpdater);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            TextComposables.text(StringResources.string(R.string.points_empty, composer), null,
+            Texts.text(StringResources.string(R.string.points_empty, composer), null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.58F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeFactory.sp(13), FontWeights.medium, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440,
+                    ComposeFactory.sp(13), FontWeight.Medium, 0L, null, 0L, 2, false, 2, 0, null, composer, 1597440,
                     24960, 241578);
             composer.endGroup(true);
         } else {
@@ -1573,10 +1573,10 @@ abstract public class LotteryComposables {
         int dirty = flags | (composer.changed(icon) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            UiModifier filled = ArrayUtils.background(
+            UiModifier filled = BackgroundModifiers.background(
                     ComposeHelpers.clip(SizeModifiers.size(base, 48.0F), CornerShapes.roundedCorner(16.0F)),
                     ColorValue.copyAlpha(tint, 0.18F, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE);
-            UiModifier badgeModifier = ModifierAnimations.border(1.0F, ColorValue.copyAlpha(tint, 0.26F, 0.0F, 0.0F, 0.0F, 14),
+            UiModifier badgeModifier = Decorations.border(1.0F, ColorValue.copyAlpha(tint, 0.26F, 0.0F, 0.0F, 0.0F, 14),
                     filled, CornerShapes.roundedCorner(16.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1596,7 +1596,7 @@ abstract public class LotteryComposables {
             NodeUpdates.updateHash(composer, NodeSetters.hashUpdater);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
             long color = ColorValue.copyAlpha(iconColor, 0.94F, 0.0F, 0.0F, 0.0F, 14);
-            IconComposables.icon(icon, null, SizeModifiers.size(base, 25.0F), color, composer, dirty & 0xe | 0x1b0, 0);
+            Icons.show(icon, null, SizeModifiers.size(base, 25.0F), color, composer, dirty & 0xe | 0x1b0, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1618,7 +1618,7 @@ abstract public class LotteryComposables {
                     SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 120.0F, 0.0F, 2),
                     CornerShapes.roundedCorner(22.0F));
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier boxModifier = ArrayUtils.background(clipped,
+            UiModifier boxModifier = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F, 0.0F, 14),
                     ComposeHelpers.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
@@ -1660,10 +1660,10 @@ abstract public class LotteryComposables {
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             ProgressIndicators.circular(SizeModifiers.size(base, 18.0F), ComposeUtils2.shiftToHighBits(4283395071L), 2.0F,
                     0L, 0, 0.0F, composer, 438, 56);
-            TextComposables.text(StringResources.string(R.string.points_loading, composer), null,
+            Texts.text(StringResources.string(R.string.points_loading, composer), null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.62F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeFactory.sp(13), FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
+                    ComposeFactory.sp(13), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
                     262058);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1703,8 +1703,8 @@ abstract public class LotteryComposables {
             }
             // The card scale animates to 0.985 when redeem is unavailable and back to 1.0
             // otherwise, over 220 ms.
-            ValueHolder cardScale = FloatAnimations.animateFloat(redeemEnabled ? 1.0F : 0.985F,
-                    ModifierAnimations.tween(220, 2, Easings.fastOutSlowIn), "pointsProductScale", composer, 3072);
+            x86 cardScale = Animations.animateFloat(redeemEnabled ? 1.0F : 0.985F,
+                    AnimationSpecs.tween(220, 2, Easings.fastOutSlowIn), "pointsProductScale", composer, 3072);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
             boolean scaleChanged = composer.changed(cardScale);
@@ -1716,10 +1716,10 @@ abstract public class LotteryComposables {
             UiModifier clipped = ComposeHelpers.clip(ComposeHelpers.graphicsLayer(fullWidth, (Callback) rememberedValue),
                     CornerShapes.roundedCorner(22.0F));
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier filled = ArrayUtils.background(clipped,
+            UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).surface(), 0.9F, 0.0F, 0.0F, 0.0F, 14),
                     ComposeHelpers.RECTANGLE);
-            UiModifier cardModifier = Paddings.padding(ModifierAnimations.border(1.0F,
+            UiModifier cardModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.07F, 0.0F, 0.0F, 0.0F,
                             14),
                     filled, CornerShapes.roundedCorner(22.0F)), 16.0F);
@@ -1798,21 +1798,21 @@ abstract public class LotteryComposables {
             composer.endGroup(false);
             long nameColor = ((ThemeColors) composer.consume(colorsKey)).onSurface();
             long nameSize = ComposeFactory.sp(16);
-            FontWeights semiBold = FontWeights.semiBold;
-            TextComposables.text(name, null, nameColor, nameSize, semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            FontWeight semiBold = FontWeight.SemiBold;
+            Texts.text(name, null, nameColor, nameSize, semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     1597440, 24960, 241578);
             composer.startReplaceGroup(-1385280614);
             String description = product.description;
             String descriptionText = StringChecks.isBlank(description)
                     ? StringResources.string(R.string.points_product_default_desc, composer) : description;
             composer.endGroup(false);
-            TextComposables.text(descriptionText, null,
+            Texts.text(descriptionText, null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.56F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeFactory.sp(12), FontWeights.normal, 0L, null, ComposeFactory.sp(16), 2, false, 2, 0, null,
+                    ComposeFactory.sp(12), FontWeight.Normal, 0L, null, ComposeFactory.sp(16), 2, false, 2, 0, null,
                     composer, 1597440, 25008, 239530);
             // The cost text colour switches on affordability alone, independent of busy.
-            TextComposables.text(StringResources.formatString(R.string.points_product_cost_format, new Object[]{cost},
+            Texts.text(StringResources.formatString(R.string.points_product_cost_format, new Object[]{cost},
                     composer), null,
                     affordable ? ComposeUtils2.shiftToHighBits(4283395071L) : ComposeUtils2.shiftToHighBits(4293219147L),
                     ComposeFactory.sp(12), semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960,
@@ -1846,11 +1846,11 @@ abstract public class LotteryComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             UiModifier clipped = ComposeHelpers.clip(modifier, CornerShapes.roundedCorner(16.0F));
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier filled = ArrayUtils.background(clipped,
+            UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.06F, 0.0F, 0.0F, 0.0F,
                             14),
                     ComposeHelpers.RECTANGLE);
-            UiModifier chipModifier = Paddings.padding(ModifierAnimations.border(1.0F,
+            UiModifier chipModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.07F, 0.0F, 0.0F, 0.0F,
                             14),
                     filled, CornerShapes.roundedCorner(16.0F)), 10.0F, 9.0F);
@@ -1871,10 +1871,10 @@ abstract public class LotteryComposables {
             NodeUpdates.set(NodeSetters.setCompoundHash, composer, keyHashValue);
             NodeUpdates.updateHash(composer, NodeSetters.hashUpdater);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            TextComposables.text(text, null,
+            Texts.text(text, null,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.72F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeFactory.sp(11), FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    ComposeFactory.sp(11), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 24960, 241578);
             composer.endGroup(true);
         } else {
@@ -1926,7 +1926,7 @@ abstract public class LotteryComposables {
             int rotationFlags = dirty & 0x70;
             int rotationChanged = rotationFlags == 32 ? 1 : 0;
             Object rememberedValue = composer.rememberedValue();
-            GradientBrushes empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             // The layer block is rebuilt only when rotation reports "changed" (0x70 == 32).
             if (rotationChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new FloatLayerBlock(7, rotation);

@@ -25,7 +25,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
             MutableStateFlow2 statesFlow,
             MutableStateFlow2 enabledFlow,
             float strokeWidth,
-            CoroutineContinuation continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         this.seenIds = seenIds;
@@ -38,7 +38,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
     }
 
     @Override
-    public CoroutineContinuation create(CoroutineContinuation continuation, Object o) {
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object o) {
         // The arguments follow the constructor's parameter order, so each field carries over to
         // the copy unchanged.
         return new MarkerUpdateCoroutine(seenIds, items, config, visibleFlow, enabledFlow, activeFlow, strokeWidth, continuation);
@@ -47,7 +47,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
     @Override
     public Object invoke(Object p1, Object p2) {
         TaskScope scope = (TaskScope) p1;
-        MarkerUpdateCoroutine coroutine = (MarkerUpdateCoroutine) create((CoroutineContinuation) p2, scope);
+        MarkerUpdateCoroutine coroutine = (MarkerUpdateCoroutine) create((kotlin.coroutines.Continuation) p2, scope);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

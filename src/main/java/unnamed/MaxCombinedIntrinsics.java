@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each inset is the larger of the two providers' values for the same side.
  */
@@ -19,7 +21,7 @@ public final class MaxCombinedIntrinsics implements InsetsProvider {
     }
 
     @Override
-    public final int leftInset(SegmentSource segmentSource, LayoutDir direction) {
+    public final int leftInset(SegmentSource segmentSource, LayoutDirection direction) {
         return Math.max(this.first.leftInset(segmentSource, direction), this.second.leftInset(segmentSource, direction));
     }
 
@@ -29,7 +31,7 @@ public final class MaxCombinedIntrinsics implements InsetsProvider {
     }
 
     @Override
-    public final int rightInset(SegmentSource segmentSource, LayoutDir direction) {
+    public final int rightInset(SegmentSource segmentSource, LayoutDirection direction) {
         return Math.max(this.first.rightInset(segmentSource, direction), this.second.rightInset(segmentSource, direction));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface MeasureStrategy {
   /**
    * Measures content within the packed constraints for the given layout direction.

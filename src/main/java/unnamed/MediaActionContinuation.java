@@ -11,6 +11,9 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Coroutine body shared by several screens; caseId selects the action that runs.
 public final class MediaActionContinuation extends SuspendLambda implements SuspendFunction2 {
@@ -23,7 +26,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
     /**
      * Sets first directly. Every case except 0, 5 and 11 copies itself through this constructor.
      */
-    public MediaActionContinuation(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, ResultHandler completion, int caseIndex) {
+    public MediaActionContinuation(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, kotlin.coroutines.Continuation completion, int caseIndex) {
         super(2, completion);
         caseId = caseIndex;
         first = firstArg;
@@ -36,7 +39,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
      * Leaves first null. Cases 0, 5 and 11 use this constructor, and i then stores the coroutine
      * scope in first.
      */
-    public MediaActionContinuation(Object secondArg, Object thirdArg, Object fourthArg, ResultHandler completion, int caseIndex) {
+    public MediaActionContinuation(Object secondArg, Object thirdArg, Object fourthArg, kotlin.coroutines.Continuation completion, int caseIndex) {
         super(2, completion);
         caseId = caseIndex;
         second = secondArg;
@@ -49,7 +52,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
      * many times without sharing state between runs.
      */
     @Override
-    public final ResultHandler i(ResultHandler completion, Object value) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation completion, Object value) {
         int caseId = this.caseId;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -103,7 +106,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
-        ResultHandler handler = (ResultHandler) completion;
+        kotlin.coroutines.Continuation handler = (kotlin.coroutines.Continuation) completion;
         switch (caseId) {
             case 0:
                 ((MediaActionContinuation) i(handler, scope)).invokeSuspend(unit);
@@ -672,7 +675,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                     ChannelRepository passwordState = (ChannelRepository) fourth;
                     ChannelRepository roomCodeState = (ChannelRepository) third;
                     ComposeHelpers.throwOnFailure(value);
-                    RegexPattern pattern = WatchRoomLinkParser.SHARE_CODE_PATTERN;
+                    TextRegex pattern = WatchRoomLinkParser.SHARE_CODE_PATTERN;
                     WatchRoomInvite parsedInvite = WatchRoomLinkParser.parseShareCode((String) this.first);
                     if (parsedInvite == null) {
                         int zero = WatchRoomScreensKt.Zero;

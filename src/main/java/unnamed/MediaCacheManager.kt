@@ -7,7 +7,6 @@ import androidx.core.content.edit
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
-import androidx.media3.exoplayer.offline.DownloadService
 import androidx.media3.exoplayer.scheduler.Requirements
 import top.fenvevik.mytv.mobile.R
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadQueueService

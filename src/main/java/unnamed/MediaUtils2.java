@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -717,24 +719,24 @@ public abstract class MediaUtils2 {
             // Remembered values are read by position, not by key. Adding, removing, reordering, or
             // conditionally skipping a rememberedValue call shifts every later slot.
             Object rememberedEnter = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedEnter == empty) {
                 rememberedEnter = new SlideOffset(4);
                 composer.updateRememberedValue(rememberedEnter);
             }
-            Action1 enterOffset = (Action1) rememberedEnter;
-            TransitionSpec defaultSpec = Transitions.defaultSpec;
+            Callback enterOffset = (Callback) rememberedEnter;
+            androidx.compose.animation.EnterTransition defaultSpec = Transitions.defaultSpec;
             UnsetBounds zeroBounds = RectDefaults.ZERO;
             // 4294967297 is 2^32 + 1, two packed 32-bit halves that are each 1.
-            EnterEffect enter = Transitions.slideIn(UiHelpers.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1), enterOffset);
+            androidx.compose.animation.EnterTransition enter = Transitions.slideIn(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1), enterOffset);
             Object rememberedExit = composer.rememberedValue();
             if (rememberedExit == empty) {
                 rememberedExit = new SlideOffset(4);
                 composer.updateRememberedValue(rememberedExit);
             }
-            Action1 exitOffset = (Action1) rememberedExit;
+            Callback exitOffset = (Callback) rememberedExit;
             // dirty & 0xe forwards visible's change bits as the first slot of the animated call.
-            Visibility.animated(visible, null, enter, Transitions.slideOut(UiHelpers.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1), exitOffset), null,
+            Visibility.animated(visible, null, enter, Transitions.slideOut(AnimationSpecs.spring(0.0F, 400.0F, new IntOffsetValue(4294967297L), 1), exitOffset), null,
                     ComposeOps.composableLambda(-23862366, new FilterPanelContent(panelVisible, items, options, panelScope, slot, compact, 1), composer),
                     composer, dirty & 0xe | 0x30d80, 18);
             composer.end(true);
@@ -749,7 +751,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void SearchBarBox(ChannelGroup group, Action1 onResult, UiComposer composer, int changed) {
+    public static final void SearchBarBox(ChannelGroup group, Callback onResult, UiComposer composer, int changed) {
         group.getClass();
         onResult.getClass();
         composer.startRestartGroup(847425254);
@@ -765,7 +767,7 @@ public abstract class MediaUtils2 {
                 remembered = new SearchBarEffect(group, onResult, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchOneKey((Action2) remembered, composer, group);
+            Effects.launchOneKey((SuspendFunction2) remembered, composer, group);
         } else {
             composer.skipToGroupEnd();
         }
@@ -837,7 +839,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void CategoryTopBar(boolean visible, boolean expanded, String title, Action0 onBack, Action0 onAction,
+    public static final void CategoryTopBar(boolean visible, boolean expanded, String title, Action2 onBack, Action2 onAction,
             UiComposer composer, int changed) {
         onBack.getClass();
         onAction.getClass();
@@ -846,7 +848,7 @@ public abstract class MediaUtils2 {
                 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(onAction) ? 16384 : 8192);
         // This is the five-slot form: 0x2493 against 9362 (0x2492).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            AnimatedValue progress = Animations.animateFloat(visible ? 1.0F : 0.0F, UiHelpers.tween(220, 2, Easings.DEFAULT), "CategoryTopBarProgress", composer, 3072);
+            x86 progress = Animations.animateFloat(visible ? 1.0F : 0.0F, AnimationSpecs.tween(220, 2, Easings.DEFAULT), "CategoryTopBarProgress", composer, 3072);
             // At or below 0.01 progress nothing is emitted. The restart group is closed here
             // because the normal exit is skipped.
             if (((Number) progress.getValue()).floatValue() <= 0.01F) {
@@ -866,7 +868,7 @@ public abstract class MediaUtils2 {
                 remembered = new CategoryTopBarLambda(progress, 3);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier layered = PaddingModifiers.symmetricDefault(SizeModifiers.height(ComposeOps.layer(barModifier, (Action1) remembered), 72.0F), 18.0F, 0.0F, 2);
+            UiModifier layered = PaddingModifiers.symmetricDefault(SizeModifiers.height(ComposeOps.layer(barModifier, (Callback) remembered), 72.0F), 18.0F, 0.0F, 2);
             LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -887,7 +889,7 @@ public abstract class MediaUtils2 {
             NodeUpdates.set(NodeOps.setModifier, composer, materialized);
             // The bar content is forced to left-to-right layout whatever the surrounding
             // direction.
-            UiBits.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
+            UiBits.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     ComposeOps.composableLambda(-115440656, new CategoryTopBarContent(expanded, onAction, onBack, title), composer), composer, 56);
             composer.end(true);
         } else {
@@ -899,7 +901,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void SearchEntryButton(LabelSpec label, FrostedGlassState frost, ChannelCallback frostSource, Action0 onClick,
+    public static final void SearchEntryButton(LabelSpec label, FrostedGlassState frost, ChannelCallback frostSource, Action2 onClick,
             UiModifier modifier, float height, UiComposer composer, int changed) {
         composer.startRestartGroup(-1487364057);
         // 0x36000 sets the lowest bit of the modifier and height slots, so those two never force
@@ -914,7 +916,7 @@ public abstract class MediaUtils2 {
             frost.getClass();
             UiModifier frosted = FrostedGlassState.applyFrost(frost, sized, FrostedGlassState.styleFor("mobile_search_frosted_entry", composer), frostSource, null, null, null, 1020);
             composer.end(false);
-            UiModifier clickable = UiHelpers.clickable(frosted, false, null, null, null, onClick, 15);
+            UiModifier clickable = Clickables.clickable(frosted, false, null, null, null, onClick, 15);
             ShapeSpec shape = Shapes.ROUNDED;
             LocalKey colorsKey = ThemeLocals.colors;
             Cards.frosted(clickable, label, shape, Color2.copy(((ThemeColors) composer.consume(colorsKey)).surface(), 0.34F, 0.0F, 0.0F, 0.0F, 14),
@@ -935,7 +937,7 @@ public abstract class MediaUtils2 {
     }
 
     public static final void MainContentLayer(boolean visible, LabelSpec label, FrostedGlassState frost, ChannelCallback frostSource,
-            Action0 onClick, UiModifier modifier, UiComposer composer, int changed) {
+            Action2 onClick, UiModifier modifier, UiComposer composer, int changed) {
         frost.getClass();
         frostSource.getClass();
         onClick.getClass();
@@ -960,8 +962,8 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void HomeScreen(String title, Action0 onMenu, Action0 onOrientationChange, Action0 onSetupNeeded, Action2 content,
-            Action1 onEvent, UiComposer composer, int changed) {
+    public static final void HomeScreen(String title, Action2 onMenu, Action2 onOrientationChange, Action2 onSetupNeeded, SuspendFunction2 content,
+            Callback onEvent, UiComposer composer, int changed) {
         onMenu.getClass();
         onOrientationChange.getClass();
         onSetupNeeded.getClass();
@@ -975,12 +977,12 @@ public abstract class MediaUtils2 {
             boolean landscape = UiHelpers.isLandscape(composer);
             Object[] noInputs = new Object[0];
             Object rememberedFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (rememberedFactory == empty) {
                 rememberedFactory = new DefaultValueFactory(8);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            MutableValue hiddenState = (MutableValue) Saveables.rememberSaveable(noInputs, (Action0) rememberedFactory, composer);
+            MutableValue hiddenState = (MutableValue) Saveables.rememberSaveable(noInputs, (Action2) rememberedFactory, composer);
             LocalKey contextKey = AndroidLocals.context;
             Context context = (Context) composer.consume(contextKey);
             StoreOwner owner = OwnerLocals.current(composer);
@@ -990,7 +992,7 @@ public abstract class MediaUtils2 {
             }
             ExtrasBundle extras = owner instanceof HasExtras ? ((HasExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
             ConfigViewModel viewModel = (ConfigViewModel) ViewModels.get(ClassRefs.of(ConfigViewModel.class), owner, null, extras, composer);
-            AnimatedValue uiState = StateOps.collect(viewModel.uiState, composer);
+            x86 uiState = StateOps.collect(viewModel.uiState, composer);
             Object rememberedInitialized = composer.rememberedValue();
             if (rememberedInitialized == empty) {
                 rememberedInitialized = States.mutable(MainActivity.sInitialized);
@@ -1027,7 +1029,7 @@ public abstract class MediaUtils2 {
             boolean showContent = (Boolean) initializedState.getValue() && ready != 0;
             boolean revealed = !hidden;
             float targetAlpha = !hidden ? 1.0F : 0.0F;
-            AnimatedValue revealAlpha = Animations.animateFloat(targetAlpha, UiHelpers.tween(320, 2, Easings.DEFAULT), "HomeRevealAlpha", composer, 3072);
+            x86 revealAlpha = Animations.animateFloat(targetAlpha, AnimationSpecs.tween(320, 2, Easings.DEFAULT), "HomeRevealAlpha", composer, 3072);
             Boolean landscapeKey = landscape;
             // (dirty & 0x380) == 256 means onOrientationChange's slot reported changed. The effect
             // is relaunched on each change of landscape.
@@ -1037,7 +1039,7 @@ public abstract class MediaUtils2 {
                 rememberedOrientation = new OrientationEffect(onOrientationChange, null, 0);
                 composer.updateRememberedValue(rememberedOrientation);
             }
-            Effects.launchOneKey((Action2) rememberedOrientation, composer, landscapeKey);
+            Effects.launchOneKey((SuspendFunction2) rememberedOrientation, composer, landscapeKey);
             Boolean hiddenKey = (Boolean) hiddenState.getValue();
             hiddenKey.getClass();
             boolean hiddenChanged = composer.changed(hiddenState);
@@ -1046,7 +1048,7 @@ public abstract class MediaUtils2 {
                 rememberedReveal = new RevealStateEffect(hiddenState, initializedState, null, 0);
                 composer.updateRememberedValue(rememberedReveal);
             }
-            Effects.launchOneKey((Action2) rememberedReveal, composer, hiddenKey);
+            Effects.launchOneKey((SuspendFunction2) rememberedReveal, composer, hiddenKey);
             Boolean hiddenKeyForDismiss = (Boolean) hiddenState.getValue();
             hiddenKeyForDismiss.getClass();
             boolean hiddenChangedForDismiss = composer.changed(hiddenState);
@@ -1061,7 +1063,7 @@ public abstract class MediaUtils2 {
                 rememberedDismiss = new RevealStateEffect(hiddenState, dismissedState, null, 1);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Effects.launchOneKey((Action2) rememberedDismiss, composer, hiddenKeyForDismiss);
+            Effects.launchOneKey((SuspendFunction2) rememberedDismiss, composer, hiddenKeyForDismiss);
             Boolean setupValue = (Boolean) setupCompletedState.getValue();
             setupValue.getClass();
             // The effect is rebuilt when onSetupNeeded's slot (0x1c00, with 2048 meaning changed)
@@ -1076,7 +1078,7 @@ public abstract class MediaUtils2 {
                 rememberedSetupEffect = new SetupStateEffect(hiddenForSetup = hidden, onSetupNeeded, setupCompletedState, null, 3);
                 composer.updateRememberedValue(rememberedSetupEffect);
             }
-            Effects.launchTwoKeys(hiddenValue, setupValue, (Action2) rememberedSetupEffect, composer);
+            Effects.launchTwoKeys(hiddenValue, setupValue, (SuspendFunction2) rememberedSetupEffect, composer);
             SaverItem[] saverItems = new SaverItem[0];
             Context localContext = (Context) composer.consume(contextKey);
             Object[] saverInputs = Arrays.copyOf(saverItems, 0);
@@ -1089,7 +1091,7 @@ public abstract class MediaUtils2 {
                 rememberedInit = new ContextInitializer(localContext, 1);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ScreenStack stack = (ScreenStack) Saveables.rememberSaveableWith(saverInputs, saver, (Action0) rememberedInit, composer, 0, 4);
+            ScreenStack stack = (ScreenStack) Saveables.rememberSaveableWith(saverInputs, saver, (Action2) rememberedInit, composer, 0, 4);
             Object rememberedBarMode = composer.rememberedValue();
             if (rememberedBarMode == empty) {
                 rememberedBarMode = States.mutable(Prefs.bottomBarMode(context));
@@ -1132,7 +1134,7 @@ public abstract class MediaUtils2 {
                 rememberedSetter = new IntStateSetter(11, layoutStyleState);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            Action1 styleSetter = (Action1) rememberedSetter;
+            Callback styleSetter = (Callback) rememberedSetter;
             styleSetter.getClass();
             Context styleContext = (Context) composer.consume(contextKey);
             boolean styleChanged = composer.changed(layoutStyle);
@@ -1151,7 +1153,7 @@ public abstract class MediaUtils2 {
                 rememberedApplier = new LayoutStyleApplier(styleSetter, styleContext, styleHolder, 16);
                 composer.updateRememberedValue(rememberedApplier);
             }
-            Action1 applyStyle = (Action1) rememberedApplier;
+            Callback applyStyle = (Callback) rememberedApplier;
             Object rememberedScreenState = composer.rememberedValue();
             if (rememberedScreenState == empty) {
                 rememberedScreenState = new PlayerScreenState();
@@ -1189,8 +1191,8 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void HomePlayerSection(FrostedGlassState frost, ScreenStack stack, String url, Action0 onReload, Notifier notifier,
-            ViewState viewState, ConfigViewModel viewModel, Action2 onNavigate, Action1 onEvent, UiComposer composer, int changed) {
+    public static final void HomePlayerSection(FrostedGlassState frost, ScreenStack stack, String url, Action2 onReload, Notifier notifier,
+            ViewState viewState, ConfigViewModel viewModel, SuspendFunction2 onNavigate, Callback onEvent, UiComposer composer, int changed) {
         frost.getClass();
         stack.getClass();
         onReload.getClass();
@@ -1244,13 +1246,13 @@ public abstract class MediaUtils2 {
             boolean syncInvalid = (viewStateBits == 131072 || (dirty & 0x40000) != 0 && composer.changedInstance(viewState)) | urlChanged
                     | (dirty & 0x1c00) == 2048 | composer.changedInstance(stack);
             Object rememberedSync = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (syncInvalid || rememberedSync == empty) {
                 StreamSyncEffect effect = new StreamSyncEffect(url, viewState, onReload, stack, null, 2);
                 composer.updateRememberedValue(effect);
                 rememberedSync = effect;
             }
-            Effects.launchThreeKeys(url, shown, ready, (Action2) rememberedSync, composer);
+            Effects.launchThreeKeys(url, shown, ready, (SuspendFunction2) rememberedSync, composer);
             // The builder captures stack, frost, onNavigate, viewState, notifier, viewModel,
             // context, and onEvent, so a change in any of them rebuilds it.
             boolean builderInvalid = composer.changedInstance(stack) | (dirty & 0xe) == 4 | (dirty & 0x1c00000) == 8388608
@@ -1266,7 +1268,7 @@ public abstract class MediaUtils2 {
             }
             // dirty >> 3 & 0xe moves stack's slot (0x70) down to the first slot, matching stack as
             // host's first argument.
-            NavHosting.host(stack, null, null, null, null, null, null, (Action1) rememberedBuilder, composer, dirty >> 3 & 0xe | 0x30);
+            NavHosting.host(stack, null, null, null, null, null, null, (Callback) rememberedBuilder, composer, dirty >> 3 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1276,7 +1278,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void ChannelLogoIcon(ImageVector icon, String description, Action0 onClick, UiModifier modifier, boolean enabled,
+    public static final void ChannelLogoIcon(ImageVector icon, String description, Action2 onClick, UiModifier modifier, boolean enabled,
             boolean showBadge, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-2004790414);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(description) ? 32 : 16);
@@ -1344,12 +1346,12 @@ public abstract class MediaUtils2 {
                 remembered = new ClickLambda(enabled, 2);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier layered = ComposeOps.layer(innerSize, (Action1) remembered);
+            UiModifier layered = ComposeOps.layer(innerSize, (Callback) remembered);
             ShapeSpec shape = Shapes.ROUNDED;
             UiModifier clipped = ComposeOps.clip(layered, shape);
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier filled = UiBits.background(clipped, Color2.copy(((ThemeColors) composer.consume(colorsKey)).surface(), 0.34F, 0.0F, 0.0F, 0.0F, 14), ComposeOps.RECTANGLE);
-            UiModifier clickable = UiHelpers.clickable(UiHelpers.border(1.0F, Color2.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.12F, 0.0F, 0.0F, 0.0F, 14), filled, shape),
+            UiModifier filled = BackgroundModifiers.background(clipped, Color2.copy(((ThemeColors) composer.consume(colorsKey)).surface(), 0.34F, 0.0F, 0.0F, 0.0F, 14), ComposeOps.RECTANGLE);
+            UiModifier clickable = Clickables.clickable(Decorations.border(1.0F, Color2.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.12F, 0.0F, 0.0F, 0.0F, 14), filled, shape),
                     enabled, null, null, null, onClick, 14);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1368,7 +1370,7 @@ public abstract class MediaUtils2 {
             long tint = ((ThemeColors) composer.consume(colorsKey)).onSurface();
             // The flags forward the icon (0x0e) and description (0x70) slots in place, matching
             // draw's first two parameters.
-            IconView.draw(icon, description, SizeModifiers.size(base, 17.0F), tint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
+            Icons.show(icon, description, SizeModifiers.size(base, 17.0F), tint, composer, dirtyAll & 0x70 | (dirtyAll & 0xe | 0x180), 0);
             Alignment2D topRight = Alignments.TOP_RIGHT;
             // dirtyAll >> 15 & 0xe moves showBadge's slot (bits 16 to 18) down to the first slot
             // for badge.
@@ -1388,7 +1390,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void LoadingOverlay(boolean visible, Action0 onRetry, boolean showRetry, boolean compact, UiComposer composer, int changed) {
+    public static final void LoadingOverlay(boolean visible, Action2 onRetry, boolean showRetry, boolean compact, UiComposer composer, int changed) {
         onRetry.getClass();
         composer.startRestartGroup(1393228331);
         int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16) | (composer.changed(showRetry) ? 256 : 128)
@@ -1406,9 +1408,9 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void ChannelItem(String text, Action1 onTextChange, UiModifier modifier, long contentPadding, FieldColors colors, String label,
-            boolean placeholderWhenFilled, boolean enabled, TextStyle2 style, KeyboardSpec keyboard, ActionSpec actions, Action2 leading,
-            Action2 trailing, boolean singleLine, int maxLines, int minLines, TextTransform transform, Action1 onLayout, SolidBrush cursorBrush,
+    public static final void ChannelItem(String text, Callback onTextChange, UiModifier modifier, long contentPadding, FieldColors colors, String label,
+            boolean placeholderWhenFilled, boolean enabled, TextStyle2 style, KeyboardSpec keyboard, ActionSpec actions, SuspendFunction2 leading,
+            SuspendFunction2 trailing, boolean singleLine, int maxLines, int minLines, TextTransform transform, Callback onLayout, SolidBrush cursorBrush,
             UiComposer composer, int changed, int changed1, int changed2, int defaults) {
         text.getClass();
         onTextChange.getClass();
@@ -1474,17 +1476,17 @@ public abstract class MediaUtils2 {
         int dirtyBrushBase = changed2 | 6;
         int dirtyBrush = (changed2 & 0x30) == 0 ? dirtyBrushBase | (composer.changed(cursorBrush) ? 32 : 16) : dirtyBrushBase;
         boolean styleRefresh = true;
-        Action2 resolvedLeading;
+        SuspendFunction2 resolvedLeading;
         KeyboardSpec resolvedKeyboard;
         ActionSpec resolvedActions;
         TextTransform resolvedTransform;
-        Action1 resolvedOnLayout;
-        Action2 resolvedTrailing;
+        Callback resolvedOnLayout;
+        SuspendFunction2 resolvedTrailing;
         // The body runs if any of the three dirty words shows a change, or if bit 0 of the first
         // is set. 0x12492493 against 306783378 checks ten slots, and 0x13 against 18 checks two.
         if (composer.shouldExecute(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378 || (dirtyFourth & 0x12492493) != 306783378 || (dirtyBrush & 0x13) != 18)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             int dirtyResolved;
             // When the caller set bit 0 and defaults are still valid, the previously resolved
             // values are kept. Otherwise omitted parameters receive their defaults.
@@ -1520,13 +1522,13 @@ public abstract class MediaUtils2 {
                     rememberedLayout = new LayoutResultCallback(0);
                     composer.updateRememberedValue(rememberedLayout);
                 }
-                resolvedOnLayout = (Action1) rememberedLayout;
+                resolvedOnLayout = (Callback) rememberedLayout;
                 minLines = 1;
             }
             composer.endDefaults();
             composer.startReplaceGroup(-1700057764);
             Object rememberedSource = composer.rememberedValue();
-            InteractionSource interactions = (InteractionSource) (rememberedSource == empty ? SharedOps.newInteractionSource(composer) : rememberedSource);
+            InteractionState interactions = (InteractionState) (rememberedSource == empty ? SharedOps.newInteractionSource(composer) : rememberedSource);
             composer.end(false);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
@@ -1540,7 +1542,7 @@ public abstract class MediaUtils2 {
                 rememberedEffect = new FocusEffect(interactions, focusedState, null, 0);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchOneKey((Action2) rememberedEffect, composer, interactions);
+            Effects.launchOneKey((SuspendFunction2) rememberedEffect, composer, interactions);
             // The label state is recomputed when text (0x0e), label (0x380000), or
             // placeholderWhenFilled (0x1c00000) report changed.
             int visibilityInvalid = ((dirtyFirst & 0xe) == 4 ? 1 : 0) | ((dirtyFirst & 0x380000) == 1048576 ? 1 : 0)
@@ -1561,8 +1563,8 @@ public abstract class MediaUtils2 {
                 composer.updateRememberedValue(rememberedVisibility);
             }
             PaneVisibility visibility = (PaneVisibility) rememberedVisibility;
-            AnimatedValue latestOnChange = States.rememberUpdated(onTextChange, composer);
-            AnimatedValue latestOnLayout = States.rememberUpdated(resolvedOnLayout, composer);
+            x86 latestOnChange = States.rememberUpdated(onTextChange, composer);
+            x86 latestOnLayout = States.rememberUpdated(resolvedOnLayout, composer);
             long contentColor = ((Color2) composer.consume(TextLocals.contentColor)).value;
             boolean styleInvalid = ((((dirtyResolved & 0xe) ^ 6) <= 4 || !composer.changed(style)) && (dirtyResolved & 6) != 4 ? false : styleRefresh)
                     | composer.changed(contentColor);
@@ -1575,8 +1577,8 @@ public abstract class MediaUtils2 {
                 composer.updateRememberedValue(rememberedStyle);
             }
             TextStyle2 resolvedStyle = (TextStyle2) rememberedStyle;
-            Action1 currentOnChange = (Action1) latestOnChange.getValue();
-            Action1 currentOnLayout = (Action1) latestOnLayout.getValue();
+            Callback currentOnChange = (Callback) latestOnChange.getValue();
+            Callback currentOnLayout = (Callback) latestOnLayout.getValue();
             ComposableBlock decoration = ComposeOps.composableLambda(-271446756,
                     new DecorationContent(label, visibility, colors, contentPadding, resolvedLeading, resolvedTrailing, focusedState), composer);
             int shifted = dirtyFirst >> 15;
@@ -1601,8 +1603,8 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void ChannelItemLabel(String label, PaneVisibility visibility, FieldColors colors, long padding, Action2 leading,
-            Action2 trailing, boolean focused, Action2 field, UiComposer composer, int changed) {
+    public static final void ChannelItemLabel(String label, PaneVisibility visibility, FieldColors colors, long padding, SuspendFunction2 leading,
+            SuspendFunction2 trailing, boolean focused, SuspendFunction2 field, UiComposer composer, int changed) {
         composer.startRestartGroup(130798447);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1634,8 +1636,8 @@ public abstract class MediaUtils2 {
         int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(field) ? 67108864 : 33554432) : dirty;
         boolean paddingUnchanged = false;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            AnimatedValue indicator = Animations.animateDp(focused ? LabelDimens.activeIndicator : 0.0F, null, null, composer, 0, 14);
-            AnimatedValue color = ColorAnimations.animateColor(focused ? colors.activeColor : colors.baseColor, null, null, composer, 0, 14);
+            x86 indicator = Animations.animateDp(focused ? LabelDimens.activeIndicator : 0.0F, null, null, composer, 0, 14);
+            x86 color = Animations.animateColor(focused ? colors.activeColor : colors.baseColor, null, null, composer, 0, 14);
             int ordinal = visibility.ordinal();
             float offset;
             // Ordinal 3 lifts the label by half the vertical padding, and ordinals 0 to 2 leave it
@@ -1649,7 +1651,7 @@ public abstract class MediaUtils2 {
             } else {
                 offset = 0.0F;
             }
-            AnimatedValue offsetAnimation = Animations.animateDp(offset, null, null, composer, 0, 14);
+            x86 offsetAnimation = Animations.animateDp(offset, null, null, composer, 0, 14);
             float labelSize;
             switch (LabelSwitchMaps.$SwitchMap$unnamed$PaneVisibility[visibility.ordinal()]) {
                 case 1:
@@ -1659,7 +1661,7 @@ public abstract class MediaUtils2 {
                     labelSize = LabelDimens.restingSize;
                     break;
             }
-            AnimatedValue sizeAnimation = Animations.animateDp(labelSize, null, null, composer, 0, 14);
+            x86 sizeAnimation = Animations.animateDp(labelSize, null, null, composer, 0, 14);
             boolean hasLeading;
             if (leading != null) {
                 hasLeading = true;
@@ -1676,7 +1678,7 @@ public abstract class MediaUtils2 {
             // when padding's slot reports changed.
             boolean paddingInvalid = composer.changed(hasLeading) | composer.changed(hasTrailing) | ((dirtyAll & 0xe000) == 16384 ? true : paddingUnchanged);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (paddingInvalid || remembered == empty) {
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 // With one icon, only the side without it gets horizontal padding: the first
@@ -1705,21 +1707,21 @@ public abstract class MediaUtils2 {
                 rememberedIndicator = new AnimatedFloatReader(indicator, 4);
                 composer.updateRememberedValue(rememberedIndicator);
             }
-            Action0 indicatorReader = (Action0) rememberedIndicator;
+            Action2 indicatorReader = (Action2) rememberedIndicator;
             boolean colorChanged = composer.changed(color);
             Object rememberedColor = composer.rememberedValue();
             if (colorChanged || rememberedColor == empty) {
                 rememberedColor = new AnimatedColorReader(1, color);
                 composer.updateRememberedValue(rememberedColor);
             }
-            Action0 colorReader = (Action0) rememberedColor;
+            Action2 colorReader = (Action2) rememberedColor;
             boolean offsetChanged = composer.changed(offsetAnimation);
             Object rememberedOffset = composer.rememberedValue();
             if (offsetChanged || rememberedOffset == empty) {
                 rememberedOffset = new AnimatedFloatReader(offsetAnimation, 5);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            Action0 offsetReader = (Action0) rememberedOffset;
+            Action2 offsetReader = (Action2) rememberedOffset;
             int shifted = dirtyAll << 12;
             ChannelItemLayout(label, sizeValue, labelColor, visibility, baseColor, indicatorReader, colorReader, fieldModifier, leading, trailing,
                     offsetReader, padding, field, composer,
@@ -1735,8 +1737,8 @@ public abstract class MediaUtils2 {
     }
 
     public static final void ChannelItemLayout(String label, float labelSize, long labelColor, PaneVisibility visibility, long background,
-            Action0 indicatorReader, Action0 colorReader, UiModifier fieldModifier, Action2 leading, Action2 trailing, Action0 offsetReader,
-            long padding, Action2 field, UiComposer composer, int changed, int changed1) {
+            Action2 indicatorReader, Action2 colorReader, UiModifier fieldModifier, SuspendFunction2 leading, SuspendFunction2 trailing, Action2 offsetReader,
+            long padding, SuspendFunction2 field, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1475752196);
         int dirtyBase;
         if ((changed & 6) == 0) {
@@ -1799,12 +1801,12 @@ public abstract class MediaUtils2 {
                     | (((shifted & 0x70) ^ 0x30) > 32 && composer.changed(indicatorReader) || (shifted & 0x30) == 32) | composer.changed(1.1F) | composer.changed(blur)
                     | (((shifted & 0x380) ^ 0x180) > 256 && composer.changed(colorReader) || (shifted & 0x180) == 256);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (layerInvalid || remembered == empty) {
                 remembered = new LabelLayerBlock(indicatorReader, blur, colorReader, 5);
                 composer.updateRememberedValue(remembered);
             }
-            UiModifier layered = UiBits.drawWith(tinted, (Action1) remembered);
+            UiModifier layered = UiBits.drawWith(tinted, (Callback) remembered);
             Alignment2D centerLeft = Alignments.CENTER_LEFT;
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(centerLeft, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1874,14 +1876,14 @@ public abstract class MediaUtils2 {
             if (visibility != PaneVisibility.Hidden && visibility != PaneVisibility.Placeholder) {
                 composer.startReplaceGroup(1058367835);
                 long fontSize = States.textUnit(labelSize, 4294967296L);
-                FontWeights weight = FontWeights.LABEL;
+                FontWeight weight = FontWeight.Medium;
                 int offsetChanged = (dirtySecond & 0x70) == 32 ? 1 : 0;
                 Object rememberedOffset = composer.rememberedValue();
                 if (offsetChanged != 0 || rememberedOffset == empty) {
                     rememberedOffset = new LabelOffsetLambda(3, offsetReader);
                     composer.updateRememberedValue(rememberedOffset);
                 }
-                Widgets.text(label, Offsets.offsetBy(base, (Action1) rememberedOffset), labelColor, fontSize, weight, 0L, new TextAlignValue(5), 0L, 0, false,
+                Widgets.text(label, Offsets.offsetBy(base, (Callback) rememberedOffset), labelColor, fontSize, weight, 0L, new TextAlignValue(5), 0L, 0, false,
                         0, 0, null, composer, dirty & 0xe | 0x180000 | dirty & 0x380, 0, 261032);
                 composer.end(false);
             } else {
@@ -1927,7 +1929,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void GroupedList(ChannelGroupSource source, boolean visible, Action0 onDismiss, Action0 onBackdrop,
+    public static final void GroupedList(ChannelGroupSource source, boolean visible, Action2 onDismiss, Action2 onBackdrop,
             ChannelGroupCallback callback, UiComposer composer, int changed) {
         source.getClass();
         onDismiss.getClass();
@@ -1959,7 +1961,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void GroupedListPanel(List groups, boolean visible, Action0 onDismiss, Action0 onBackdrop, ChannelGroupCallback callback,
+    public static final void GroupedListPanel(List groups, boolean visible, Action2 onDismiss, Action2 onBackdrop, ChannelGroupCallback callback,
             boolean showAll, UiComposer composer, int changed) {
         groups.getClass();
         onDismiss.getClass();

@@ -25,7 +25,7 @@ public final class MixedFieldMessage extends GeneratedMessageBase {
             case 3:
                 return new MixedFieldMessage();
             case 4:
-                return new MixedFieldBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

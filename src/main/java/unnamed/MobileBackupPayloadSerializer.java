@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class MobileBackupPayloadSerializer implements ModelSerializer {
+public final class MobileBackupPayloadSerializer implements GeneratedSerializer {
    public static final MobileBackupPayloadSerializer INSTANCE;
    private static final TypeDescriptor descriptor;
 
@@ -24,7 +24,7 @@ public final class MobileBackupPayloadSerializer implements ModelSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(ValueEncoder encoder, Object value) {
       MobileBackupPayload payload = (MobileBackupPayload)value;
       List tvBoxCustomSources = payload.tvBoxCustomSources;
       List skipSegmentRules = payload.skipSegmentRules;
@@ -36,8 +36,8 @@ public final class MobileBackupPayloadSerializer implements ModelSerializer {
       long exportedAtMs = payload.exportedAtMs;
       int schemaVersion = payload.schemaVersion;
       TypeDescriptor descriptor = MobileBackupPayloadSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = MobileBackupPayload.childSerializers;
+      ValueEncoder output = encoder.beginStructure(descriptor);
+      ConfigSerializer[] serializers = MobileBackupPayload.childSerializers;
       if(output.shouldEncodeElementDefault(descriptor) || schemaVersion != 1) {
          output.encodeIntElement(0, schemaVersion, descriptor);
       }
@@ -51,7 +51,7 @@ public final class MobileBackupPayloadSerializer implements ModelSerializer {
          output.encodeSerializableElement(descriptor, 3, (ComposableHolder)serializers[3].getValue(), settings);
       }
       boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
-      EmptyItems empty = EmptyItems.INSTANCE;
+      List empty = EmptyItems.INSTANCE;
       if(encodeDefaults || !Objects2.areEqual(favorites, empty)) {
          output.encodeSerializableElement(descriptor, 4, (ComposableHolder)serializers[4].getValue(), favorites);
       }
@@ -73,8 +73,8 @@ public final class MobileBackupPayloadSerializer implements ModelSerializer {
    @Override
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor descriptor = MobileBackupPayloadSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = MobileBackupPayload.childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      ConfigSerializer[] serializers = MobileBackupPayload.childSerializers;
       boolean reading = true;
       int schemaVersion = 0;
       long exportedAtMs = 0L;
@@ -142,8 +142,8 @@ public final class MobileBackupPayloadSerializer implements ModelSerializer {
 
    @Override
    public final ComposableHolder[] childSerializers() {
-      LazyValue[] serializers = MobileBackupPayload.childSerializers;
-      return new ComposableHolder[]{IntegerSerializer.INSTANCE, LongSerializer.INSTANCE, TextSerializer.INSTANCE, (ComposableHolder)serializers[3].getValue(), (ComposableHolder)serializers[4].getValue(), (ComposableHolder)serializers[5].getValue(), (ComposableHolder)serializers[6].getValue(), (ComposableHolder)serializers[7].getValue(), (ComposableHolder)serializers[8].getValue()};
+      ConfigSerializer[] serializers = MobileBackupPayload.childSerializers;
+      return new ComposableHolder[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, (ComposableHolder)serializers[3].getValue(), (ComposableHolder)serializers[4].getValue(), (ComposableHolder)serializers[5].getValue(), (ComposableHolder)serializers[6].getValue(), (ComposableHolder)serializers[7].getValue(), (ComposableHolder)serializers[8].getValue()};
    }
 
    @Override

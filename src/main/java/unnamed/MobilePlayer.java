@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
 import androidx.media3.exoplayer.rtsp.RtspMediaSource$Factory;
 
 import java.io.File;
@@ -43,7 +41,7 @@ public final class MobilePlayer {
         Context applicationContext = service.getApplicationContext();
         this.context = applicationContext;
         DataSourceOptions factory = new DataSourceOptions();
-        PlayerDependencies dependencies = PlayerDependencies.TYPE_21;
+        PlayerDependencies dependencies = PlayerDependencies.CACHE_OWNER;
         MediaDownloadCache downloadCache = dependencies.getDownloadCache(applicationContext);
         factory.cache = downloadCache;
         factory.flags = 1;
@@ -206,7 +204,7 @@ public final class MobilePlayer {
                 HttpDataSourceFactory httpFactory = new HttpDataSourceFactory(context, headerCopy, 15000);
                 TaskConfig taskConfig = new TaskConfig(context, httpFactory);
                 dataFactory = new DataSourceOptions();
-                PlayerDependencies dependencies = PlayerDependencies.TYPE_21;
+                PlayerDependencies dependencies = PlayerDependencies.CACHE_OWNER;
                 Context applicationContext = this.context.getApplicationContext();
                 // Double-checked creation. The field is read again under the lock so two threads
                 // cannot each build a cache over the same directory.
@@ -244,12 +242,12 @@ public final class MobilePlayer {
                         DrmSettings drmConfig9 = msi.drmConfig;
                         LooperBoundHandler handler;
                         if (drmConfig9 == null) {
-                            handler = LooperBoundHandler.DEFAULT;
+                            handler = LooperBoundHandler.DEFAULT_HANDLER;
                         } else {
                             synchronized (lock) {
                                 SessionBoundHandler boundHandler;
                                 if (!drmConfig9.equals(null)) {
-                                    boundHandler = SourceRepository.create(drmConfig9);
+                                    boundHandler = SessionBoundHandler.create(drmConfig9);
                                 } else {
                                     boundHandler = null;
                                 }

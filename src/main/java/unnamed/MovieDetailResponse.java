@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class MovieDetailResponse {
     public static final MovieDetailResponseCompanion Companion = new MovieDetailResponseCompanion();
     public final boolean type;
@@ -75,7 +78,7 @@ public final class MovieDetailResponse {
             if (StringChecks.isBlank(stringOrEmpty2)) {
                 stringOrEmpty2 = ComposeHelpers.getStringOrEmpty(movieDetailData.posterFallbackElement);
             }
-            ConfigSection configSection = movieDetailData.scoreElement;
+            JsonElement configSection = movieDetailData.scoreElement;
             JsonPrimitive jsonPrimitive = configSection instanceof JsonPrimitive ? (JsonPrimitive) configSection : null;
             String format = "";
             if (jsonPrimitive != null) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class MovieItemData {
 
     public static final EntitySerializerProvider Companion = new EntitySerializerProvider();
     public static final ConfigSerializer[] childSerializers;
 
-    public final ConfigSection id;
-    public final ConfigSection movieId;
+    public final JsonElement id;
+    public final JsonElement movieId;
     public final String name;
     public final String cnName;
     public final String mediaSource;
@@ -22,7 +24,7 @@ public final class MovieItemData {
 
     public MovieItemData(
         int presenceMask,
-        ConfigSection id, ConfigSection movieId,
+        JsonElement id, JsonElement movieId,
         String name, String cnName, String mediaSource,
         String sourceUrl, String url, List moreUrl,
         int freePlayTime, int sharePlayTime,

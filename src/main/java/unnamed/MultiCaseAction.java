@@ -9,6 +9,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MultiCaseAction implements Action2 {
 
@@ -76,7 +78,7 @@ public final class MultiCaseAction implements Action2 {
                 }
                 float px = settings2.toPx(4.0f);
                 float signed = Math.signum(result) * px;
-                return EasingCurves.DEFAULT.transform(Math.abs(result)) * signed;
+                return Easings.standard.transform(Math.abs(result)) * signed;
             case 2:
                 BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) first;
                 LayoutHandle target = BringIntoViewNode.findTarget(bringIntoViewNode, (BringIntoViewRequest) second, (TargetBounds) third);
@@ -277,7 +279,7 @@ public final class MultiCaseAction implements Action2 {
                 SearchViewModel searchViewModel = (SearchViewModel) first;
                 SearchCallbacks searchCallbacks = (SearchCallbacks) second;
                 ((ChannelRepository) third).setValue("");
-                JobHandle job = searchViewModel.searchJob;
+                kotlinx.coroutines.Job job = searchViewModel.searchJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -288,7 +290,7 @@ public final class MultiCaseAction implements Action2 {
                     Context appContext = searchViewModel.appContext;
                     appContext.getClass();
                     boolean deviceTypeMatches = ErrorMessages.getDeviceType(appContext) == 1;
-                    EmptyList emptyList = EmptyList.INSTANCE;
+                    List emptyList = EmptyList.INSTANCE;
                     if (stateFlow.compareAndSet(current, MobileSearchUiState.copy$default(mobileSearchUiState, "", emptyList, emptyList, emptyList, null, null, false, "__ALL_TVBOX_SOURCES__", deviceTypeMatches, null, false, false, null, 624))) {
                         SearchCallbacks.notifyUpdated(searchCallbacks);
                         return unit;

@@ -56,7 +56,7 @@ class MultiCaseSuspendLambda(
                 Unit
             }
             2 -> {
-                val animatable = (captured as FloatAnimationHolder).animatable as AnimatedValue
+                val animatable = (captured as FloatAnimationHolder).animatable as AnimationController
                 animatable.animateTo(0.0f, target as FloatAnimationSpec)
                 Unit
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,6 +15,7 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.view.Display;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
@@ -140,7 +143,7 @@ public final class MultiModeHelper implements
         TaskConfig headerProvider = new TaskConfig(context, new EntryList(context, EmptyMap.INSTANCE, 30000));
 
         LoaderConfig configBuilder = new LoaderConfig();
-        PlayerDependencies dependencies = PlayerDependencies.SHARED;
+        PlayerDependencies dependencies = PlayerDependencies.CACHE_OWNER;
         configBuilder.cache = dependencies.getDownloadCache(context);
         configBuilder.upstream = headerProvider;
         configBuilder.flags = 2;
@@ -245,7 +248,7 @@ public final class MultiModeHelper implements
                             || e instanceof IllegalAccessException || e instanceof InvocationTargetException) {
                         FallbackBounds.DEFAULT_SOURCE.getClass();
                         Log.w(LogTags.TAG, e);
-                        windowRect = PlayerDependencies.TYPE_4.getSafeBounds(activity);
+                        windowRect = PlayerDependencies.KIND_4.currentWindowBounds(activity);
                     } else {
                         throw sneakyThrow(e);
                     }
@@ -329,7 +332,7 @@ public final class MultiModeHelper implements
             throw e;
         }
 
-        if (worker.used) {
+        if (worker.isUsed()) {
             String message = "WorkerFactory (" + getClass().getName()
                     + ") returned an instance of a ListenableWorker (" + workerClassName
                     + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.";

@@ -33,6 +33,8 @@ import java.util.function.Supplier;
 
 import top.fenvevik.mytv.mobile.MobileApplication;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * One holder whose meaning depends on kind. Each method casts primary and secondary to the types
  * one kind stores, so calling it on another kind throws ClassCastException or
@@ -144,7 +146,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
      * Kind 20 backs the parse and source health methods, which store lists through pr2 in the
      * private "tvbox_health" preferences.
      */
-    public MultiStateHolder(Context context, pr2 json) {
+    public MultiStateHolder(Context context, Json json) {
         this.kind = 20;
         this.primary = json;
         this.secondary = context.getApplicationContext().getSharedPreferences("tvbox_health", 0);
@@ -156,7 +158,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         this.secondary = values;
     }
 
-    public MultiStateHolder(yo5 owner) {
+    public MultiStateHolder(ReceiverScope owner) {
         this.kind = 8;
         this.primary = owner;
         this.secondary = new sv(25, 0);
@@ -420,7 +422,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         }
         Object decoded;
         try {
-            decoded = (List) ((pr2) this.primary).b(new km(ParseHealth.Companion.serializer()), string);
+            decoded = (List) ((Json) this.primary).decodeFromString(new ListElementSerializer(ParseHealth.Companion.serializer()), string);
         } catch (Throwable th) {
             decoded = new sk5(th);
         }
@@ -439,7 +441,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         }
         Object decoded;
         try {
-            decoded = (List) ((pr2) this.primary).b(new km(SourceHealth.Companion.serializer()), string);
+            decoded = (List) ((Json) this.primary).decodeFromString(new ListElementSerializer(SourceHealth.Companion.serializer()), string);
         } catch (Throwable th) {
             decoded = new sk5(th);
         }
@@ -814,7 +816,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.getClass();
-        editor.putString("parses", ((pr2) this.primary).c(new km(ParseHealth.Companion.serializer()), sorted));
+        editor.putString("parses", ((Json) this.primary).encodeToString(new ListElementSerializer(ParseHealth.Companion.serializer()), sorted));
         editor.apply();
     }
 
@@ -831,7 +833,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.getClass();
-        editor.putString("sources", ((pr2) this.primary).c(new km(SourceHealth.Companion.serializer()), sorted));
+        editor.putString("sources", ((Json) this.primary).encodeToString(new ListElementSerializer(SourceHealth.Companion.serializer()), sorted));
         editor.apply();
     }
 

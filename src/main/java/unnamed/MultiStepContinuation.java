@@ -83,67 +83,67 @@ public final class MultiStepContinuation extends yd6 implements z02 {
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 1: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 2: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 3: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 4: {
-                // Only label 4 expects an hn0 scope; every other label casts to dr0 and throws on
+                // Only label 4 expects an hn0 scope; every other label casts to kotlinx.coroutines.CoroutineScope and throws on
                 // a different scope type.
                 hn0 coroutineScope = (hn0) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
             case 5: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 6: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
             case 7: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 8: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
             case 9: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
             case 10: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
             case 11: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
             case 12: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             default: {
-                dr0 coroutineScope = (dr0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
         }
@@ -264,7 +264,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                 // Argument order must match the ImportPayload constructor: timestamp, filtered
                 // settings, then the five lists as read above.
                 ImportPayload payload = new ImportPayload(currentTimeMillis, filteredSettings, list, list1, list2, list3, list4);
-                return json.c((ct2) ImportPayload.Companion.serializer(), payload);
+                return json.c((ComposableHolder) ImportPayload.Companion.serializer(), payload);
             }
             case 8:
                 l33.J(result);

@@ -222,7 +222,7 @@ public final class MultiStepLambda implements Callback {
 
             case 4 -> {
                 MeasureScope measureScope = (MeasureScope) arg;
-                ListState listState = (ListState) captured2;
+                kotlin.jvm.internal.Ref.IntRef listState = (kotlin.jvm.internal.Ref.IntRef) captured2;
 
                 PlaceableList placeables = measureScope.placeables;
                 // A null placeable list counts as zero, so the total stays 0.
@@ -653,7 +653,7 @@ public final class MultiStepLambda implements Callback {
     /**
      * The int argument is ignored, and the step is always 4.
      */
-    public MultiStepLambda(ArrayList arrayList, ListState listState, List list, int i, ColumnState columnState) {
+    public MultiStepLambda(ArrayList arrayList, kotlin.jvm.internal.Ref.IntRef listState, List list, int i, ColumnState columnState) {
         this.stepId = 4;
         this.captured0 = arrayList;
         this.captured2 = listState;

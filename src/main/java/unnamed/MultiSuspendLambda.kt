@@ -125,25 +125,25 @@ class MultiSuspendLambda(
                 Unit
             }
             6 -> {
-                val dao = (receiver as StoreRepository).dao as SourceDao
+                val dao = (receiver as Playlist).dao as DownloadDao
                 // The table is cleared before the insert. Swapping the two calls would delete the
                 // new rows, and an empty list leaves the table empty.
-                DatabaseCalls.perform(dao.database, false, true, ClearTableLambda(2, 0, null))
-                val rows = (argument as List<SourceItem>).map { EntityMappers.toSourceEntity(it) }
+                DatabaseCalls.perform(dao.database, false, true, DatabaseQueryCoroutine(2, 0, null))
+                val rows = (argument as List<CacheEntryRequest>).map { RecordMapper.toDownloadEntity(it) }
                 DatabaseCalls.perform(dao.database, false, true, InsertRowsLambda(dao, rows, null, 17))
                 Unit
             }
             7 -> {
-                val dao = (receiver as ListRepository).dao as GroupDao
-                DatabaseCalls.perform(dao.database, false, true, ClearTableLambda(2, 2, null))
-                val rows = (argument as List<GroupItem>).map { EntityMappers.toGroupEntity(it) }
+                val dao = (receiver as BitmapPipeline).dao as FavoriteDao
+                DatabaseCalls.perform(dao.database, false, true, DatabaseQueryCoroutine(2, 2, null))
+                val rows = (argument as List<FavoriteRecord>).map { RecordMapper.toFavoriteEntity(it) }
                 DatabaseCalls.perform(dao.database, false, true, InsertRowsLambda(dao, rows, null, 21))
                 Unit
             }
             8 -> {
-                val dao = (receiver as SourceRepository).dao as RecordDao
-                DatabaseCalls.perform(dao.database, false, true, ClearTableLambda(2, 4, null))
-                val rows = (argument as List<RecordItem>).map { EntityMappers.toRecordEntity(it) }
+                val dao = (receiver as ItemRepository).dao as PlaybackHistoryDao
+                DatabaseCalls.perform(dao.database, false, true, DatabaseQueryCoroutine(2, 4, null))
+                val rows = (argument as List<PlaybackHistoryRecord>).map { RecordMapper.toHistoryEntity(it) }
                 DatabaseCalls.perform(dao.database, false, true, InsertRowsLambda(dao, rows, null, 23))
                 Unit
             }
@@ -223,44 +223,44 @@ class MultiSuspendLambda(
             14 -> {
                 // Scrolls to item 0, offset 0 only while the scrollToTop flag is set.
                 if (((argument as MutableState<*>).value as ListUiState).scrollToTop) {
-                    val state = receiver as ListScrollState
+                    val state = receiver as androidx.compose.foundation.lazy.LazyListState
                     state.scroll(MutatePriority.Default, ScrollToItemLambda(state, 0, 0, null))
                 }
                 Unit
             }
             15 -> {
-                val dao = (receiver as StoreRepository).dao as KeyValueDao
+                val dao = (receiver as Playlist).dao as SettingsDao
                 val key = argument as String
                 // Yields null when no row exists for the key.
-                val row = DatabaseCalls.perform(dao.database, true, false, BackgroundQueryLambda(key, null, 18))
-                        as KeyValueRow?
+                val row = DatabaseCalls.perform(dao.database, true, false, DispatchSuspendLambda(key, null, 18))
+                        as SettingEntity?
                 row?.value
             }
             16 -> {
-                val dao = (receiver as StoreRepository).dao as KeyValueDao
+                val dao = (receiver as Playlist).dao as SettingsDao
                 val rows = (argument as Map<String, String>).map { (key, value) ->
-                    KeyValueRow(System.currentTimeMillis(), key, value)
+                    SettingEntity(System.currentTimeMillis(), key, value)
                 }
                 DatabaseCalls.perform(dao.database, false, true, InsertRowsLambda(dao, rows, null, 27))
                 Unit
             }
             17 -> {
-                val dao = (receiver as ListRepository).dao as EntryDao
-                DatabaseCalls.perform(dao.database, false, true, ClearTableLambda(2, 7, null))
-                val rows = (argument as List<EntryItem>).map { EntityMappers.toEntryEntity(it) }
-                DatabaseCalls.perform(dao.database, false, true, InsertRowsLambda(dao, rows, null, 29))
+                val dao = (receiver as BitmapPipeline).dao as CacheHolder
+                DatabaseCalls.perform(dao.source, false, true, DatabaseQueryCoroutine(2, 7, null))
+                val rows = (argument as List<SkipRule>).map { RecordMapper.toSkipRuleEntity(it) }
+                DatabaseCalls.perform(dao.source, false, true, InsertRowsLambda(dao, rows, null, 29))
                 Unit
             }
             18 -> {
-                val repository = receiver as SourceRepository
+                val repository = receiver as ItemRepository
                 DatabaseCalls.perform(
-                    (repository.dao as TvBoxConfigDao).database, false, true, ClearTableLambda(2, 9, null)
+                    (repository.dao as TvboxSourceDao).database, false, true, DatabaseQueryCoroutine(2, 9, null)
                 )
-                val dao = repository.dao as TvBoxConfigDao
-                val rows = (argument as List<TvBoxConfig>)
-                    .filter { !it.url.isBlank() }
-                    .map { EntityMappers.toConfigEntity(it) }
-                DatabaseCalls.perform(dao.database, false, true, InsertConfigsLambda(dao, rows, null, 0))
+                val dao = repository.dao as TvboxSourceDao
+                val rows = (argument as List<TvBoxCustomSourceEntry>)
+                    .filter { !it.sourceId.isBlank() }
+                    .map { RecordMapper.toSourceEntity(it) }
+                DatabaseCalls.perform(dao.database, false, true, InsertRowsLambda(dao, rows, null, 0))
                 Unit
             }
             19 -> {

@@ -105,11 +105,11 @@ public final class NameValueHeaders implements Iterable, MappedMarker {
     @Override
     public final Iterator iterator() {
         int iSize = size();
-        NameValuePair[] pairs = new NameValuePair[iSize];
+        kotlin.Pair[] pairs = new kotlin.Pair[iSize];
         for (int i = 0; i < iSize; i++) {
             String strNameAt = nameAt(i);
             String strValueAt = valueAt(i);
-            pairs[i] = new NameValuePair(strNameAt, strValueAt);
+            pairs[i] = new kotlin.Pair(strNameAt, strValueAt);
         }
         return new ReadOnlyIterator(1, pairs);
     }

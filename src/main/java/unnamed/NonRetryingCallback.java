@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonRetryingCallback extends BaseRetryCallback {
     public NonRetryingCallback(Job job) {
         super(job);

@@ -60,7 +60,7 @@ public final class ObjectArrayList extends GuardedList implements RandomAccess {
     }
 
     @Override
-    public final ResizableList mutableCopyWithCapacity(int capacity) {
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
         // A capacity below size fails. Capacity 0 can only pass when size is 0, and then the
         // shared empty array is reused.
         if (capacity >= this.size) {

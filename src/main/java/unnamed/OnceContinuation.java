@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets the delegate receive one result. A second result is reported as an illegal state.

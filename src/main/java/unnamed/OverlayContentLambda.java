@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Content lambda for an animated-visibility block. It holds the captured values so the four
  * callbacks it passes down are rebuilt only when their own inputs change.

@@ -4,13 +4,13 @@ public final class PeriodicRefresher extends SuspendLambda implements SuspendFun
     public Object scope;
     public final long intervalMs;
 
-    public PeriodicRefresher(long j, ResultHandler completion) {
+    public PeriodicRefresher(long j, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.intervalMs = j;
     }
 
     @Override
-    public final ResultHandler create(ResultHandler completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object obj) {
         // Each call gets a fresh instance with the same interval and its own scope.
         PeriodicRefresher clearScheduledRefreshes = new PeriodicRefresher(this.intervalMs, completion);
         clearScheduledRefreshes.scope = obj;
@@ -20,7 +20,7 @@ public final class PeriodicRefresher extends SuspendLambda implements SuspendFun
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         DurationCalculator calc = (DurationCalculator) obj;
-        PeriodicRefresher syncIfNeeded = (PeriodicRefresher) create((ResultHandler) obj2, calc);
+        PeriodicRefresher syncIfNeeded = (PeriodicRefresher) create((kotlin.coroutines.Continuation) obj2, calc);
         Unit unitValue = Unit.INSTANCE;
         // Runs the body at once and returns unit, whatever the body produced.
         syncIfNeeded.invokeSuspend(unitValue);

@@ -52,7 +52,7 @@ public final class PlayerControlsContent implements SuspendFunction2
                 composer.updateRememberedValue(cached);
             }
             final UiModifier modifier = (UiModifier)cached;
-            final LayoutPolicy boxPolicy = PlayerBoxLayout.boxPolicy(PlayerDependencies.TOP_LEFT, false);
+            final LayoutPolicy boxPolicy = PlayerBoxLayout.boxPolicy(Alignments.TOP_LEFT, false);
             final int hash = Long.hashCode(composer.compoundKeyHash);
             final Environment2 locals = composer.currentLocalMap();
             final UiModifier materialized = ComposeHelpers3.materialize(composer, modifier);
@@ -80,7 +80,7 @@ public final class PlayerControlsContent implements SuspendFunction2
             PlayerComposerUtil.applyHash(composer, applyHash);
             final NodeBinding setModifier = PlayerComposerFactory.SET_MODIFIER;
             PlayerComposerUtil.set(setModifier, composer, materialized);
-            final ColumnPolicy column = Columns.columnPolicy(Arrangements.TOP, PlayerDependencies.VERTICAL_TOP, composer, 0);
+            final ColumnPolicy column = Columns.columnPolicy(Arrangements.TOP, Alignments.VERTICAL_TOP, composer, 0);
             final int columnHash = Long.hashCode(composer.compoundKeyHash);
             final Environment2 columnLocals = composer.currentLocalMap();
             final PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;

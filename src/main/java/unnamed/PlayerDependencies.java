@@ -34,8 +34,8 @@ import top.fenvevik.mytv.mobile.localdata.MobileLocalDatabase;
 public final class PlayerDependencies implements WindowBoundsHelper, ContextKey, JsonValueParser, Resettable, CallbackHost, EquivalencePolicy, ContentComparison, TargetClearer {
     public static AppImageLoader imageLoader;
     public static volatile MobileLocalDatabase database;
-    public static volatile MediaCache mediaCache;
-    public static volatile MediaCache downloadCache;
+    public static volatile MediaDownloadCache mediaCache;
+    public static volatile MediaDownloadCache downloadCache;
     public static volatile ExoDatabaseHelper exoDatabaseHelper;
     public static final BiasPoint TOP_START = new BiasPoint(-1.0F, -1.0F);
     public static final BiasPoint TOP_CENTER = new BiasPoint(0.0F, -1.0F);
@@ -235,15 +235,15 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
         return helper;
     }
 
-    public MediaCache getDownloadCache(Context context) {
+    public MediaDownloadCache getDownloadCache(Context context) {
         context.getClass();
         Context applicationContext = context.getApplicationContext();
-        MediaCache cache = downloadCache;
+        MediaDownloadCache cache = downloadCache;
         if (cache == null) {
             synchronized (this) {
                 cache = downloadCache;
                 if (cache == null) {
-                    Object lockedDirectories = MediaCache.lockedDirectories;
+                    Object lockedDirectories = MediaDownloadCache.lockedDirectories;
                     PlayerDependencies owner = CACHE_OWNER;
                     applicationContext.getClass();
                     File filesDir = applicationContext.getFilesDir();
@@ -266,7 +266,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                     // The cache shares the helper held in the static field, whatever instance runs
                     // this.
                     ExoDatabaseHelper helper = owner.getExoDatabaseHelper(applicationContext);
-                    cache = new MediaCache(file, evictor, helper);
+                    cache = new MediaDownloadCache(file, evictor, helper);
                     downloadCache = cache;
                 }
             }
@@ -282,7 +282,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
         boolean nameBlank = StringChecks.isBlank("parlak_mobile.db");
         ExecutorDispatcher executorDispatcher = null;
         if (!nameBlank) {
-            KClassRef databaseClass = KClassRefs.of(MobileLocalDatabase.class);
+            kotlin.reflect.KClass databaseClass = KClassRefs.of(MobileLocalDatabase.class);
             ArrayList callbacks = new ArrayList<>();
             ArrayList typeConverters = new ArrayList<>();
             MigrationContainer migrationContainer = new MigrationContainer(1);
@@ -327,18 +327,18 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                 // TRUNCATE pairs with a single connection, while write-ahead logging gets a pool.
                 ConnectionPolicy connectionPolicy = journalMode == truncate ? SingleConnectionPolicy.INSTANCE : new PooledConnectionPolicy();
                 DbConfiguration configuration = new DbConfiguration(context, migrationContainer, callbacks, journalMode, destructiveFromVersions, typeConverters, autoMigrationSpecs, fallbackContainer, coroutineContext, connectionPolicy);
-                LocalRoomDatabase roomDatabase = (LocalRoomDatabase) GeneratedImpls.find(MobileLocalDatabase.class);
+                CoroutineScopeHolder roomDatabase = (CoroutineScopeHolder) GeneratedImpls.find(MobileLocalDatabase.class);
                 // When no implementation is found by the database class, the lookup is retried
                 // with the Java class from databaseClass.
                 if (roomDatabase == null) {
-                    roomDatabase = (LocalRoomDatabase) GeneratedImpls.find(JvmClasses.toJava(databaseClass));
+                    roomDatabase = (CoroutineScopeHolder) GeneratedImpls.find(JvmClasses.toJava(databaseClass));
                 }
                 roomDatabase.getClass();
                 roomDatabase.configured = true;
-                TableTracker tracker = roomDatabase.createInvalidationTracker();
+                InvalidationTracker tracker = roomDatabase.createInvalidationTracker();
                 tracker.getClass();
                 roomDatabase.connectionManager = new DbConnectionManager(configuration, tracker,
-                        new TransactionFunctionRef(2, roomDatabase, TransactionSupport.class, "withTransactionContext",
+                        new TransactionFunctionRef(2, roomDatabase, androidx.room.RoomDatabaseKt.class, "withTransactionContext",
                         "withTransactionContext(Landroidx/room3/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         1, 0, 8));
                 roomDatabase.openDelegate = roomDatabase.createOpenDelegate();
@@ -354,7 +354,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                     if (!hasNext) {
                         break;
                     }
-                    KClassRef specClass = (KClassRef) iterator.next();
+                    kotlin.reflect.KClass specClass = (kotlin.reflect.KClass) iterator.next();
                     // The search runs from the last supplied spec, so when several match, the one
                     // added latest wins.
                     int index = autoMigrationSpecs.size() - 1;
@@ -407,8 +407,8 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                 // Every converter class a table requires must match a supplied converter, again
                 // searched from the end. The match is stored by class.
                 for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-                    KClassRef key = (KClassRef) entry.getKey();
-                    for (KClassRef converterClass : (List<KClassRef>) entry.getValue()) {
+                    kotlin.reflect.KClass key = (kotlin.reflect.KClass) entry.getKey();
+                    for (kotlin.reflect.KClass converterClass : (List<kotlin.reflect.KClass>) entry.getValue()) {
                         int index = converters.size() - 1;
                         search: {
                             if (index >= 0) {

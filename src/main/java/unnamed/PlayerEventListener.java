@@ -15,7 +15,7 @@ public final class PlayerEventListener implements PlayerListener {
 
     @Override
     public final void onBufferingChanged(boolean isBuffering) {
-        this.host.isBuffering.setValue(isBuffering);
+        this.host.bufferingState.setValue(isBuffering);
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class PlayerEventListener implements PlayerListener {
     public final void onPlaybackStateChanged(int state) {
         PlayerStateHolder playerStateHolder = this.host;
         MutableLongState mutableLongState = playerStateHolder.liveOffsetMs;
-        Player player = playerStateHolder.player;
+        PlayerEngine player = playerStateHolder.player;
         // With no player attached, state changes are dropped.
         if (player != null) {
             // State 1 stops playback and cancels the position job. The job field is cleared so it
             // is not cancelled a second time later.
             if (state == 1) {
                 playerStateHolder.setPlaying(false);
-                JobHandle jobHandle = playerStateHolder.positionJob;
+                kotlinx.coroutines.Job jobHandle = playerStateHolder.positionJob;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
@@ -90,7 +90,7 @@ public final class PlayerEventListener implements PlayerListener {
                     bufferedPosition2 = longValue;
                 }
                 playerStateHolder.setBufferedPosition(bufferedPosition2);
-                JobHandle jobHandle2 = playerStateHolder.positionJob;
+                kotlinx.coroutines.Job jobHandle2 = playerStateHolder.positionJob;
                 if (jobHandle2 != null) {
                     jobHandle2.cancel(null);
                 }

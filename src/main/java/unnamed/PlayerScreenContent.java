@@ -24,7 +24,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       switch (variant) {
          case 0: {
             UiComposer composer = (UiComposer) composerArg;
@@ -102,7 +102,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
 
                int episodeIndex = activity.getIntent().getIntExtra("episode_index", 0);
                ArrayList<String> episodeIdsExtra = activity.getIntent().getStringArrayListExtra("episode_ids");
-               EmptyItemList emptyList = EmptyItemList.INSTANCE;
+               List emptyList = EmptyItemList.INSTANCE;
                List episodeIds;
                if (episodeIdsExtra == null) {
                   episodeIds = emptyList;

@@ -24,10 +24,10 @@ public final class PlayerSettingsContent implements ComposeLambda {
         itemCallback.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             boolean selected = this.selected;
-            ChannelRepository selectedState = ComposeStates.rememberState(selected, composer);
-            ChannelRepository colorsState = ComposeStates.rememberState(this.colors, composer);
+            MutableListState selectedState = ComposeStates.rememberState(selected, composer);
+            MutableListState colorsState = ComposeStates.rememberState(this.colors, composer);
             Object flagObj = composer.rememberedValue();
-            ElementKeyFactory empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (flagObj == empty) {
                 flagObj = new AtomicBoolean(false);
                 composer.updateRememberedValue(flagObj);

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import top.fenvevik.mytv.mobile.R;
 import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Observable player state for the UI, plus the bridge that pushes media info into the MobilePlayer
@@ -37,7 +38,7 @@ public final class PlayerStateHolder {
 
     public MobilePlayer session;
 
-    public CoroutineErrorHandler stateJob;
+    public kotlinx.coroutines.Job stateJob;
 
     public String mediaUrl;
     public Map headers;
@@ -201,7 +202,7 @@ public final class PlayerStateHolder {
             if (MediaUtils.isBlank(str)) {
                 return;
             }
-            boolean z = mobilePlayer.isPrepared;
+            boolean z = mobilePlayer.prepared;
             Map map = mobilePlayer.headers;
             if (longValue >= 0) {
                 j = longValue;
@@ -278,7 +279,7 @@ public final class PlayerStateHolder {
     public final void startPositionUpdates() {
         // The previous job is cancelled first so only one update loop runs. Without a player, no
         // new job starts.
-        JobHandle jobHandle = this.stateJob;
+        kotlinx.coroutines.Job jobHandle = this.stateJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -295,7 +296,7 @@ public final class PlayerStateHolder {
         Context applicationContext = context.getApplicationContext();
         // Stops the player published by the service, not this.session, then stops the service
         // itself.
-        MobilePlayer mobilePlayer = (MobilePlayer) MobilePlayerService.currentPlayer.getValue();
+        MobilePlayer mobilePlayer = (MobilePlayer) MobilePlayerService.playerHolder.getValue();
         if (mobilePlayer != null) {
             PlayerEngine playerEngine = mobilePlayer.exoPlayer;
             if (playerEngine != null) {

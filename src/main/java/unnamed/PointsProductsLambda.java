@@ -128,32 +128,32 @@ public final class PointsProductsLambda implements BiCallback {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 1: {
-                int flags = TextComposables.mergeFlags(1);
+                int flags = z33.A(1);
                 PaintFactory.renderPointsProducts(this.changedBits, (PointsProductsLambdaSource) this.first, (List) this.second, (SubtitleProvider) this.third, this.sixth, (Action2) this.seventh, (Action2) this.fourth, (UiModifier) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 2: {
-                int flags = TextComposables.mergeFlags(this.changedBits | 1);
+                int flags = z33.A(this.changedBits | 1);
                 ArrayUtils.renderDbPanel(this.sixth, (Action2) this.seventh, (DbHolder) this.first, (Action2) this.second, (Action2) this.third, (Action2) this.fourth, (UiModifier) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 3: {
-                int flags = TextComposables.mergeFlags(this.changedBits | 1);
+                int flags = z33.A(this.changedBits | 1);
                 ComposeUtils2.renderFileSection((FileBundle) this.first, (LoginUser) this.seventh, (MobileAuthUiState) this.third, (ColumnContentScope) this.second, this.sixth, (ComposeCallback) this.fourth, (BiCallback) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 4: {
-                int flags = TextComposables.mergeFlags(this.changedBits | 1);
+                int flags = z33.A(this.changedBits | 1);
                 AppUtilsKt.renderTextEntry((String) this.first, (Callback) this.fourth, this.sixth, (Action2) this.seventh, (EntryItem) this.third, (ColumnContentScope) this.second, (UiModifier) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 5: {
-                int flags = TextComposables.mergeFlags(this.changedBits | 1);
+                int flags = z33.A(this.changedBits | 1);
                 AppUtilsKt.renderSearchBar(this.sixth, (ComposeCallback) this.first, (UiModifier) this.second, (String) this.third, (ListBuilder) this.seventh, (ItemCallback) this.fourth, (SearchViewModel) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 6: {
-                int flags = TextComposables.mergeFlags(this.changedBits | 1);
+                int flags = z33.A(this.changedBits | 1);
                 WatchRoomScreensKt.renderReviewPanel(this.sixth, (Callback) this.fourth, (UiModifier) this.first, (String) this.second, (ListBuilder) this.third, (ItemCallback) this.seventh, (ReviewState) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
@@ -215,12 +215,12 @@ public final class PointsProductsLambda implements BiCallback {
                     String title = Strings.getString(R.string.points_products_title, composer);
                     long titleColor = ((ThemeColorSet) composer.consume(ThemeLocals.COLORS)).getTextColor();
                     long titleSize = TextUnits.fromSp(18);
-                    TextWeight titleWeight = TextWeight.TITLE;
+                    FontWeight titleWeight = FontWeight.Bold;
                     BaseModifier baseModifier = BaseModifier.EMPTY;
-                    TextComposables.text(title, SettingsModifier.paddingDefault(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                    Texts.text(title, SettingsModifier.paddingDefault(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597488, 0, 262056);
                     boolean isLoading = uiState.loading;
-                    BrushFactory emptyContent = ComposerSentinels.EMPTY;
+                    Object emptyContent = ComposerSentinels.EMPTY;
                     // Three states, each in its own group key: loading with no products shows a
                     // placeholder, no products shows an empty view, otherwise the list. Products
                     // that are already loaded are shown even while loading.

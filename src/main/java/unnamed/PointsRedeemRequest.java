@@ -34,7 +34,7 @@ public final class PointsRedeemRequest {
         if (1 == (seenMask & 1)) {
             this.productId = productId;
         } else {
-            AppUtils.throwMissingFields(seenMask, 1, RedeemRequestSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(seenMask, 1, RedeemRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

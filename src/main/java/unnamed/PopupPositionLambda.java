@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Works out the popup position from the anchor and popup sizes, using the host's current provider
  * and layout direction.

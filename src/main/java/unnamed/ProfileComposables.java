@@ -35,9 +35,9 @@ public abstract class ProfileComposables {
             UiModifier base = PlayerModifierFactory.base;
             UiModifier clipped = PlayerRememberer.clip(SizeModifiers.size(base, 34.0F), RoundedShapes.circle);
             LocalKey colorsKey = ThemeLocals.colors;
-            UiModifier background = ArrayUtils.background(clipped,
+            UiModifier background = BackgroundModifiers.background(clipped,
                     ((ThemeColors) $composer.consume(colorsKey)).surfaceVariant(), PlayerRememberer.rectangle);
-            BoxPolicy policy = PlayerBoxLayout.boxPolicy(PlayerDependencies.center, false);
+            BoxPolicy policy = PlayerBoxLayout.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
             UiModifier modifier = ComposeHelpers3.materialize($composer, background);
@@ -58,7 +58,7 @@ public abstract class ProfileComposables {
             long tint = Color2.copy(((ThemeColors) $composer.consume(colorsKey)).onBackground(), 0.78F, 0.0F, 0.0F,
                     0.0F, 14);
             // $dirty & 0xe forwards the content slot's change bits into the icon's first slot.
-            IconView.icon(content, null, SizeModifiers.size(base, 18.0F), tint, $composer, $dirty & 0xe | 0x1b0, 0);
+            Icons.show(content, null, SizeModifiers.size(base, 18.0F), tint, $composer, $dirty & 0xe | 0x1b0, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -188,8 +188,8 @@ public abstract class ProfileComposables {
             GradientBrush gradientBrush = ElementKeyFactory.verticalGradient(stops, 0.0F, 0.0F, 14);
             // The fixed 320 height bounds the column below. The weighted spacer fills whatever
             // that height leaves.
-            UiModifier background = ArrayUtils.backgroundBrush(SizeModifiers.height(modifier, 320.0F), gradientBrush, 6);
-            BoxAlign topStart = PlayerDependencies.topStart;
+            UiModifier background = BackgroundModifiers.background(SizeModifiers.height(modifier, 320.0F), gradientBrush, 6);
+            BoxAlign topStart = Alignments.topStart;
             BoxPolicy policy = PlayerBoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
@@ -215,7 +215,7 @@ public abstract class ProfileComposables {
             FillModifier fillAll = SizeModifiers.fillAll;
             UiModifier columnModifier = PlayerOffsetModifier.paddingSymmetric(InsetModifiers.withInsets(fillAll), 20.0F,
                     0.0F, 2);
-            HorizontalAlign centerHorizontally = PlayerDependencies.centerHorizontally;
+            HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, centerHorizontally,
                     $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -237,7 +237,7 @@ public abstract class ProfileComposables {
             ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 72.0F));
             ComposeDrawUtils.spacer($composer, new WeightModifier(1.0F, true));
             UiModifier avatarArea = SizeModifiers.fillWidth(base, 1.0F);
-            BoxAlign center = PlayerDependencies.center;
+            BoxAlign center = Alignments.center;
             BoxPolicy avatarAreaPolicy = PlayerBoxLayout.boxPolicy(center, false);
             int avatarAreaKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap avatarAreaLocals = $composer.currentLocalMap();
@@ -252,8 +252,8 @@ public abstract class ProfileComposables {
             PlayerComposerFactory.set(setLocals, $composer, avatarAreaLocals);
             KeyHashUpdater.update(avatarAreaKeyHash, $composer, setKeyHash, $composer, initNode);
             PlayerComposerFactory.set(setModifier, $composer, avatarAreaMaterialized);
-            ImagePainter logo = ComposeDrawUtils.painter(R.mipmap.hy, $composer);
-            BoxAlign topCenter = PlayerDependencies.topCenter;
+            androidx.compose.ui.graphics.painter.Painter logo = Images.painter(R.mipmap.hy, $composer);
+            BoxAlign topCenter = Alignments.topCenter;
             // The 56-size logo sits at top center and is pulled up by 32, so it overlaps the area
             // above the 76-size avatar.
             ArrayUtils.image(logo, null,
@@ -269,8 +269,8 @@ public abstract class ProfileComposables {
             long white = Color2.white;
             // A 3-wide white border at 0.55 alpha, over a white fill at 0.12 alpha. The fill is
             // all that shows when there is no avatar.
-            UiModifier avatarFrame = ArrayUtils.background(
-                    ModifierKit.border(3.0F, Color2.copy(white, 0.55F, 0.0F, 0.0F, 0.0F, 14), avatarClip, circle),
+            UiModifier avatarFrame = BackgroundModifiers.background(
+                    Decorations.border(3.0F, Color2.copy(white, 0.55F, 0.0F, 0.0F, 0.0F, 14), avatarClip, circle),
                     Color2.copy(white, 0.12F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangle);
             BoxPolicy avatarPolicy = PlayerBoxLayout.boxPolicy(topStart, false);
             int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -286,7 +286,7 @@ public abstract class ProfileComposables {
             PlayerComposerFactory.set(setLocals, $composer, avatarLocals);
             KeyHashUpdater.update(avatarKeyHash, $composer, setKeyHash, $composer, initNode);
             PlayerComposerFactory.set(setModifier, $composer, avatarMaterialized);
-            ElementKeyFactory empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A null avatar leaves the frame empty; the empty replace group keeps the two branches
             // keyed apart.
             if (avatar == null) {
@@ -312,7 +312,7 @@ public abstract class ProfileComposables {
             $composer.end(true);
             ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 14.0F));
             long titleSize = ComposeValues.sp(18);
-            TextWeight bold = TextWeight.bold;
+            FontWeight bold = FontWeight.Bold;
             UiModifier titleModifier = SizeModifiers.fillWidth(base, 1.0F);
             // 131072 is the "changed" value of the onOpenPoints slot. Only then is the remembered
             // click handler rebuilt.
@@ -322,22 +322,22 @@ public abstract class ProfileComposables {
                 onTitleClick = new ClickLambda(3, onOpenPoints);
                 $composer.updateRememberedValue(onTitleClick);
             }
-            ComposeBits.text(titleText,
-                    ModifierKit.clickable(titleModifier, false, null, null, null, (Action2) onTitleClick, 15), white,
-                    titleSize, bold, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, $composer, 1597824, 24960,
+            Texts.text(titleText,
+                    Clickables.clickable(titleModifier, false, null, null, null, (Action2) onTitleClick, 15), white,
+                    titleSize, bold, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, $composer, 1597824, 24960,
                     240552);
             ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 4.0F));
             long subtitleColor = Color2.copy(white, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             long subtitleSize = ComposeValues.sp(12);
-            TextWeight normal = TextWeight.normal;
-            ComposeBits.text(subtitleText, SizeModifiers.fillWidth(base, 1.0F), subtitleColor, subtitleSize, normal, 0L,
-                    new TextAlignment(3), 0L, 2, false, 1, 0, null, $composer, 1597872, 24960, 240552);
+            FontWeight normal = FontWeight.Normal;
+            Texts.text(subtitleText, SizeModifiers.fillWidth(base, 1.0F), subtitleColor, subtitleSize, normal, 0L,
+                    new TextAlignValue(3), 0L, 2, false, 1, 0, null, $composer, 1597872, 24960, 240552);
             // The tag row, and the 10-high spacer above it, exist only for a signed-in user.
             if (user != null) {
                 $composer.startReplaceGroup(831370300);
                 ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 10.0F));
                 UiModifier tagRow = SizeModifiers.fillWidth(base, 1.0F);
-                VerticalAlign centerVertically = PlayerDependencies.centerVertically;
+                VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centerVertically, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap rowLocals = $composer.currentLocalMap();
@@ -414,7 +414,7 @@ public abstract class ProfileComposables {
                     0.0F, 14);
             long white = Color2.white;
             long borderColor = Color2.copy(white, 0.22F, 0.0F, 0.0F, 0.0F, 14);
-            BoxAlign topStart = PlayerDependencies.topStart;
+            BoxAlign topStart = Alignments.topStart;
             ComposableBlock content = PlayerRememberer.composableLambda(1396706055,
                     new AccountPanelContent(onOpenPoints, primaryActions, secondaryActions, onSelectLine, hasLoggedIn,
                             onOpenWebsite, onReload, onLogout, onReplayGuide),
@@ -474,7 +474,7 @@ public abstract class ProfileComposables {
             long background = ((ThemeColors) $composer.consume(ThemeLocals.colors)).background();
             Context context = (Context) $composer.consume(AndroidLocals.context);
             Object accentState = $composer.rememberedValue();
-            ElementKeyFactory empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // Created once per position. The cached accent is read synchronously, so the first
             // frame already has a color.
             if (accentState == empty) {
@@ -497,14 +497,14 @@ public abstract class ProfileComposables {
             ComposeKit.launchedEffect((Callback2) loader, $composer, "https://t.alcy.cc/tx");
             AccentResult accentValue = (AccentResult) accent.getValue();
             // Animates the backdrop color toward the current accent with a 560-long tween.
-            StateValue animatedAccent = ColorAnimations.animate(accentValue.color,
-                    ModifierKit.tween(560, 2, Easings.standard), "MyAccent", $composer, 384, 8);
+            StateValue animatedAccent = Animations.animateColor(accentValue.color,
+                    AnimationSpecs.tween(560, 2, Easings.standard), "MyAccent", $composer, 384, 8);
             HostState host = UiRemember.rememberHost($composer);
             ScrollPosition scroll = UiRemember.rememberScroll($composer);
             RefreshState refreshState = PullRefresh.rememberState($composer);
             FillModifier fillAll = SizeModifiers.fillAll;
-            UiModifier screenBackground = ArrayUtils.background(fillAll, background, PlayerRememberer.rectangle);
-            BoxAlign topStart = PlayerDependencies.topStart;
+            UiModifier screenBackground = BackgroundModifiers.background(fillAll, background, PlayerRememberer.rectangle);
+            BoxAlign topStart = Alignments.topStart;
             BoxPolicy policy = PlayerBoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
@@ -580,13 +580,13 @@ public abstract class ProfileComposables {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             UiModifier clipped = PlayerRememberer.clip(PlayerModifierFactory.base, RoundedShapes.pill());
             long white = Color2.white;
-            UiModifier background = ArrayUtils.background(clipped, Color2.copy(white, 0.14F, 0.0F, 0.0F, 0.0F, 14),
+            UiModifier background = BackgroundModifiers.background(clipped, Color2.copy(white, 0.14F, 0.0F, 0.0F, 0.0F, 14),
                     PlayerRememberer.rectangle);
             UiModifier chip = PlayerOffsetModifier.padding(
-                    ModifierKit.border(1.0F, Color2.copy(white, 0.18F, 0.0F, 0.0F, 0.0F, 14), background,
+                    Decorations.border(1.0F, Color2.copy(white, 0.18F, 0.0F, 0.0F, 0.0F, 14), background,
                             RoundedShapes.pill()),
                     10.0F, 5.0F);
-            BoxPolicy policy = PlayerBoxLayout.boxPolicy(PlayerDependencies.center, false);
+            BoxPolicy policy = PlayerBoxLayout.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
             UiModifier modifier = ComposeHelpers3.materialize($composer, chip);
@@ -604,8 +604,8 @@ public abstract class ProfileComposables {
             PlayerComposerFactory.init($composer, NodeSetters.initNode);
             PlayerComposerFactory.set(NodeSetters.setModifier, $composer, modifier);
             // $dirty & 0xe passes the label slot's change bits on as the text's first slot.
-            ComposeBits.text(label, null, Color2.copy(white, 0.86F, 0.0F, 0.0F, 0.0F, 14), ComposeValues.sp(11),
-                    TextWeight.medium, 0L, null, 0L, 2, false, 1, 0, null, $composer, $dirty & 0xe | 0x186180, 24960,
+            Texts.text(label, null, Color2.copy(white, 0.86F, 0.0F, 0.0F, 0.0F, 14), ComposeValues.sp(11),
+                    FontWeight.Medium, 0L, null, 0L, 2, false, 1, 0, null, $composer, $dirty & 0xe | 0x186180, 24960,
                     241578);
             $composer.end(true);
         } else {

@@ -190,7 +190,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             // 6% of the available width, kept between 30 and 58 dp
             float headerSize = ((Dp) MathUtils.coerceIn(new Dp(width), new Dp(30.0F), new Dp(58.0F))).value;
             FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Alignment2D alignment2D = PlayerDependencies.topStart;
+            Alignment2D alignment2D = Alignments.topStart;
             // The outer box fills the space and aligns its children top-start. It stays open until
             // the second endGroup(true) after the scrim.
             BoxMeasurePolicy outerPolicy = PlayerBoxLayout.measurePolicy(alignment2D, false);
@@ -198,7 +198,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             LocalValues outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ComposeHelpers3.materializeModifier(composer, fillMaxSize);
             Node.companion.getClass();
-            NodeFactory nodeFactory = FetchCoroutine.constructor;
+            NodeFactory nodeFactory = NodeOps.constructor;
             // Each layout node is started, then created when inserting or reused otherwise. Its
             // measure policy, locals, key hash and modifier are then written in this order before
             // any children are emitted.
@@ -208,16 +208,16 @@ public final class ProgramDetailScreen implements ComposeLambda {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = FetchCoroutine.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
             PlayerComposerUtil.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setLocals = FetchCoroutine.setLocals;
+            NodeSetter setLocals = NodeOps.setLocals;
             PlayerComposerUtil.set(setLocals, composer, outerLocals);
             Integer outerKeyHashValue = outerKeyHash;
-            NodeSetter setKeyHash = FetchCoroutine.setKeyHash;
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
             PlayerComposerUtil.set(setKeyHash, composer, outerKeyHashValue);
-            NodeUpdater keyHashUpdate = FetchCoroutine.keyHashUpdate;
+            NodeAction keyHashUpdate = NodeOps.keyHashUpdate;
             PlayerComposerUtil.update(composer, keyHashUpdate);
-            NodeSetter setModifier = FetchCoroutine.setModifier;
+            NodeSetter setModifier = NodeOps.setModifier;
             PlayerComposerUtil.set(setModifier, composer, outerModifier);
             ContentPadding contentPadding = this.contentPadding;
             // The inner box applies the content padding. Only the image and scrim sit inside it.
@@ -254,13 +254,13 @@ public final class ProgramDetailScreen implements ComposeLambda {
                 String imageDescription = detail != null ? detail.title : title;
                 Callback onState = imageOptions.onState;
                 ErrorMessages.image(painter, imageDescription,
-                        ArrayUtils.background(DetailComposables.imageModifier(fillMaxSize, blurSpec, blurState,
+                        BackgroundModifiers.background(DetailComposables.imageModifier(fillMaxSize, blurSpec, blurState,
                                 this.blurKey, composer, 6), backgroundBrush, 6),
                         onState, composer, 0, 6);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(691339853);
-                PlayerBoxLayout.box(ArrayUtils.background(fillMaxSize, backgroundBrush, 6), composer, 0);
+                PlayerBoxLayout.box(BackgroundModifiers.background(fillMaxSize, backgroundBrush, 6), composer, 0);
                 composer.endGroup(false);
             }
             ColorState startColor = this.startColor;
@@ -279,7 +279,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             // same order on every pass, or they will read each other's values. The empty sentinel
             // means nothing is stored yet.
             Object headerOffset = composer.rememberedValue();
-            ColorFilterSpec empty = RememberDefaults.empty;
+            Object empty = RememberDefaults.empty;
             // The layer callback is rebuilt only when a different controller instance arrives, so
             // animation frames do not allocate new callbacks.
             if (headerChanged || headerOffset == empty) {
@@ -312,7 +312,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             long end = ((Color2) endColor.getValue()).value;
             Color2 color4 = new Color2(end);
             stops[4] = new CategoryPair(offset4, color4);
-            PlayerBoxLayout.box(ArrayUtils.background(headerModifier,
+            PlayerBoxLayout.box(BackgroundModifiers.background(headerModifier,
                     ColorFilterSpec.verticalGradient(stops, 0.0F, 0.0F, 14), 6), composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             // The bar sits below the status bar inset, with 12 dp horizontal and 8 dp vertical
@@ -321,7 +321,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             Modifier barModifier = ComposeDrawUtils.zIndex(SizeModifiers.fillMaxWidth(
                     PaddingModifiers.padding(InsetModifiers.statusBarsPadding(emptyModifier), 12.0F, 8.0F), 1.0F),
                     3.0F);
-            VerticalBias verticalBias = PlayerDependencies.centerVertically;
+            VerticalBias verticalBias = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement2D.start, verticalBias, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();
@@ -342,7 +342,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             // This weighted spacer takes up the leftover width, which pushes the create and
             // favorite buttons to the far end of the row.
             ComposeDrawUtils.spacer(composer, new WeightElement(1.0F, true));
-            IconImage createIcon = ErrorMessages.createIcon();
+            xi2 createIcon = AppIcons.groupAdd();
             String createLabel = ComposeHelpers.stringResource(top.fenvevik.mytv.mobile.R.string.watch_room_create,
                     composer);
             boolean roomEnabled = this.roomEnabled;
@@ -366,7 +366,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             boolean favorited = this.favorited;
             // The favorited flag picks the icon, the label and the tint together, so all three
             // always match.
-            IconImage favoriteIcon = favorited ? ProfileBytes.favoritedIcon() : Comparators.favoriteIcon();
+            xi2 favoriteIcon = favorited ? AppIcons.favorite() : AppIcons.favoriteBorder();
             String favoriteLabel = ComposeHelpers.stringResource(favorited
                     ? top.fenvevik.mytv.mobile.R.string.detail_action_favorited
                     : top.fenvevik.mytv.mobile.R.string.detail_action_favorite, composer);
@@ -421,7 +421,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             MutableStateFlow2 linkEditorVisible = this.linkEditorVisible;
             // The fixed key keeps the pager content lambda in the same slot across recompositions.
             // It captures headerSize, computed from the width at the top.
-            ComposableLambda pagerContent = PlayerRememberer.rememberComposableLambda(1468693478,
+            ComposableLambda2 pagerContent = PlayerRememberer.rememberComposableLambda(1468693478,
                     new PagerContent(pagerState, detail, pagerKey, pagerTag, headerSize, preferences, playerConfig,
                             onPageChange, imageUrl, indexState, actions, configState, name, title, resources,
                             batchState, context, playbackStore, recordKey, taskQueue, scope, itemsState,

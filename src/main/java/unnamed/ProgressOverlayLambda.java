@@ -37,8 +37,8 @@ public final class ProgressOverlayLambda implements ComposeLambda {
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             // The scrim fills the box and uses a copy of baseColor with 0.34 as its first
             // argument.
-            PlayerDefaults scrimModifier = ComposeHelpers3.background(SizeModifiers.fillBothSize, Color2.copy(Color2.baseColor, 0.34F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
-            BoxMeasurePolicy measurePolicy = PlayerBoxLayout.measurePolicyFor(PlayerDependencies.TOP_LEFT, false);
+            PlayerDefaults scrimModifier = BackgroundModifiers.background(SizeModifiers.fillBothSize, Color2.copy(Color2.baseColor, 0.34F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
+            BoxMeasurePolicy measurePolicy = PlayerBoxLayout.measurePolicyFor(Alignments.TOP_LEFT, false);
             int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             Environment2 compositionLocalMap = $composer.currentCompositionLocalMap();
             PlayerDefaults composed$iv = ModifierMaterializer.materialize($composer, scrimModifier);
@@ -60,17 +60,17 @@ public final class ProgressOverlayLambda implements ComposeLambda {
 
             Box someShape = Shapes.rounded(30.0F);
             Object it$iv = $composer.rememberedValue();
-            ElementKeyFactory ceCompiler = ComposerDefaults.EMPTY;
+            Object ceCompiler = ComposerDefaults.EMPTY;
             // On first composition the slot is EMPTY, so default theme colors are produced
             // instead.
             ThemeColors baseColors = (ThemeColors) (it$iv == ceCompiler ? MathUtils.rememberDefault($composer) : it$iv);
 
-            EasingCurve easing = Easings.DEFAULT;
+            androidx.compose.animation.core.Easing easing = Easings.DEFAULT;
             // Enter combines a slide, a scale from 0.95 and a fade, with tweens of 240, 220 and
             // 160 using one easing. Exit is shorter: 170, 150 and 120, scaling to 0.97.
-            TimedSpec enterTween = Interpolators.tween(240, 2, easing);
+            androidx.compose.animation.core.TweenSpec enterTween = AnimationSpecs.tween(240, 2, easing);
             Object fadeInSpec = $composer.rememberedValue();
-            ElementKeyFactory defaultCompiler = ComposerDefaults.EMPTY;
+            Object defaultCompiler = ComposerDefaults.EMPTY;
             // The slide-offset lambdas have no inputs, so each is created only on first
             // composition. The order of rememberedValue calls must stay the same across
             // compositions, or slots are mismatched.
@@ -80,9 +80,9 @@ public final class ProgressOverlayLambda implements ComposeLambda {
             }
             Callback function1 = (Callback) fadeInSpec;
 
-            EnterEffect enterTransition = Codec.slideIn(enterTween, function1).plus(Codec.scaleIn(Interpolators.tween(220, 2, easing), 0.95F)).plus(Codec.fadeIn(Interpolators.tween(160, 2, easing), 2));
+            androidx.compose.animation.EnterTransition enterTransition = Transitions.slideInVertically(enterTween, function1).plus(Transitions.scaleIn(AnimationSpecs.tween(220, 2, easing), 0.95F)).plus(Transitions.fadeIn(AnimationSpecs.tween(160, 2, easing), 2));
 
-            TimedSpec exitTween = Interpolators.tween(170, 2, easing);
+            androidx.compose.animation.core.TweenSpec exitTween = AnimationSpecs.tween(170, 2, easing);
             Object fadeOutSpec = $composer.rememberedValue();
             if (fadeOutSpec == defaultCompiler) {
                 fadeOutSpec = new TransitionLambdas(24);
@@ -90,7 +90,7 @@ public final class ProgressOverlayLambda implements ComposeLambda {
             }
             Callback function12 = (Callback) fadeOutSpec;
 
-            ExitEffect exitTransition = Codec.slideOut(exitTween, function12).plus(Codec.scaleOut(Interpolators.tween(150, 2, easing), 0.97F)).plus(Codec.fadeOut(Interpolators.tween(120, 2, easing), 2));
+            androidx.compose.animation.ExitTransition exitTransition = Transitions.slideOutVertically(exitTween, function12).plus(Transitions.scaleOut(AnimationSpecs.tween(150, 2, easing), 0.97F)).plus(Transitions.fadeOut(AnimationSpecs.tween(120, 2, easing), 2));
 
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             PlayerDefaults boxModifier = boxScope.align(PlayerModifierFactory.empty, PlayerDependencies.BOTTOM_CENTER);
@@ -99,7 +99,7 @@ public final class ProgressOverlayLambda implements ComposeLambda {
             // remembered instance.
             ComposableLambda2 progressOverlayContent = PlayerRememberer.rememberLambda(-886582193, new ProgressPanelContent(someShape, baseColors, this.progressState, this.progress, this.onCancel, this.onRetry, this.enabled, this.onAction, this.source, this.onDismiss), $composer);
 
-            ComposeHelpers2.AnimatedVisibilityWithEnter(this.visible, boxModifier, enterTransition, exitTransition, null, progressOverlayContent, $composer, 196608, 16);
+            Visibility.animated(this.visible, boxModifier, enterTransition, exitTransition, null, progressOverlayContent, $composer, 196608, 16);
 
             $composer.end(true);
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilder2 extends MessageBuilderBase {
+public final class ProtoBuilder2 extends AbstractMessageBuilder {
 
     public ProtoBuilder2(GeneratedMessageBase message) {
         super(message);

@@ -25,11 +25,11 @@ public final class ProtoMessageLite extends GeneratedMessageBase {
                     "",
                     ""
                 };
-                return new MessageInfo(DEFAULT_INSTANCE, "", obj);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", obj);
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

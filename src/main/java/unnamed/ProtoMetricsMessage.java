@@ -25,7 +25,7 @@ public final class ProtoMetricsMessage extends GeneratedMessageBase<ProtoMetrics
             case 3:
                 return new ProtoMetricsMessage();
             case 4:
-                return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

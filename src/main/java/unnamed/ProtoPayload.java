@@ -28,13 +28,13 @@ public final class ProtoPayload extends GeneratedMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new PayloadBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoPayload();
             }
-            Object[] objArr = {"", "", "", "", "", "", FieldVerifier.DEFAULT, "", FieldVerifier.DEFAULT, ""};
+            Object[] objArr = {"", "", "", "", "", "", EnumChecks.VERIFIER, "", EnumChecks.VERIFIER, ""};
             ProtoPayload protoPayload = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(protoPayload, "", objArr);
+            return new RawMessageInfo(protoPayload, "", objArr);
         }
         return (byte) 1;
     }

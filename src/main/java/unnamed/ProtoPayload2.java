@@ -8,8 +8,8 @@ public final class ProtoPayload2 extends GeneratedMessageBase {
     private int type;
     private int status;
     private long timestamp;
-    private ItemList items = ItemLists.EMPTY;
-    private EntryListType entries = ObjectArrayList.EMPTY;
+    private ProtoList items = ObjectArrayList.EMPTY;
+    private ProtoList entries = ObjectArrayList.EMPTY;
 
     @Override
     public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg1) {
@@ -25,13 +25,13 @@ public final class ProtoPayload2 extends GeneratedMessageBase {
                         return DEFAULT_INSTANCE;
                     }
                 } else {
-                    return new WrappedDefault(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
             } else {
                 return new ProtoPayload2();
             }
         } else {
-            Object[] arg = {"", "", IdKinds.VERIFIER, "", FieldKinds.TYPE_VERIFIER, "", EnumInfos.ITEM_VERIFIER, "", FieldKinds.STATUS_VERIFIER, "", NestedPayload.class, ""};
+            Object[] arg = {"", "", EnumChecks.VERIFIER, "", EnumChecks.VERIFIER, "", EnumChecks.VERIFIER, "", EnumChecks.VERIFIER, "", NestedPayload.class, ""};
             ProtoPayload2 protoPayload2 = DEFAULT_INSTANCE;
             return new RawMessageInfo(protoPayload2, "", arg);
         }

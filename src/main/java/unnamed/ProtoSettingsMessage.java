@@ -12,8 +12,8 @@ public final class ProtoSettingsMessage extends GeneratedMessageBase<ProtoSettin
         GeneratedMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoSettingsMessageBuilder newBuilder() {
-        return (ProtoSettingsMessageBuilder) DEFAULT_INSTANCE.newMutableInstance();
+    public static ProtoBuilder newBuilder() {
+        return (ProtoBuilder) DEFAULT_INSTANCE.dynamicMethod(5, null);
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class ProtoSettingsMessage extends GeneratedMessageBase<ProtoSettin
             case 2:
                 return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{"", "", Arrangement.KIND_VERIFIER, "", "", ""});
+                        new Object[]{"", "", EnumChecks.VERIFIER, "", "", ""});
             case 3:
                 return new ProtoSettingsMessage();
             case 4:
-                return new ProtoSettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

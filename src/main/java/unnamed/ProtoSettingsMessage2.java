@@ -12,11 +12,11 @@ public final class ProtoSettingsMessage2 extends GeneratedMessageBase {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingValueKind.VERIFIER});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumChecks.VERIFIER});
             case 3:
                 return new ProtoSettingsMessage2();
             case 4:
-                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

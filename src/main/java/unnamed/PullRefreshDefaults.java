@@ -8,7 +8,7 @@ public abstract class PullRefreshDefaults {
     public static final float refreshThresholdDp;
 
     public static final List refreshLabels;
-    public static final cl6 indicatorStyle;
+    public static final TextStyleSpec indicatorStyle;
 
     static {
         // Assigned first because the style built below reads it.
@@ -16,6 +16,6 @@ public abstract class PullRefreshDefaults {
         refreshThresholdDp = 20.0F;
         refreshLabels = zi7.c0(new String[]{"Pull down to refresh", "Release to refresh", "Refreshing...", "Refreshed successfully"});
         long textSize = o63.s(14);
-        indicatorStyle = new cl6(indicatorColor, textSize, uw1.w, null, 0L, 0L, null, 0, 0, 0L, null, 16777208);
+        indicatorStyle = new TextStyleSpec(indicatorColor, textSize, FontWeight.Medium, null, 0L, 0L, null, 0, 0, 0L, null, 16777208);
     }
 }

@@ -118,7 +118,7 @@ public final class ReleaseTask2 implements ReleaseTask {
                 return;
             case 13:
                 CastManager castManager = (CastManager) this.target;
-                JobHandle jobHandle = castManager.sessionJob;
+                kotlinx.coroutines.Job jobHandle = castManager.sessionJob;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
@@ -176,7 +176,7 @@ public final class ReleaseTask2 implements ReleaseTask {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 // The state job is cancelled and the listener removed before any references are
                 // dropped.
-                JobHandle stateJob = playerStateHolder.stateJob;
+                kotlinx.coroutines.Job stateJob = playerStateHolder.stateJob;
                 if (stateJob != null) {
                     stateJob.cancel(null);
                 }

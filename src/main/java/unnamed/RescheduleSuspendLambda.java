@@ -16,7 +16,7 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
     public final Object target;
     public final int kind;
 
-    public RescheduleSuspendLambda(final Object target, final boolean enabled, final ContinuationRef continuation, final int kind) {
+    public RescheduleSuspendLambda(final Object target, final boolean enabled, final kotlin.coroutines.Continuation continuation, final int kind) {
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
@@ -26,13 +26,13 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
     /**
      * Kind 4 constructor. enabled stays false until create sets it from the invocation argument.
      */
-    public RescheduleSuspendLambda(final Context context, final ContinuationRef continuation) {
+    public RescheduleSuspendLambda(final Context context, final kotlin.coroutines.Continuation continuation) {
         this.kind = 4;
         this.target = context;
         super(2, continuation);
     }
 
-    public RescheduleSuspendLambda(final boolean enabled, final Object target, final ContinuationRef continuation, final int kind) {
+    public RescheduleSuspendLambda(final boolean enabled, final Object target, final kotlin.coroutines.Continuation continuation, final int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.target = target;
@@ -45,7 +45,7 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
      * this.enabled.
      */
     @Override
-    public final ContinuationRef create(final ContinuationRef continuation, final Object o) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation continuation, final Object o) {
         switch (this.kind) {
             default: {
                 final RescheduleSuspendLambda rescheduleSuspendLambda = new RescheduleSuspendLambda((Context)this.target, continuation);
@@ -77,23 +77,23 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
             default: {
                 final Boolean b = (Boolean)o;
                 b.booleanValue();
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, b)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, b)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((RescheduleSuspendLambda)this.create((ContinuationRef)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

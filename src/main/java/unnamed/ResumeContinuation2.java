@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The result is stored and the sign bit of label set before execute is re-entered with
         // this continuation.

@@ -21,7 +21,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
      * happen before that call, because collectSites receives this same object.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit tells the owner that this call is a resumption
         labelBits |= 0x80000000;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ResumeState extends ContinuationBase {
-    public FlowSource flow;
+    public Flow flow;
     public ElementRef element;
     public Object result;
     public int label;

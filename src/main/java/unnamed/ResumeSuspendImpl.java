@@ -11,7 +11,7 @@ public final class ResumeSuspendImpl extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label is set and its other bits kept before runSuspended is re-entered
         // with this continuation.

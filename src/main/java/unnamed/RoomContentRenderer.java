@@ -56,7 +56,7 @@ public final class RoomContentRenderer implements ComposeFunction {
             // Each block below takes the next remembered value and rebuilds it only when one of
             // its own inputs changed or the slot still holds EMPTY.
             Object cached = composer.rememberedValue();
-            final ElementKeyFactory empty = ComposerDefaults.EMPTY;
+            final Object empty = ComposerDefaults.EMPTY;
             if (stateChanged | entryChanged || cached == empty) {
                 cached = new RoomCallback(vm, entry, 0);
                 composer.updateRememberedValue(cached);

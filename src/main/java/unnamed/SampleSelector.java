@@ -112,7 +112,7 @@ public final class SampleSelector implements OutputFrameListener {
         this.executor.submit(task, true);
     }
 
-    public final synchronized void drainSelected() throws TimedException, ProcessingException {
+    public final synchronized void drainSelected() throws TimedException, androidx.media3.common.util.GlUtil.GlException {
         ImmutableRuleSet selected = this.selectSamples();
         if (selected.isEmpty()) {
             return;

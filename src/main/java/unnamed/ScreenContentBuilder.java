@@ -30,7 +30,7 @@ public final class ScreenContentBuilder implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         Object secondary = this.secondary;
         Object primary = this.primary;
         ComposeScope scope = this.scope;

@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 10: {
-                ListScope listScope = (ListScope) arg1;
+                Object listScope = (Object) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 listScope.getClass();
@@ -195,7 +195,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
                     // Cases 11 and 12 share 22 dp padding and the theme's primary color, read from
                     // the composition local when this runs.
-                    IconButton.show(ComposeHelpers3.getArrowBackIcon(), StringResources.stringResource(R.string.action_back, composer), SizeModifiers.paddingAll(modifier, 22.0f), ((ColorScheme) composer.consume(LocalColors.colorScheme)).primary(), composer, 384);
+                    Icons.show(AppIcons.arrowBack(), StringResources.stringResource(R.string.action_back, composer), SizeModifiers.paddingAll(modifier, 22.0f), ((ThemeColors) composer.consume(ThemeLocals.colors)).primary(), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 int changed = ((Integer) arg3).intValue();
                 rowScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
-                    IconButton.show(Collector.shortcutIcon(), StringResources.stringResource(R.string.action_open_shortcut, composer), SizeModifiers.paddingAll(modifier, 22.0f), ((ColorScheme) composer.consume(LocalColors.colorScheme)).primary(), composer, 384);
+                    Icons.show(AppIcons.addToHomeScreen(), StringResources.stringResource(R.string.action_open_shortcut, composer), SizeModifiers.paddingAll(modifier, 22.0f), ((ThemeColors) composer.consume(ThemeLocals.colors)).primary(), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,9 +262,9 @@ public final class ScreenContentLambda implements ComposeLambda {
                 int changed = ((Integer) arg3).intValue();
                 boxScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
-                    ImageVector searchIcon = ComposeDrawUtils.getSearchIcon();
+                    ImageVector searchIcon = AppIcons.search();
                     String searchTitle = StringResources.stringResource(R.string.search_title, composer);
-                    long primaryColor = ((ColorScheme) composer.consume(LocalColors.colorScheme)).primary();
+                    long primaryColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).primary();
                     Icons.show(searchIcon, searchTitle, SizeModifiers.paddingAll(modifier, 22.0f), primaryColor, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
                     // Cases 23 and 27 differ in text, secondary-color alpha (0.68 against 0.56),
                     // font weight and the flag masks.
-                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_vip_only, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ColorScheme) composer.consume(LocalColors.colorScheme)).secondary(), 0.68f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(14), FontWeight.SemiBold600, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_vip_only, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), 0.68f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(14), FontWeight.SemiBold600, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -409,7 +409,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 int changed = ((Integer) arg3).intValue();
                 textScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
-                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_empty, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ColorScheme) composer.consume(LocalColors.colorScheme)).secondary(), 0.56f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_empty, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), 0.56f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class ScreenContentLambda2 implements BiCallback {
     // Re-invokes the indicator with the captured arguments during recomposition.
     @Override // unnamed.BiCallback
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int changed = ChangedFlags.update(this.$$changed | 1);
         PlayerLoadingIndicator.render(this.$content, this.$shape, this.$titleRes, this.$valueRes, this.$iconRes, this.$contentPadding, this.$fontScale, this.$singleLine, this.$onValueChange, this.$statusRes, this.$fontSize, this.$enabled, this.$value, composer, changed, this.$$default);
         return UnitResult.INSTANCE;

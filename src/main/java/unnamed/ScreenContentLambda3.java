@@ -30,7 +30,7 @@ public final class ScreenContentLambda3 implements TriFunction {
     public final Object invoke(Object receiver, Object p0, Object p1) {
         int caseId = this.switchId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptySentinel empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         Unit unitValue = Unit.INSTANCE;
         // Only case 3 uses this, as the speed index shown when no index was captured.
         int defaultValue = 5;
@@ -46,7 +46,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 List<ItemEntry> entries = (List) first;
                 ItemState playbackUrls = (ItemSource) second;
                 TaskScope listState = (TaskScope) third;
-                ListScope qualitySelector = (ListScope) receiver;
+                Object qualitySelector = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 // getClass on a null reference throws NullPointerException, so a missing scope
@@ -115,7 +115,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 // skip only when the masked flags equal 16.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16 ? true : recompose)) {
                     UiModifier fillWidthModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new ShapeSpec(12.0f, true, new CoroutineErrors(5)), PlayerDependencies.VERTICAL_TOP, composer, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.VERTICAL_TOP, composer, 6);
                     // Long.hashCode folds the 64-bit key hash by XOR of its high and low halves.
                     // For example, (1L << 32) | 5 becomes 1 ^ 5 = 4.
                     int hash = Long.hashCode(composer.compoundKeyHash);
@@ -166,9 +166,9 @@ public final class ScreenContentLambda3 implements TriFunction {
                     LocalKey contentColorKey = ContentColorKeys.KEY;
                     long titleColor = ((ContentColor) composer.consume(contentColorKey)).value();
                     long titleFontSize = TextUnits.sp(18);
-                    TextWeight titleFontWeight = TextWeight.Black;
+                    FontWeight titleFontWeight = FontWeight.Black;
                     Composer composer2 = composer;
-                    PlainText.show(titleText, null, titleColor, titleFontSize, titleFontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
+                    Texts.text(titleText, null, titleColor, titleFontSize, titleFontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 241578);
                     Composer composer3 = composer2;
                     String messageText = StringRes.get(R.string.background_access_prompt_message, composer3);
                     // The message copies the current content color with 0.72f, so it follows the
@@ -176,11 +176,11 @@ public final class ScreenContentLambda3 implements TriFunction {
                     long messageColor = Color2.copy(((ContentColor) composer3.consume(contentColorKey)).value(), 0.72f, 0.0f, 0.0f, 0.0f, 14);
                     long messageFontSize = TextUnits.sp(13);
                     long messageLineHeight = TextUnits.sp(18);
-                    PlainText.show(messageText, null, messageColor, messageFontSize, TextWeight.SemiBold600, 0L, null, messageLineHeight, 0, false, 0, 0, null, composer2, 1597440, 48, 260010);
+                    Texts.text(messageText, null, messageColor, messageFontSize, FontWeight.SemiBold600, 0L, null, messageLineHeight, 0, false, 0, 0, null, composer2, 1597440, 48, 260010);
                     UiModifier buttonModifier = PlayerOffsetModifier.offset(SizeModifiers.fillWidth(modifier, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     // The button row is a second node opened inside the column with the same setup
                     // steps, reusing the setters read above.
-                    RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new ShapeSpec(10.0f, true, new CoroutineErrors(5)), PlayerDependencies.HORIZONTAL_START, composer3, 6);
+                    RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer3, 6);
                     int buttonRowHash = Long.hashCode(composer3.compoundKeyHash);
                     Environment2 buttonRowLocals = composer3.currentCompositionLocalMap();
                     UiModifier buttonRowModifier = ComposeHelpers3.materialize(composer3, buttonModifier);
@@ -222,7 +222,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     UiModifier fillWidthModifier = SizeModifiers.fillWidth(modifier, 1.0f);
                     // Unlike case 1, this column gets 18.0f on all sides through offsetAll.
                     UiModifier paddedModifier = PlayerOffsetModifier.offsetAll(fillWidthModifier, 18.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new ShapeSpec(12.0f, true, new CoroutineErrors(5)), PlayerDependencies.VERTICAL_TOP, composer, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.VERTICAL_TOP, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
                     UiModifier chain = ComposeHelpers3.materialize(composer, paddedModifier);
@@ -251,22 +251,22 @@ public final class ScreenContentLambda3 implements TriFunction {
                     LocalKey contentColorKey = ContentColorKeys.KEY;
                     long titleColor = ((ContentColor) composer.consume(contentColorKey)).value();
                     long titleFontSize = TextUnits.sp(18);
-                    Text.show(titleText, null, titleColor, titleFontSize, TextWeight.Black, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    Texts.text(titleText, null, titleColor, titleFontSize, FontWeight.Black, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                     Composer composer2 = composer;
                     String messageText = dialogText.message;
                     long messageColor = Color2.copy(((ContentColor) composer2.consume(contentColorKey)).value(), 0.72f, 0.0f, 0.0f, 0.0f, 14);
                     long messageFontSize = TextUnits.sp(13);
                     long messageLineHeight = TextUnits.sp(18);
-                    Text.show(messageText, null, messageColor, messageFontSize, TextWeight.SemiBold600, null, 0L, null, messageLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                    Texts.text(messageText, null, messageColor, messageFontSize, FontWeight.SemiBold600, null, 0L, null, messageLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     String hintText = StringRes.get(R.string.download_delete_confirm_hint, composer2);
                     // The hint copies the content color with 0.46f, where the message uses 0.72f,
                     // and it sets no font weight.
                     long hintColor = Color2.copy(((ContentColor) composer2.consume(contentColorKey)).value(), 0.46f, 0.0f, 0.0f, 0.0f, 14);
                     long hintFontSize = TextUnits.sp(11);
                     long hintLineHeight = TextUnits.sp(16);
-                    Text.show(hintText, null, hintColor, hintFontSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    Texts.text(hintText, null, hintColor, hintFontSize, null, null, 0L, null, hintLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     UiModifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-                    RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new ShapeSpec(10.0f, true, new CoroutineErrors(5)), PlayerDependencies.HORIZONTAL_START, composer2, 6);
+                    RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer2, 6);
                     int buttonRowHash = Long.hashCode(composer2.compoundKeyHash);
                     Environment2 buttonRowLocals = composer2.currentCompositionLocalMap();
                     UiModifier buttonRowModifier = ComposeHelpers3.materialize(composer2, buttonModifier);
@@ -411,7 +411,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     UiModifier fillWidthModifier = SizeModifiers.fillWidth(modifier, 1.0f);
                     UiModifier paddedModifier = PlayerOffsetModifier.offsetAll(fillWidthModifier, 18.0f);
-                    ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new ShapeSpec(12.0f, true, new CoroutineErrors(5)), PlayerDependencies.VERTICAL_TOP, composer, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.VERTICAL_TOP, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
                     UiModifier chain = ComposeHelpers3.materialize(composer, paddedModifier);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                         return null;
                     }
                     LocalKey contentColorKey = ContentColorKeys.KEY;
-                    Text.show(titleText, null, ((ContentColor) composer.consume(contentColorKey)).value(), TextUnits.sp(18), TextWeight.Black, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    Texts.text(titleText, null, ((ContentColor) composer.consume(contentColorKey)).value(), TextUnits.sp(18), FontWeight.Black, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                     Composer composer2 = composer;
                     String messageText;
                     if (isSingle) {
@@ -482,9 +482,9 @@ public final class ScreenContentLambda3 implements TriFunction {
                     long messageColor = Color2.copy(((ContentColor) composer2.consume(contentColorKey)).value(), 0.72f, 0.0f, 0.0f, 0.0f, 14);
                     long messageFontSize = TextUnits.sp(13);
                     long messageLineHeight = TextUnits.sp(18);
-                    Text.show(messageText, null, messageColor, messageFontSize, TextWeight.SemiBold600, null, 0L, null, messageLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                    Texts.text(messageText, null, messageColor, messageFontSize, FontWeight.SemiBold600, null, 0L, null, messageLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     UiModifier buttonModifier = SizeModifiers.fillWidth(modifier, 1.0f);
-                    RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new ShapeSpec(10.0f, true, new CoroutineErrors(5)), PlayerDependencies.HORIZONTAL_START, composer, 6);
+                    RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 buttonRowLocals = composer.currentCompositionLocalMap();
                     UiModifier buttonRowModifier = ComposeHelpers3.materialize(composer, buttonModifier);
@@ -518,7 +518,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 ActionScope actionScope = (ActionScope) first;
                 ValueState historyState = (ValueState) second;
                 MutableValueState itemsState = (MutableValueState) third;
-                ListScope listScope = (ListScope) receiver;
+                Object listScope = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 listScope.getClass();
@@ -543,7 +543,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     // An empty history disables the button. getValue must not yield null here,
                     // because isEmpty is called on it.
                     boolean enabled = !historyItems.isEmpty();
-                    ActionIconButton.show(imageVectorFactory, label, actionScope, onClick, null, enabled, composer, 0, 16);
+                    AudiobookComposablesKt.ActionIconButton(imageVectorFactory, label, actionScope, onClick, null, enabled, composer, 0, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -556,7 +556,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 ReviewState reviewState = (ReviewState) second;
                 // third is cast to MutableValueState but is only read through ValueState.
                 ValueState roomState = (MutableValueState) third;
-                ListScope listScope = (ListScope) receiver;
+                Object listScope = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 listScope.getClass();
@@ -565,7 +565,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 }
 
                 if (composer.shouldExecute(changedFlags & 1, recompose)) {
-                    IconVector imageVectorFactory = PlayerInfoPanel.refreshIcon();
+                    IconVector imageVectorFactory = AppIcons.refresh();
                     String contentDescription = StringRes.get(R.string.watch_room_refresh, composer);
                     // changedInstance compares by instance, so the listener is rebuilt only when a
                     // different ReviewState object arrives or the slot is empty.
@@ -582,7 +582,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     ReviewData reviewData = (ReviewData) roomState.getValue();
                     // Refresh is disabled while the review data is loading.
                     boolean enabled = !reviewData.isLoading;
-                    ActionIconButton.show(imageVectorFactory, contentDescription, actionScope, onClick, null, enabled, composer, 0, 16);
+                    AudiobookComposablesKt.ActionIconButton(imageVectorFactory, contentDescription, actionScope, onClick, null, enabled, composer, 0, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -95,7 +97,7 @@ public abstract class ScriptEditorUi {
             // The 800-character cap applies to value before the label is joined on. A
             // 2000-character stack therefore shows the label, ": " and the first 800 characters,
             // further cut to maxLines lines.
-            ComposeBasic.renderText(ComposeHelpers.concat(label, ": ", StringChecks.take(800, value)), null,
+            Texts.text(ComposeHelpers.concat(label, ": ", StringChecks.take(800, value)), null,
                     Color2.copy(Color2.BASE, 0.42F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(11), null, 0L, null, 0L, 2,
                     false, maxLines, 0, null, composer, 24960, dirty << 6 & 0xe000 | 0x180, 241642);
         } else {
@@ -113,8 +115,8 @@ public abstract class ScriptEditorUi {
         composer.startRestartGroup(456922381);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedBoolean(highlighted) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposeBasic.renderText(text, null, ComposeUtils2.shiftToHighBits(highlighted ? 4294937216L : 4286695300L),
-                    ComposeFactory.sp(12), TextWeight.BOLD, 0L, null, 0L, 2, false, 2, 0, null, composer,
+            Texts.text(text, null, ComposeUtils2.shiftToHighBits(highlighted ? 4294937216L : 4286695300L),
+                    ComposeFactory.sp(12), FontWeight.Bold, 0L, null, 0L, 2, false, 2, 0, null, composer,
                     dirty & 0xe | 0x186000, 24960, 241578);
         } else {
             composer.skipToGroupEnd();
@@ -205,10 +207,10 @@ public abstract class ScriptEditorUi {
             UiModifier clipped = PlayerRememberer.clip(SizeModifiers.fillWidth(root, 1.0F),
                     ShapeFactory.roundedCorner(10.0F));
             long baseColor = Color2.BASE;
-            UiModifier background = ArrayUtils.background(clipped,
+            UiModifier background = BackgroundModifiers.background(clipped,
                     Color2.copy(baseColor, 0.055F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.RECTANGLE);
-            UiModifier cardModifier = OffsetModifiers.offsetBy(Interpolators.clickable(
-                    Interpolators.border(1.0F, Color2.copy(baseColor, 0.055F, 0.0F, 0.0F, 0.0F, 14), background,
+            UiModifier cardModifier = OffsetModifiers.offsetBy(Clickables.clickable(
+                    Decorations.border(1.0F, Color2.copy(baseColor, 0.055F, 0.0F, 0.0F, 0.0F, 14), background,
                             ShapeFactory.roundedCorner(10.0F)),
                     false, null, null, null, onClick, 15), 11.0F, 9.0F);
             ColumnPolicy columnPolicy = ColumnPolicyFactory.columnPolicy(new Spacing(4.0F, true, new CoroutineErrors(5)),
@@ -233,7 +235,7 @@ public abstract class ScriptEditorUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdates.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -257,7 +259,7 @@ public abstract class ScriptEditorUi {
             // when a step leaves the Running state.
             if (status == ItemStatus.Running) {
                 composer.startReplaceGroup(-1275155856);
-                PlayerProgressBar.show(SizeModifiers.size(root, 13.0F), statusColor, 2.0F, 0L, 0, 0.0F, composer, 390,
+                ProgressIndicators.circular(SizeModifiers.size(root, 13.0F), statusColor, 2.0F, 0L, 0, 0.0F, composer, 390,
                         56);
                 composer.endGroup(false);
             } else {
@@ -268,13 +270,13 @@ public abstract class ScriptEditorUi {
             WeightModifier weight = new WeightModifier(1.0F, true);
             long nameColor = Color2.copy(baseColor, 0.88F, 0.0F, 0.0F, 0.0F, 14);
             long nameSize = ComposeFactory.sp(13);
-            TextWeight black = TextWeight.BLACK;
-            ComposeBasic.renderText(name, weight, nameColor, nameSize, black, 0L, null, 0L, 0, false, 0, 0, null,
+            FontWeight black = FontWeight.Black;
+            Texts.text(name, weight, nameColor, nameSize, black, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262056);
-            ComposeBasic.renderText(step.durationMs + " ms", null, Color2.copy(baseColor, 0.42F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeFactory.sp(11), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
+            Texts.text(step.durationMs + " ms", null, Color2.copy(baseColor, 0.42F, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeFactory.sp(11), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
-            ComposeBasic.renderText(statusLabel, null, statusColor, ComposeFactory.sp(11), black, 0L, null, 0L, 0,
+            Texts.text(statusLabel, null, statusColor, ComposeFactory.sp(11), black, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
             // Falls back to the step input when the summary is blank. When both are blank, the
@@ -285,7 +287,7 @@ public abstract class ScriptEditorUi {
             }
             if (!StringChecks.isBlank(detail)) {
                 composer.startReplaceGroup(972036562);
-                ComposeBasic.renderText(detail, null, Color2.copy(baseColor, 0.58F, 0.0F, 0.0F, 0.0F, 14),
+                Texts.text(detail, null, Color2.copy(baseColor, 0.58F, 0.0F, 0.0F, 0.0F, 14),
                         ComposeFactory.sp(12), null, 0L, null, 0L, 2, false, 2, 0, null, composer, 24960, 24960,
                         241642);
                 composer.endGroup(false);
@@ -315,12 +317,12 @@ public abstract class ScriptEditorUi {
                     }
                     failure = CollectionUtils.joinToString(nonBlankParts, ": ", null, null, null, 62);
                 }
-                ComposeBasic.renderText(failure, null, ComposeUtils2.shiftToHighBits(4294937216L),
+                Texts.text(failure, null, ComposeUtils2.shiftToHighBits(4294937216L),
                         ComposeFactory.sp(12), null, 0L, null, 0L, 2, false, 3, 0, null, composer, 24960, 24960,
                         241642);
                 if (!StringChecks.isBlank(suggestion)) {
                     composer.startReplaceGroup(972673488);
-                    ComposeBasic.renderText(ComposeHelpers.concat(
+                    Texts.text(ComposeHelpers.concat(
                             ResourceUtils.stringResource(R.string.drpy_suggestion, composer), " ", suggestion), null,
                             ComposeUtils2.shiftToHighBits(4294955392L), ComposeFactory.sp(12), null, 0L, null, 0L, 2,
                             false, 3, 0, null, composer, 24960, 24960, 241642);
@@ -357,7 +359,7 @@ public abstract class ScriptEditorUi {
                 composer.endGroup(false);
             } else if (!StringChecks.isBlank(rawJson)) {
                 composer.startReplaceGroup(973529429);
-                ComposeBasic.renderText(StringChecks.take(360, formatJson(rawJson)), null,
+                Texts.text(StringChecks.take(360, formatJson(rawJson)), null,
                         Color2.copy(Color2.BASE, 0.34F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(11), null, 0L, null,
                         0L, 2, false, 4, 0, null, composer, 24960, 24960, 241642);
                 composer.endGroup(false);
@@ -415,7 +417,7 @@ public abstract class ScriptEditorUi {
             // changes, the selection resets to "", which means all groups.
             boolean namesChanged = composer.changed(stepNames);
             Object groupState = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (namesChanged || groupState == empty) {
                 groupState = ComposeFactory.mutableStateOf("");
                 composer.updateRememberedValue(groupState);
@@ -479,11 +481,11 @@ public abstract class ScriptEditorUi {
             // duplicates removed. Steps [a, b, a] give three chips: all, a and b.
             ArrayList chips = CollectionUtils.plus(allLabel, CollectionUtils.toList(CollectionUtils.toSet(groupNames)));
             PlayerModifierFactory root = PlayerModifierFactory.INSTANCE;
-            UiModifier panelBackground = ArrayUtils.background(
+            UiModifier panelBackground = BackgroundModifiers.background(
                     SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), 236.0F),
                     ComposeUtils2.shiftToHighBits(4279308820L), rectangle);
             long baseColor = Color2.BASE;
-            UiModifier panelModifier = Interpolators.border(1.0F, Color2.copy(baseColor, 0.06F, 0.0F, 0.0F, 0.0F, 14),
+            UiModifier panelModifier = Decorations.border(1.0F, Color2.copy(baseColor, 0.06F, 0.0F, 0.0F, 0.0F, 14),
                     panelBackground, rectangle);
             ColumnPolicy panelPolicy = ColumnPolicyFactory.columnPolicy(Arrangements.TOP, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -503,7 +505,7 @@ public abstract class ScriptEditorUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdates.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -525,9 +527,9 @@ public abstract class ScriptEditorUi {
             NodeUpdates.set(setLocals, composer, headerLocals);
             ComposeHelpers.applyCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, headerMaterialized);
-            VectorIcon consoleIcon = PlayerInfoPanel.infoIcon();
+            VectorIcon consoleIcon = AppIcons.info();
             long consoleTint = Color2.copy(baseColor, 0.78F, 0.0F, 0.0F, 0.0F, 14);
-            IconRenderer.renderIcon(consoleIcon, null, SizeModifiers.size(root, 18.0F), consoleTint, composer, 3504, 0);
+            Icons.show(consoleIcon, null, SizeModifiers.size(root, 18.0F), consoleTint, composer, 3504, 0);
             String title;
             // The running stage replaces the console title only while running and only when the
             // stage is non-blank.
@@ -538,14 +540,14 @@ public abstract class ScriptEditorUi {
             } else {
                 title = ResourceGroups.stringInGroup(composer, 46835304, R.string.drpy_console, composer, false);
             }
-            ComposeBasic.renderText(title, null, Color2.copy(baseColor, 0.9F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeFactory.sp(16), TextWeight.BLACK, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824,
+            Texts.text(title, null, Color2.copy(baseColor, 0.9F, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeFactory.sp(16), FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824,
                     24960, 241578);
             // The progress count shows only when totalSteps is above 0, e.g. "3/10".
             if (totalSteps > 0) {
                 composer.startReplaceGroup(47188859);
-                ComposeBasic.renderText(uiState.completedSteps + "/" + totalSteps, null,
-                        Color2.copy(baseColor, 0.46F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(12), TextWeight.BOLD,
+                Texts.text(uiState.completedSteps + "/" + totalSteps, null,
+                        Color2.copy(baseColor, 0.46F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(12), FontWeight.Bold,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.endGroup(false);
             } else {
@@ -554,9 +556,9 @@ public abstract class ScriptEditorUi {
             }
             String queryText = (String) query.getValue();
             TextStyleSpec queryStyle = new TextStyleSpec(Color2.copy(baseColor, 0.84F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeFactory.sp(13), TextWeight.BOLD, null, 0L, 0L, null, 0, 0, 0L, null, 16777208);
+                    ComposeFactory.sp(13), FontWeight.Bold, null, 0L, 0L, null, 0, 0, 0L, null, 16777208);
             SolidFill cursorBrush = new SolidFill(ComposeUtils2.shiftToHighBits(4282557941L));
-            UiModifier queryModifier = OffsetModifiers.offsetByDefault(ArrayUtils.background(
+            UiModifier queryModifier = OffsetModifiers.offsetByDefault(BackgroundModifiers.background(
                     PlayerRememberer.clip(SizeModifiers.fillHeight(new WeightModifier(1.0F, true), 34.0F),
                             ShapeFactory.roundedCorner(10.0F)),
                     Color2.copy(baseColor, 0.08F, 0.0F, 0.0F, 0.0F, 14), rectangle), 12.0F, 0.0F, 2);
@@ -575,7 +577,7 @@ public abstract class ScriptEditorUi {
             // flags, since its callback is never compared.
             IconBox(Objects2.statusIcon(), onRunAll, ComposeUtils2.shiftToHighBits(4281975914L), composer,
                     dirty & 0x70 | 0x180);
-            IconBox(IconLibrary.defaultIcon(), onAdvancedTest, Color2.copy(baseColor, 0.58F, 0.0F, 0.0F, 0.0F, 14),
+            IconBox(AppIcons.build(), onAdvancedTest, Color2.copy(baseColor, 0.58F, 0.0F, 0.0F, 0.0F, 14),
                     composer, 432);
             composer.endGroup(true);
             UiModifier chipsModifier = OffsetModifiers.offsetByDefault(PlayerScreenKt.applyScrollOrientation(
@@ -628,7 +630,7 @@ public abstract class ScriptEditorUi {
                     chipColor = Color2.BASE;
                     chipAlpha = 0.06F;
                 }
-                UiModifier chipBackground = ArrayUtils.background(chipClip,
+                UiModifier chipBackground = BackgroundModifiers.background(chipClip,
                         Color2.copy(chipColor, chipAlpha, 0.0F, 0.0F, 0.0F, 14), rectangle);
                 long borderColor;
                 float borderAlpha;
@@ -639,7 +641,7 @@ public abstract class ScriptEditorUi {
                     borderColor = Color2.BASE;
                     borderAlpha = 0.08F;
                 }
-                UiModifier chipBorder = Interpolators.border(1.0F,
+                UiModifier chipBorder = Decorations.border(1.0F,
                         Color2.copy(borderColor, borderAlpha, 0.0F, 0.0F, 0.0F, 14), chipBackground,
                         ShapeFactory.roundedCorner(15.0F));
                 // The click handler is rebuilt when the group state or this chip's key changes. It
@@ -651,7 +653,7 @@ public abstract class ScriptEditorUi {
                     composer.updateRememberedValue(onChipClick);
                 }
                 UiModifier chipModifier = OffsetModifiers.offsetByDefault(
-                        Interpolators.clickable(chipBorder, false, null, null, null, (Action2) onChipClick, 15), 13.0F,
+                        Clickables.clickable(chipBorder, false, null, null, null, (Action2) onChipClick, 15), 13.0F,
                         0.0F, 2);
                 BoxPolicy chipPolicy = ColumnMeasureFactory.measureBox(center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -670,15 +672,15 @@ public abstract class ScriptEditorUi {
                 NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, chipKeyHashValue);
                 NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, chipMaterialized);
-                ComposeBasic.renderText(label, null, selected ? ComposeUtils2.shiftToHighBits(4287679225L)
+                Texts.text(label, null, selected ? ComposeUtils2.shiftToHighBits(4287679225L)
                         : Color2.copy(Color2.BASE, 0.54F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(12),
-                        TextWeight.BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                        FontWeight.Bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                 composer.endGroup(true);
                 index = nextIndex;
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            UiModifier bodyModifier = ArrayUtils.background(
+            UiModifier bodyModifier = BackgroundModifiers.background(
                     SizeModifiers.fillWidth(root, 1.0F).then(new WeightModifier(1.0F, true)),
                     ComposeUtils2.shiftToHighBits(4278914062L), rectangle);
             BoxPolicy bodyPolicy = ColumnMeasureFactory.measureBox(Alignments.TOP_START, false);
@@ -699,7 +701,7 @@ public abstract class ScriptEditorUi {
             Integer bodyKeyHashValue = bodyKeyHash;
             NodeSetter bodySetKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.set(bodySetKeyHash, composer, bodyKeyHashValue);
-            NodeUpdater bodyApplyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeAction bodyApplyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdates.apply(composer, bodyApplyKeyHash);
             NodeSetter bodySetModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(bodySetModifier, composer, bodyMaterialized);
@@ -767,10 +769,10 @@ public abstract class ScriptEditorUi {
                 }
                 long emptyColor = Color2.BASE;
                 long emptyIconTint = Color2.copy(emptyColor, 0.24F, 0.0F, 0.0F, 0.0F, 14);
-                IconRenderer.renderIcon(descriptionIcon, null, SizeModifiers.size(root, 34.0F), emptyIconTint, composer,
+                Icons.show(descriptionIcon, null, SizeModifiers.size(root, 34.0F), emptyIconTint, composer,
                         3504, 0);
-                ComposeBasic.renderText(ResourceUtils.stringResource(R.string.drpy_no_logs, composer), null,
-                        Color2.copy(emptyColor, 0.34F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(14), TextWeight.BOLD,
+                Texts.text(ResourceUtils.stringResource(R.string.drpy_no_logs, composer), null,
+                        Color2.copy(emptyColor, 0.34F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(14), FontWeight.Bold,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -877,10 +879,10 @@ public abstract class ScriptEditorUi {
             composer.endDefaults();
             RoundedShape shape = ShapeFactory.roundedCorner(12.0F);
             PlayerModifierFactory root = PlayerModifierFactory.INSTANCE;
-            UiModifier background = ArrayUtils.background(PlayerRememberer.clip(root, shape),
+            UiModifier background = BackgroundModifiers.background(PlayerRememberer.clip(root, shape),
                     Color2.copy(color, 0.08F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.RECTANGLE);
-            UiModifier rowModifier = OffsetModifiers.offsetBy(Interpolators.clickable(
-                    Interpolators.border(1.0F, Color2.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), background,
+            UiModifier rowModifier = OffsetModifiers.offsetBy(Clickables.clickable(
+                    Decorations.border(1.0F, Color2.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), background,
                             ShapeFactory.roundedCorner(12.0F)),
                     false, null, null, null, onClick, 15), 12.0F, 9.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -904,9 +906,9 @@ public abstract class ScriptEditorUi {
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The icon and color slots of dirty are moved into renderIcon's slots, so its own
             // comparisons can be skipped.
-            IconRenderer.renderIcon(icon, null, SizeModifiers.size(root, 16.0F), color, composer,
+            Icons.show(icon, null, SizeModifiers.size(root, 16.0F), color, composer,
                     dirty >> 3 & 0xe | 0x1b0 | dirty << 3 & 0x1c00, 0);
-            ComposeBasic.renderText(text, null, color, ComposeFactory.sp(13), TextWeight.BLACK, 0L, null, 0L, 0, false,
+            Texts.text(text, null, color, ComposeFactory.sp(13), FontWeight.Black, 0L, null, 0L, 0, false,
                     1, 0, null, composer, dirty & 0xe | 0x186000 | dirty & 0x380, 24576, 245674);
             composer.endGroup(true);
         } else {
@@ -943,7 +945,7 @@ public abstract class ScriptEditorUi {
             }
             composer.endDefaults();
             PlayerModifierFactory root = PlayerModifierFactory.INSTANCE;
-            UiModifier boxModifier = Interpolators.clickable(PlayerRememberer.clip(SizeModifiers.size(root, 38.0F),
+            UiModifier boxModifier = Clickables.clickable(PlayerRememberer.clip(SizeModifiers.size(root, 38.0F),
                     ShapeFactory.roundedCorner(10.0F)), false, null, null, null, onClick, 15);
             BoxPolicy boxPolicy = ColumnMeasureFactory.measureBox(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -962,7 +964,7 @@ public abstract class ScriptEditorUi {
             NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            IconRenderer.renderIcon(icon, null, SizeModifiers.size(root, 24.0F), tint, composer,
+            Icons.show(icon, null, SizeModifiers.size(root, 24.0F), tint, composer,
                     dirty << 3 & 0x1c00 | (dirty & 0xe | 0x1b0), 0);
             composer.endGroup(true);
         } else {
@@ -984,7 +986,7 @@ public abstract class ScriptEditorUi {
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changedBoolean(consoleVisible) ? 32 : 16)
                 | (composer.changedInstance(onReportAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier barModifier = OffsetModifiers.offsetByDefault(ArrayUtils.background(
+            UiModifier barModifier = OffsetModifiers.offsetByDefault(BackgroundModifiers.background(
                     SizeModifiers.fillHeight(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 44.0F),
                     BAR_COLOR, PlayerRememberer.RECTANGLE), 14.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1065,8 +1067,8 @@ public abstract class ScriptEditorUi {
                     ? ResourceUtils.stringResource(R.string.drpy_status_ready, composer)
                     : statusMessage;
             composer.endGroup(false);
-            ComposeBasic.renderText(statusText, new WeightModifier(1.0F, true), statusColor, ComposeFactory.sp(12),
-                    TextWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
+            Texts.text(statusText, new WeightModifier(1.0F, true), statusColor, ComposeFactory.sp(12),
+                    FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
             String errorsText = ResourceUtils.stringResource(R.string.drpy_errors, composer) + " " + errorCount;
             long errorsColor;
             if (errorCount > 0) {
@@ -1080,16 +1082,16 @@ public abstract class ScriptEditorUi {
                 composer.endGroup(false);
             }
             long textSize = ComposeFactory.sp(12);
-            TextWeight bold = TextWeight.BOLD;
-            ComposeBasic.renderText(errorsText, null, errorsColor, textSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
+            FontWeight bold = FontWeight.Bold;
+            Texts.text(errorsText, null, errorsColor, textSize, bold, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             String skippedText = ResourceUtils.stringResource(R.string.drpy_skipped, composer) + " " + skippedCount;
             LocalKey colorsKey = ThemeLocals.LOCAL_COLORS;
-            ComposeBasic.renderText(skippedText, null,
+            Texts.text(skippedText, null,
                     Color2.copy(((ThemeColors) composer.consume(colorsKey)).textColor(), 0.56F, 0.0F, 0.0F, 0.0F, 14),
                     ComposeFactory.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String consoleLabel = ResourceUtils.stringResource(R.string.drpy_console, composer);
-            VectorIcon consoleIcon = PlayerInfoPanel.infoIcon();
+            VectorIcon consoleIcon = AppIcons.info();
             long consoleColor;
             if (consoleVisible) {
                 composer.startReplaceGroup(-2036448520);
@@ -1106,7 +1108,7 @@ public abstract class ScriptEditorUi {
             // keeps the structure stable otherwise.
             if (report != null) {
                 composer.startReplaceGroup(1294762802);
-                IconBox(PlayerControlsBar.barIcon(), onReportAction,
+                IconBox(AppIcons.description(), onReportAction,
                         ((ThemeColors) composer.consume(colorsKey)).accentColor(), composer, dirty >> 6 & 0x70);
                 composer.endGroup(false);
             } else {
@@ -1133,7 +1135,7 @@ public abstract class ScriptEditorUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Iterable symbols = ArrayUtils.asList(new String[]{"Tab", "()", "[]", "{}", "<", ">", "\"", "'", ";", "=",
                     "=>", "$", "/"});
-            UiModifier barModifier = OffsetModifiers.offsetByDefault(ArrayUtils.background(
+            UiModifier barModifier = OffsetModifiers.offsetByDefault(BackgroundModifiers.background(
                     SizeModifiers.fillHeight(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 48.0F),
                     ScriptEditorUi.BAR_COLOR, PlayerRememberer.RECTANGLE), 8.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1178,7 +1180,7 @@ public abstract class ScriptEditorUi {
                     onKeyClick = new SymbolInsert(onSymbol, symbol, 0);
                     composer.updateRememberedValue(onKeyClick);
                 }
-                UiModifier clickableKey = Interpolators.clickable(keyModifier, false, null, null, null,
+                UiModifier clickableKey = Clickables.clickable(keyModifier, false, null, null, null,
                         (Action2) onKeyClick, 15);
                 BoxPolicy keyPolicy = ColumnMeasureFactory.measureBox(Alignments.CENTER, false);
                 int keyNodeHash = Long.hashCode(composer.compoundKeyHash);
@@ -1197,10 +1199,10 @@ public abstract class ScriptEditorUi {
                 NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyNodeHashValue);
                 NodeUpdates.apply(composer, NodeSetters.APPLY_KEY_HASH);
                 NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, keyMaterialized);
-                ComposeBasic.renderText(symbol, null,
+                Texts.text(symbol, null,
                         Color2.copy(((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor(), 0.76F,
                                 0.0F, 0.0F, 0.0F, 14),
-                        ComposeFactory.sp(symbol.length() > 2 ? 12 : 17), TextWeight.BOLD, 0L, null, 0L, 0, false, 1, 0,
+                        ComposeFactory.sp(symbol.length() > 2 ? 12 : 17), FontWeight.Bold, 0L, null, 0L, 0, false, 1, 0,
                         null, composer, 1572864, 24576, 245674);
                 composer.endGroup(true);
             }
@@ -1237,7 +1239,7 @@ public abstract class ScriptEditorUi {
         if (composer.shouldExecute(dirty & 1, (0x12412493 & dirty) != 306259090)) {
             PlayerModifierFactory root = PlayerModifierFactory.INSTANCE;
             UiModifier barModifier = OffsetModifiers.offsetByDefault(PlayerScreenKt.applyScrollOrientation(
-                    ArrayUtils.background(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), 52.0F),
+                    BackgroundModifiers.background(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), 52.0F),
                             BAR_COLOR, PlayerRememberer.RECTANGLE),
                     PlayerScreenKt.rememberScrollState(composer), false), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1309,7 +1311,7 @@ public abstract class ScriptEditorUi {
             IconLabelRow(ResourceUtils.stringResource(R.string.drpy_search, composer), ContentLambda3.searchIcon(),
                     ComposeUtils2.shiftToHighBits(4288423856L), onSearch, composer, 3456);
             String consoleLabel = ResourceUtils.stringResource(R.string.drpy_console, composer);
-            VectorIcon consoleIcon = PlayerInfoPanel.infoIcon();
+            VectorIcon consoleIcon = AppIcons.info();
             long consoleColor;
             if (consoleVisible) {
                 composer.startReplaceGroup(1704520242);
@@ -1396,10 +1398,10 @@ public abstract class ScriptEditorUi {
             // switching between them swaps the buttons cleanly.
             if (running) {
                 composer.startReplaceGroup(1300902771);
-                PlayerProgressBar.show(SizeModifiers.size(root, 18.0F),
+                ProgressIndicators.circular(SizeModifiers.size(root, 18.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).accentColor(), 2.0F, 0L, 0, 0.0F,
                         composer, 390, 56);
-                IconBox(IconLibrary.defaultIcon(), onClearLogs, ComposeUtils2.shiftToHighBits(4293219147L), composer,
+                IconBox(AppIcons.build(), onClearLogs, ComposeUtils2.shiftToHighBits(4293219147L), composer,
                         dirty >> 21 & 0x70 | 0x180);
                 composer.endGroup(false);
             } else {
@@ -1469,7 +1471,7 @@ public abstract class ScriptEditorUi {
                 }
                 IconBox(bugIcon, onCheck, ComposeUtils2.shiftToHighBits(4294944550L), composer,
                         dirty >> 12 & 0x70 | 0x180);
-                IconBox(Collector.warningIcon(), onSelectTest, ComposeUtils2.shiftToHighBits(4283215696L), composer,
+                IconBox(AppIcons.warning(), onSelectTest, ComposeUtils2.shiftToHighBits(4283215696L), composer,
                         shifted & 0x70 | 0x180);
                 composer.endGroup(false);
             }
@@ -1497,7 +1499,7 @@ public abstract class ScriptEditorUi {
                 | (composer.changedInstance(onRebuild) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             UiModifier headerModifier = OffsetModifiers.offsetByDefault(CoroutineBuilders.buildWrapped(
-                    CoroutineBuilders.buildBackground(ArrayUtils.background(
+                    CoroutineBuilders.buildBackground(BackgroundModifiers.background(
                             SizeModifiers.fillHeight(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F),
                                     64.0F),
                             ScriptEditorUi.BAR_COLOR, PlayerRememberer.RECTANGLE))),
@@ -1522,7 +1524,7 @@ public abstract class ScriptEditorUi {
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyKeyHash = NodeSetters.APPLY_KEY_HASH;
+            NodeAction applyKeyHash = NodeSetters.APPLY_KEY_HASH;
             NodeUpdates.apply(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -1568,12 +1570,12 @@ public abstract class ScriptEditorUi {
             NodeUpdates.set(setLocals, composer, titleLocals);
             ComposeHelpers.applyCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, titleMaterialized);
-            ComposeBasic.renderText(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor(),
-                    ComposeFactory.sp(20), TextWeight.BLACK, 0L, null, 0L, 2, false, 1, 0, null, composer,
+            Texts.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor(),
+                    ComposeFactory.sp(20), FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000, 24960, 241578);
-            ComposeBasic.renderText(subtitle, null,
+            Texts.text(subtitle, null,
                     Color2.copy(((ThemeColors) composer.consume(colorsKey)).textColor(), 0.48F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeFactory.sp(11), TextWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, composer,
+                    ComposeFactory.sp(11), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     shifted & 0xe | 0x186000, 24960, 241578);
             composer.endGroup(true);
             IconBox(ErrorMessages.headerActionIcon(), onClose,
@@ -1582,7 +1584,7 @@ public abstract class ScriptEditorUi {
             IconBox(Objects2.statusIcon(), onFullscreen,
                     Color2.copy(((ThemeColors) composer.consume(colorsKey)).textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14),
                     composer, dirty >> 9 & 0x70);
-            IconBox(Collector.warningIcon(), onRebuild, ((ThemeColors) composer.consume(colorsKey)).textColor(),
+            IconBox(AppIcons.warning(), onRebuild, ((ThemeColors) composer.consume(colorsKey)).textColor(),
                     composer, dirty >> 12 & 0x70);
             composer.endGroup(true);
         } else {
@@ -1639,7 +1641,7 @@ public abstract class ScriptEditorUi {
                 effectiveDirty = dirty & ~0x70000;
                 resolvedViewModel = viewModel;
             } else {
-                ScopeHolder owner = ViewModelLocals.currentViewModelStoreOwner(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelLocals.currentViewModelStoreOwner(composer);
                 // Without a store owner, an error is logged and nothing is drawn.
                 if (owner == null) {
                     CoroutineErrors.logError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1660,7 +1662,7 @@ public abstract class ScriptEditorUi {
             RememberedScope coroutineScope = ErrorMessages.rememberScope(ErrorMessages.createContext(6, 6, composer),
                     composer);
             Object dialogState = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (dialogState == empty) {
                 dialogState = ComposeFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogState);
@@ -1687,7 +1689,7 @@ public abstract class ScriptEditorUi {
             ComposeUtils2.runEffectOnce((SuspendFunction2) sectionEffect, composer, requestedSection);
             finalViewModel = resolvedViewModel;
             // Content is forced left to right, whatever the device layout direction is.
-            ArrayUtils.provideLocals(ServiceKeys.LOCAL_LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
+            ArrayUtils.provideLocals(ServiceKeys.LOCAL_LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
                     PlayerRememberer.composableLambda(-1482203665, new DrpyScreenContent(controller, coroutineScope,
                             modes, onModeChanged, finalViewModel, context, editorState, dialogVisible), composer),
                     composer, 56);
@@ -1716,7 +1718,7 @@ public abstract class ScriptEditorUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object palette = composer.rememberedValue();
             long background = ScriptEditorUi.EDITOR_BACKGROUND;
-            EmptyMarker empty = RememberSentinel.EMPTY;
+            Object empty = RememberSentinel.EMPTY;
             if (palette == empty) {
                 // Syntax colours keyed by token type
                 ColorIndexMap colors = new ColorIndexMap();
@@ -1755,7 +1757,7 @@ public abstract class ScriptEditorUi {
             // Holds the latest text so the editor callbacks see the current value
             String[] currentText = (String[]) textHolder;
             currentText[0] = value;
-            UiModifier editorModifier = ArrayUtils.background(modifier, background, PlayerRememberer.RECTANGLE);
+            UiModifier editorModifier = BackgroundModifiers.background(modifier, background, PlayerRememberer.RECTANGLE);
             boolean stylingChanged = composer.changedInstance(colorMap) | composer.changedInstance(colorCache);
             int valueBits = dirty & 0xe;
             // (dirty & 0x70) == 32 means onChange changed, and valueBits == 4 means value changed.

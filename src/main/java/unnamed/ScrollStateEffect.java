@@ -39,7 +39,7 @@ public final class ScrollStateEffect extends yd6 implements z02 {
 
     @Override
     public final Object n(Object scope, Object continuation) {
-        dr0 coroutineScope = (dr0) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ScrollStateEffect effect = (ScrollStateEffect) this.i((np0) continuation, coroutineScope);
         Unit unit = Unit.INSTANCE;
         effect.r(unit);

@@ -18,10 +18,10 @@ class ScrollToItemAnimation(
 
         animator.animateTo(
             destination,
-            Interpolators.tween(
+            AnimationSpecs.tween(
                 200,
                 2,
-                Constants.defaultEasing
+                Easings.standard
             )
         )
     }

@@ -90,7 +90,7 @@ class SearchViewModel(application: Application) : AppViewModel2(application) {
 
         // Device type 1 counts as TV box mode. The mode is compared together with the keyword to
         // decide whether a search repeats the previous one.
-        val isTvBoxMode = ErrorMessages.deviceType(appContext) == 1
+        val isTvBoxMode = ErrorMessages.getContentMode(appContext) == 1
         val current = state.value
 
         // A search for the same keyword and mode that is still loading is not started twice unless

@@ -30,12 +30,12 @@ class SectionLoader(
             // Lists do not map to slots in order: first goes to slot 1, second to 2, third to 0,
             // fourth to 4, fifth to 5, and sixth to 3. Each runs in its own j0 call, one after
             // another.
-            j0(caller.database, false, true) { caller.secondLoader.insert(first) }
-            j0(caller.database, false, true) { caller.thirdLoader.insert(second) }
-            j0(caller.database, false, true) { caller.firstLoader.insert(third) }
-            j0(caller.database, false, true) { caller.fifthLoader.insert(fourth) }
-            j0(caller.database, false, true) { caller.sixthLoader.insert(fifth) }
-            j0(caller.database, false, true) { caller.fourthLoader.insert(sixth) }
+            j0(caller.database, false, true) { caller.secondLoader.insert(it, first) }
+            j0(caller.database, false, true) { caller.thirdLoader.insert(it, second) }
+            j0(caller.database, false, true) { caller.firstLoader.insert(it, third) }
+            j0(caller.database, false, true) { caller.fifthLoader.insert(it, fourth) }
+            j0(caller.database, false, true) { caller.sixthLoader.insert(it, fifth) }
+            j0(caller.database, false, true) { caller.fourthLoader.insert(it, sixth) }
         }
     }
 }

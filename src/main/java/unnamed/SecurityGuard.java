@@ -39,7 +39,7 @@ public final class SecurityGuard {
 
     public static final Set riskCodes = ArrayCollections.toSet(new String[]{"system_proxy", "proxy_env", "active_vpn", "vpn_interface", "debugger_tracer", "java_debugger", "hook_framework_maps", "hook_framework_thread", "frida_port", "packet_capture_app", "root_artifact", "java_hook_class", "dangerous_system_property", "injection_env", "java_root_path", "test_keys_build", "native_guard_unavailable", "native_guard_error"});
 
-    public static final SecurityLogger logger = new SecurityLogger(2);
+    public static final RiskCheckRunnable logger = new RiskCheckRunnable(2);
 
     public static volatile boolean started;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restores the chapter selection once. doneFlag is set at the end of a completed run, and every
@@ -17,7 +18,7 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
     public final ChannelRepository tracksState;
     public final String targetId;
 
-    public SelectTrackCoroutine(PlayerViewModel playerViewModel, ChannelRepository channelRepository, ChannelRepository channelRepository2, ChannelRepository channelRepository3, ChannelRepository channelRepository4, ChannelRepository channelRepository5, ChannelRepository channelRepository6, String str, ResultHandler resultHandler) {
+    public SelectTrackCoroutine(PlayerViewModel playerViewModel, ChannelRepository channelRepository, ChannelRepository channelRepository2, ChannelRepository channelRepository3, ChannelRepository channelRepository4, ChannelRepository channelRepository5, ChannelRepository channelRepository6, String str, kotlin.coroutines.Continuation resultHandler) {
         super(2, resultHandler);
         this.repository = playerViewModel;
         this.tracksState = channelRepository;
@@ -30,7 +31,7 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final ResultHandler create(ResultHandler resultHandler, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation resultHandler, Object obj) {
         // The new instance shares every captured state holder and the target id.
         return new SelectTrackCoroutine(this.repository, this.tracksState, this.doneFlag, this.trackId, this.positionMs, this.trackIndex, this.tracks, this.targetId, resultHandler);
     }
@@ -38,7 +39,7 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        SelectTrackCoroutine coroutine = (SelectTrackCoroutine) create((ResultHandler) obj2, scope);
+        SelectTrackCoroutine coroutine = (SelectTrackCoroutine) create((kotlin.coroutines.Continuation) obj2, scope);
         // The body runs to completion within this call.
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;

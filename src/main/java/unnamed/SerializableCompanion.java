@@ -4,7 +4,7 @@ public final class SerializableCompanion {
     /**
      * Always returns the shared ModelSerializer.INSTANCE, never a new serializer.
      */
-    public final ct2 serializer() {
+    public final ComposableHolder serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

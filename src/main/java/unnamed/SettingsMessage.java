@@ -15,12 +15,12 @@ public final class SettingsMessage extends GeneratedMessageBase {
             case 3:
                 return new SettingsMessage();
             case 2:
-                Object[] prototype = { "", "", "", FieldTypes.defaultType, "" };
+                Object[] prototype = { "", "", "", EnumChecks.VERIFIER, "" };
                 return new RawMessageInfo(DEFAULT_INSTANCE,
                                     "",
                                     prototype);
             case 4:
-                return new NewMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

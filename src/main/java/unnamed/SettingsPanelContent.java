@@ -38,13 +38,13 @@ public final class SettingsPanelContent implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemCallback scope = (ItemCallback) obj;
-        ComposerCore v = (ComposerCore) obj2;
+        Composer v = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // The body runs only when the composer requires it; otherwise the whole group is skipped.
         if (v.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            LayoutMeasurer boxMeasure = PlayerBoxLayout.boxMeasurer(PlayerDependencies.TOP_LEFT, false);
+            LayoutMeasurer boxMeasure = PlayerBoxLayout.boxMeasurer(Alignments.TOP_LEFT, false);
             int hashCode = Long.hashCode(v.compoundKeyHash);
             Environment2 environment = v.currentEnvironment();
             UiModifier modifier = ComposeHelpers3.rememberGroupedModifier(v, fillModifier);
@@ -66,9 +66,9 @@ public final class SettingsPanelContent implements TriFunction {
             PlayerComposerUtil.set(PlayerComposerFactory.SET_KEY_HASH, v, integer);
             PlayerComposerUtil.applyKeyHash(v, PlayerComposerFactory.APPLY_KEY_HASH);
             PlayerComposerUtil.set(PlayerComposerFactory.SET_MODIFIER, v, modifier);
-            PlayerBoxLayout.emptyBox(PlayerProgressBar.background(fillModifier, Color2.copy(Color2.DEFAULT, 0.42f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.defaultShape), v, 6);
+            PlayerBoxLayout.emptyBox(BackgroundModifiers.background(fillModifier, Color2.copy(Color2.DEFAULT, 0.42f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.defaultShape), v, 6);
             RoundedShape dimension = RoundedShapes.withRadius(34.0f);
-            EmptySentinel groupKey = ComposerDefaults.EMPTY;
+            Object groupKey = ComposerDefaults.EMPTY;
             Object lambda = v.rememberedValue();
             // The remembered slot is read back, with a new state created only when the slot is
             // empty.
@@ -76,24 +76,24 @@ public final class SettingsPanelContent implements TriFunction {
                 lambda = MathUtils.createState(v);
             }
             RememberedState cornerRadius = (RememberedState) lambda;
-            Segment easing = Constants.standardEasing;
+            androidx.compose.animation.core.Easing easing = Easings.standard;
             // Entry runs a 260 ms slide, a scale from 0.96 over 220 ms and a 180 ms fade. Exit
             // uses 180, 160 and 140 ms, so closing is quicker than opening.
-            TimedSpec tweenSpec = Interpolators.tween(260, 2, easing);
+            androidx.compose.animation.core.TweenSpec tweenSpec = AnimationSpecs.tween(260, 2, easing);
             Object lambda1 = v.rememberedValue();
             // The offset lambdas are stored once so recompositions reuse the same instances.
             if (lambda1 == groupKey) {
                 lambda1 = new TransitionOffsetLambda(25);
                 v.updateRememberedValue(lambda1);
             }
-            EnterAnimation enter = Codec.slideIn(tweenSpec, (Callback) lambda1).plus(Codec.scaleIn(Interpolators.tween(220, 2, easing), 0.96f)).plus(Codec.fadeIn(Interpolators.tween(180, 2, easing), 2));
-            TimedSpec tweenSpec2 = Interpolators.tween(180, 2, easing);
+            androidx.compose.animation.EnterTransition enter = Transitions.slideInVertically(tweenSpec, (Callback) lambda1).plus(Transitions.scaleIn(AnimationSpecs.tween(220, 2, easing), 0.96f)).plus(Transitions.fadeIn(AnimationSpecs.tween(180, 2, easing), 2));
+            androidx.compose.animation.core.TweenSpec tweenSpec2 = AnimationSpecs.tween(180, 2, easing);
             Object lambda2 = v.rememberedValue();
             if (lambda2 == groupKey) {
                 lambda2 = new TransitionOffsetLambda(26);
                 v.updateRememberedValue(lambda2);
             }
-            ExitAnimation exit = Codec.slideOut(tweenSpec2, (Callback) lambda2).plus(Codec.scaleOut(Interpolators.tween(160, 2, easing), 0.97f)).plus(Codec.fadeOut(Interpolators.tween(140, 2, easing), 2));
+            androidx.compose.animation.ExitTransition exit = Transitions.slideOutVertically(tweenSpec2, (Callback) lambda2).plus(Transitions.scaleOut(AnimationSpecs.tween(160, 2, easing), 0.97f)).plus(Transitions.fadeOut(AnimationSpecs.tween(140, 2, easing), 2));
             UiModifier base = PlayerModifierFactory.BASE;
             Alignment2D alignment = PlayerDependencies.BOTTOM_CENTER;
             UiModifier modifier2 = BoxScopes.INSTANCE.align(base, alignment);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SettleContinuation extends ContinuationBase {
     public float progress;
     public Job flow;

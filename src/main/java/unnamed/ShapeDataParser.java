@@ -21,7 +21,7 @@ public final class ShapeDataParser implements ValueParser {
     );
 
     @Override
-    public Object parse(JsonScanner jsonScanner, float scale) {
+    public Object parse(JsonReader jsonScanner, float scale) {
         boolean closed = false;
         List pointsList = null;
         List inList = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 public final class ShapePathContent implements ShapeContentModel {
    public final String name;
    public final int index;
@@ -14,7 +16,7 @@ public final class ShapePathContent implements ShapeContentModel {
    }
 
    @Override
-   public final ContentElement createContent(LottieCompositionHost host, CompositionData composition, ContentLayer layer) {
+   public final ContentElement createContent(LottieCompositionHost host, LottieComposition composition, AnimatedLayer layer) {
       // Each call builds a new renderer for the given layer; nothing is cached here.
       return new ShapePathRenderer(host, layer, this);
    }

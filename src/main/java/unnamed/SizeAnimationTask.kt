@@ -4,7 +4,7 @@ class SizeAnimationTask(
     private val animatable: AnimationController,
     private val targetValue: Float,
     private val animated: Boolean,
-    private val animationSpec: AnimationSpec?
+    private val animationSpec: androidx.compose.animation.core.AnimationSpec<*>?
 ) {
     suspend fun run() {
         val current = (animatable.sizeState.value as Dp).value

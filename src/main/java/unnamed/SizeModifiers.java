@@ -8,62 +8,62 @@ public abstract class SizeModifiers {
     public static final FillModifier horizontalFillSize = new FillModifier(DragAxis.Horizontal, 1.0f);
     public static final FillModifier verticalFillSize = new FillModifier(DragAxis.Vertical, 1.0f);
     public static final FillModifier fillBothSize = new FillModifier(DragAxis.Both, 1.0f);
-    public static final SizeModifier horizontalFillSpec = new SizeModifier(DragAxis.Vertical, new ArgumentedFunction(1, PlayerDependencies.HORIZONTAL_CENTER), PlayerDependencies.HORIZONTAL_CENTER);
-    public static final SizeModifier horizontalWrapSpec = new SizeModifier(DragAxis.Vertical, new ArgumentedFunction(1, PlayerDependencies.HORIZONTAL_START), PlayerDependencies.HORIZONTAL_START);
+    public static final SizeModifier horizontalFillSpec = new SizeModifier(DragAxis.Vertical, new ArgumentedFunction(1, Alignments.HORIZONTAL_CENTER), Alignments.HORIZONTAL_CENTER);
+    public static final SizeModifier horizontalWrapSpec = new SizeModifier(DragAxis.Vertical, new ArgumentedFunction(1, Alignments.HORIZONTAL_START), Alignments.HORIZONTAL_START);
     public static final SizeModifier bothFillSpec = new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, PlayerDependencies.CENTER), PlayerDependencies.CENTER);
-    public static final SizeModifier bothWrapSpec = new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, PlayerDependencies.TOP_LEFT), PlayerDependencies.TOP_LEFT);
+    public static final SizeModifier bothWrapSpec = new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, Alignments.TOP_LEFT), Alignments.TOP_LEFT);
 
-    public static final Flow sizeIn(Flow flow, float f, float f2) {
-        return flow.andThen(new DpSize(f, f2));
+    public static final gc4 sizeIn(Flow flow, float f, float f2) {
+        return ((gc4) flow).andThen(new DpSize(f, f2));
     }
 
-    public static final Flow fillHeight(Flow flow, float f) {
+    public static final gc4 fillHeight(Flow flow, float f) {
         FillModifier fillModifier = f == 1.0f ? verticalFillSize : new FillModifier(DragAxis.Vertical, f);
-        return flow.andThen(fillModifier);
+        return ((gc4) flow).andThen(fillModifier);
     }
 
-    public static Flow fillMaxSize(Flow flow) {
-        return flow.andThen(fillBothSize);
+    public static gc4 fillMaxSize(Flow flow) {
+        return ((gc4) flow).andThen(fillBothSize);
     }
 
-    public static final Flow fillWidth(Flow flow, float f) {
+    public static final gc4 fillWidth(Flow flow, float f) {
         FillModifier fillModifier = f == 1.0f ? horizontalFillSize : new FillModifier(DragAxis.Horizontal, f);
-        return flow.andThen(fillModifier);
+        return ((gc4) flow).andThen(fillModifier);
     }
 
-    public static Flow fillMaxWidth(Flow flow) {
+    public static gc4 fillMaxWidth(Flow flow) {
         return SizeModifiers.fillWidth(flow, 1.0f);
     }
 
     /**
      * Passes the same value to the second and fourth slots, with zero in the first and third.
      */
-    public static final Flow paddingVertical(Flow flow, float f) {
-        return flow.andThen(new PaddingValues(0.0f, f, 0.0f, f, 5));
+    public static final gc4 paddingVertical(Flow flow, float f) {
+        return ((gc4) flow).andThen(new PaddingValues(0.0f, f, 0.0f, f, 5));
     }
 
     /**
      * Setting bit 1 or bit 2 of n discards f or f2, respectively, and passes NaN in its place.
      */
-    public static Flow paddingTopBottom(Flow flow, float f, float f2, int n) {
+    public static gc4 paddingTopBottom(Flow flow, float f, float f2, int n) {
         if ((n & 1) != 0) {
             f = Float.NaN;
         }
         if ((n & 2) != 0) {
             f2 = Float.NaN;
         }
-        return flow.andThen(new PaddingValues(0.0f, f, 0.0f, f2, 5));
+        return ((gc4) flow).andThen(new PaddingValues(0.0f, f, 0.0f, f2, 5));
     }
 
-    public static final Flow paddingSymmetric(Flow flow, float f, float f2) {
-        return flow.andThen(new PaddingValues(f, f2, f, f2, false));
+    public static final gc4 paddingSymmetric(Flow flow, float f, float f2) {
+        return ((gc4) flow).andThen(new PaddingValues(f, f2, f, f2, false));
     }
 
     /**
      * Bits 2, 4 and 8 of n replace f2, f3 and f4 with NaN. No bit covers f, so it is always passed
      * through.
      */
-    public static Flow paddingOf(Flow flow, float f, float f2, float f3, float f4, int n) {
+    public static gc4 paddingOf(Flow flow, float f, float f2, float f3, float f4, int n) {
         if ((n & 2) != 0) {
             f2 = Float.NaN;
         }
@@ -73,22 +73,22 @@ public abstract class SizeModifiers {
         if ((n & 8) != 0) {
             f4 = Float.NaN;
         }
-        return flow.andThen(new PaddingValues(f, f2, f3, f4, false));
+        return ((gc4) flow).andThen(new PaddingValues(f, f2, f3, f4, false));
     }
 
-    public static final Flow paddingAll(Flow flow, float f) {
-        return flow.andThen(new PaddingValues(f, f, f, f, true));
+    public static final gc4 paddingAll(Flow flow, float f) {
+        return ((gc4) flow).andThen(new PaddingValues(f, f, f, f, true));
     }
 
-    public static final Flow paddingSymmetricStrict(Flow flow, float f, float f2) {
-        return flow.andThen(new PaddingValues(f, f2, f, f2, true));
+    public static final gc4 paddingSymmetricStrict(Flow flow, float f, float f2) {
+        return ((gc4) flow).andThen(new PaddingValues(f, f2, f, f2, true));
     }
 
-    public static final Flow paddingStrict(Flow flow, float f, float f2, float f3, float f4) {
-        return flow.andThen(new PaddingValues(f, f2, f3, f4, true));
+    public static final gc4 paddingStrict(Flow flow, float f, float f2, float f3, float f4) {
+        return ((gc4) flow).andThen(new PaddingValues(f, f2, f3, f4, true));
     }
 
-    public static Flow paddingDefault(Flow flow, float f, float f2, float f3, int n) {
+    public static gc4 paddingDefault(Flow flow, float f, float f2, float f3, int n) {
         if ((n & 1) != 0) {
             f = Float.NaN;
         }
@@ -109,18 +109,18 @@ public abstract class SizeModifiers {
         return SizeModifiers.paddingStrict(flow, f, f2, f4, f3);
     }
 
-    public static final Flow offsetAll(Flow flow, float f) {
-        return flow.andThen(new PaddingValues(f, 0.0f, f, 0.0f, 10));
+    public static final gc4 offsetAll(Flow flow, float f) {
+        return ((gc4) flow).andThen(new PaddingValues(f, 0.0f, f, 0.0f, 10));
     }
 
-    public static final Flow offsetXY(Flow flow, float f, float f2) {
-        return flow.andThen(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
+    public static final gc4 offsetXY(Flow flow, float f, float f2) {
+        return ((gc4) flow).andThen(new PaddingValues(f, 0.0f, f2, 0.0f, 10));
     }
 
     /**
      * Bits 1 and 2 of n replace f and f2 with NaN before the call to offsetXY.
      */
-    public static Flow offsetDefault(Flow flow, float f, float f2, int n) {
+    public static gc4 offsetDefault(Flow flow, float f, float f2, int n) {
         if ((n & 1) != 0) {
             f = Float.NaN;
         }
@@ -130,8 +130,8 @@ public abstract class SizeModifiers {
         return SizeModifiers.offsetXY(flow, f, f2);
     }
 
-    public static Flow alignCenter(Flow flow) {
-        SizeModifier sizeModifier = PlayerDependencies.CENTER.equals(PlayerDependencies.CENTER) ? bothFillSpec : (PlayerDependencies.CENTER.equals(PlayerDependencies.TOP_LEFT) ? bothWrapSpec : new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, PlayerDependencies.CENTER), PlayerDependencies.CENTER));
-        return flow.andThen(sizeModifier);
+    public static gc4 alignCenter(Flow flow) {
+        SizeModifier sizeModifier = PlayerDependencies.CENTER.equals(PlayerDependencies.CENTER) ? bothFillSpec : (PlayerDependencies.CENTER.equals(Alignments.TOP_LEFT) ? bothWrapSpec : new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, PlayerDependencies.CENTER), PlayerDependencies.CENTER));
+        return ((gc4) flow).andThen(sizeModifier);
     }
 }

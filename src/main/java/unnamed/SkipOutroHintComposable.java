@@ -42,12 +42,12 @@ public final class SkipOutroHintComposable implements ComposeLambda {
                 $composer
             );
 
-            TextComposables.Text(
+            Texts.text(
                 hintText,
                 null,
                 Color2.copy(Color2.Base, 0.52f, 0f, 0f, 0f, 14),
                 Dimens.fontSize(11),
-                FontWeights.Bold,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,

@@ -31,7 +31,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
         enabled: Boolean,
         option: Boolean,
         items: ArrayList<*>,
-        animated: AnimatedValue,
+        animated: AnimationController,
         stateFlag: MutableStateHolder,
         continuation: ContinuationHandle,
     ) : super(2, continuation) {
@@ -59,7 +59,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
             1 -> {
                 val enabled = this.enabled
                 val items = this.extra as ArrayList<*>
-                val animated = this.captured as AnimatedValue
+                val animated = this.captured as AnimationController
                 val stateFlag = target as MutableStateHolder
                 return SourceRefreshContinuation(enabled, option, items, animated, stateFlag, continuation)
             }
@@ -206,19 +206,19 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                     }
                     ResultChecks.throwOnFailure(result)
                 }
-                var animated: AnimatedValue
+                var animated: AnimationController
                 var next: Any
                 var spec: AnimationSpecHandle
                 // Each pass adds 360 to the current value and animates there over 22000 ms; from
                 // 720 the target is 1080. The loop repeats only when animateTo returns without
                 // suspending, and a resume re-enters here at label 1.
                 do {
-                    animated = this.captured as AnimatedValue
+                    animated = this.captured as AnimationController
                     val angle = (animated.currentValue() as Number).toFloat() + 360.0f
                     next = angle
                     spec = AnimationSpecs.tween(22000, 2, Easings.standard)
                     this.label = 1
-                } while (AnimatedValue.animateTo(animated, next, spec, null, this, 12) !== suspended)
+                } while (AnimationController.animateTo(animated, next, spec, null, this, 12) !== suspended)
                 return suspended
             }
             else -> {
@@ -307,7 +307,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                     var snapshot: Any?
                     var state: SearchState
                     var errorMessage: String?
-                    var empty: EmptyItemList
+                    var empty: List<*>
                     do {
                         snapshot = stateFlow.value
                         state = snapshot as SearchState

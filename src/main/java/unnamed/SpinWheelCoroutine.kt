@@ -26,7 +26,7 @@ class SpinWheelCoroutine : yd6, z02 {
         prize: TaskWrapper?,
         prizes: ArrayList<*>,
         onSpinEnd: l02,
-        animatorHolder: xf,
+        animatorHolder: AnimationController,
         wheel: c62,
         animator: j02,
         onFinish: og4,
@@ -67,7 +67,7 @@ class SpinWheelCoroutine : yd6, z02 {
                 prize as TaskWrapper?,
                 prizes as ArrayList<*>,
                 onSpinEnd as l02,
-                animatorHolder as xf,
+                animatorHolder as AnimationController,
                 wheel as c62,
                 animator as j02,
                 onFinish as og4,
@@ -119,7 +119,7 @@ class SpinWheelCoroutine : yd6, z02 {
                         // ends at label 1, so the two calls stay paired.
                         flowController2.setValue(true)
                         callback.b(true)
-                        val anim = animatorHolder as xf
+                        val anim = animatorHolder as AnimationController
                         val arc = (anim.d() as Number).toFloat()
                         val prizeCount = task2.size
                         if (prizeCount <= 0) {
@@ -143,10 +143,10 @@ class SpinWheelCoroutine : yd6, z02 {
                         val diff = ((delta - currentMod) % 360f + 360f) % 360f
                         val targetAngle = arc + diff + 360f * 6f
 
-                        val spec = d30.L(3600, 2, wd1.b)
+                        val spec = AnimationSpecs.tween(3600, 2, Easings.decelerate)
                         // The label is set before suspending so that resumption enters branch 1.
                         this.label = 1
-                        if (xf.c(anim, targetAngle, spec, null, this, 12) === coroutine_suspended) return coroutine_suspended
+                        if (AnimationController.animateTo(anim, targetAngle, spec, null, this, 12) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> l33.J(result)
                     else -> {

@@ -23,7 +23,7 @@ public final class StateProvider implements Action2 {
             default: {
                 viewModelState.loadState.setValue(InitialState.INSTANCE);
                 MutableListState mutableListState = viewModelState.items;
-                EmptyList emptyList = EmptyList.INSTANCE;
+                java.util.List emptyList = EmptyList.INSTANCE;
                 mutableListState.setValue(emptyList);
                 viewModelState.pendingItems.setValue(emptyList);
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class StringPairMessage extends GeneratedMessageBase {
     }
 
     public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) DEFAULT_INSTANCE.copyInstance();
+        return (ProtoBuilder) DEFAULT_INSTANCE.dynamicMethod(5, null);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SuspendSyncJob extends yd6 implements z02 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        return ((SuspendSyncJob) i((np0) obj2, (dr0) obj)).r(Unit.INSTANCE);
+        return ((SuspendSyncJob) i((np0) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -23,7 +23,7 @@ class SuspendTask(
      * Overwrites the 0 left by the primary constructor. snapToItem later reads this value as the
      * target index, so task 9 never uses label as a resume point.
      */
-    constructor(listState: ListState, index: Int, completion: ContinuationHandle?) : this(listState, completion, 9) {
+    constructor(listState: androidx.compose.foundation.lazy.LazyListState, index: Int, completion: ContinuationHandle?) : this(listState, completion, 9) {
         label = index
     }
 
@@ -32,7 +32,7 @@ class SuspendTask(
      * to carry the index over. Every other task starts its copy at label 0.
      */
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle =
-        if (taskId == 9) SuspendTask(arg as ListState, label, completion) else SuspendTask(arg, completion, taskId)
+        if (taskId == 9) SuspendTask(arg as androidx.compose.foundation.lazy.LazyListState, label, completion) else SuspendTask(arg, completion, taskId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each invocation runs on a fresh copy, so one launch never reuses another's resume state.
@@ -264,7 +264,7 @@ class SuspendTask(
 
             9 -> {
                 Results.throwOnFailure(result)
-                (arg as ListState).snapToItem(this.label, 0)
+                (arg as androidx.compose.foundation.lazy.LazyListState).snapToItem(this.label, 0)
                 unit
             }
 
@@ -279,11 +279,11 @@ class SuspendTask(
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val offset = (arg as SheetController).offset as AnimatedFloat
+                    val offset = (arg as SheetController).offset as AnimationController
                     val target = 0.0f
                     val spec = AnimationSpecs.spring(0.0f, 400.0f, 0.5f, 1)
                     this.label = 1
-                    if (Animations.animateTo(offset, target, spec, true, null, this, 8) === suspended) {
+                    if (AnimationController.animateTo(offset, target, spec, true, null, this, 8) === suspended) {
                         unit = suspended
                     }
                 }
@@ -443,9 +443,9 @@ class SuspendTask(
                     rows = result
                 } else {
                     Results.throwOnFailure(result)
-                    val dao = (arg as DataAccess).dao as MovieDownloadDao
+                    val dao = (arg as Playlist).dao as DownloadDao
                     this.label = 1
-                    rows = RoomQueries.query(dao.database, true, false, DaoQuery(2, 1, null), this)
+                    rows = RoomQueries.query(dao.database, true, false, DatabaseQueryCoroutine(2, 1, null), this)
                     if (rows === suspended) {
                         return suspended
                     }
@@ -456,8 +456,8 @@ class SuspendTask(
                     var decoded: Any?
                     try {
                         val json = RecordMapper.json
-                        val text = entity.json
-                        decoded = json.decodeFromString(MovieDownloadRecord.Companion.serializer(), text) as MovieDownloadRecord?
+                        val text = entity.payload
+                        decoded = json.decodeFromString(CacheEntryRequest.Companion.serializer(), text) as CacheEntryRequest?
                     } catch (e: Throwable) {
                         decoded = FailureResult(e)
                     }
@@ -467,7 +467,7 @@ class SuspendTask(
                     if (decoded is FailureResult) {
                         decoded = null
                     }
-                    val record = decoded as MovieDownloadRecord?
+                    val record = decoded as CacheEntryRequest?
                     if (record != null) {
                         list.add(record)
                     }
@@ -525,9 +525,9 @@ class SuspendTask(
                     rows = result
                 } else {
                     Results.throwOnFailure(result)
-                    val dao = (arg as LocalStore).dao as FavoriteDao
+                    val dao = (arg as BitmapPipeline).dao as FavoriteDao
                     this.label = 1
-                    rows = RoomQueries.query(dao.database, true, false, DaoQuery(2, 3, null), this)
+                    rows = RoomQueries.query(dao.database, true, false, DatabaseQueryCoroutine(2, 3, null), this)
                     if (rows === suspended) {
                         return suspended
                     }
@@ -538,7 +538,7 @@ class SuspendTask(
                     var decoded: Any?
                     try {
                         val json = RecordMapper.json
-                        val text = entity.json
+                        val text = entity.payload
                         decoded = json.decodeFromString(FavoriteRecord.Companion.serializer(), text) as FavoriteRecord?
                     } catch (e: Throwable) {
                         decoded = FailureResult(e)
@@ -567,9 +567,9 @@ class SuspendTask(
                     Results.throwOnFailure(result)
                     val applicationContext = (arg as Context).applicationContext
                     // One-time move of the legacy shared-preference data into the Room database.
-                    if (!CommonOps.areEqual(DataAccess(applicationContext, 9).read("migration.room_v1_completed"), "true")) {
+                    if (!CommonOps.areEqual(Playlist(applicationContext, 9).read("migration.room_v1_completed"), "true")) {
                         // Reached only when the stored flag is anything other than "true".
-                        val migrationDao = AppDatabase.Companion.getInstance(applicationContext).migrationDao()
+                        val migrationDao = AppDatabase.Companion.getInstance(applicationContext).sectionLoader()
                         // A missing "records" key becomes an empty string, which counts as blank
                         // and yields no favorites.
                         val favoritesJson = applicationContext.getSharedPreferences("mobile_favorites", 0)
@@ -612,7 +612,7 @@ class SuspendTask(
                             for (item in decoded) {
                                 val record = item as PlaybackHistoryRecord
                                 // History entries need both a non-blank id and a non-blank url.
-                                if (!TextChecks.isBlank(record.id) && !TextChecks.isBlank(record.url)) {
+                                if (!TextChecks.isBlank(record.movieId) && !TextChecks.isBlank(record.playbackUrl)) {
                                     filtered.add(item)
                                 }
                             }
@@ -628,11 +628,11 @@ class SuspendTask(
                         if (TextChecks.isBlank(downloadsJson)) {
                             downloads = sourceRecords
                         } else {
-                            val decoded = LegacyPrefs.decodeList(downloadsJson, "records", MovieDownloadRecord.Companion.serializer())
+                            val decoded = LegacyPrefs.decodeList(downloadsJson, "records", CacheEntryRequest.Companion.serializer())
                             val filtered = ArrayList<Any?>()
                             downloads = filtered
                             for (item in decoded) {
-                                val record = item as MovieDownloadRecord
+                                val record = item as CacheEntryRequest
                                 // Downloads use the same id and url rule as history.
                                 if (!TextChecks.isBlank(record.id) && !TextChecks.isBlank(record.url)) {
                                     filtered.add(item)
@@ -641,7 +641,7 @@ class SuspendTask(
                         }
                         val downloadEntities = ArrayList<Any?>(Sizes.sizeOrDefault(downloads, 10))
                         for (record in downloads) {
-                            downloadEntities.add(RecordMapper.toDownloadEntity(record as MovieDownloadRecord))
+                            downloadEntities.add(RecordMapper.toDownloadEntity(record as CacheEntryRequest))
                         }
 
                         val skipRulesJson = applicationContext.getSharedPreferences("mobile_skip_segments", 0)
@@ -670,7 +670,7 @@ class SuspendTask(
                         val sourcesJson = applicationContext.getSharedPreferences("tvbox_custom_sources", 0)
                             .getString("sources", null) ?: ""
                         if (!TextChecks.isBlank(sourcesJson)) {
-                            val decoded = LegacyPrefs.decodeList(sourcesJson, "sources", CustomSource.Companion.serializer())
+                            val decoded = LegacyPrefs.decodeList(sourcesJson, "sources", TvBoxCustomSourceEntry.Companion.serializer())
                             val filtered = ArrayList<Any?>()
                             // Reassigned only here, after the favorites, history, download and
                             // skip-rule lists have already taken the shared empty list as their
@@ -681,14 +681,14 @@ class SuspendTask(
                             sourceRecords = filtered
                             for (item in decoded) {
                                 // A custom source needs only a non-blank id.
-                                if (!TextChecks.isBlank((item as CustomSource).id)) {
+                                if (!TextChecks.isBlank((item as TvBoxCustomSourceEntry).sourceId)) {
                                     filtered.add(item)
                                 }
                             }
                         }
                         val sourceEntities = ArrayList<Any?>(Sizes.sizeOrDefault(sourceRecords, 10))
                         for (source in sourceRecords) {
-                            sourceEntities.add(RecordMapper.toSourceEntity(source as CustomSource))
+                            sourceEntities.add(RecordMapper.toSourceEntity(source as TvBoxCustomSourceEntry))
                         }
 
                         val settings = ArrayList<Any?>()
@@ -776,9 +776,9 @@ class SuspendTask(
                     rows = result
                 } else {
                     Results.throwOnFailure(result)
-                    val dao = (arg as RecordStore).dao as HistoryDao
+                    val dao = (arg as ItemRepository).dao as PlaybackHistoryDao
                     this.label = 1
-                    rows = RoomQueries.query(dao.database, true, false, DaoQuery(2, 5, null), this)
+                    rows = RoomQueries.query(dao.database, true, false, DatabaseQueryCoroutine(2, 5, null), this)
                     if (rows === suspended) {
                         return suspended
                     }
@@ -789,7 +789,7 @@ class SuspendTask(
                     var decoded: Any?
                     try {
                         val json = RecordMapper.json
-                        val text = entity.json
+                        val text = entity.payload
                         decoded = json.decodeFromString(PlaybackHistoryRecord.Companion.serializer(), text) as PlaybackHistoryRecord?
                     } catch (e: Throwable) {
                         decoded = FailureResult(e)
@@ -817,9 +817,9 @@ class SuspendTask(
                     rows = result
                 } else {
                     Results.throwOnFailure(result)
-                    val dao = (arg as DataAccess).dao as SettingDao
+                    val dao = (arg as Playlist).dao as SettingsDao
                     this.label = 1
-                    rows = RoomQueries.query(dao.database, true, false, DaoQuery(2, 6, null), this)
+                    rows = RoomQueries.query(dao.database, true, false, DatabaseQueryCoroutine(2, 6, null), this)
                     if (rows === suspended) {
                         return suspended
                     }
@@ -850,9 +850,9 @@ class SuspendTask(
                     rows = result
                 } else {
                     Results.throwOnFailure(result)
-                    val dao = (arg as LocalStore).dao as SkipRuleDao
+                    val dao = (arg as BitmapPipeline).dao as CacheHolder
                     this.label = 1
-                    rows = RoomQueries.query(dao.database, true, false, DaoQuery(2, 8, null), this)
+                    rows = RoomQueries.query(dao.source, true, false, DatabaseQueryCoroutine(2, 8, null), this)
                     if (rows === suspended) {
                         return suspended
                     }
@@ -863,7 +863,7 @@ class SuspendTask(
                     var decoded: Any?
                     try {
                         val json = RecordMapper.json
-                        val text = entity.json
+                        val text = entity.payload
                         decoded = json.decodeFromString(SkipRule.Companion.serializer(), text) as SkipRule?
                     } catch (e: Throwable) {
                         decoded = FailureResult(e)
@@ -891,28 +891,28 @@ class SuspendTask(
                     rows = result
                 } else {
                     Results.throwOnFailure(result)
-                    val dao = (arg as RecordStore).dao as SourceDao
+                    val dao = (arg as ItemRepository).dao as TvboxSourceDao
                     this.label = 1
-                    rows = RoomQueries.query(dao.database, true, false, DaoQuery(2, 10, null), this)
+                    rows = RoomQueries.query(dao.database, true, false, DatabaseQueryCoroutine(2, 10, null), this)
                     if (rows === suspended) {
                         return suspended
                     }
                 }
                 val list = ArrayList<Any?>()
                 for (entity in rows as Iterable<*>) {
-                    entity as SourceEntity
+                    entity as CustomSourceEntity
                     var decoded: Any?
                     try {
                         val json = RecordMapper.json
-                        val text = entity.json
-                        decoded = json.decodeFromString(CustomSource.Companion.serializer(), text) as CustomSource?
+                        val text = entity.payload
+                        decoded = json.decodeFromString(TvBoxCustomSourceEntry.Companion.serializer(), text) as TvBoxCustomSourceEntry?
                     } catch (e: Throwable) {
                         decoded = FailureResult(e)
                     }
                     if (decoded is FailureResult) {
                         decoded = null
                     }
-                    val source = decoded as CustomSource?
+                    val source = decoded as TvBoxCustomSourceEntry?
                     if (source != null) {
                         list.add(source)
                     }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One action class for several call sites; label picks the branch and fixes the type of each of
@@ -32,7 +33,7 @@ public final class SuspendTask2 implements Action2 {
     /**
      * Label 0; the target value goes in second and the entry in third.
      */
-    public SuspendTask2(Float initialValue, AnimatableEntry animatableEntry, Float targetValue, AnimSpec animSpec) {
+    public SuspendTask2(Float initialValue, AnimatableEntry animatableEntry, Float targetValue, androidx.compose.animation.core.AnimationSpec animSpec) {
         this.label = 0;
         this.first = initialValue;
         this.third = animatableEntry;
@@ -48,7 +49,7 @@ public final class SuspendTask2 implements Action2 {
                 Float newInitial = (Float) this.first;
                 AnimatableEntry animatableEntry = (AnimatableEntry) this.third;
                 Float newTarget = (Float) this.second;
-                AnimSpec animSpec = (AnimSpec) this.fourth;
+                androidx.compose.animation.core.AnimationSpec animSpec = (androidx.compose.animation.core.AnimationSpec) this.fourth;
                 Float currentInitial = animatableEntry.initialValue;
                 // Rebuilds only on a change, so an unchanged pair leaves a running animation
                 // alone.

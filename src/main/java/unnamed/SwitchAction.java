@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadQueueService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * This single action picks its behavior by kind. Receiver and argument are cast per branch, so a
@@ -302,13 +303,13 @@ public final class SwitchAction implements Action2 {
                 // insertion order.
                 return map.isEmpty() ? EmptyMap.INSTANCE : map;
             case 19:
-                DerivedState derivedState = (DerivedState) this.receiver;
+                DerivedValue derivedState = (DerivedValue) this.receiver;
                 StateContext stateContext = (StateContext) this.argument;
                 ValueSource valueSource = (ValueSource) derivedState.getValue();
                 Combined combined = new Combined((SelectorValue) stateContext.config.selector.getValue(), valueSource);
                 return new MessageHolder(stateContext, valueSource, combined);
             case 20:
-                DerivedState derivedState2 = (DerivedState) this.receiver;
+                DerivedValue derivedState2 = (DerivedValue) this.receiver;
                 ScopeState scopeState = (ScopeState) this.argument;
                 ScopeValue scopeValue = (ScopeValue) derivedState2.getValue();
                 Combined combined2 = new Combined((SelectorValue) ((StateBox) scopeState.config.source).getValue(), scopeValue);
@@ -356,7 +357,7 @@ public final class SwitchAction implements Action2 {
                 // A download starts only for an unfinished, non-empty batch with no active job, so
                 // repeated calls do not start a second job.
                 if (!downloadBatchState.finished && !downloadBatchState.getItems().isEmpty()) {
-                    JobHandle jobHandle = batchDownloader.activeJob;
+                    kotlinx.coroutines.Job jobHandle = batchDownloader.activeJob;
                     if (jobHandle == null || !jobHandle.isActive()) {
                         ArrayList items = downloadBatchState.getItems();
                         ArrayList arrayList = new ArrayList(Lists.sizeHint(items, 10));

@@ -421,7 +421,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
             case 26: {
                 DrpyConfigViewModel drpyConfigViewModel = (DrpyConfigViewModel) this.receiver;
                 Context context = drpyConfigViewModel.application;
-                JobHandle jobHandle = drpyConfigViewModel.saveJob;
+                kotlinx.coroutines.Job jobHandle = drpyConfigViewModel.saveJob;
                 // The pending save is cancelled before the state changes, so a late save cannot
                 // overwrite it.
                 if (jobHandle != null) {

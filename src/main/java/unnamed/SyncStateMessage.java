@@ -20,11 +20,11 @@ public final class SyncStateMessage extends GeneratedMessageBase {
             throw null;
          case 2:
             Object[] objArr = new Object[]{"", "", ""};
-            return new unnamed.MessageInfoHolder(DEFAULT_INSTANCE, "", objArr);
+            return new unnamed.RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
          case 3:
             return new unnamed.SyncStateMessage();
          case 4:
-            return new unnamed.InstanceWrapper(DEFAULT_INSTANCE);
+            return new unnamed.ProtoBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

@@ -40,7 +40,7 @@ public final class SyncTaskHandler implements Invokable {
                 siteTitle = siteId;
             }
         }
-        ResultSequence mapped = CollectionUtils.map(IterableUtils.asSequence(source.results), new MapperFn(11, source, siteTitle));
+        kotlin.sequences.Sequence mapped = CollectionUtils.map(IterableUtils.asSequence(source.results), new MapperFn(11, source, siteTitle));
         FilterFn filter = new FilterFn(7);
         // Keeps at most 30 mapped and filtered videos per site. A site with none adds no group.
         List videos = CollectionUtils.toList(CollectionUtils.take(new MapSequence(0, mapped, filter), 30));

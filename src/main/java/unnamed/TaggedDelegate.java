@@ -33,6 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serving many roles; {@link #kind} tells which role the {@link #delegate} belongs to.

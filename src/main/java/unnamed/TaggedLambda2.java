@@ -17,7 +17,7 @@ public final class TaggedLambda2 extends IndexedBase implements z02 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object n(Object obj, Object obj2) {
         int tag = this.tag;
         PlayerModifierFactory modifier = PlayerModifierFactory.DEFAULT;
         Unit unit = Unit.INSTANCE;

@@ -26,11 +26,11 @@ public final class TaskProto extends GeneratedMessageBase {
             case 2:
                 Object[] objArr = {"", "", "", "", "", TaskEntryProto.class, "", "", "", "", ""};
                 TaskProto taskProto = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(taskProto, "", objArr);
+                return new RawMessageInfo(taskProto, "", objArr);
             case 3:
                 return new TaskProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

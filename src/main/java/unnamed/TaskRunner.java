@@ -20,7 +20,7 @@ public final class TaskRunner implements Action2 {
     /**
      * Variant 0 starts an import coroutine on scope.
      */
-    public TaskRunner(dr0 scope, Importer importer, ChannelRepository channelRepository, ExportRequest exportRequest, SettingsRepository settingsRepository, String label) {
+    public TaskRunner(kotlinx.coroutines.CoroutineScope scope, Importer importer, ChannelRepository channelRepository, ExportRequest exportRequest, SettingsRepository settingsRepository, String label) {
         this.variant = 0;
         this.receiver = scope;
         this.context = importer;
@@ -35,7 +35,7 @@ public final class TaskRunner implements Action2 {
         switch (this.variant) {
             case 0:
                 Unit unitValue = Unit.INSTANCE;
-                CoroutineBuilders.start((dr0) this.receiver, null, null, new CoroutineStateMachine((Importer) this.context, (ChannelRepository) this.state, (ExportRequest) this.extra, (SettingsRepository) this.handler, (String) this.key, null, 0), 3);
+                CoroutineBuilders.start((kotlinx.coroutines.CoroutineScope) this.receiver, null, null, new CoroutineStateMachine((Importer) this.context, (ChannelRepository) this.state, (ExportRequest) this.extra, (SettingsRepository) this.handler, (String) this.key, null, 0), 3);
                 return unitValue;
             case 1:
                 MutableStateFlow2 uiState = (MutableStateFlow2) this.state;

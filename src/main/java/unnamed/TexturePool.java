@@ -53,7 +53,7 @@ public final class TexturePool {
     * Both deques must be empty, so call release before reallocating. Creates count textures of the
     * given size, all available.
     */
-   public void allocate(TextureFactory textureFactory, int width, int height) throws TextureException {
+   public void allocate(TextureFactory textureFactory, int width, int height) throws androidx.media3.common.util.GlUtil.GlException {
       ArrayDeque<PooledTexture> available = (ArrayDeque<PooledTexture>) this.availableTextures;
       PlayerLoadingIndicator.require(available.isEmpty());
       PlayerLoadingIndicator.require(((ArrayDeque<?>) this.inUseTextures).isEmpty());
@@ -85,7 +85,7 @@ public final class TexturePool {
       }
    }
 
-   public void release() throws TextureException {
+   public void release() throws androidx.media3.common.util.GlUtil.GlException {
       Iterator<PooledTexture> iterator = this.getAllTextures();
 
       while (iterator.hasNext()) {
@@ -96,7 +96,7 @@ public final class TexturePool {
       ((ArrayDeque<?>) this.inUseTextures).clear();
    }
 
-   public void ensureAllocated(TextureFactory textureFactory, int width, int height) throws TextureException {
+   public void ensureAllocated(TextureFactory textureFactory, int width, int height) throws androidx.media3.common.util.GlUtil.GlException {
       // Only the first texture is checked, because allocate gives every texture the same size. A
       // size mismatch reallocates all of them.
       if (this.getAllTextures().hasNext()) {

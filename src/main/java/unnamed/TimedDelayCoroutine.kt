@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Variant 0 waits through mf.n, variant 1 animates an xf, and variant 2 waits in two steps and
+ * Variant 0 waits through mf.n, variant 1 animates an AnimationController, and variant 2 waits in two steps and
  * then reports to de6.p.
  */
 class TimedDelayCoroutine : yd6, z02 {
@@ -29,7 +29,7 @@ class TimedDelayCoroutine : yd6, z02 {
     override fun i(completion: np0?, value: Any?): np0 {
         return when (variant) {
             0 -> TimedDelayCoroutine(owner as mf?, delayMs, completion, 0)
-            1 -> TimedDelayCoroutine(owner as xf?, delayMs, completion, 1)
+            1 -> TimedDelayCoroutine(owner as AnimationController?, delayMs, completion, 1)
             else -> TimedDelayCoroutine(delayMs, owner as de6?, completion)
         }
     }
@@ -79,11 +79,11 @@ class TimedDelayCoroutine : yd6, z02 {
                     return unnamed.Unit.INSTANCE
                 }
                 l33.J(result)
-                val animator = this.owner as xf
+                val animator = this.owner as AnimationController
                 val target = xo4(remaining)
                 val spec = aw5.d
                 this.label = 1
-                val x = xf.c(animator, target, spec, null, this, 12)
+                val x = AnimationController.animateTo(animator, target, spec, null, this, 12)
                 if (x === coroutine_suspended) return coroutine_suspended
                 return unnamed.Unit.INSTANCE
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body for two actions, chosen by label. Label 0 resets toggle, swipe and selection
@@ -18,7 +19,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
    public final ChannelRepository handle;
    public final Object channel;
 
-   public ToastContinuation(boolean shouldReset, ToggleStateHolder stateHolder, SwipeDismissState swipeState, ViewModelHolder viewModel, ChannelState channelState, ChannelRepository handle, ResultHandler completion) {
+   public ToastContinuation(boolean shouldReset, ToggleStateHolder stateHolder, SwipeDismissState swipeState, ViewModelHolder viewModel, ChannelState channelState, ChannelRepository handle, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.label = 0;
       this.shouldReset = shouldReset;
@@ -29,7 +30,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
       this.handle = handle;
    }
 
-   public ToastContinuation(boolean shouldReset, RoomInfo room, Context context, ToastMessage message, ChannelRepository handle, ChannelRepository channel, ResultHandler completion) {
+   public ToastContinuation(boolean shouldReset, RoomInfo room, Context context, ToastMessage message, ChannelRepository handle, ChannelRepository channel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.label = 1;
       this.shouldReset = shouldReset;
@@ -41,7 +42,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final ResultHandler createContinuation(ResultHandler np, Object value) {
+   public final kotlin.coroutines.Continuation createContinuation(kotlin.coroutines.Continuation np, Object value) {
       int label = this.label;
       Object channel = this.channel;
       Object viewModelState = this.viewModelState;
@@ -70,7 +71,7 @@ public final class ToastContinuation extends SuspendLambda implements SuspendFun
    public final Object invoke(Object scope, Object continuation) {
       Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      ResultHandler handler = (ResultHandler) continuation;
+      kotlin.coroutines.Continuation handler = (kotlin.coroutines.Continuation) continuation;
       switch (this.label) {
       default:
          ((ToastContinuation) this.createContinuation(handler, coroutineScope)).invokeSuspend(unit);

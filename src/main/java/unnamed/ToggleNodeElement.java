@@ -6,13 +6,13 @@ package unnamed;
  */
 final class ToggleNodeElement extends ModifierNodeElement {
     public final boolean checked;
-    public final InteractionSource interactionSource;
+    public final InteractionState interactionSource;
     public final boolean enabled;
     public final boolean selected;
-    public final Shape shape;
+    public final SemanticRole shape;
     public final Action2 onClick;
 
-    public ToggleNodeElement(boolean checked, InteractionSource interactionSource, boolean enabled, boolean selected, Shape shape, Action2 onClick) {
+    public ToggleNodeElement(boolean checked, InteractionState interactionSource, boolean enabled, boolean selected, SemanticRole shape, Action2 onClick) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.enabled = enabled;
@@ -24,7 +24,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
     @Override
     public final ModifierNode create() {
         Action2 onClick = this.onClick;
-        InteractionSource interactionSource = this.interactionSource;
+        InteractionState interactionSource = this.interactionSource;
         // The checked value is set on the node after construction, not passed to its constructor.
         ToggleNode node = new ToggleNode(interactionSource, null, this.enabled, this.selected, null, this.shape, onClick);
         node.checked = this.checked;
@@ -48,7 +48,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.checked) * 31;
-        InteractionSource interactionSource = this.interactionSource;
+        InteractionState interactionSource = this.interactionSource;
         int hash = HashUtils.combine(HashUtils.combine((result + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, this.enabled), 31, this.selected);
         int shapeHash = CreateActionTask.hash(this.shape.value, hash, 31);
         return this.onClick.hashCode() + shapeHash;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * BannerItem serializer with nine optional elements. The indices 0 to 8 must match the descriptor
  * and the childSerializers order.
  */
-public final class TorqakBannerItemSerializer implements StructSerializer {
+public final class TorqakBannerItemSerializer implements GeneratedSerializer {
     public static final TorqakBannerItemSerializer INSTANCE = new TorqakBannerItemSerializer();
     private static final Descriptor descriptor;
 
@@ -12,10 +14,10 @@ public final class TorqakBannerItemSerializer implements StructSerializer {
     public final ComposableHolder[] childSerializers() {
         // Array order is element-index order: strings at 0 to 4 and 7, nullable serializers at 5,
         // 6 and 8.
-        ComposableHolder jsonElementSerializer = Serializers.nullable(JsonElementSerializer.instance);
-        ComposableHolder movieSerializer = Serializers.nullable(MovieItemSerializer.INSTANCE);
-        ComposableHolder actionValueSerializer = Serializers.nullable(TorqakActionValueSerializer.INSTANCE);
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        ComposableHolder jsonElementSerializer = NullableSerializers.nullable(JsonElementSerializer.instance);
+        ComposableHolder movieSerializer = NullableSerializers.nullable(TorqakSimpleMovieSerializer.INSTANCE);
+        ComposableHolder actionValueSerializer = NullableSerializers.nullable(TorqakActionValueSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new ComposableHolder[]{
             stringSerializer,
             stringSerializer,
@@ -43,7 +45,7 @@ public final class TorqakBannerItemSerializer implements StructSerializer {
         if (composite.shouldEncodeDefault(desc) || !Objects2.areEqual(bannerItem.name, "")) composite.encodeStringElement(desc, 3, bannerItem.name);
         if (composite.shouldEncodeDefault(desc) || !Objects2.areEqual(bannerItem.adsOpenType, "")) composite.encodeStringElement(desc, 4, bannerItem.adsOpenType);
         if (composite.shouldEncodeDefault(desc) || bannerItem.adsOpenValue != null) composite.encodeNullableElement(desc, 5, JsonElementSerializer.instance, bannerItem.adsOpenValue);
-        if (composite.shouldEncodeDefault(desc) || bannerItem.movie != null) composite.encodeNullableElement(desc, 6, MovieItemSerializer.INSTANCE, bannerItem.movie);
+        if (composite.shouldEncodeDefault(desc) || bannerItem.movie != null) composite.encodeNullableElement(desc, 6, TorqakSimpleMovieSerializer.INSTANCE, bannerItem.movie);
         if (composite.shouldEncodeDefault(desc) || !Objects2.areEqual(bannerItem.action, "")) composite.encodeStringElement(desc, 7, bannerItem.action);
         if (composite.shouldEncodeDefault(desc) || bannerItem.value != null) composite.encodeNullableElement(desc, 8, TorqakActionValueSerializer.INSTANCE, bannerItem.value);
         composite.endStructure(desc);
@@ -53,14 +55,14 @@ public final class TorqakBannerItemSerializer implements StructSerializer {
     public final Object deserialize(ValueDecoder valueDecoder) {
         int mask;
         Descriptor desc = descriptor;
-        StructureDecoder decoder = valueDecoder.beginStructure(desc);
+        CompositeDecoder decoder = valueDecoder.beginStructure(desc);
         String image = null;
         String previewImage = null;
         String posterUrl = null;
         String name = null;
         String adsOpenType = null;
         JsonElement jsonElement = null;
-        MovieItem movie = null;
+        SimpleMovie movie = null;
         String action = null;
         TorqakActionValue torqakActionValue = null;
         boolean reading = true;
@@ -102,7 +104,7 @@ public final class TorqakBannerItemSerializer implements StructSerializer {
                     seenFields = mask;
                     break;
                 case 6:
-                    movie = (MovieItem) decoder.decodeNullableElement(desc, 6, MovieItemSerializer.INSTANCE, movie);
+                    movie = (SimpleMovie) decoder.decodeNullableElement(desc, 6, TorqakSimpleMovieSerializer.INSTANCE, movie);
                     mask = seenFields | 64;
                     seenFields = mask;
                     break;
@@ -117,7 +119,7 @@ public final class TorqakBannerItemSerializer implements StructSerializer {
                     break;
                 default:
                     // An unknown index stops decoding before endStructure is reached.
-                    FieldErrors.unknownField(index);
+                    SerializationErrors.unknownField(index);
                     return null;
             }
         }
@@ -134,7 +136,7 @@ public final class TorqakBannerItemSerializer implements StructSerializer {
     static {
         // Serial names are snake_case. Every element is marked optional, matching the default
         // checks in serialize.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("top.example.mytv.core.data.entities.video.TorqakBannerItem", INSTANCE, 9);
+        GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("top.example.mytv.core.data.entities.video.TorqakBannerItem", INSTANCE, 9);
         pluginDescriptor.addElement("image", true);
         pluginDescriptor.addElement("preview_image", true);
         pluginDescriptor.addElement("poster_url", true);

@@ -7,7 +7,7 @@ import java.util.List;
  * categories, 4 key, 5 key_id. Descriptor order, child serializers, encode indices and decode
  * cases must all agree.
  */
-public final class TorqakCategoryGroupSerializer implements StructSerializer {
+public final class TorqakCategoryGroupSerializer implements GeneratedSerializer {
 
     public static final TorqakCategoryGroupSerializer INSTANCE = new TorqakCategoryGroupSerializer();
     private static final TypeDescriptor descriptor;
@@ -18,11 +18,11 @@ public final class TorqakCategoryGroupSerializer implements StructSerializer {
         configSerializerArr = CategoryGroupData.fieldSerializers;
         // cn_name is the only nullable element. categories uses the serializer held at
         // fieldSerializers[3], the same one used when encoding and decoding.
-        return new ComposableHolder[]{IntFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, NullableSerializers.nullable(StringFieldSerializer.INSTANCE), (ComposableHolder) configSerializerArr[3].getValue(), StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE};
+        return new ComposableHolder[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), (ComposableHolder) configSerializerArr[3].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     static {
-        FieldListDescriptor fieldListDescriptor = new FieldListDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakCategoryGroupData", INSTANCE, 6);
+        GeneratedDescriptor fieldListDescriptor = new GeneratedDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakCategoryGroupData", INSTANCE, 6);
         // These names are the keys as serialized. cn_name and key_id differ from the field names
         // cnName and keyId.
         fieldListDescriptor.addElement("id", true);
@@ -35,12 +35,12 @@ public final class TorqakCategoryGroupSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object value) {
+    public final void serialize(ValueEncoder encoder, Object value) {
         ConfigSerializer[] configSerializerArr;
         CategoryGroupData self = (CategoryGroupData) value;
         self.getClass();
         TypeDescriptor descriptor2 = descriptor;
-        StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+        ValueEncoder beginStructure = encoder.beginStructure(descriptor2);
         configSerializerArr = CategoryGroupData.fieldSerializers;
         // Each field is written only when the format asks for defaults or the value differs from
         // its default: 0, "", null, the empty list, "", and "".
@@ -51,7 +51,7 @@ public final class TorqakCategoryGroupSerializer implements StructSerializer {
             beginStructure.encodeStringElement(descriptor2, 1, self.name);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || self.cnName != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringFieldSerializer.INSTANCE, self.cnName);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.cnName);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Objects2.same(self.categories, EmptyItems.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 3, (ComposableHolder) configSerializerArr[3].getValue(), self.categories);
@@ -69,7 +69,7 @@ public final class TorqakCategoryGroupSerializer implements StructSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         ConfigSerializer[] configSerializerArr;
         TypeDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         configSerializerArr = CategoryGroupData.fieldSerializers;
         boolean z = true;
         int i = 0;
@@ -100,7 +100,7 @@ public final class TorqakCategoryGroupSerializer implements StructSerializer {
                 case 2:
                     // The previously decoded value is passed in, so a repeated element can build
                     // on it.
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringFieldSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
@@ -116,7 +116,7 @@ public final class TorqakCategoryGroupSerializer implements StructSerializer {
                     i |= 32;
                     break;
                 default:
-                    ErrorUtils.throwUnknownIndex(decodeElementIndex);
+                    SerializationErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

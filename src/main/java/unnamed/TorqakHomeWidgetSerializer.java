@@ -21,17 +21,17 @@ public final class TorqakHomeWidgetSerializer implements d22 {
     }
 
     @Override
-    public final void a(ba6 encoder, Object value) {
+    public final void a(ValueEncoder encoder, Object value) {
         TorqakHomeWidget torqakHomeWidget = (TorqakHomeWidget) value;
 
         String viewType = torqakHomeWidget.viewType;
         String widgetSrc = torqakHomeWidget.widgetSrc;
         String widgetTitle = torqakHomeWidget.widgetTitle;
         List topBanner = torqakHomeWidget.topBanner;
-        MonthVideos theMonthVideos = torqakHomeWidget.theMonthVideos;
+        TorqakMonthVideoItem theMonthVideos = torqakHomeWidget.theMonthVideos;
         qx5 pluginGeneratedSerialDescriptor = descriptor;
 
-        ba6 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        ValueEncoder compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
 
         if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || !bp2.g(viewType, "")) {
             compositeEncoder.u(pluginGeneratedSerialDescriptor, 0, viewType);
@@ -43,10 +43,10 @@ public final class TorqakHomeWidgetSerializer implements d22 {
             compositeEncoder.u(pluginGeneratedSerialDescriptor, 2, widgetTitle);
         }
         if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || topBanner != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, (ct2) TorqakHomeWidget.childSerializers[3].getValue(), topBanner);
+            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, (ComposableHolder) TorqakHomeWidget.childSerializers[3].getValue(), topBanner);
         }
         if (compositeEncoder.w(pluginGeneratedSerialDescriptor) || theMonthVideos != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, MonthVideosSerializer.INSTANCE, theMonthVideos);
+            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, TorqakMonthVideoItemSerializer.INSTANCE, theMonthVideos);
         }
         compositeEncoder.v(pluginGeneratedSerialDescriptor);
     }
@@ -54,15 +54,15 @@ public final class TorqakHomeWidgetSerializer implements d22 {
     @Override
     public final Object b(ww0 decoder) {
         qx5 descriptor2 = descriptor;
-        sj0 compositeDecoder = decoder.s(descriptor2);
-        ow2[] childSerializers = TorqakHomeWidget.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.s(descriptor2);
+        ConfigSerializer[] childSerializers = TorqakHomeWidget.childSerializers;
         int index;
         int bitMask = 0;
         String viewType = null;
         String widgetSrc = null;
         String widgetTitle = null;
         List topBanner = null;
-        MonthVideos theMonthVideos = null;
+        TorqakMonthVideoItem theMonthVideos = null;
         boolean notComplete = true;
         while (notComplete) {
             index = compositeDecoder.e(descriptor2);
@@ -83,11 +83,11 @@ public final class TorqakHomeWidgetSerializer implements d22 {
                     bitMask |= 4;
                     break;
                 case 3:
-                    topBanner = (List) compositeDecoder.y(descriptor2, 3, (ct2) childSerializers[3].getValue(), topBanner);
+                    topBanner = (List) compositeDecoder.y(descriptor2, 3, (ComposableHolder) childSerializers[3].getValue(), topBanner);
                     bitMask |= 8;
                     break;
                 case 4:
-                    theMonthVideos = (MonthVideos) compositeDecoder.y(descriptor2, 4, MonthVideosSerializer.INSTANCE, theMonthVideos);
+                    theMonthVideos = (TorqakMonthVideoItem) compositeDecoder.y(descriptor2, 4, TorqakMonthVideoItemSerializer.INSTANCE, theMonthVideos);
                     bitMask |= 16;
                     break;
                 default:
@@ -101,11 +101,11 @@ public final class TorqakHomeWidgetSerializer implements d22 {
     }
 
     @Override
-    public final ct2[] c() {
-        ct2 topBanner = sv4.E((ct2) TorqakHomeWidget.childSerializers[3].getValue());
-        ct2 theMonthVideos = sv4.E(MonthVideosSerializer.INSTANCE);
+    public final ComposableHolder[] c() {
+        ComposableHolder topBanner = NullableSerializers.nullable((ComposableHolder) TorqakHomeWidget.childSerializers[3].getValue());
+        ComposableHolder theMonthVideos = NullableSerializers.nullable(TorqakMonthVideoItemSerializer.INSTANCE);
 
-        return new ct2[]{
+        return new ComposableHolder[]{
                 ga6.a,
                 ga6.a,
                 ga6.a,

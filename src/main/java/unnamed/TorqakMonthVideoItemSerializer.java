@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TorqakMonthVideoItemSerializer implements StructSerializer {
+public final class TorqakMonthVideoItemSerializer implements ClassSerializer {
     public static final TorqakMonthVideoItemSerializer INSTANCE;
 
     private static final TypeDescriptor descriptor;
@@ -27,7 +27,7 @@ public final class TorqakMonthVideoItemSerializer implements StructSerializer {
         String title = item.title;
         TypeDescriptor desc = descriptor;
         ValueEncoder struct = encoder.beginStruct(desc);
-        LazyValue[] lazies = TorqakMonthVideoItem.lazySerializers;
+        ConfigSerializer[] lazies = TorqakMonthVideoItem.lazySerializers;
         if (struct.shouldWriteDefaults(desc) || !EqualityUtils.isEqual(title, "")) {
             struct.writeString(desc, 0, title);
         }
@@ -35,7 +35,7 @@ public final class TorqakMonthVideoItemSerializer implements StructSerializer {
             struct.writeString(desc, 1, titleCn);
         }
         if (struct.shouldWriteDefaults(desc) || !EqualityUtils.isEqual(movies, EmptyItems.INSTANCE)) {
-            struct.writeObject(desc, 2, (ValueSerializer) lazies[2].getValue(), movies);
+            struct.writeObject(desc, 2, (ComposableHolder) lazies[2].getValue(), movies);
         }
         if (struct.shouldWriteDefaults(desc) || flagId != 0) {
             struct.writeInt(3, flagId, desc);
@@ -46,8 +46,8 @@ public final class TorqakMonthVideoItemSerializer implements StructSerializer {
     @Override
     public final Object read(ValueDecoder decoder) {
         TypeDescriptor desc = descriptor;
-        StructDecoder struct = decoder.beginStruct(desc);
-        LazyValue[] lazies = TorqakMonthVideoItem.lazySerializers;
+        CompositeDecoder struct = decoder.beginStructure(desc);
+        ConfigSerializer[] lazies = TorqakMonthVideoItem.lazySerializers;
         int i = 0;
         boolean running = true;
         String str = null;
@@ -61,13 +61,13 @@ public final class TorqakMonthVideoItemSerializer implements StructSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                FieldErrors.unknownIndex(index);
+                                SerializationErrors.unknownIndex(index);
                                 return null;
                             }
                             i2 = struct.readInt(desc, 3);
                             i |= 8;
                         } else {
-                            list = (List) struct.readObject(desc, 2, (ValueSerializer) lazies[2].getValue(), list);
+                            list = (List) struct.readObject(desc, 2, (ComposableHolder) lazies[2].getValue(), list);
                             i |= 4;
                         }
                     } else {
@@ -87,12 +87,12 @@ public final class TorqakMonthVideoItemSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyValue[] lazies = TorqakMonthVideoItem.lazySerializers;
-        return new ValueSerializer[]{StringCodec.INSTANCE, StringCodec.INSTANCE, (ValueSerializer) lazies[2].getValue(), IntCodec.INSTANCE};
+    public final ComposableHolder[] childSerializers() {
+        ConfigSerializer[] lazies = TorqakMonthVideoItem.lazySerializers;
+        return new ComposableHolder[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (ComposableHolder) lazies[2].getValue(), IntSerializer.INSTANCE};
     }
 
-    @Override // unnamed.StructSerializer
+    @Override // unnamed.ClassSerializer
     public final TypeDescriptor getDescriptor() {
         return descriptor;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Serializer for TorqakMovieDetailData with 28 elements. An element's index is its position in the
  * descriptor, and encode, decode and c() all rely on that same numbering.
@@ -53,10 +55,10 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
     }
 
     @Override
-    public final void a(ba6 encoder, Object value) {
+    public final void a(ValueEncoder encoder, Object value) {
         TorqakMovieDetailData self = (TorqakMovieDetailData) value;
         qx5 serialDesc = descriptor;
-        ba6 output = encoder.a(serialDesc);
+        ValueEncoder output = encoder.a(serialDesc);
         ConfigSerializer[] childSerializers = TorqakMovieDetailData.serializers;
         // Each field is written only when output.w(serialDesc) is true or the value differs from
         // its default. The defaults are null for nullable fields, "" for strings, false for
@@ -155,12 +157,12 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
     }
 
     @Override
-    public final Object b(ValueDecoder decoder) {
+    public final Object b(ww0 decoder) {
         int listBit;
         int bit;
         qx5 serialDesc = descriptor;
         // Decoding reads elements in whatever order the input yields them, not in index order.
-        sj0 input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         ConfigSerializer[] childSerializers = TorqakMovieDetailData.serializers;
         int episodeCount = 0;
         boolean reading = true;
@@ -179,15 +181,15 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
         boolean hasVip = false;
         // These nulls are only starting values. A field left unseen gets its default from the
         // constructor through the seen mask, not this null.
-        ConfigSection id = null;
+        JsonElement id = null;
         String name = null;
         String cnName = null;
         String posterUrl = null;
         String previewPosterUrl = null;
         String posterAvatarUrl = null;
-        ConfigSection douban = null;
-        ConfigSection years = null;
-        ConfigSection year = null;
+        JsonElement douban = null;
+        JsonElement years = null;
+        JsonElement year = null;
         String description = null;
         String cnDescription = null;
         String type = null;
@@ -205,7 +207,7 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
                     break;
                 case 0:
                     // The current value is passed along with the read for this nullable element.
-                    id = (ConfigSection) input.y(serialDesc, 0, kr2.a, id);
+                    id = (JsonElement) input.y(serialDesc, 0, kr2.a, id);
                     seen |= 1;
                     break;
                 case 1:
@@ -245,15 +247,15 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
                     seen |= 512;
                     break;
                 case 10:
-                    douban = (ConfigSection) input.y(serialDesc, 10, kr2.a, douban);
+                    douban = (JsonElement) input.y(serialDesc, 10, kr2.a, douban);
                     seen |= 1024;
                     break;
                 case 11:
-                    years = (ConfigSection) input.y(serialDesc, 11, kr2.a, years);
+                    years = (JsonElement) input.y(serialDesc, 11, kr2.a, years);
                     seen |= 2048;
                     break;
                 case 12:
-                    year = (ConfigSection) input.y(serialDesc, 12, kr2.a, year);
+                    year = (JsonElement) input.y(serialDesc, 12, kr2.a, year);
                     seen |= 4096;
                     break;
                 case 13:
@@ -332,7 +334,7 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
                     break;
                 // Any index outside 0..27 is reported through DecodeErrors.throwUnknownIndex.
                 default:
-                    DecodeErrors.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -347,6 +349,6 @@ public final class TorqakMovieDetailDataSerializer implements d22 {
     public final ComposableHolder[] c() {
         ConfigSerializer[] childSerializers = TorqakMovieDetailData.serializers;
         ga6 stringSerializer = ga6.a;
-        return new ComposableHolder[]{PlayerOffsetModifier.nullable(kr2.a), stringSerializer, PlayerOffsetModifier.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, qz.a, qz.a, stringSerializer, stringSerializer, PlayerOffsetModifier.nullable(kr2.a), PlayerOffsetModifier.nullable(kr2.a), PlayerOffsetModifier.nullable(kr2.a), stringSerializer, stringSerializer, stringSerializer, stringSerializer, co2.a, (ComposableHolder) childSerializers[18].getValue(), co2.a, co2.a, co2.a, qz.a, qz.a, qz.a, qz.a, qz.a, (ComposableHolder) childSerializers[27].getValue()};
+        return new ComposableHolder[]{NullableSerializers.nullable(kr2.a), stringSerializer, NullableSerializers.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, qz.a, qz.a, stringSerializer, stringSerializer, NullableSerializers.nullable(kr2.a), NullableSerializers.nullable(kr2.a), NullableSerializers.nullable(kr2.a), stringSerializer, stringSerializer, stringSerializer, stringSerializer, co2.a, (ComposableHolder) childSerializers[18].getValue(), co2.a, co2.a, co2.a, qz.a, qz.a, qz.a, qz.a, qz.a, (ComposableHolder) childSerializers[27].getValue()};
     }
 }

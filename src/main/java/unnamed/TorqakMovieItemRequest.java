@@ -7,7 +7,7 @@ public final class TorqakMovieItemRequest {
 
     public TorqakMovieItemRequest(int i, long movieItemId) {
         if (1 != (i & 1)) {
-            AppUtils.throwMissingFields(i, 1, TorqakMovieItemRequestSerializer.INSTANCE.getDescriptor());
+            SerializationChecks.throwMissingFields(i, 1, TorqakMovieItemRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.movieItemId = movieItemId;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class TorqakMovieItemSerializer implements ModelSerializer {
+import kotlinx.serialization.json.JsonElement;
+
+public final class TorqakMovieItemSerializer implements GeneratedSerializer {
    public static final TorqakMovieItemSerializer INSTANCE;
    private static final TypeDescriptor descriptor;
 
@@ -26,7 +28,7 @@ public final class TorqakMovieItemSerializer implements ModelSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(ValueEncoder encoder, Object value) {
       MovieItemData item = (MovieItemData) value;
       String playState = item.playState;
       String buyState = item.buyState;
@@ -38,17 +40,17 @@ public final class TorqakMovieItemSerializer implements ModelSerializer {
       String mediaSource = item.mediaSource;
       String cnName = item.cnName;
       String name = item.name;
-      ConfigSection movieId = item.movieId;
-      ConfigSection id = item.id;
+      JsonElement movieId = item.movieId;
+      JsonElement id = item.id;
       TypeDescriptor descriptor = TorqakMovieItemSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = MovieItemData.childSerializers;
+      ValueEncoder output = encoder.beginStructure(descriptor);
+      ConfigSerializer[] serializers = MovieItemData.childSerializers;
       // Non-default values are always written; defaults only when the format asks for them.
       if (output.shouldEncodeElementDefault(descriptor) || id != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, ConfigSectionSerializer.INSTANCE, id);
+         output.encodeNullableSerializableElement(descriptor, 0, JsonElementSerializer.instance, id);
       }
       if (output.shouldEncodeElementDefault(descriptor) || movieId != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, ConfigSectionSerializer.INSTANCE, movieId);
+         output.encodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.instance, movieId);
       }
       if (output.shouldEncodeElementDefault(descriptor) || !Objects2.areEqual(name, "")) {
          output.encodeStringElement(descriptor, 2, name);
@@ -86,12 +88,12 @@ public final class TorqakMovieItemSerializer implements ModelSerializer {
    @Override
    public final Object deserialize(ValueDecoder decoder) {
       TypeDescriptor descriptor = TorqakMovieItemSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = MovieItemData.childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      ConfigSerializer[] serializers = MovieItemData.childSerializers;
       boolean reading = true;
       List moreUrl = null;
-      ConfigSection id = null;
-      ConfigSection movieId = null;
+      JsonElement id = null;
+      JsonElement movieId = null;
       String name = null;
       String cnName = null;
       String mediaSource = null;
@@ -111,11 +113,11 @@ public final class TorqakMovieItemSerializer implements ModelSerializer {
             reading = false;
             break;
          case 0:
-            id = (ConfigSection)input.decodeNullableSerializableElement(descriptor, 0, ConfigSectionSerializer.INSTANCE, id);
+            id = (JsonElement)input.decodeNullableSerializableElement(descriptor, 0, JsonElementSerializer.instance, id);
             flags |= 1;
             break;
          case 1:
-            movieId = (ConfigSection)input.decodeNullableSerializableElement(descriptor, 1, ConfigSectionSerializer.INSTANCE, movieId);
+            movieId = (JsonElement)input.decodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.instance, movieId);
             flags |= 2;
             break;
          case 2:
@@ -170,9 +172,9 @@ public final class TorqakMovieItemSerializer implements ModelSerializer {
 
    @Override
    public final ComposableHolder[] childSerializers() {
-      LazyValue[] serializers = MovieItemData.childSerializers;
-      ConfigSectionSerializer sectionSerializer = ConfigSectionSerializer.INSTANCE;
-      return new ComposableHolder[]{PlayerOffsetModifier.nullable(sectionSerializer), PlayerOffsetModifier.nullable(sectionSerializer), TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, (ComposableHolder)serializers[7].getValue(), IntegerSerializer.INSTANCE, IntegerSerializer.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE};
+      ConfigSerializer[] serializers = MovieItemData.childSerializers;
+      JsonElementSerializer sectionSerializer = JsonElementSerializer.instance;
+      return new ComposableHolder[]{NullableSerializers.nullable(sectionSerializer), NullableSerializers.nullable(sectionSerializer), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (ComposableHolder)serializers[7].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class TorqakMovieListRequestSerializer implements GeneratedSerializer {
    public static final TorqakMovieListRequestSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -10,7 +13,7 @@ public final class TorqakMovieListRequestSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final Object deserialize(Decoder decoder) {
+   public final Object deserialize(ValueDecoder decoder) {
       SerialDescriptor descriptor = TorqakMovieListRequestSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
@@ -45,7 +48,7 @@ public final class TorqakMovieListRequestSerializer implements GeneratedSerializ
             }
             // Any other element index is reported as unknown, and no request is built.
             default: {
-               SerializerErrors.unknownField(element);
+               SerializationErrors.unknownField(element);
                return null;
             }
          }
@@ -61,7 +64,7 @@ public final class TorqakMovieListRequestSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final void serialize(ba6 encoder, Object value) {
+   public final void serialize(ValueEncoder encoder, Object value) {
       TorqakMovieListRequest request = (TorqakMovieListRequest) value;
       // The defaults skipped on write are flag_id 1, count 15 and index 0. Below, all three
       // elements are declared optional.
@@ -69,7 +72,7 @@ public final class TorqakMovieListRequestSerializer implements GeneratedSerializ
       int count = request.count;
       int flagId = request.flagId;
       SerialDescriptor descriptor = TorqakMovieListRequestSerializer.descriptor;
-      ba6 composite = encoder.a(descriptor);
+      ValueEncoder composite = encoder.a(descriptor);
       // Values equal to their defaults are only written when the encoder asks for it
       if (composite.w(descriptor) || flagId != 1) {
          composite.l(0, flagId, descriptor);
@@ -88,7 +91,7 @@ public final class TorqakMovieListRequestSerializer implements GeneratedSerializ
       INSTANCE = serializer;
       // The order of addElement fixes the indexes 0, 1 and 2 that deserialize and serialize rely
       // on.
-      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakMovieListRequest", serializer, 3);
+      GeneratedDescriptor builder = new GeneratedDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakMovieListRequest", serializer, 3);
       builder.addElement("flag_id", true);
       builder.addElement("count", true);
       builder.addElement("index", true);

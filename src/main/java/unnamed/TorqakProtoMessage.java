@@ -19,13 +19,13 @@ public final class TorqakProtoMessage extends GeneratedMessageBase {
       case 0:
          return (byte)1;
       case 2:
-         Object[] objects = new Object[]{"", "", Mode.VERIFIER, "", ScrollConnection.VERIFIER};
+         Object[] objects = new Object[]{"", "", EnumChecks.VERIFIER, "", EnumChecks.VERIFIER};
          TorqakProtoMessage instance = DEFAULT_INSTANCE;
-         return new MessageInfo(instance, "", objects);
+         return new RawMessageInfo(instance, "", objects);
       case 3:
          return new TorqakProtoMessage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+
 public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
 
 
@@ -9,7 +12,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
     static {
         TorqakSimpleMovieSerializer torqakSimpleMovieSerializer = new TorqakSimpleMovieSerializer();
         INSTANCE = torqakSimpleMovieSerializer;
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakSimpleMovie", torqakSimpleMovieSerializer, 6);
+        GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakSimpleMovie", torqakSimpleMovieSerializer, 6);
         pluginDescriptor.addElement("", true);
         pluginDescriptor.addElement("name", true);
         pluginDescriptor.addElement("cn_name", true);
@@ -20,7 +23,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         JsonElement id = null;
@@ -38,7 +41,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    id = (JsonElement) composite.decodeNullableSerializableElement(desc, 0, JsonElementSerializer.INSTANCE, id);
+                    id = (JsonElement) composite.decodeNullableSerializableElement(desc, 0, JsonElementSerializer.instance, id);
                     mask |= 1;
                     break;
                 case 1:
@@ -50,7 +53,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
                     mask |= 4;
                     break;
                 case 3:
-                    douban = (JsonElement) composite.decodeNullableSerializableElement(desc, 3, JsonElementSerializer.INSTANCE, douban);
+                    douban = (JsonElement) composite.decodeNullableSerializableElement(desc, 3, JsonElementSerializer.instance, douban);
                     mask |= 8;
                     break;
                 case 4:
@@ -62,7 +65,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 default:
-                    SerializationExceptions.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -72,7 +75,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
 
     @Override
     public final ComposableHolder[] childSerializers() {
-        return new ComposableHolder[]{PlayerOffsetModifier.nullable(JsonElementSerializer.INSTANCE), StringSerializer.INSTANCE, PlayerOffsetModifier.nullable(StringSerializer.INSTANCE), PlayerOffsetModifier.nullable(JsonElementSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new ComposableHolder[]{NullableSerializers.nullable(JsonElementSerializer.instance), StringSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(JsonElementSerializer.instance), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -81,13 +84,13 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(ValueEncoder encoder, Object obj) {
         SimpleMovie simpleMovie = (SimpleMovie) obj;
         simpleMovie.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        ValueEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || (simpleMovie.id != null)) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, simpleMovie.id);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.instance, simpleMovie.id);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(simpleMovie.name, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 1, simpleMovie.name);
@@ -96,7 +99,7 @@ public final class TorqakSimpleMovieSerializer implements GeneratedSerializer {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, simpleMovie.cnName);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || (simpleMovie.douban != null)) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, simpleMovie.douban);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.instance, simpleMovie.douban);
         }
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(simpleMovie.posterUrl, "")) {
             structureEncoder.encodeStringElement(serialDescriptor, 4, simpleMovie.posterUrl);

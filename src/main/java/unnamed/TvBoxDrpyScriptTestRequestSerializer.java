@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Serializer for FetchRequest with 11 elements in fixed order. An element's index must agree
+ * Serializer for TvBoxDrpyScriptTestRequest with 11 elements in fixed order. An element's index must agree
  * across the descriptor, childSerializers, the deserialize switch, its mask bit and serialize.
  */
-public final class TvBoxDrpyScriptTestRequestSerializer implements ValueSerializer {
+public final class TvBoxDrpyScriptTestRequestSerializer implements GeneratedSerializer {
     public static final TvBoxDrpyScriptTestRequestSerializer INSTANCE = new TvBoxDrpyScriptTestRequestSerializer();
 
     private static final ValueDescriptor descriptor;
     static {
-        final DescriptorBuilder desc = new DescriptorBuilder(
+        final GeneratedDescriptor desc = new GeneratedDescriptor(
                 "top.fenvevik.mytv.core.data.entities.video.TvBoxDrpyScriptTestRequest",
                 INSTANCE,
                 11
@@ -32,9 +32,9 @@ public final class TvBoxDrpyScriptTestRequestSerializer implements ValueSerializ
 
     @Override
     public ComposableHolder[] childSerializers() {
-        // Only slot 3 of FetchRequest.serializers is used, for mode. deserialize and serialize
+        // Only slot 3 of TvBoxDrpyScriptTestRequest.serializers is used, for mode. deserialize and serialize
         // read the same slot.
-        final ConfigSerializer[] serializers = FetchRequest.serializers;
+        final ConfigSerializer[] serializers = TvBoxDrpyScriptTestRequest.serializers;
         ComposableHolder drpyModeSerializer = (ComposableHolder) serializers[3].getValue();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the descriptor: mode at index 3 and the int page at index 5, strings
@@ -57,8 +57,8 @@ public final class TvBoxDrpyScriptTestRequestSerializer implements ValueSerializ
     @Override
     public Object deserialize(final ValueDecoder valueDecoder) {
         final ValueDescriptor desc = descriptor;
-        final StructureDecoder structureDecoder = valueDecoder.beginStructure(desc);
-        final ConfigSerializer[] serializers = FetchRequest.serializers;
+        final CompositeDecoder structureDecoder = valueDecoder.beginStructure(desc);
+        final ConfigSerializer[] serializers = TvBoxDrpyScriptTestRequest.serializers;
 
         boolean reading = true;
 
@@ -154,7 +154,7 @@ public final class TvBoxDrpyScriptTestRequestSerializer implements ValueSerializ
 
         structureDecoder.endStructure(desc);
         // The mask goes first, ahead of the field values in element order.
-        return new FetchRequest(
+        return new TvBoxDrpyScriptTestRequest(
             mask,
             key,
             name,
@@ -172,10 +172,10 @@ public final class TvBoxDrpyScriptTestRequestSerializer implements ValueSerializ
 
     @Override
     public void serialize(final ValueEncoder valueEncoder, final Object obj) {
-        final FetchRequest fetchRequest = (FetchRequest) obj;
+        final TvBoxDrpyScriptTestRequest fetchRequest = (TvBoxDrpyScriptTestRequest) obj;
         final ValueDescriptor desc = descriptor;
         final ValueEncoder structureEncoder = valueEncoder.beginStructure(desc);
-        final ConfigSerializer[] serializers = FetchRequest.serializers;
+        final ConfigSerializer[] serializers = TvBoxDrpyScriptTestRequest.serializers;
 
         // Each field is written only when the encoder asks for defaults or the value differs from
         // its compared value. Strings compare with the empty string, mode with Full, page with 1

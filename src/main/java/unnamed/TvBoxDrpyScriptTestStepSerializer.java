@@ -4,7 +4,7 @@ package unnamed;
  * Serializer for DrpyScriptTestStep. The element indices 0 to 13 must agree across the descriptor,
  * serialize, deserialize and childSerializers.
  */
-public final class TvBoxDrpyScriptTestStepSerializer implements ElementSerializer {
+public final class TvBoxDrpyScriptTestStepSerializer implements GeneratedSerializer {
    public static final TvBoxDrpyScriptTestStepSerializer INSTANCE = new TvBoxDrpyScriptTestStepSerializer();
    private static final ValueDescriptor descriptor;
 
@@ -41,7 +41,7 @@ public final class TvBoxDrpyScriptTestStepSerializer implements ElementSerialize
       ValueEncoder output = encoder.beginStructure((ValueDescriptor)descriptor);
       // Only index 1 (status) uses a lazily fetched serializer. The other elements are encoded as
       // primitives or strings.
-      ConfigSerializer[] childSerializers = (ConfigSerializer[])DrpyScriptTestStep.$childSerializers;
+      ConfigSerializer[] childSerializers = (ConfigSerializer[])DrpyScriptTestStep.childSerializers;
       if (output.shouldEncodeElementDefault((ValueDescriptor)descriptor) || !Objects2.areEqual(value.name, "")) {
          output.encodeStringElement(descriptor, 0, value.name);
       }
@@ -112,8 +112,8 @@ public final class TvBoxDrpyScriptTestStepSerializer implements ElementSerialize
       ValueDescriptor desc = descriptor;
       // Elements may arrive in any order and any subset. Each one is decoded when its index comes
       // up.
-      ValueCompositeDecoder composite = decoder.beginStructure((ValueDescriptor)desc);
-      ConfigSerializer[] childSerializers = (ConfigSerializer[])DrpyScriptTestStep.$childSerializers;
+      CompositeDecoder composite = decoder.beginStructure((ValueDescriptor)desc);
+      ConfigSerializer[] childSerializers = (ConfigSerializer[])DrpyScriptTestStep.childSerializers;
       // Bit i is set when element i was read. For example, if only name and elapsedMs are present,
       // mask = 1 | 32 = 33.
       int mask = 0;
@@ -216,7 +216,7 @@ public final class TvBoxDrpyScriptTestStepSerializer implements ElementSerialize
 
    @Override
    public final ComposableHolder[] childSerializers() {
-      ConfigSerializer[] lazySerializers = (ConfigSerializer[])DrpyScriptTestStep.$childSerializers;
+      ConfigSerializer[] lazySerializers = (ConfigSerializer[])DrpyScriptTestStep.childSerializers;
       // The order must match the descriptor indices: string, status, string, two booleans, long,
       // then eight strings.
       return new ComposableHolder[]{StringSerializer.INSTANCE, (ComposableHolder)lazySerializers[1].getValue(), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Serializes TvBoxError. Element indices 0 to 5 must follow the descriptor order.
  */
-public final class TvBoxErrorSerializer implements TypeSerializer {
+public final class TvBoxErrorSerializer implements ClassSerializer {
     private static final TypeDescriptor descriptor;
     public static final TvBoxErrorSerializer INSTANCE = new TvBoxErrorSerializer();
 
@@ -48,10 +48,10 @@ public final class TvBoxErrorSerializer implements TypeSerializer {
         }
         // The nullable fields are left out when null.
         if (composite.shouldEncodeElementDefault(serialDescriptor) || str != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str);
+            composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor) || statusCode != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, statusCode);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, statusCode);
         }
 
         composite.endStructure(serialDescriptor);
@@ -68,8 +68,8 @@ public final class TvBoxErrorSerializer implements TypeSerializer {
     @Override
     public final Object read(ValueDecoder valueDecoder) {
         TypeDescriptor serialDescriptor = descriptor;
-        CompositeValueDecoder decoder = valueDecoder.beginStructure(serialDescriptor);
-        LazyValue[] childSerializers = TvBoxError.childSerializers;
+        CompositeDecoder decoder = valueDecoder.beginStructure(serialDescriptor);
+        ConfigSerializer[] childSerializers = TvBoxError.childSerializers;
 
         boolean z = true;
         int i2 = 0;
@@ -106,11 +106,11 @@ public final class TvBoxErrorSerializer implements TypeSerializer {
                     i2 |= 8;
                     break;
                 case 4:
-                    causeMessage = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, causeMessage);
+                    causeMessage = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, causeMessage);
                     i2 |= 16;
                     break;
                 case 5:
-                    statusCode = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, statusCode);
+                    statusCode = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, statusCode);
                     i2 |= 32;
                     break;
                 default:
@@ -127,13 +127,13 @@ public final class TvBoxErrorSerializer implements TypeSerializer {
 
     @Override
     public final ComposableHolder[] childSerializers() {
-        LazyValue[] childSerializers = TvBoxError.childSerializers;
+        ConfigSerializer[] childSerializers = TvBoxError.childSerializers;
 
         // The order must match the element indices. Elements 4 and 5 are nullable.
         return new ComposableHolder[]{(ComposableHolder) childSerializers[0].getValue(),
-                StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE,
-                PlayerOffsetModifier.nullable(StringValueSerializer.INSTANCE),
-                PlayerOffsetModifier.nullable(IntValueSerializer.INSTANCE)
+                StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                NullableSerializers.nullable(StringSerializer.INSTANCE),
+                NullableSerializers.nullable(IntSerializer.INSTANCE)
         };
     }
 }

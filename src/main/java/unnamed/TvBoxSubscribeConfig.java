@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Value type with final fields. Omitted strings default to "", omitted lists to EmptyList, omitted
  * sections to null, and raw to an empty JsonObject.
@@ -12,32 +15,32 @@ public final class TvBoxSubscribeConfig {
     public final String spider;
     public final List sites;
     public final List parses;
-    public final ConfigSection rules;
+    public final JsonElement rules;
     public final List flags;
-    public final ConfigSection lives;
+    public final JsonElement lives;
     public final List ads;
-    public final ConfigSection doh;
-    public final ConfigSection hosts;
+    public final JsonElement doh;
+    public final JsonElement hosts;
     public final String wallpaper;
     public final String homeLogo;
     public final String logo;
-    public final ConfigSection ijk;
+    public final JsonElement ijk;
     public final JsonObject raw;
 
     public TvBoxSubscribeConfig(
             String spider,
             List sites,
             List parses,
-            ConfigSection rules,
+            JsonElement rules,
             List flags,
-            ConfigSection lives,
+            JsonElement lives,
             List ads,
-            ConfigSection doh,
-            ConfigSection hosts,
+            JsonElement doh,
+            JsonElement hosts,
             String wallpaper,
             String homeLogo,
             String logo,
-            ConfigSection ijk,
+            JsonElement ijk,
             JsonObject raw) {
         this.spider = spider;
         this.sites = sites;
@@ -69,7 +72,7 @@ public final class TvBoxSubscribeConfig {
      * keeps spider and sites and defaults the other twelve fields, while 0x3FFF keeps all
      * fourteen.
      */
-    public TvBoxSubscribeConfig(int n, String string, List list, List list2, ConfigSection configSection, List list3, ConfigSection configSection2, List list4, ConfigSection configSection3, ConfigSection configSection4, String string2, String string3, String string4, ConfigSection configSection5, JsonObject jsonObject) {
+    public TvBoxSubscribeConfig(int n, String string, List list, List list2, JsonElement configSection, List list3, JsonElement configSection2, List list4, JsonElement configSection3, JsonElement configSection4, String string2, String string3, String string4, JsonElement configSection5, JsonObject jsonObject) {
         if ((n & 0x1) == 0) {
             this.spider = "";
         } else {
@@ -242,7 +245,7 @@ public final class TvBoxSubscribeConfig {
     @Override
     public final int hashCode() {
         int n2 = HashHelpers.addHash(HashHelpers.addHash(this.spider.hashCode() * 31, 31, this.sites), 31, this.parses);
-        ConfigSection configSection = this.rules;
+        JsonElement configSection = this.rules;
         n2 = HashHelpers.addHash((n2 + (configSection == null ? 0 : configSection.hashCode())) * 31, 31, this.flags);
         configSection = this.lives;
         n2 = HashHelpers.addHash((n2 + (configSection == null ? 0 : configSection.hashCode())) * 31, 31, this.ads);

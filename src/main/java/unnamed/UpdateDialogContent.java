@@ -42,22 +42,22 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     // The same accent constant is reused for the badge icon, the dismiss button
                     // and the container tint.
                     long color = ComposeUtils2.shiftToHighBits(4281968234L);
-                    ComposeBits fillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
+                    gc4 fillWidth = SizeModifiers.fillWidth(modifier, 1.0f);
                     // The gradient runs from a 0.14 copy of the accent at 0 to GRADIENT_END at
                     // 0.42, then stays at GRADIENT_END up to 1.0.
-                    ComposeBits drawModifier = PlayerProgressBar.background(fillWidth, BrushFactory.gradient(new CategoryPair[]{
+                    gc4 drawModifier = BackgroundModifiers.background(fillWidth, BrushFactory.gradient(new CategoryPair[]{
                             new CategoryPair(to, new Color2(Color2.copy(color, 0.14f, 0.0f, 0.0f, 0.0f, 14))),
                             new CategoryPair(Float.valueOf(0.42f), new Color2(Color2.GRADIENT_END)),
                             new CategoryPair(Float.valueOf(1.0f), new Color2(Color2.GRADIENT_END))
                     }, 0.0f, 0.0f, 14), 6);
-                    ComposeBits dialogModifier = PlayerOffsetModifier.padding(drawModifier, 20.0f, 18.0f);
+                    gc4 dialogModifier = PlayerOffsetModifier.padding(drawModifier, 20.0f, 18.0f);
                     // Children of the outer column are spaced 16 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new CoroutineErrors(5));
                     PlayerDependencies verAlign = Alignments.VERTICAL_TOP;
                     ColumnMeasurePolicy boxMctr = ColumnLayouts.measurePolicy(arrangement, verAlign, composer, 6);
                     int hashcode = Long.hashCode(composer.T);
                     Environment2 locals = composer.l();
-                    ComposeBits dialogModifier2 = ComposeHelpers3.rememberGroupedModifier(composer, dialogModifier);
+                    gc4 dialogModifier2 = ComposeHelpers3.rememberGroupedModifier(composer, dialogModifier);
                     UiNodeOwner.INSTANCE.getClass();
                     NodeFactory layoutNode = PlayerComposerFactory.CONSTRUCTOR;
                     // Each layout node below repeats this sequence: capture the key hash and
@@ -72,13 +72,13 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     PlayerComposerUtil.apply(composer, PlayerComposerFactory.APPLY_REUSE);
                     PlayerComposerUtil.set(PlayerComposerFactory.SET_MODIFIER, composer, dialogModifier2);
 
-                    ComposeBits dialogModifier3 = SizeModifiers.fillWidth(modifier, 1.0f);
+                    gc4 dialogModifier3 = SizeModifiers.fillWidth(modifier, 1.0f);
                     // The header row, with 12 spacing, holds the badge, the title column and,
                     // unless the update is forced, the close button.
                     RowMeasurePolicy ibCol = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_CENTER, composer, 0x36);
                     int hashcode2 = Long.hashCode(composer.T);
                     Environment2 locals2 = composer.l();
-                    ComposeBits dialogModifier4 = ComposeHelpers3.rememberGroupedModifier(composer, dialogModifier3);
+                    gc4 dialogModifier4 = ComposeHelpers3.rememberGroupedModifier(composer, dialogModifier3);
                     composer.f0();
                     if (composer.S) composer.k(layoutNode);
                     else composer.o0();
@@ -121,7 +121,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     ColumnMeasurePolicy colCtr = ColumnLayouts.measurePolicy(Arrangements.DEFAULT_VERTICAL, verAlign, composer, 0);
                     int textHash = Long.hashCode(composer.T);
                     Environment2 locals3 = composer.l();
-                    ComposeBits textFinalMod = ComposeHelpers3.rememberGroupedModifier(composer, textModifier);
+                    gc4 textFinalMod = ComposeHelpers3.rememberGroupedModifier(composer, textModifier);
                     composer.f0();
                     if (composer.S) composer.k(layoutNode);
                     else composer.o0();
@@ -132,7 +132,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
 
                     String titleStr = StringResources.get(R.string.update_title, composer);
                     Key localKey = ThemeLocals.COLOR_SCHEME;
-                    TextComposables.text(titleStr, null, ((ThemeColors)composer.j(localKey)).content(), TextUnits.sp(20), FontWeight.y, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    Texts.text(titleStr, null, ((ThemeColors)composer.j(localKey)).content(), TextUnits.sp(20), FontWeight.Bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
 
                     MobileUpdateInfo updateInfo = this.updateInfo;
                     String nameStr = updateInfo.versionName;
@@ -140,7 +140,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     // A blank versionName falls back to the numeric versionCode, for example "42".
                     String versionStr = StringResources.format(R.string.update_version, new Object[]{Objects2.isBlank(nameStr) ? String.valueOf(updateInfo.versionCode) : nameStr}, composer);
                     long verColor = Color2.copy(((ThemeColors)composer.j(localKey)).content(), 0.58f, 0.0f, 0.0f, 0.0f, 0xe);
-                    TextComposables.text(versionStr, null, verColor, TextUnits.sp(12), FontWeight.v, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    Texts.text(versionStr, null, verColor, TextUnits.sp(12), FontWeight.Normal, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
 
                     composer.p(true);
 
@@ -152,11 +152,11 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                         composer.p(false);
                     } else {
                         composer.b0(-1914474004);
-                        ComposeBits dismissBtnMod = SizeModifiers.paddingAll(modifier, 40.0f);
-                        ComposeBits contentBg = PlayerProgressBar.backgroundWithShape(PlayerRememberer.clip(dismissBtnMod, Shapes2.ROUND),
+                        gc4 dismissBtnMod = SizeModifiers.paddingAll(modifier, 40.0f);
+                        gc4 contentBg = BackgroundModifiers.background(PlayerRememberer.clip(dismissBtnMod, Shapes2.ROUND),
                                 Color2.copy(((ThemeColors)composer.j(localKey)).content(), 0.07f, 0.0f, 0.0f, 0.0f, 0xe),
                                 PlayerRememberer.DEFAULT_SHAPE);
-                        IconButtons.iconButton(onLaterAction, contentBg, false, null, null, IconButtons.CLOSE_CONTENT, composer, 1572864, 60);
+                        IconButtons.show(onLaterAction, contentBg, false, null, null, Icons.CLOSE_CONTENT, composer, 1572864, 60);
                         composer.p(false);
                     }
 
@@ -175,7 +175,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     long textSize = fontSize;
                     // Release notes are 15sp text with a 24sp line height, in a full-width area
                     // that scrolls.
-                    TextComposables.text(
+                    Texts.text(
                             displayContent,
                             PlayerScreenKt.applyScrollOrientation(SizeModifiers.paddingDefault(
                                     SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0f), Float.NaN, 72.0f), 0.0f, 0.0f, 260.0f, 7
@@ -188,7 +188,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                         composer.b0(-1664046208);
                         String forceReminderStr = StringResources.get(R.string.update_force_hint, composer);
                         long alertColor = ComposeUtils2.shiftToHighBits(4293219147L);
-                        TextComposables.text(forceReminderStr, null, alertColor, TextUnits.sp(12), FontWeight.w, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        Texts.text(forceReminderStr, null, alertColor, TextUnits.sp(12), FontWeight.Medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.p(false);
                     } else {
                         composer.b0(-1663768479);
@@ -197,11 +197,11 @@ public final class UpdateDialogContent implements SuspendFunction2 {
 
                     CompatUi.UpdateProgressBar(progress, composer, 0);
 
-                    ComposeBits footerModifier = SizeModifiers.fillWidth(modifier, 1.0f);
+                    gc4 footerModifier = SizeModifiers.fillWidth(modifier, 1.0f);
                     RowMeasurePolicy footerCol = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction(1, Alignments.VERTICAL_BOTTOM)), Alignments.HORIZONTAL_CENTER, composer, 0x36);
                     int footerHash = Long.hashCode(composer.T);
                     Environment2 footerLocals = composer.l();
-                    ComposeBits footerFinalMod = ComposeHelpers3.rememberGroupedModifier(composer, footerModifier);
+                    gc4 footerFinalMod = ComposeHelpers3.rememberGroupedModifier(composer, footerModifier);
                     composer.f0();
                     if (composer.S) composer.k(layoutNode);
                     else composer.o0();
@@ -221,7 +221,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                         composer.p(false);
                     }
                     long closeColor = ComposeUtils2.shiftToHighBits(4281968234L);
-                    ImageVector closeIcon = Icons2.actionIcon();
+                    ImageVector closeIcon = AppIcons.close();
                     // The button shows tag as its label and is enabled only while no progress is
                     // active.
                     CompatUi.LabeledIconButton(this.tag, this.onDismiss, closeColor, null, closeIcon, !inProgress, composer, 0x180, 0x8);
@@ -238,9 +238,9 @@ public final class UpdateDialogContent implements SuspendFunction2 {
             default -> {
                 Composer composer = (Composer)obj;
                 if (composer.S(composerFlags & 1, (composerFlags & 3) != 2)) {
-                    ComposeBits rootMod = SizeModifiers.fillWidth(modifier, 1.0f);
-                    ComposeBits offsetMod = SizeModifiers.offsetDefault(rootMod, 0.0f, 560.0f, 1);
-                    ComposeBits paddedMod = SizeModifiers.paddingDefault(offsetMod, 0.0f, 0.0f, 520.0f, 7);
+                    gc4 rootMod = SizeModifiers.fillWidth(modifier, 1.0f);
+                    gc4 offsetMod = SizeModifiers.offsetDefault(rootMod, 0.0f, 560.0f, 1);
+                    gc4 paddedMod = SizeModifiers.paddingDefault(offsetMod, 0.0f, 0.0f, 520.0f, 7);
                     long baseColor = ComposeUtils2.shiftToHighBits(4281968234L);
                     long containerColor = Color2.copy(baseColor, 0.22f, 0.0f, 0.0f, 0.0f, 0xe);
 

@@ -109,7 +109,7 @@ public final class VideoDetail {
    public final List getPlaySources() {
       String playFrom = this.vodPlayFrom;
       boolean fromBlank = StringChecks.isBlank(playFrom);
-      EmptyItems empty = EmptyItems.INSTANCE;
+      List empty = EmptyItems.INSTANCE;
       // Returns the empty list when either string is blank.
       if (!fromBlank) {
          String playUrl = this.vodPlayUrl;

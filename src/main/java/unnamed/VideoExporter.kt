@@ -37,7 +37,7 @@ class VideoExporter(
         config: DownloadConfig,
         progress: RequestHolder
     ): ResolveResult? {
-        val cache = PlayerDependencies.TYPE_21.getDownloadCache(appContext)
+        val cache = PlayerDependencies.CACHE_OWNER.getDownloadCache(appContext)
         val spans = cache.h(request.url)
             .filter { segment -> segment.q && segment.r != null }
             .sortedBy { segment -> segment.o }
@@ -483,7 +483,7 @@ class VideoExporter(
         val onFinished: (Result<Unit>) -> Unit = { result -> completion.complete(result) }
 
         val cacheSourceFactory = q40()
-        cacheSourceFactory.n = PlayerDependencies.TYPE_21.getDownloadCache(appContext)
+        cacheSourceFactory.n = PlayerDependencies.CACHE_OWNER.getDownloadCache(appContext)
         cacheSourceFactory.q = 1
         val mediaSourceFactory = w01(cacheSourceFactory, sz0())
         val sourceBuilder = bw0(appContext, 0)

@@ -24,7 +24,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     FillModifier boxModifier = SizeModifiers.fillBothSize;
                     // This is the outer full-size box: a half-alpha scrim that centres the card.
-                    Flow boxWithBg = ArrayUtils.background(boxModifier, Color2.withAlpha(Color2.BASE, 0.5f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.ROUNDED_SHAPE);
+                    Flow boxWithBg = BackgroundModifiers.background(boxModifier, Color2.withAlpha(Color2.BASE, 0.5f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.ROUNDED_SHAPE);
                     BoxPolicy boxPolicy = PlayerBoxLayout.boxMeasure(PlayerDependencies.CENTER, false);
                     int compositeKey = Long.hashCode(composer.compositeKey);
                     Environment2 compositionLocals = composer.getCompositionLocals();
@@ -53,10 +53,10 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     Flow card = PlayerRememberer.clipWithShape(PlayerOffsetModifier.offsetXYDefault(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0f), 22.0f, 0.0f, 2), DpValues.of(22.0f));
                     // The card surface is drawn at 0.94 alpha, taken from the current theme on
                     // every composition.
-                    Flow cardWithBg = ArrayUtils.background(card, Color2.withAlpha(((ThemeColors) composer.consume(ThemeKeys.THEME_KEY)).getCardSurface(), 0.94f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.ROUNDED_SHAPE);
+                    Flow cardWithBg = BackgroundModifiers.background(card, Color2.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).getCardSurface(), 0.94f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.ROUNDED_SHAPE);
                     Flow paddedModifier = PlayerOffsetModifier.offsetSpacing(cardWithBg, 18.0f);
                     ShapeConfig shapeConfig = new ShapeConfig(14.0f, true, new CoroutineErrors(5));
-                    HorizontalBias columnPolicy = PlayerDependencies.VERTICAL_TOP;
+                    VerticalBias columnPolicy = Alignments.VERTICAL_TOP;
 
                     LayoutHolder columnLayout = LayoutFactory.createLayout(shapeConfig, columnPolicy, composer, 6);
                     int hash2 = Long.hashCode(composer.compositeKey);
@@ -72,7 +72,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_MODIFIER, composer, mod2);
 
                     Flow headerRow = SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0f);
-                    VerticalBias centerVert = PlayerDependencies.HORIZONTAL_CENTER;
+                    VerticalBias centerVert = Alignments.HORIZONTAL_CENTER;
                     AlignedBox alignedBox = BoxFactory.createBox(ComposeAlignments.ALIGN_CENTER, centerVert, composer, 48);
                     int hash3 = Long.hashCode(composer.compositeKey);
                     Environment2 locals3 = composer.getCompositionLocals();
@@ -98,14 +98,14 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     MathUtils.updateComposable(hash4, composer, PlayerComposerFactory.SET_KEY_HASH, composer, PlayerComposerFactory.SET_BLOCK);
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_MODIFIER, composer, textMod);
 
-                    TextComposables.text(StringResources.string(R.string.video_link_batch_done, composer), null, ((ThemeColors) composer.consume(ThemeKeys.THEME_KEY)).getTextPrimary(), Units.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+                    Texts.text(StringResources.string(R.string.video_link_batch_done, composer), null, ((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary(), Units.sp(18), FontWeight.Black, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
                     ComposeDrawUtils.provideThemeLocals(composer, SizeModifiers.paddingVertical(PlayerModifierFactory.INSTANCE, 4.0f));
                     // The arguments go in the order successful count, then failed count, and must
                     // match the placeholders of video_link_batch_summary. For example, 3 successes
                     // and 1 failure give (3, 1).
                     String summaryText = StringResources.formatted(R.string.video_link_batch_summary, new Object[]{this.batch.getSuccessfulResults().size(), this.batch.getFailedResults().size()}, composer);
-                    long textColor = Color2.withAlpha(((ThemeColors) composer.consume(ThemeKeys.THEME_KEY)).getTextPrimary(), 0.58f, 0.0f, 0.0f, 0.0f, 14);
-                    TextComposables.text(summaryText, null, textColor, Units.sp(12), FontWeight.SemiBold600, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+                    long textColor = Color2.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary(), 0.58f, 0.0f, 0.0f, 0.0f, 14);
+                    Texts.text(summaryText, null, textColor, Units.sp(12), FontWeight.SemiBold600, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                     // Closes the text column.
                     composer.endGroup(true);
 
@@ -113,17 +113,17 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     Action2 onBackAction = this.onBack;
                     // onBack is used twice: for this header button and for the Back badge in the
                     // second action row.
-                    ButtonComposables.textButton(onBackAction, null, false, null, null, darkTint, composer, 1572864, 62);
+                    IconButtons.show(onBackAction, null, false, null, null, darkTint, composer, 1572864, 62);
                     // Closes the header row.
                     composer.endGroup(true);
 
-                    long hintColor = Color2.withAlpha(((ThemeColors) composer.consume(ThemeKeys.THEME_KEY)).getTextPrimary(), 0.58f, 0.0f, 0.0f, 0.0f, 14);
-                    TextComposables.text(StringResources.string(R.string.video_link_clipboard_hint, composer), null, hintColor, Units.sp(12), FontWeight.SemiBold600, null, 0L, null, Units.sp(17), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                    long hintColor = Color2.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary(), 0.58f, 0.0f, 0.0f, 0.0f, 14);
+                    Texts.text(StringResources.string(R.string.video_link_clipboard_hint, composer), null, hintColor, Units.sp(12), FontWeight.SemiBold600, null, 0L, null, Units.sp(17), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
 
                     // Each action row holds two badges of weight 1, so each badge gets half the
                     // row width.
                     ShapeConfig cornerConfig = new ShapeConfig(8.0f, true, new CoroutineErrors(5));
-                    VerticalBias rowAlign = PlayerDependencies.HORIZONTAL_START;
+                    VerticalBias rowAlign = Alignments.HORIZONTAL_START;
                     AlignedBox row1Box = BoxFactory.createBox(cornerConfig, rowAlign, composer, 6);
                     int hash5 = Long.hashCode(composer.compositeKey);
                     Environment2 locals5 = composer.getCompositionLocals();

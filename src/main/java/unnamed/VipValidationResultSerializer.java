@@ -22,7 +22,7 @@ public final class VipValidationResultSerializer implements ClassSerializer
     }
     
     @Override
-    public final void write(final StructureEncoder encoder, final Object o) {
+    public final void write(final ValueEncoder encoder, final Object o) {
         final VipValidationResult vipValidationResult = (VipValidationResult)o;
         vipValidationResult.getClass();
         final long timestamp = vipValidationResult.timestamp;
@@ -30,7 +30,7 @@ public final class VipValidationResultSerializer implements ClassSerializer
         final int remainingDays = vipValidationResult.remainingDays;
         final boolean isVip = vipValidationResult.isVip;
         final TypeDescriptor descriptor = VipValidationResultSerializer.descriptor;
-        final StructureEncoder output = encoder.beginStructure(descriptor);
+        final ValueEncoder output = encoder.beginStructure(descriptor);
         // An element is written only when it differs from its default (false, 0 or 0L) or the
         // encoder asks for defaults. For example, a result with only remainingDays=5 writes just
         // element 1.
@@ -52,7 +52,7 @@ public final class VipValidationResultSerializer implements ClassSerializer
     @Override
     public final Object read(final ValueDecoder valueDecoder) {
         final TypeDescriptor descriptor = VipValidationResultSerializer.descriptor;
-        final StructureDecoder input = valueDecoder.beginStructure(descriptor);
+        final CompositeDecoder input = valueDecoder.beginStructure(descriptor);
         boolean isVip = false;
         long timestamp = 0L;
         int remainingDays = 0;
@@ -103,7 +103,7 @@ public final class VipValidationResultSerializer implements ClassSerializer
     @Override
     public final ComposableHolder[] childSerializers() {
         // The order matches the element indexes: boolean, int, boolean, long.
-        return new ComposableHolder[] { BooleanValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, LongValueSerializer.INSTANCE };
+        return new ComposableHolder[] { BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE };
     }
     
     @Override

@@ -28,7 +28,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
         int changed = (Integer) changedObj;
         scope.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnLayoutState headerLayout = ColumnLayouts.rememberColumn(new LayoutSpec(16.0F, true, new CoroutineErrors(5)), PlayerDependencies.VERTICAL_TOP, composer, 6);
+            ColumnLayoutState headerLayout = ColumnLayouts.rememberColumn(new LayoutSpec(16.0F, true, new CoroutineErrors(5)), Alignments.VERTICAL_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             Environment2 environment = composer.currentCompositionLocalMap();
             PlayerModifierFactory baseModifier = PlayerModifierFactory.DEFAULT;
@@ -53,7 +53,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             ValueSetter modifierSetter = PlayerComposerFactory.MODIFIER;
             PlayerComposerUtil.set(modifierSetter, composer, modifier);
             Flow sizedModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
-            VerticalBias horizontalCenter = PlayerDependencies.HORIZONTAL_CENTER;
+            VerticalBias horizontalCenter = Alignments.HORIZONTAL_CENTER;
             RowLayoutState rowLayout = RowLayouts.rememberRow(new LayoutSpec(12.0F, true, new CoroutineErrors(5)), horizontalCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compositionKey);
             Environment2 environment1 = composer.currentCompositionLocalMap();
@@ -68,7 +68,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             PlayerComposerUtil.set(densitySetter, composer, environment1);
             MathUtils.setCompositionKey(hashCode1, composer, compositionKeySetter, composer, updateBlock);
             PlayerComposerUtil.set(modifierSetter, composer, contentModifier);
-            ImageVector closeIcon = PlayerOffsetModifier.create();
+            ImageVector closeIcon = AppIcons.close();
             String closeLabel = ComposeResources.stringResource(R.string.announcement_close, composer);
             long accent = Color2.ACCENT;
             boolean creating = this.creating;
@@ -76,10 +76,10 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             Flow closePadding = SizeModifiers.paddingAll(baseModifier, 36.0F);
             boolean enabled = !creating;
             Action2 onCancel = this.onCancel;
-            Icons.icon(closeIcon, closeLabel, PlayerOffsetModifier.offset(Interpolators.clickable(closePadding, enabled, null, null, null, onCancel, 14), 7.0F), closeColor, composer, 0, 0);
+            Icons.show(closeIcon, closeLabel, PlayerOffsetModifier.offset(Clickables.clickable(closePadding, enabled, null, null, null, onCancel, 14), 7.0F), closeColor, composer, 0, 0);
             WeightElement weightElem = new WeightElement(1.0F, true);
-            VerticalAlignment bottomAlignment = PlayerDependencies.VERTICAL_BOTTOM;
-            Arrangement arrangement = Arrangements.Top;
+            VerticalAlignment bottomAlignment = Alignments.VERTICAL_BOTTOM;
+            VerticalArrangement arrangement = Arrangements.Top;
             ColumnLayoutState columnLayout = ColumnLayouts.rememberColumn(arrangement, bottomAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositionKey);
             Environment2 environment2 = composer.currentCompositionLocalMap();
@@ -98,17 +98,17 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             long titleSize = ComposeStates.toSp(20);
             long titleLineHeight = ComposeStates.toSp(25);
             FontWeight titleWeight = FontWeight.Black;
-            TextComponents.text(titleText, SizeModifiers.fillWidth(baseModifier, 1.0F), accent, titleSize, titleWeight, null, 0L, new TextStyleHolder(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
+            Texts.text(titleText, SizeModifiers.fillWidth(baseModifier, 1.0F), accent, titleSize, titleWeight, null, 0L, new TextAlignValue(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
             String summaryText = ComposeResources.stringResource(R.string.watch_room_create_summary, composer);
             long summaryColor = Color2.copy(accent, 0.62F, 0.0F, 0.0F, 0.0F, 14);
             long summarySize = ComposeStates.toSp(13);
             FontWeight subtitleWeight = FontWeight.SemiBold600;
             long summaryLineHeight = ComposeStates.toSp(17);
-            TextComponents.text(summaryText, SizeModifiers.fillWidth(baseModifier, 1.0F), summaryColor, summarySize, subtitleWeight, null, 0L, new TextStyleHolder(6), summaryLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
+            Texts.text(summaryText, SizeModifiers.fillWidth(baseModifier, 1.0F), summaryColor, summarySize, subtitleWeight, null, 0L, new TextAlignValue(6), summaryLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
             composer.endGroup(true);
             composer.endGroup(true);
             Flow backgroundModifier = PlayerProgressBar.create(PlayerRememberer.clip(SizeModifiers.fillWidth(baseModifier, 1.0F), CornerSizes.of(18.0F)), Color2.copy(accent, 0.085F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.DEFAULT);
-            Flow borderModifier = Interpolators.border(1.0F, Color2.copy(accent, 0.1F, 0.0F, 0.0F, 0.0F, 14), backgroundModifier, CornerSizes.of(18.0F));
+            Flow borderModifier = Decorations.border(1.0F, Color2.copy(accent, 0.1F, 0.0F, 0.0F, 0.0F, 14), backgroundModifier, CornerSizes.of(18.0F));
             Flow paddedModifier = PlayerOffsetModifier.offsetXY(borderModifier, 14.0F, 12.0F);
             RowLayoutState rowLayout1 = RowLayouts.rememberRow(new LayoutSpec(12.0F, true, new CoroutineErrors(5)), horizontalCenter, composer, 54);
             int hashCode3 = Long.hashCode(composer.compositionKey);
@@ -152,12 +152,12 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             String roomTypeText = CallFactory.keyedString(composer, groupKey, resId, composer, false);
             long roomTypeColor = Color2.copy(accent, 0.92F, 0.0F, 0.0F, 0.0F, 14);
             long roomTypeSize = ComposeStates.toSp(15);
-            TextComponents.text(roomTypeText, SizeModifiers.fillWidth(baseModifier, 1.0F), roomTypeColor, roomTypeSize, titleWeight, null, 0L, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, composer, 1597872, 24960, 240552);
+            Texts.text(roomTypeText, SizeModifiers.fillWidth(baseModifier, 1.0F), roomTypeColor, roomTypeSize, titleWeight, null, 0L, new TextAlignValue(6), 0L, 2, false, 1, 0, null, composer, 1597872, 24960, 240552);
             String hintText = ComposeResources.stringResource(R.string.watch_room_password_room_hint, composer);
             long hintColor = Color2.copy(accent, 0.58F, 0.0F, 0.0F, 0.0F, 14);
             long hintSize = ComposeStates.toSp(12);
             long hintLineHeight = ComposeStates.toSp(16);
-            TextComponents.text(hintText, SizeModifiers.fillWidth(baseModifier, 1.0F), hintColor, hintSize, subtitleWeight, null, 0L, new TextStyleHolder(6), hintLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
+            Texts.text(hintText, SizeModifiers.fillWidth(baseModifier, 1.0F), hintColor, hintSize, subtitleWeight, null, 0L, new TextAlignValue(6), hintLineHeight, 2, false, 1, 0, null, composer, 1597872, 25008, 238504);
             composer.endGroup(true);
             ComposeSwitch.show(passwordRoom, this.hintState, null, enabled, null, composer, 0);
             composer.endGroup(true);
@@ -170,14 +170,14 @@ public final class WatchRoomCreateContent implements ComposeLambda {
                 long passwordHintColor = Color2.copy(accent, 0.52F, 0.0F, 0.0F, 0.0F, 14);
                 long passwordHintSize = ComposeStates.toSp(11);
                 long passwordHintLineHeight = ComposeStates.toSp(14);
-                TextComponents.text(passwordHint, SizeModifiers.fillWidth(baseModifier, 1.0F), passwordHintColor, passwordHintSize, subtitleWeight, null, 0L, new TextStyleHolder(6), passwordHintLineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 258984);
+                Texts.text(passwordHint, SizeModifiers.fillWidth(baseModifier, 1.0F), passwordHintColor, passwordHintSize, subtitleWeight, null, 0L, new TextAlignValue(6), passwordHintLineHeight, 0, false, 0, 0, null, composer, 1597872, 48, 258984);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1959308189);
                 composer.endGroup(false);
             }
             Flow footerModifier = SizeModifiers.fillWidth(baseModifier, 1.0F);
-            RowLayoutState footerLayout = RowLayouts.rememberRow(new LayoutSpec(8.0F, true, new CoroutineErrors(5)), PlayerDependencies.HORIZONTAL_START, composer, 6);
+            RowLayoutState footerLayout = RowLayouts.rememberRow(new LayoutSpec(8.0F, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer, 6);
             int hashCode5 = Long.hashCode(composer.compositionKey);
             Environment2 environment5 = composer.currentCompositionLocalMap();
             Flow footerGroup = ComposeHelpers3.rememberGroupedModifier(composer, footerModifier);

@@ -58,7 +58,7 @@ public abstract class WatchRoomLinkParser
         }
         final Matcher matcher = Pattern.compile("parlaktv://[^\\s]+", SharedHelper.patternFlags(2)).matcher(obj);
         matcher.getClass();
-        final SocketState linkMatch = MatcherResults.findFrom(matcher, 0, obj);
+        final RegexMatch linkMatch = MatcherResults.findFrom(matcher, 0, obj);
         if (linkMatch != null) {
             final String link = ((Matcher)linkMatch.matcher).group();
             link.getClass();
@@ -69,7 +69,7 @@ public abstract class WatchRoomLinkParser
         }
         // Any standalone 6-character word counts. For example, "join ABC123 pwd: 9999" gives code
         // ABC123 and password 9999.
-        final SocketState codeMatch = TextRegex.find(WatchRoomLinkParser.SHARE_CODE_PATTERN, obj);
+        final RegexMatch codeMatch = TextRegex.find(WatchRoomLinkParser.SHARE_CODE_PATTERN, obj);
         if (codeMatch == null) {
             return null;
         }
@@ -82,7 +82,7 @@ public abstract class WatchRoomLinkParser
         }
         // The password is optional: 4 to 20 non-space characters after a keyword and an optional
         // separator. A blank result leaves it null.
-        final SocketState passwordMatch = TextRegex.find(WatchRoomLinkParser.PASSWORD_PATTERN, obj);
+        final RegexMatch passwordMatch = TextRegex.find(WatchRoomLinkParser.PASSWORD_PATTERN, obj);
         if (passwordMatch != null) {
             final String rawPassword = (String)CollectionUtils.getOrNull(1, passwordMatch.groupValues());
             if (rawPassword != null) {

@@ -45,16 +45,16 @@ public abstract class WatchRoomScreensKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdates.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             NodeReconciler reconcile = NodeSetters.RECONCILE;
-            NodeUpdater.reconcile(composer, reconcile);
+            NodeUpdates.reconcile(composer, reconcile);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeUpdates.set(setModifier, composer, materialized);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(5)),
                     centerHorizontally, composer, 54);
@@ -68,17 +68,17 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
+            NodeUpdates.set(setLocals, composer, columnLocals);
             NodeKeys.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, columnModifier);
-            VectorIcon icon = ComposeHelpers.emptyIcon();
+            NodeUpdates.set(setModifier, composer, columnModifier);
+            VectorIcon icon = AppIcons.groups();
             LocalKey colorsKey = ThemeLocals.COLORS;
-            long iconTint = ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).muted(), 0.28F, 0.0F, 0.0F, 0.0F, 14);
-            IconContent.icon(icon, null, SizeModifiers.size(empty, 34.0F), iconTint, composer, 432, 0);
-            TextContent.text(StringResources.get(R.string.watch_room_empty, composer), null,
-                    ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).muted(), 0.52F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeValues.sp(14), TextWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+            long iconTint = ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).muted(), 0.28F, 0.0F, 0.0F, 0.0F, 14);
+            Icons.show(icon, null, SizeModifiers.size(empty, 34.0F), iconTint, composer, 432, 0);
+            Texts.text(StringResources.get(R.string.watch_room_empty, composer), null,
+                    ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).muted(), 0.52F, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeValues.sp(14), FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                     0, 262058);
             // The two `end(true)` calls close the column and then the box, the reverse of their
             // opening order.
@@ -136,11 +136,11 @@ public abstract class WatchRoomScreensKt {
             // border 0.38 vs 0.14, all on the same base color.
             float backgroundAlpha = enabled ? 0.18F : 0.08F;
             long textColor = SurfaceColor;
-            UiModifier filled = DrawHelpers.background(clipped,
+            UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copy(textColor, backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE_SHAPE);
             composer.startReplaceGroup(-302511071);
             composer.end(false);
-            UiModifier buttonModifier = Decorations.clickable(Decorations.border(1.0F,
+            UiModifier buttonModifier = Clickables.clickable(Decorations.border(1.0F,
                     ColorValue.copy(textColor, enabled ? 0.38F : 0.14F, 0.0F, 0.0F, 0.0F, 14), filled, shape), enabled,
                     null, null, null, onClick, 14);
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(Alignments.CENTER, false);
@@ -154,25 +154,25 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.reconcile(composer, NodeSetters.RECONCILE);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdates.reconcile(composer, NodeSetters.RECONCILE);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // Each branch uses its own group key, so the theme lookup in the disabled branch has
             // its own slot. A disabled label uses the on-surface color at 36% alpha.
             if (enabled) {
                 composer.startReplaceGroup(1541547783);
             } else {
                 composer.startReplaceGroup(1541549515);
-                textColor = ColorValue.copy(((ColorPalette) composer.consume(ThemeLocals.COLORS)).onSurface(), 0.36F,
+                textColor = ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurface(), 0.36F,
                         0.0F, 0.0F, 0.0F, 14);
             }
             composer.end(false);
             long fontSize = ComposeValues.sp(14);
-            TextWeight bold = TextWeight.BOLD;
-            TextContent.text(text, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), textColor,
+            FontWeight bold = FontWeight.Bold;
+            Texts.text(text, Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), textColor,
                     fontSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     0xe & dirty2 | 0x186030, 24960, 241576);
             composer.end(true);
@@ -199,7 +199,7 @@ public abstract class WatchRoomScreensKt {
         // are unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clickable = Decorations.clickable(
+            UiModifier clickable = Clickables.clickable(
                     ComposeHelpers.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(22.0F)), enabled, null,
                     null, null, onClick, 14);
             // Gradient from the accent color at 24% alpha down to the surface color, used twice so
@@ -209,11 +209,11 @@ public abstract class WatchRoomScreensKt {
             long accentTint = ColorValue.copy(accent, 0.24F, 0.0F, 0.0F, 0.0F, 14);
             gradientColors[0] = new ColorValue(accentTint);
             LocalKey colorsKey = ThemeLocals.COLORS;
-            long surface = ((ColorPalette) composer.consume(colorsKey)).surface();
+            long surface = ((ThemeColors) composer.consume(colorsKey)).surface();
             gradientColors[1] = new ColorValue(surface);
-            long surfaceEnd = ((ColorPalette) composer.consume(colorsKey)).surface();
+            long surfaceEnd = ((ThemeColors) composer.consume(colorsKey)).surface();
             gradientColors[2] = new ColorValue(surfaceEnd);
-            UiModifier cardModifier = Paddings.paddingAll(DrawHelpers.brushBackground(clickable,
+            UiModifier cardModifier = Paddings.paddingAll(BackgroundModifiers.background(clickable,
                     ComposeObject.verticalGradient(DrawHelpers.listOf(gradientColors)), 6), 12.0F);
             SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new SharedLambda(5));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
@@ -229,17 +229,17 @@ public abstract class WatchRoomScreensKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdates.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             NodeReconciler reconcile = NodeSetters.RECONCILE;
-            NodeUpdater.reconcile(composer, reconcile);
+            NodeUpdates.reconcile(composer, reconcile);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier coverModifier = DrawHelpers.background(
+            NodeUpdates.set(setModifier, composer, materialized);
+            UiModifier coverModifier = BackgroundModifiers.background(
                     ComposeHelpers.clip(SizeModifiers.dimensions(empty, 82.0F, 108.0F), Shapes.rounded(16.0F)),
                     ColorValue.copy(accent, 0.16F, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE_SHAPE);
             LayoutPolicy coverPolicy = BoxLayout.rememberPolicy(Alignments.TOP_START, false);
@@ -252,17 +252,17 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, coverPolicy);
-            NodeUpdater.set(setLocals, composer, coverLocals);
+            NodeUpdates.set(setPolicy, composer, coverPolicy);
+            NodeUpdates.set(setLocals, composer, coverLocals);
             NodeKeys.applyKeyHash(coverKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, coverMaterialized);
+            NodeUpdates.set(setModifier, composer, coverMaterialized);
             String coverUrl = room.coverUrl;
             boolean passwordProtected = room.passwordProtected;
             String roomId = room.id;
             String roomName = room.name;
             String ownerName = "";
             // A null cover URL is turned into an empty string before it reaches the painter.
-            ImagePainter painter = ImageLoaders.rememberPainter(coverUrl == null ? "" : coverUrl, false, null, composer,
+            androidx.compose.ui.graphics.painter.Painter painter = ImageLoaders.rememberPainter(coverUrl == null ? "" : coverUrl, false, null, composer,
                     0, 6);
             String description;
             if (roomName == null) {
@@ -276,23 +276,23 @@ public abstract class WatchRoomScreensKt {
                     SizeModifiers.FILL_MAX_SIZE, composer, 1573248);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiModifier overlayModifier = boxScope.fillParent();
-            ValuePair[] stops = new ValuePair[2];
+            ColorStop[] stops = new ColorStop[2];
             Float startFraction = 0.0F;
             long transparent = ColorValue.TRANSPARENT;
             ColorValue startColor = new ColorValue(transparent);
-            stops[0] = new ValuePair(startFraction, startColor);
+            stops[0] = new ColorStop(startFraction, startColor);
             Float endFraction = 1.0F;
             // Bottom shade runs from transparent at 0 to black at 72% alpha at 1, so the lock or
             // room icon and the lower cover stay readable.
             long shade = ColorValue.copy(ColorValue.BLACK, 0.72F, 0.0F, 0.0F, 0.0F, 14);
             ColorValue endColor = new ColorValue(shade);
-            stops[1] = new ValuePair(endFraction, endColor);
-            BoxLayout.box(DrawHelpers.brushBackground(overlayModifier,
+            stops[1] = new ColorStop(endFraction, endColor);
+            BoxLayout.box(BackgroundModifiers.background(overlayModifier,
                     ComposeObject.verticalGradientStops(stops, 0.0F, 0.0F, 14), 6), composer, 0);
             // Password rooms show a lock in the top-end corner; other rooms show the room icon.
-            VectorIcon accessIcon = passwordProtected ? LockIcons.lock() : ImageContent.roomIcon();
+            VectorIcon accessIcon = passwordProtected ? AppIcons.lock() : AppIcons.meetingRoom();
             long white = ColorValue.WHITE;
-            IconContent.icon(accessIcon, null,
+            Icons.show(accessIcon, null,
                     SizeModifiers.size(Paddings.paddingAll(boxScope.align(empty, Alignments.TOP_END), 8.0F), 20.0F),
                     white, composer, 3120, 0);
             // This closes the cover box; every `startReusableNode` needs exactly one `end(true)`
@@ -310,17 +310,17 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, infoPolicy);
-            NodeUpdater.set(setLocals, composer, infoLocals);
+            NodeUpdates.set(setPolicy, composer, infoPolicy);
+            NodeUpdates.set(setLocals, composer, infoLocals);
             NodeKeys.applyKeyHash(infoKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, infoMaterialized);
+            NodeUpdates.set(setModifier, composer, infoMaterialized);
             if (roomName == null) {
                 roomName = "";
             }
             // The title uses the same rule as the description: a blank or missing name shows the
             // room id.
-            TextContent.text(StringUtil.isBlank(roomName) ? roomId : roomName, null,
-                    ((ColorPalette) composer.consume(colorsKey)).onSurface(), ComposeValues.sp(17), TextWeight.MEDIUM,
+            Texts.text(StringUtil.isBlank(roomName) ? roomId : roomName, null,
+                    ((ThemeColors) composer.consume(colorsKey)).onSurface(), ComposeValues.sp(17), FontWeight.Medium,
                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             RowPolicy tagRowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new SharedLambda(5)),
                     centerVertically, composer, 54);
@@ -333,10 +333,10 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, tagRowPolicy);
-            NodeUpdater.set(setLocals, composer, tagRowLocals);
+            NodeUpdates.set(setPolicy, composer, tagRowPolicy);
+            NodeUpdates.set(setLocals, composer, tagRowLocals);
             NodeKeys.applyKeyHash(tagRowKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, tagRowMaterialized);
+            NodeUpdates.set(setModifier, composer, tagRowMaterialized);
             // The first tag uses the room label in the accent color; the second tag says password
             // or public room.
             RoomTag(room.label, accent, composer, 48);
@@ -371,17 +371,17 @@ public abstract class WatchRoomScreensKt {
             formatArgs[1] = room.memberCount;
             formatArgs[2] = room.capacity;
             String ownerLine = StringResources.format(R.string.watch_room_owner_with_count, formatArgs, composer);
-            long ownerColor = ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(), 0.62F, 0.0F,
+            long ownerColor = ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.62F, 0.0F,
                     0.0F, 0.0F, 14);
             long ownerFontSize = ComposeValues.sp(12);
             long ownerLineHeight = ComposeValues.sp(16);
-            TextContent.text(ownerLine, null, ownerColor, ownerFontSize, TextWeight.NORMAL, null, 0L, null,
+            Texts.text(ownerLine, null, ownerColor, ownerFontSize, FontWeight.Normal, null, 0L, null,
                     ownerLineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239530);
             composer.end(true);
-            VectorIcon arrow = ArrowIcons.forward();
+            VectorIcon arrow = AppIcons.chevronRight();
             // A disabled card keeps the arrow at 32% alpha instead of full color.
             long arrowTint = ColorValue.copy(accent, enabled ? 1.0F : 0.32F, 0.0F, 0.0F, 0.0F, 14);
-            IconContent.icon(arrow, null, SizeModifiers.size(empty, 28.0F), arrowTint, composer, 432, 0);
+            Icons.show(arrow, null, SizeModifiers.size(empty, 28.0F), arrowTint, composer, 432, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -412,12 +412,12 @@ public abstract class WatchRoomScreensKt {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier clipped = ComposeHelpers.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(22.0F));
             LocalKey colorsKey = ThemeLocals.COLORS;
-            long cardColor = ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F,
+            long cardColor = ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F,
                     0.0F, 14);
             SurfaceShape rectangle = ComposeHelpers.RECTANGLE_SHAPE;
-            UiModifier filled = DrawHelpers.background(clipped, cardColor, rectangle);
+            UiModifier filled = BackgroundModifiers.background(clipped, cardColor, rectangle);
             UiModifier cardModifier = Paddings.paddingAll(Decorations.border(1.0F,
-                    ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(), 0.08F, 0.0F, 0.0F, 0.0F,
+                    ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.08F, 0.0F, 0.0F, 0.0F,
                             14),
                     filled, Shapes.rounded(22.0F)), 14.0F);
             SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(5));
@@ -434,16 +434,16 @@ public abstract class WatchRoomScreensKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             NodeReconciler reconcile = NodeSetters.RECONCILE;
-            NodeUpdater.reconcile(composer, reconcile);
+            NodeUpdates.reconcile(composer, reconcile);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeUpdates.set(setModifier, composer, materialized);
             UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.rememberPolicy(new SpacedArrangement(12.0F, true, new SharedLambda(5)),
@@ -457,13 +457,13 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
+            NodeUpdates.set(setPolicy, composer, headerPolicy);
+            NodeUpdates.set(setLocals, composer, headerLocals);
             NodeKeys.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            NodeUpdates.set(setModifier, composer, headerMaterialized);
             UiModifier iconClip = ComposeHelpers.clip(SizeModifiers.size(empty, 44.0F), Shapes.CIRCLE);
             long accent = SurfaceColor;
-            UiModifier iconBackground = DrawHelpers.background(iconClip,
+            UiModifier iconBackground = BackgroundModifiers.background(iconClip,
                     ColorValue.copy(accent, 0.14F, 0.0F, 0.0F, 0.0F, 14), rectangle);
             LayoutPolicy iconPolicy = BoxLayout.rememberPolicy(Alignments.CENTER, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -475,11 +475,11 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, iconPolicy);
-            NodeUpdater.set(setLocals, composer, iconLocals);
+            NodeUpdates.set(setPolicy, composer, iconPolicy);
+            NodeUpdates.set(setLocals, composer, iconLocals);
             NodeKeys.applyKeyHash(iconKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, iconMaterialized);
-            IconContent.icon(ImageContent.roomIcon(), null, SizeModifiers.size(empty, 24.0F), accent, composer, 3504,
+            NodeUpdates.set(setModifier, composer, iconMaterialized);
+            Icons.show(AppIcons.meetingRoom(), null, SizeModifiers.size(empty, 24.0F), accent, composer, 3504,
                     0);
             composer.end(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -493,19 +493,19 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textLocals);
+            NodeUpdates.set(setPolicy, composer, textPolicy);
+            NodeUpdates.set(setLocals, composer, textLocals);
             NodeKeys.applyKeyHash(textKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
-            TextContent.text(StringResources.get(R.string.watch_room_join_by_code, composer), null,
-                    ((ColorPalette) composer.consume(colorsKey)).onSurface(), ComposeValues.sp(17), TextWeight.BOLD,
+            NodeUpdates.set(setModifier, composer, textMaterialized);
+            Texts.text(StringResources.get(R.string.watch_room_join_by_code, composer), null,
+                    ((ThemeColors) composer.consume(colorsKey)).onSurface(), ComposeValues.sp(17), FontWeight.Bold,
                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
             String summary = StringResources.get(R.string.watch_room_join_by_code_summary, composer);
-            long summaryColor = ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(), 0.56F, 0.0F,
+            long summaryColor = ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.56F, 0.0F,
                     0.0F, 0.0F, 14);
             long summaryFontSize = ComposeValues.sp(12);
-            TextWeight normal = TextWeight.NORMAL;
-            TextContent.text(summary, null, summaryColor, summaryFontSize, normal, null, 0L, null, 0L, 2, false, 1, 0,
+            FontWeight normal = FontWeight.Normal;
+            Texts.text(summary, null, summaryColor, summaryFontSize, normal, null, 0L, null, 0L, 2, false, 1, 0,
                     null, composer, 1597440, 24960, 241578);
             composer.end(true);
             composer.end(true);
@@ -529,7 +529,7 @@ public abstract class WatchRoomScreensKt {
             // flag does not shift the slots that follow.
             if (realtimeMissing) {
                 composer.startReplaceGroup(94295142);
-                TextContent.text(StringResources.get(R.string.watch_room_realtime_missing_summary, composer), null,
+                Texts.text(StringResources.get(R.string.watch_room_realtime_missing_summary, composer), null,
                         ComposeSupport.color(4294942474L), ComposeValues.sp(12), normal, null, 0L, null,
                         ComposeValues.sp(16), 0, false, 0, 0, null, composer, 1597824, 48, 260010);
                 composer.end(false);
@@ -543,7 +543,7 @@ public abstract class WatchRoomScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(94584868);
-                TextContent.text(error, null, ComposeSupport.color(4293216333L), ComposeValues.sp(12), normal, null, 0L,
+                Texts.text(error, null, ComposeSupport.color(4293216333L), ComposeValues.sp(12), normal, null, 0L,
                         null, ComposeValues.sp(16), 0, false, 0, 0, null, composer, 1597824, 48, 260010);
                 composer.end(false);
             }
@@ -629,7 +629,7 @@ public abstract class WatchRoomScreensKt {
                 dirty3 = dirty2 & ~0x380000;
                 lobbyViewModel = viewModel;
             } else {
-                StoreOwner owner = StoreOwners.current(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = StoreOwners.current(composer);
                 // Without a store owner there is no place to get the view model from, so the
                 // screen stops here.
                 if (owner == null) {
@@ -655,7 +655,7 @@ public abstract class WatchRoomScreensKt {
             // next slot. The order code, password, invite task, event task, list content must
             // therefore stay the same on every pass.
             Object rememberedCode = composer.rememberedValue();
-            ComposeObject emptySentinel = ComposerSentinel.EMPTY;
+            Object emptySentinel = ComposerSentinel.EMPTY;
             if (rememberedCode == emptySentinel) {
                 // Code and password start empty and survive recomposition; the invite task and the
                 // list content write into these same two states.
@@ -711,8 +711,8 @@ public abstract class WatchRoomScreensKt {
                 composer.startReplaceGroup(138734803);
                 composer.end(false);
             }
-            UiModifier backgroundModifier = DrawHelpers.background(pageModifier,
-                    ((ColorPalette) composer.consume(ThemeLocals.COLORS)).background(), ComposeHelpers.RECTANGLE_SHAPE);
+            UiModifier backgroundModifier = BackgroundModifiers.background(pageModifier,
+                    ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background(), ComposeHelpers.RECTANGLE_SHAPE);
             BoxAlign topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.rememberPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -726,16 +726,16 @@ public abstract class WatchRoomScreensKt {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, rootPolicy);
+            NodeUpdates.set(setPolicy, composer, rootPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdates.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
             NodeReconciler reconcile = NodeSetters.RECONCILE;
-            NodeUpdater.reconcile(composer, reconcile);
+            NodeUpdates.reconcile(composer, reconcile);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeUpdates.set(setModifier, composer, materialized);
             UiModifier listModifier = ScrollHandles.apply(HeaderModifiers.attach(fillMaxSize, headerState),
                     scrollHandle);
             LayoutPolicy listPolicy = BoxLayout.rememberPolicy(topStart, false);
@@ -748,10 +748,10 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, listPolicy);
-            NodeUpdater.set(setLocals, composer, listLocals);
+            NodeUpdates.set(setPolicy, composer, listPolicy);
+            NodeUpdates.set(setLocals, composer, listLocals);
             NodeKeys.applyKeyHash(listKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, listMaterialized);
+            NodeUpdates.set(setModifier, composer, listMaterialized);
             // The list is drawn first, and the header overlay is added later in the same top-start
             // box, so the overlay covers the top of the list. The 118 top padding keeps the first
             // items from starting under it.
@@ -782,10 +782,10 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, overlayPolicy);
-            NodeUpdater.set(setLocals, composer, overlayLocals);
+            NodeUpdates.set(setPolicy, composer, overlayPolicy);
+            NodeUpdates.set(setLocals, composer, overlayLocals);
             NodeKeys.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer, reconcile);
-            NodeUpdater.set(setModifier, composer, overlayMaterialized);
+            NodeUpdates.set(setModifier, composer, overlayMaterialized);
             ScreenChrome.overlay(headerState,
                     Paddings.paddingEdges(BoxScopeImpl.INSTANCE.fillParent(), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 0);
             String title = StringResources.get(R.string.watch_room_lobby_title, composer);
@@ -800,7 +800,7 @@ public abstract class WatchRoomScreensKt {
                 subtitle = null;
             }
             ScreenChrome.scaffold(title, headerState, onBack, null, subtitle, false, false,
-                    ComposeHelpers.composableLambda(165571385,
+                    ComposeOps.composableLambda(165571385,
                             new LobbyTopBarContent(headerState, resolvedViewModel = lobbyViewModel, listState, 9),
                             composer),
                     composer, dirty3 << 6 & 0x380 | 0xd80000, 40);
@@ -853,18 +853,18 @@ public abstract class WatchRoomScreensKt {
             // moves from 0x1c00 to 0xe000000 by shifting left 15.
             TextFields.field(value, onValueChange, fieldModifier, contentPadding,
                     FieldDefaults.colors(
-                            ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(),
+                            ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(),
                                     enabled ? 0.055F : 0.03F, 0.0F, 0.0F, 0.0F, 14),
-                            ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(), 0.38F, 0.0F, 0.0F,
+                            ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.38F, 0.0F, 0.0F,
                                     0.0F, 14),
-                            ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(), 0.12F, 0.0F, 0.0F,
+                            ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.12F, 0.0F, 0.0F,
                                     0.0F, 14),
                             composer, 3072, 0),
                     label, true, enabled,
                     TextStyles.copy(((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).body(),
-                            ColorValue.copy(((ColorPalette) composer.consume(colorsKey)).onSurface(),
+                            ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(),
                                     enabled ? 0.92F : 0.38F, 0.0F, 0.0F, 0.0F, 14),
-                            ComposeValues.sp(15), TextWeight.NORMAL, null, 0L, 0L, null, null, 16777208),
+                            ComposeValues.sp(15), FontWeight.Normal, null, 0L, 0L, null, null, 16777208),
                     null, null, null, null, true, 0, 0, null, null, new SolidFill(SurfaceColor), composer,
                     dirty & 0xe | 0xc30c00 | dirty & 0x70 | dirty << 12 & 0x380000 | dirty << 15 & 0xe000000, 196608,
                     48, 2062848);
@@ -890,7 +890,7 @@ public abstract class WatchRoomScreensKt {
         // never compared here, so bit 4 comes only from `changed`. Callers pass 48 (0x30) to mark
         // the color settled, and without it the body never skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier tagModifier = Paddings.paddingHV(DrawHelpers.background(
+            UiModifier tagModifier = Paddings.paddingHV(BackgroundModifiers.background(
                     ComposeHelpers.clip(EmptyModifier.INSTANCE, Shapes.fullyRounded()),
                     ColorValue.copy(color, 0.12F, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE_SHAPE), 8.0F, 4.0F);
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(Alignments.CENTER, false);
@@ -904,13 +904,13 @@ public abstract class WatchRoomScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.reconcile(composer, NodeSetters.RECONCILE);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            TextContent.text(text, null, color, ComposeValues.sp(11), TextWeight.BOLD, null, 0L, null, 0L, 2, false, 1,
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+            NodeUpdates.reconcile(composer, NodeSetters.RECONCILE);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Texts.text(text, null, color, ComposeValues.sp(11), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1,
                     0, null, composer, dirty & 0xe | 0x186180, 24960, 241578);
             composer.end(true);
         } else {

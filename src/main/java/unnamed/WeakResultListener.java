@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -7,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Holds the host weakly so a pending load does not keep the view alive. Results that arrive after
  * the view is collected are dropped.
  */
-public final class WeakResultListener implements ResultListener {
+public final class WeakResultListener implements LottieListener {
     public final int kind;
     public final WeakReference target;
 
@@ -31,7 +34,7 @@ public final class WeakResultListener implements ResultListener {
                     if (i2 != 0) {
                         lottieAnimationHost.setImageResource(i2);
                     }
-                    ResultListener resultListener = lottieAnimationHost.failureListener;
+                    LottieListener resultListener = lottieAnimationHost.failureListener;
                     if (resultListener == null) {
                         resultListener = LottieAnimationHost.defaultFailureListener;
                     }

@@ -64,7 +64,7 @@ public final class WorkbenchLambda implements SuspendFunction2 {
                     // When shouldExecute declines, skipToGroupEnd must run so the composer still
                     // closes this group.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColorFilterSpec content = PlayerRememberer.rememberLambda(202845414, new ScriptWorkbenchLambda(scope, drpyViewModel, context, stateFlow, repository, 0), composer);
+                        ComposableLambda2 content = PlayerRememberer.rememberLambda(202845414, new ScriptWorkbenchLambda(scope, drpyViewModel, context, stateFlow, repository, 0), composer);
                         Lookup.scaffold(null, null, scope, this.fourth, second, third, "drpy_script_workbench", false, null, content, composer, 819462144, 259);
                     } else {
                         composer.skipToGroupEnd();

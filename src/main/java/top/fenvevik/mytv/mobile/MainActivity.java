@@ -155,7 +155,7 @@ public final class MainActivity extends BaseActivity {
 
 	@Override
 	public final void attachBaseContext(Context baseContext) {
-		super.attachBaseContext(ErrorMessages.wrap(baseContext));
+		super.attachBaseContext(ErrorMessages.wrapWithLocale(baseContext));
 	}
 
 	@Override
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
 
 			SecurityGuard.checkAsync(this);
 			super.onCreate(savedInstanceState);
-			ErrorMessages.install(this);
+			ErrorMessages.applyAppLocale(this);
 
 			boolean darkTheme;
 			label47: {
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
 
 			// A stored theme mode of 1 forces light and 2 forces dark. Any other value keeps the
 			// system setting.
-			int themeMode = ErrorMessages.getThemeMode(this);
+			int themeMode = ErrorMessages.getColorMode(this);
 			if (themeMode != 1) {
 				if (themeMode == 2) {
 					darkTheme = true;

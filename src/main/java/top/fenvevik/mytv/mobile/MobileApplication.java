@@ -24,7 +24,7 @@ public final class MobileApplication extends Application implements Application.
 	 * Counts started activities; 0 means none is started.
 	 */
 	public int activityStartCount;
-	public final AppScope scope = PlayerProgressBar.createScope(ExportUtils.plus(SystemHelpers.createJob(), DefaultDispatchers.defaultDispatcher));
+	public final AppScope scope = PlayerProgressBar.createScope(ExportUtils.plusContext(SystemHelpers.createJob(), DefaultDispatchers.defaultDispatcher));
 
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -88,7 +88,7 @@ public final class MobileApplication extends Application implements Application.
 		CoroutineBuilders.stateHolder = new MultiStateHolder(this);
 		CoroutineBuilders.version = "1.0.0:1:official";
 		SecurityGuard.init(this);
-		AppUtils.setup(this);
+		AppUtils.scheduleFollowUpdates(this);
 		this.registerActivityLifecycleCallbacks(this);
 	}
 }

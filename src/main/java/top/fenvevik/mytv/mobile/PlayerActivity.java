@@ -14,7 +14,7 @@ import android.util.Rational;
 
 import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerActionReceiver;
 
-import unnamed.ActionList;
+import unnamed.GrowableList;
 import unnamed.BaseActivity;
 import unnamed.ComposeBridge;
 import unnamed.ComposableLambda2;
@@ -36,7 +36,7 @@ public final class PlayerActivity extends BaseActivity {
 
 	@Override
 	public final void attachBaseContext(Context baseContext) {
-		super.attachBaseContext(ErrorMessages.wrap(baseContext));
+		super.attachBaseContext(ErrorMessages.wrapWithLocale(baseContext));
 	}
 
 	public final PictureInPictureParams buildPictureInPictureParams() {
@@ -57,7 +57,7 @@ public final class PlayerActivity extends BaseActivity {
 
 		// Actions are ordered previous, play or pause, then next; previous and next appear only
 		// when the state has them.
-		ActionList actions = PlayerProgressBar.createList();
+		GrowableList actions = PlayerProgressBar.createList();
 		if (this.playerState.hasPrevious) {
 			String previousTitle = this.getString(R.string.player_previous_episode);
 			actions.add(this.createRemoteAction(previousTitle, "top.fenvevik.mytv.mobile.player.PREVIOUS", android.R.drawable.ic_media_previous));
@@ -134,7 +134,7 @@ public final class PlayerActivity extends BaseActivity {
 		// 1024 is FLAG_FULLSCREEN. It is added again on resume, on focus gain and on leaving
 		// picture-in-picture.
 		this.getWindow().addFlags(1024);
-		ErrorMessages.install(this);
+		ErrorMessages.applyAppLocale(this);
 		PlayerScreenContent content = new PlayerScreenContent(this, 0);
 		ComposeBridge.setContent(this, new ComposableLambda2(-725397341, true, content));
 	}

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CacheHolder;
-import unnamed.ClassKeys;
+import unnamed.KClassRefs;
 import unnamed.DaoProvider;
 import unnamed.DatabaseSchemaHelper;
 import unnamed.DownloadDao;
@@ -82,25 +82,25 @@ public final class MobileLocalDatabase_Impl extends MobileLocalDatabase {
     public final Map getRequiredTypeConverters() {
         Map linkedHashMap = new LinkedHashMap();
         linkedHashMap.put(
-                ClassKeys.of(FavoriteDao.class),
+                KClassRefs.of(FavoriteDao.class),
                 EmptyList.INSTANCE);
         linkedHashMap.put(
-                ClassKeys.of(PlaybackHistoryDao.class),
+                KClassRefs.of(PlaybackHistoryDao.class),
                 EmptyList.INSTANCE);
         linkedHashMap.put(
-                ClassKeys.of(DownloadDao.class),
+                KClassRefs.of(DownloadDao.class),
                 EmptyList.INSTANCE);
         linkedHashMap.put(
-                ClassKeys.of(CacheHolder.class),
+                KClassRefs.of(CacheHolder.class),
                 EmptyList.INSTANCE);
         linkedHashMap.put(
-                ClassKeys.of(SettingsDao.class),
+                KClassRefs.of(SettingsDao.class),
                 EmptyList.INSTANCE);
         linkedHashMap.put(
-                ClassKeys.of(TvboxSourceDao.class),
+                KClassRefs.of(TvboxSourceDao.class),
                 EmptyList.INSTANCE);
         linkedHashMap.put(
-                ClassKeys.of(SectionLoader.class),
+                KClassRefs.of(SectionLoader.class),
                 EmptyList.INSTANCE);
         return linkedHashMap;
     }

@@ -20,18 +20,17 @@ import unnamed.ExportRecords;
 import unnamed.Factory;
 import unnamed.Failure;
 import unnamed.HashUtils;
-import unnamed.JobHandle;
+import kotlinx.coroutines.Job;
 import unnamed.JsonCodec;
 import unnamed.MediaCacheManager;
 import unnamed.MediaSourceCoroutine;
 import unnamed.MultiTaskFunction;
 import unnamed.RecordOrder;
-import unnamed.RequestFactoryCompanion;
 import unnamed.ScaleKind;
 import unnamed.StringChecks;
 
 public final class MobileDownloadExportService extends Service {
-    public static final RequestFactoryCompanion json = Factory.create(JsonCodec.DEFAULT, new MultiTaskFunction(14));
+    public static final JsonCodec json = JsonCodec.create(JsonCodec.DEFAULT, new MultiTaskFunction(14));
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -90,7 +89,7 @@ public final class MobileDownloadExportService extends Service {
             // Every record had a blank id, so finish at once without launching a job.
             onFinished.invoke();
         } else {
-            JobHandle job = global.listener;
+            Job job = global.listener;
             // Only one export job runs at a time.
             if (job == null || !job.isActive()) {
                 global.listener = CoroutineBuilders.launch(global.scope, null, null, new MediaSourceCoroutine(global, sortedRecords, onFinished, null, 18), 3);

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.BitmapImageLoader;
 import unnamed.BitmapLoader;
-import unnamed.BitmapLoaderOptions;
+import unnamed.LoaderConfig;
 import unnamed.BitmapSizeSettings;
 import unnamed.CachingBitmapLoader;
 import unnamed.ControllerInfo;
@@ -40,8 +40,8 @@ public final class MobilePlayerService extends MediaSessionService {
     public MediaSession mediaSession;
 
     @Override
-    public MediaSession onGetSession(ControllerInfo controllerInfo) {
-        return this.mediaSession;
+    public androidx.media3.session.MediaSession onGetSession(androidx.media3.session.MediaSession.ControllerInfo controllerInfo) {
+        return this.mediaSession.session;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class MobilePlayerService extends MediaSessionService {
         MediaSessionBuilder builder = new MediaSessionBuilder(this, mobilePlayer.controller);
         builder.id = "mobile-player-session";
         builder.callback = new PlaybackMediaCallback();
-        builder.bitmapLoader = new BitmapImageLoader(new BitmapLoaderOptions(this, 0));
+        builder.bitmapLoader = new BitmapImageLoader(new LoaderConfig(this, 0));
         // A builder may build only once, and this flag enforces that.
         PlayerLoadingIndicator.checkState(!builder.built);
         builder.built = true;
@@ -70,9 +70,9 @@ public final class MobilePlayerService extends MediaSessionService {
         BitmapLoader bitmapLoader = builder.bitmapLoader;
         // The custom loader set above is wrapped to cap its size, not replaced.
         if (bitmapLoader == null) {
-            BitmapLoaderOptions options = new BitmapLoaderOptions(context, 0);
-            options.maxDimension = maxBitmapSize;
-            options.limitSize = true;
+            LoaderConfig options = new LoaderConfig(context, 0);
+            options.maxSize = maxBitmapSize;
+            options.enabled = true;
             builder.bitmapLoader = new BitmapImageLoader(options);
         } else {
             builder.bitmapLoader = new SizedBitmapLoader(bitmapLoader, maxBitmapSize, 19);
@@ -116,7 +116,7 @@ public final class MobilePlayerService extends MediaSessionService {
                 builder.commandButtons, builder.callback, builder.tokenExtras, builder.sessionExtras,
                 builder.bitmapLoader, builder.playIfSuppressed, builder.periodicPositionUpdates);
         // The player, the service and the shared holder all reference the same session.
-        mobilePlayer.session = mediaSession;
+        mobilePlayer.player = mediaSession;
         this.sessionHolder = mobilePlayer;
         this.mediaSession = mediaSession;
         MutableStateFlow service = playerHolder;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of CacheKind.
+ */
+public final class CacheKindCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of CategoryTypesResponse.
+ */
+public final class CategoryTypesCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TvBoxSubscribeConfig.
+ */
+public final class ConfigCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of DrpyScriptTestStep.
+ */
+public final class DrpyScriptTestStepCompanion {
+}

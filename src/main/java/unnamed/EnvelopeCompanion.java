@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of IntegrityAttestEnvelope.
+ */
+public final class EnvelopeCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of FailureReason.
+ */
+public final class FailureReasonCompanion {
+}

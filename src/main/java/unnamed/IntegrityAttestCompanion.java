@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of IntegrityAttestRequest.
+ */
+public final class IntegrityAttestCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of LoginUser.
+ */
+public final class LoginUserCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of MovieDetailResponse.
+ */
+public final class MovieDetailResponseCompanion {
+}

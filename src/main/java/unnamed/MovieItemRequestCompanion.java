@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TorqakMovieItemRequest.
+ */
+public final class MovieItemRequestCompanion {
+}

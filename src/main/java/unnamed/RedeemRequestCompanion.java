@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of PointsRedeemRequest.
+ */
+public final class RedeemRequestCompanion {
+}

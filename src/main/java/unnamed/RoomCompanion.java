@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TvBoxCustomSourceEntry.
+ */
+public final class RoomCompanion {
+}

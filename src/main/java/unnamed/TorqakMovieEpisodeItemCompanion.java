@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TorqakMovieEpisodeItem.
+ */
+public final class TorqakMovieEpisodeItemCompanion {
+}

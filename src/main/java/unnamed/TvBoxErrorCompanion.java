@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TvBoxError.
+ */
+public final class TvBoxErrorCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of VideoDetail.
+ */
+public final class VideoDetailCompanion {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of ViewPhase.
+ */
+public final class ViewPhaseCompanion {
+}

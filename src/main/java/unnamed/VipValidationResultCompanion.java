@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of VipValidationResult.
+ */
+public final class VipValidationResultCompanion {
+}

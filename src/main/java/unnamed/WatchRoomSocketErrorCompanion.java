@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of WatchRoomSocketError.
+ */
+public final class WatchRoomSocketErrorCompanion {
+}

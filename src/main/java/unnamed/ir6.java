@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion object of TorqakActionValue.
+ */
+public final class ir6 {
+}

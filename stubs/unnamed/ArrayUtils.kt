@@ -1,0 +1,93 @@
+// Stands in for Kotlin collection functions (kotlin.collections: asList, listOf, toList, builders,
+// index-overflow errors) grouped under the name ArrayUtils by the renamer, plus a few library calls
+// grouped with them (coroutineScope; Compose's drawBehind, drawWithContent, background and
+// CompositionLocalProvider); hands each call on to the real function. A Kotlin object because
+// runScoped is a suspend function that Kotlin code calls.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
+object ArrayUtils {
+    @JvmStatic
+    fun <T> asList(elements: Array<T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> listOf(elements: Array<T>): List<T> = elements.asList()
+
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun <T> singletonList(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun <T> mutableListOf(elements: Array<T>): MutableList<T> = kotlin.collections.mutableListOf(*elements)
+
+    @JvmStatic
+    fun <T> toList(elements: Array<T>): List<T> = elements.toList()
+
+    @JvmStatic
+    fun toList(elements: IntArray): List<Int> = elements.toList()
+
+    @JvmStatic
+    fun newListBuilder(): GrowableList = GrowableList()
+
+    @JvmStatic
+    fun build(builder: GrowableList): GrowableList = builder
+
+    @JvmStatic
+    fun newSetBuilder(): BuilderSet = BuilderSet()
+
+    @JvmStatic
+    fun build(builder: BuilderSet): BuilderSet = builder
+
+    @JvmStatic
+    fun newIntentList(): GrowableList = GrowableList()
+
+    @JvmStatic
+    fun resolveActivities(builder: GrowableList): GrowableList = builder
+
+    @JvmStatic
+    fun throwCountOverflow() {
+        throw ArithmeticException("Count overflow has happened.")
+    }
+
+    @JvmStatic
+    fun throwIndexOverflow() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
+    /** coroutineScope(block): block is a suspend lambda over the new scope. */
+    @JvmStatic
+    suspend fun runScoped(block: Any): Any? =
+        kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun combine(modifier: Any?, color: Long, shape: Any?): ModifierDelegate =
+        BackgroundModifiers.background(modifier, color, shape)
+
+    @JvmStatic
+    fun drawBehind(modifier: Any?, block: Any): ModifierDelegate =
+        ModifierDelegate(realModifier(modifier).drawBehind(block as DrawScope.() -> Unit))
+
+    @JvmStatic
+    fun drawWithContent(modifier: Any?, block: Any): ModifierDelegate =
+        ModifierDelegate(realModifier(modifier).drawWithContent(block as ContentDrawScope.() -> Unit))
+
+    @JvmStatic
+    fun withCallback(modifier: Any?, block: Any): ModifierDelegate = drawWithContent(modifier, block)
+
+    /** CompositionLocalProvider(values, content). */
+    @JvmStatic
+    fun provideLocals(values: Any?, content: Any?, composer: Any?, changed: Int) {
+        ProvidedValue.provide(values, content, composer, changed)
+    }
+}

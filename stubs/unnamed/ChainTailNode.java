@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for NodeChain's tail node (TailModifierNode).
+ */
+public final class ChainTailNode extends ModifierNodeBase {
+}

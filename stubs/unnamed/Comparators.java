@@ -1,0 +1,29 @@
+// Stands in for small helpers grouped under the name Comparators by the renamer: the empty int
+// array, and URL encoding of a query-string part (java.net.URLEncoder, UTF-8).
+package unnamed;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public final class Comparators {
+    public static final int[] EMPTY_INTS = new int[0];
+
+    private Comparators() {
+    }
+
+    public static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    public static int compare(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.Composer.Companion.getEmpty() (see ComposerDefaults).
+package unnamed;
+
+public final class ComposeHolder {
+    public static final Object EMPTY = ComposerDefaults.EMPTY;
+
+    private ComposeHolder() {
+    }
+}

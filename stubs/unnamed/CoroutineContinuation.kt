@@ -1,0 +1,4 @@
+// Stand-in for kotlin.coroutines.Continuation as the app's Kotlin lambdas name it: the same type.
+package unnamed
+
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State: a name callers give a state (see MutableListState).
+package unnamed;
+
+public interface DerivedValue extends androidx.compose.runtime.State<Object> {
+}

@@ -1,0 +1,7 @@
+// The kinds of cast target the cast screen lists.
+package unnamed;
+
+public enum DeviceType {
+    Chromecast,
+    Dlna
+}

@@ -1,0 +1,9 @@
+// Stands in for Kotlin's empty map (kotlin.collections.EmptyMap) under the name EmptyMap; the field is Kotlin's own instance.
+package unnamed;
+
+public final class EmptyMap {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for kotlin.Result.Failure (made-up name), the failed outcome a runCatching-style block
+// keeps; kotlin's own Failure class is final. Results.throwOnFailure and the other result helpers
+// treat it as they treat kotlin's.
+package unnamed;
+
+import java.io.Serializable;
+
+public final class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Failure && exception.equals(((Failure) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

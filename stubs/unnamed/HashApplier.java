@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for a ComposeUiNode init block (kotlin Function1 on the node) under the name HashApplier; the
+ * instances are NodeAction.
+ */
+public interface HashApplier extends kotlin.jvm.functions.Function1<Object, Object> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name IconVector; the instances
+ * are xi2, which holds the real vector.
+ */
+public interface IconVector {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.Dispatchers.IO (made-up holder): the library's own dispatcher.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatchers {
+    public static final CoroutineDispatcher INSTANCE = Dispatchers.getIO();
+    public static final CoroutineDispatcher CONTEXT = INSTANCE;
+}

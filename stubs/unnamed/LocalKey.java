@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.runtime.CompositionLocal: holds the real local in `local`
+// (Composer.consume hands it on). Key, ThemeKey, ThemeLocal, n96 and ProvidableLocal extend it.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public class LocalKey {
+    public final CompositionLocal local;
+
+    public LocalKey(CompositionLocal local) {
+        this.local = local;
+    }
+
+    /** The real local behind a real local or a LocalKey. */
+    static CompositionLocal real(Object local) {
+        return local instanceof LocalKey ? ((LocalKey) local).local : (CompositionLocal) local;
+    }
+
+    public final vi provides(Object value) {
+        return new vi(((ProvidableCompositionLocal) local).provides(value));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another made-up name: extends it.
+package unnamed
+
+interface MutableValueFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState: a name callers give a state (see
+// MutableListState).
+package unnamed;
+
+public interface MutableValueHolder extends androidx.compose.runtime.MutableState<Object> {
+}

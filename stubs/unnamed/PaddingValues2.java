@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.PaddingValues under the name PaddingValues2; the instances
+ * are zt4, which holds the real PaddingValues.
+ */
+public interface PaddingValues2 {
+}

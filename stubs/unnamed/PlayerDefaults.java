@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.Modifier under the name PlayerDefaults; extends the real Modifier (and the
+ * first commit's Flow). Every stand-in modifier is a gc4, which extends this.
+ */
+public interface PlayerDefaults extends androidx.compose.ui.Modifier, Flow {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for the pooled-connection choice; see ConnectionPolicy.
+ */
+public final class PooledConnectionPolicy implements ConnectionPolicy {
+}

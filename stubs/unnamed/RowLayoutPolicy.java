@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name RowLayoutPolicy; the instances are
+ * MeasurePolicy, which holds the real policy.
+ */
+public interface RowLayoutPolicy {
+}

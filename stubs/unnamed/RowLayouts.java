@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for RowKt.rowMeasurePolicy under the name RowLayouts; hands on to MeasurePolicy.
+ */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberRow(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicy.row(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Media3's DrmSessionEventListener.EventDispatcher passed with a DRM session request.
+package unnamed;
+
+public final class SessionConfig {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.SolidColor under the name SolidColor; hands on to the real
+ * one.
+ */
+public final class SolidColor extends Brush {
+    public SolidColor(long color) {
+        super(UiBridge.solidColor(color));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.Shape under the name SurfaceShape; the instances are
+ * RoundedShape, which holds the real shape (Java cannot implement Shape).
+ */
+public interface SurfaceShape {
+}

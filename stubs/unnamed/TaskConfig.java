@@ -1,0 +1,99 @@
+// Stands in for several merged pieces: Media3's DefaultDataSource.Factory (the Context
+// constructors; hands on to the real factory), its ContentMetadataMutations (kind 8, set) and the
+// syntax highlighter's working state (kind 26: lines, fallback).
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.datasource.cache.ContentMetadataMutations;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class TaskConfig implements DataSourceLoader {
+    public static final Object DEFAULT = new Object();
+
+    public final int kind;
+    public final DefaultDataSource.Factory factory;
+    public final ContentMetadataMutations mutations;
+    public final Object lines;
+    public Object fallback;
+
+    public TaskConfig(Context context, HttpDataSourceFactory upstream) {
+        this.kind = 0;
+        this.factory = new DefaultDataSource.Factory(context, upstream);
+        this.mutations = null;
+        this.lines = null;
+    }
+
+    public TaskConfig(Context context, int kind) {
+        this.kind = kind;
+        this.factory = new DefaultDataSource.Factory(context);
+        this.mutations = null;
+        this.lines = null;
+    }
+
+    public TaskConfig(int kind) {
+        this.kind = kind;
+        this.factory = null;
+        this.mutations = kind == 8 ? new ContentMetadataMutations() : null;
+        this.lines = new ArrayList();
+    }
+
+    public final TaskConfig set(String name, long value) {
+        mutations.set(name, value);
+        return this;
+    }
+
+    @Override
+    public DataSource createDataSource() {
+        return factory.createDataSource();
+    }
+
+    @Override
+    public StreamSource getListener() {
+        final DataSource source = factory.createDataSource();
+        return new StreamSource() {
+            @Override
+            public void addTransferListener(BandwidthEstimator listener) {
+            }
+
+            @Override
+            public void addTransferListener(TransferListener listener) {
+                source.addTransferListener(listener);
+            }
+
+            @Override
+            public long open(DataSpec dataSpec) throws IOException {
+                return source.open(dataSpec);
+            }
+
+            @Override
+            public int read(byte[] buffer, int offset, int length) throws IOException {
+                return source.read(buffer, offset, length);
+            }
+
+            @Override
+            public Uri getUri() {
+                return source.getUri();
+            }
+
+            @Override
+            public Map<String, List<String>> getResponseHeaders() {
+                return source.getResponseHeaders();
+            }
+
+            @Override
+            public void close() throws IOException {
+                source.close();
+            }
+        };
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope as the app's Kotlin lambdas name it: the same type.
+package unnamed
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

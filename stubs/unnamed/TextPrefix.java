@@ -1,0 +1,13 @@
+// Stands in for Kotlin's String.startsWith (kotlin.text.StringsKt) under the name TextPrefix; hands each call on to the real function.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextPrefix {
+    private TextPrefix() {
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.unit.Density (short name j41): holds the real density; z0 =
+ * Dp.toPx, L0 = Dp.roundToPx, k0 = Int.toDp (dp as floats).
+ */
+public final class j41 {
+    public final androidx.compose.ui.unit.Density delegate;
+
+    public j41(androidx.compose.ui.unit.Density delegate) {
+        this.delegate = delegate;
+    }
+
+    public float z0(float dp) {
+        return dp * delegate.getDensity();
+    }
+
+    public int L0(float dp) {
+        float px = z0(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    public float k0(int px) {
+        return px / delegate.getDensity();
+    }
+}

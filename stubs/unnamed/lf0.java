@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name lf0; the instances are
+ * MeasurePolicy, which holds the real policy.
+ */
+public interface lf0 {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Stand-in for several functions merged under the short name u73: c = Spacer(modifier),
+ * v = padding(horizontal), p = WorkManager's launchOperation.
+ */
+public final class u73 {
+    private u73() {
+    }
+
+    public static void c(Object composer, Object modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(UiValues.modifier(modifier), UiComposer.unwrap(composer), 0);
+    }
+
+    public static ModifierDelegate v(Object modifier, float horizontal) {
+        return UiModifiers.padding(modifier, horizontal, 0.0f, 0);
+    }
+
+    /** WorkManager's launchOperation: runs block on executor (inline when it is no Executor). */
+    public static void p(Object tracer, String label, Object executor, Object block) {
+        Runnable run = () -> ((kotlin.jvm.functions.Function0) block).invoke();
+        if (executor instanceof java.util.concurrent.Executor) {
+            ((java.util.concurrent.Executor) executor).execute(run);
+        } else {
+            run.run();
+        }
+    }
+}
