@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Array.getOrNull (kotlin.collections.ArraysKt) under the name ArrayAccess; hands each call on to
-// the real function.
+// Stands in for Kotlin's Array.getOrNull (kotlin.collections.ArraysKt) under the name ArrayAccess;
+// hands each call on to the real function.
 package unnamed;
 
 import kotlin.collections.ArraysKt;

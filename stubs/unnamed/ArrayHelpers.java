@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Array.asList (kotlin.collections.ArraysKt) under the name ArrayHelpers; hands each call on to the
-// real function.
+// Stands in for Kotlin's Array.asList (kotlin.collections.ArraysKt) under the name ArrayHelpers;
+// hands each call on to the real function.
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,6 @@
-// Stands in for steps that R8 outlined from Kotlin data-class code (hashCode steps
-// `(acc + hash(field)) * multiplier`, toString builders, concatenations) under the name CallFactory,
-// plus Compose's stringResource inside a replace group, handed on to
+// Stands in for steps that R8 outlined from Kotlin data-class code (hashCode steps `(acc +
+// hash(field)) * multiplier`, toString builders, concatenations) under the name CallFactory, plus
+// Compose's stringResource inside a replace group, handed on to
 // androidx.compose.ui.res.StringResources_androidKt.
 package unnamed;
 
@@ -105,7 +105,10 @@ public final class CallFactory {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
-    /** The package name that app-op checks use for this context (Context.getOpPackageName on API 29+). */
+    /**
+     * The package name that app-op checks use for this context (Context.getOpPackageName on API
+     * 29+).
+     */
     public static String opPackageName(Context context) {
         return Build.VERSION.SDK_INT >= 29 ? context.getOpPackageName() : context.getPackageName();
     }

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's collection functions (kotlin.collections.CollectionsKt) under the name CollectionOps; hands each call on to the
-// real function.
+// Stands in for Kotlin's collection functions (kotlin.collections.CollectionsKt) under the name
+// CollectionOps; hands each call on to the real function.
 package unnamed;
 
 import java.util.Collection;

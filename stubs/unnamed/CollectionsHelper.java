@@ -1,5 +1,5 @@
-// Stands in for Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the name CollectionsHelper; hands each call on to the
-// real function.
+// Stands in for Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the name
+// CollectionsHelper; hands each call on to the real function.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

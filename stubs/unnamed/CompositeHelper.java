@@ -1,5 +1,6 @@
 // Merged class. Kind 13 stands in for OkHttp's Request.Builder and hands on to the real
-// okhttp3.Request.Builder; items and queue are the state other kinds keep.
+// okhttp3.Request.Builder; items and queue are the state other kinds keep (applyStatusDiff, as
+// media3-transformer's FallbackListener, keeps the finalized request in items).
 package unnamed;
 
 import okhttp3.Request;
@@ -28,5 +29,9 @@ public final class CompositeHelper {
     public CompositeHelper setGetMethod() {
         builder.get();
         return this;
+    }
+
+    public void applyStatusDiff(TrackFormat finalRequest) {
+        this.items = finalRequest;
     }
 }

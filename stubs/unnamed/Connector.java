@@ -1,4 +1,5 @@
-// Stands in for the failure of an exhaustive Kotlin `when` (kotlin.NoWhenBranchMatchedException) under the name Connector; each member throws.
+// Stands in for the failure of an exhaustive Kotlin `when` (kotlin.NoWhenBranchMatchedException)
+// under the name Connector; each member throws.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineLambda extends LambdaContinuation {
     public CoroutineLambda(int arity, Continuation<Object> completion) {
@@ -12,6 +13,11 @@ public abstract class CoroutineLambda extends LambdaContinuation {
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    /** The context this body runs in (what kotlinx's coroutineContext gives inside a suspend body). */
+    public final CoroutineContext getCallContext() {
+        return getContext();
+    }
 
     public Continuation<Object> create(Continuation<Object> completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");

@@ -1,5 +1,5 @@
-// Stands in for steps that R8 outlined from Kotlin data-class code (hashCode steps, toString pieces) under the
-// name DataClassUtils.
+// Stands in for steps that R8 outlined from Kotlin data-class code (hashCode steps, toString
+// pieces) under the name DataClassUtils.
 package unnamed;
 
 public final class DataClassUtils {

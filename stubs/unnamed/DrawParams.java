@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Stand-in for CanvasDrawScope.DrawParams: density, layout direction, canvas and packed size.
  */
 public final class DrawParams {
-    public androidx.compose.ui.unit.Density density;
+    public ScreenDensity density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public CanvasOps canvas;
     public long size;

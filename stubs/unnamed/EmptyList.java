@@ -1,4 +1,5 @@
-// Stands in for Kotlin's empty list (kotlin.collections.EmptyList) under the name EmptyList; the field is Kotlin's own instance.
+// Stands in for Kotlin's empty list (kotlin.collections.EmptyList) under the name EmptyList; the
+// field is Kotlin's own instance.
 package unnamed;
 
 public final class EmptyList {

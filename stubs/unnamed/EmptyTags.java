@@ -1,4 +1,5 @@
-// Stands in for Kotlin's empty set (kotlin.collections.EmptySet) under the name EmptyTags; the field is Kotlin's own instance.
+// Stands in for Kotlin's empty set (kotlin.collections.EmptySet) under the name EmptyTags; the
+// field is Kotlin's own instance.
 package unnamed;
 
 public final class EmptyTags {

@@ -20,4 +20,8 @@ public final class InsetModifiers {
     public static ModifierDelegate withInsets(Object modifier) {
         return UiModifiers.safeDrawingPadding(modifier);
     }
+
+    public static ModifierDelegate applyInsets(Object modifier) {
+        return UiModifiers.safeDrawingPadding(modifier);
+    }
 }

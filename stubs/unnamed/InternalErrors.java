@@ -1,4 +1,5 @@
-// Stands in for Kotlin's check(...) failure (IllegalStateException) under the name InternalErrors; each member throws.
+// Stands in for Kotlin's check(...) failure (IllegalStateException) under the name InternalErrors;
+// each member throws.
 package unnamed;
 
 public final class InternalErrors {

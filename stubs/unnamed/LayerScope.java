@@ -2,26 +2,17 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope as the app's layer blocks receive it
- * (jd3.A wraps the real scope): alpha, scale and the packed layer size.
+ * (jd3.A wraps the real scope): alpha, the packed layer size, and LayoutScope's setters.
  */
-public final class LayerScope {
-    public final androidx.compose.ui.graphics.GraphicsLayerScope delegate;
+public final class LayerScope extends LayoutScope {
     public long durationMillis;
 
     public LayerScope(androidx.compose.ui.graphics.GraphicsLayerScope delegate) {
-        this.delegate = delegate;
+        super(delegate);
     }
 
     public void setAlpha(float alpha) {
-        delegate.setAlpha(alpha);
-    }
-
-    public void setScaleX(float scale) {
-        delegate.setScaleX(scale);
-    }
-
-    public void setScaleY(float scale) {
-        delegate.setScaleY(scale);
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) delegate).setAlpha(alpha);
     }
 
     /** The app's animation duration next to the layer values; the layer itself has none. */
@@ -30,6 +21,6 @@ public final class LayerScope {
     }
 
     public long packedSize() {
-        return UiBridge.layerSize(delegate);
+        return UiBridge.layerSize((androidx.compose.ui.graphics.GraphicsLayerScope) delegate);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's require(...) failure (IllegalArgumentException) under the name LibVlcUtil; each member throws.
+// Stands in for Kotlin's require(...) failure (IllegalArgumentException) under the name LibVlcUtil;
+// each member throws.
 package unnamed;
 
 public final class LibVlcUtil {

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's listOf (kotlin.collections) under the name ListFactory; hands each call on to
-// the real function.
+// Stands in for Kotlin's listOf (kotlin.collections) under the name ListFactory; hands each call on
+// to the real function.
 package unnamed;
 
 import java.util.List;

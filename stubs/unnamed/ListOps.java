@@ -1,5 +1,5 @@
-// Stands in for Kotlin's getOrNull and take (kotlin.collections.CollectionsKt) under the name ListOps; hands each call on to
-// the real function.
+// Stands in for Kotlin's getOrNull and take (kotlin.collections.CollectionsKt) under the name
+// ListOps; hands each call on to the real function.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Map.getValue (kotlin.collections.MapsKt) under the name MapUtils; hands each call on to the
-// real function.
+// Stands in for Kotlin's Map.getValue (kotlin.collections.MapsKt) under the name MapUtils; hands
+// each call on to the real function.
 package unnamed;
 
 import java.util.Map;

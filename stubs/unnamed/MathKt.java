@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Float.roundToInt (kotlin.math.MathKt) under the name MathKt; hands each call on to
-// the real function.
+// Stands in for Kotlin's Float.roundToInt (kotlin.math.MathKt) under the name MathKt; hands each
+// call on to the real function.
 package unnamed;
 
 public final class MathKt {

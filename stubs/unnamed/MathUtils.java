@@ -163,7 +163,9 @@ public final class MathUtils {
         return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
 
-    /** remember { MutableInteractionSource() } for an empty slot: a new source, stored in the slot. */
+    /**
+     * remember { MutableInteractionSource() } for an empty slot: a new source, stored in the slot.
+     */
     public static Object createState(Object composer) {
         Composer real = UiComposer.unwrap(composer);
         Object source = InteractionSourceKt.MutableInteractionSource();

@@ -4,6 +4,8 @@ package unnamed;
 import androidx.media3.common.MediaMetadata;
 
 public class MediaItemData {
+    public static final MediaItemData EMPTY = new MediaItemData(MediaMetadata.EMPTY);
+
     public final MediaMetadata metadata;
 
     public MediaItemData(MediaMetadata metadata) {

@@ -25,7 +25,9 @@ public final class MiscUtils {
         return Math.floorMod((int) x, (int) y);
     }
 
-    /** Replaces the path with the shape: straight lines where both control points sit on the ends. */
+    /**
+     * Replaces the path with the shape: straight lines where both control points sit on the ends.
+     */
     public static void shapeToPath(ShapeData shape, Path path) {
         path.reset();
         PointF start = shape.initialPoint;

@@ -1,5 +1,5 @@
-// Stands in for Media3's argument check (androidx.media3.common.util.Assertions.checkArgument with a
-// message) under the name ParseChecks.
+// Stands in for Media3's argument check (androidx.media3.common.util.Assertions.checkArgument with
+// a message) under the name ParseChecks.
 package unnamed;
 
 import androidx.media3.common.util.Assertions;

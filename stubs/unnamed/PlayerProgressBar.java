@@ -1,6 +1,6 @@
 // Stands in for Kotlin collection functions (kotlin.collections: listOf, lastIndex, list builders,
-// index-overflow errors), Guava's int helpers (Ints.saturatedCast, indexOf in a range) and Compose's
-// BlendMode names, grouped under the name PlayerProgressBar by the renamer.
+// index-overflow errors), Guava's int helpers (Ints.saturatedCast, indexOf in a range), Compose's
+// BlendMode names and Modifier.background, grouped under the name PlayerProgressBar by the renamer.
 package unnamed;
 
 import java.util.List;
@@ -91,5 +91,14 @@ public final class PlayerProgressBar {
 
     public static AppScope createScope(CoroutineContext context) {
         return new AppScope(context);
+    }
+
+    /** Compose's Modifier.background(color, shape), handed on to BackgroundModifiers. */
+    public static ModifierDelegate create(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    public static ModifierDelegate overlay(Object modifier, long color, Object shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's coerceIn (kotlin.ranges.RangesKt) under the name RangeKit; hands each call on to the
-// real function.
+// Stands in for Kotlin's coerceIn (kotlin.ranges.RangesKt) under the name RangeKit; hands each call
+// on to the real function.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's check(...) failure (IllegalStateException) under the name RuntimeErrors; each member throws.
+// Stands in for Kotlin's check(...) failure (IllegalStateException) under the name RuntimeErrors;
+// each member throws.
 package unnamed;
 
 public final class RuntimeErrors {

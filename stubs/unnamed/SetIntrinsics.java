@@ -1,4 +1,5 @@
-// Stands in for Kotlin's empty map (kotlin.collections.EmptyMap) under the name SetIntrinsics; the field is Kotlin's own instance.
+// Stands in for Kotlin's empty map (kotlin.collections.EmptyMap) under the name SetIntrinsics; the
+// field is Kotlin's own instance.
 package unnamed;
 
 public final class SetIntrinsics {

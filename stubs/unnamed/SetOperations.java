@@ -1,5 +1,5 @@
-// Stands in for Kotlin's Set plus (kotlin.collections.SetsKt) under the name SetOperations; hands each call on to the
-// real function.
+// Stands in for Kotlin's Set plus (kotlin.collections.SetsKt) under the name SetOperations; hands
+// each call on to the real function.
 package unnamed;
 
 import java.util.Set;

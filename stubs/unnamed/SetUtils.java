@@ -1,5 +1,5 @@
-// Stands in for Kotlin's setOf (kotlin.collections.SetsKt) under the name SetUtils; hands each call on to the
-// real function.
+// Stands in for Kotlin's setOf (kotlin.collections.SetsKt) under the name SetUtils; hands each call
+// on to the real function.
 package unnamed;
 
 import java.util.Set;

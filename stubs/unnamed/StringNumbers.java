@@ -1,4 +1,5 @@
-// Stands in for Kotlin's String.toDoubleOrNull (kotlin.text.StringsKt) under the name StringNumbers; hands each call on to the real function.
+// Stands in for Kotlin's String.toDoubleOrNull (kotlin.text.StringsKt) under the name
+// StringNumbers; hands each call on to the real function.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's String.isBlank (kotlin.text.StringsKt) under the name StringUtil; hands each call on to the real function.
+// Stands in for Kotlin's String.isBlank (kotlin.text.StringsKt) under the name StringUtil; hands
+// each call on to the real function.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
-// Stands in for Kotlin's Function2 (kotlin.jvm.functions.Function2) under the name SuspendFunction2:
-// suspend lambdas (the second argument is the Continuation) and composable lambdas (Composer,
-// changed flags) alike.
+// Stands in for Kotlin's Function2 (kotlin.jvm.functions.Function2) under the name
+// SuspendFunction2: suspend lambdas (the second argument is the Continuation) and composable
+// lambdas (Composer, changed flags) alike.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

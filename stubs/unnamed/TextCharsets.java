@@ -1,5 +1,5 @@
-// Stands in for Kotlin's kotlin.text.Charsets.UTF_8 (also Kotlin's default charset for String(bytes))
-// under the name TextCharsets.
+// Stands in for Kotlin's kotlin.text.Charsets.UTF_8 (also Kotlin's default charset for
+// String(bytes)) under the name TextCharsets.
 package unnamed;
 
 import java.nio.charset.Charset;

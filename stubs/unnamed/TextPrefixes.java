@@ -1,4 +1,5 @@
-// Stands in for Kotlin's String.startsWith (kotlin.text.StringsKt) under the name TextPrefixes; hands each call on to the real function.
+// Stands in for Kotlin's String.startsWith (kotlin.text.StringsKt) under the name TextPrefixes;
+// hands each call on to the real function.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's CharSequence.contains (kotlin.text.StringsKt) under the name TextSearch; hands each call on to the real function.
+// Stands in for Kotlin's CharSequence.contains (kotlin.text.StringsKt) under the name TextSearch;
+// hands each call on to the real function.
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -52,6 +52,13 @@ object Texts {
         text, modifier, color, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, defaults or (1 shl 7),
     )
+
+    /** The plain form (text, color, modifier) of the app's item text (TextViews.drawText). */
+    @JvmStatic
+    fun text(text: String?, color: Long, modifier: Any?, composer: UiComposer, changed: Int) = text(
+        text, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0,
+        0x3FD50,
+    )
 }
 
 /** Runs a composable body in the real composition behind the stand-in composer, as a group of its own. */

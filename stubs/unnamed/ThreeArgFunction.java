@@ -1,4 +1,5 @@
-// Stands in for Kotlin's Function3 (kotlin.jvm.functions.Function3) under the name ThreeArgFunction.
+// Stands in for Kotlin's Function3 (kotlin.jvm.functions.Function3) under the name
+// ThreeArgFunction.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -191,4 +191,6 @@ object UiBridge {
         override fun createShader(size: androidx.compose.ui.geometry.Size): android.graphics.Shader =
             create.invoke((size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL))
     }
+
+    @JvmStatic fun maxWidthDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 }

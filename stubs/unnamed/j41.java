@@ -4,11 +4,21 @@ package unnamed;
  * Stand-in for androidx.compose.ui.unit.Density (short name j41): holds the real density; z0 =
  * Dp.toPx, L0 = Dp.roundToPx, k0 = Int.toDp (dp as floats).
  */
-public final class j41 {
+public final class j41 implements ScreenDensity {
     public final androidx.compose.ui.unit.Density delegate;
 
     public j41(androidx.compose.ui.unit.Density delegate) {
         this.delegate = delegate;
+    }
+
+    @Override
+    public float getDensity() {
+        return delegate.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return delegate.getFontScale();
     }
 
     public float z0(float dp) {

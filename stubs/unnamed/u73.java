@@ -16,13 +16,7 @@ public final class u73 {
         return UiModifiers.padding(modifier, horizontal, 0.0f, 0);
     }
 
-    /** WorkManager's launchOperation: runs block on executor (inline when it is no Executor). */
-    public static void p(Object tracer, String label, Object executor, Object block) {
-        Runnable run = () -> ((kotlin.jvm.functions.Function0) block).invoke();
-        if (executor instanceof java.util.concurrent.Executor) {
-            ((java.util.concurrent.Executor) executor).execute(run);
-        } else {
-            run.run();
-        }
+    public static androidx.work.Operation p(androidx.work.Tracer tracer, String label, java.util.concurrent.Executor executor, kotlin.jvm.functions.Function0 block) {
+        return androidx.work.OperationKt.launchOperation(tracer, label, executor, block);
     }
 }

@@ -75,7 +75,7 @@ internal class AccountSubmitJob(
             if (password.isNotBlank()) {
                 fields["password"] = password
             }
-            if (trimmedPhone.isNotEmpty() && trimmedPhone != (currentProfile?.mobile ?: "")) {
+            if (trimmedPhone.isNotEmpty() && trimmedPhone != (currentProfile?.phone ?: "")) {
                 fields["phone"] = trimmedPhone
             }
             // With nothing to send, this throws and the error path shows the no-changes message.

@@ -273,15 +273,15 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
             }
             case 8: {
                 boolean forceReload = ((Boolean) argument).booleanValue();
-                ScreenKey screenKey = (ScreenKey) target;
+                Notifier screenKey = (Notifier) target;
                 StateFlowImpl stateFlowImpl = screenKey._uiState;
-                AuthUiState authUiState = (AuthUiState) stateFlowImpl.getValue();
+                MobileAuthUiState authUiState = (MobileAuthUiState) stateFlowImpl.getValue();
                 // A logged-out user gets no fetch. The state is only refreshed with the current
                 // network availability.
                 if (!authUiState.isLoggedIn()) {
                     Object current;
                     // Compare-and-set retry on the latest state.
-                    while (!stateFlowImpl.compareAndSet(current = stateFlowImpl.getValue(), AuthUiState.copy$default((AuthUiState) current, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, 0L, false, false, screenKey.isNetworkAvailable(), 1073741823))) {
+                    while (!stateFlowImpl.compareAndSet(current = stateFlowImpl.getValue(), MobileAuthUiState.copy((MobileAuthUiState) current, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, 0L, false, false, screenKey.isNetworkAvailable(), 1073741823))) {
                     }
                     return unit;
                 }
@@ -295,19 +295,19 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
             }
             case 9: {
                 int intValue = ((Number) argument).intValue();
-                ScreenKey screenKey = (ScreenKey) target;
+                Notifier screenKey = (Notifier) target;
                 StateFlowImpl stateFlowImpl = screenKey._uiState;
                 // Same logged-out handling as the points loader: refresh network availability and
                 // stop.
-                if (!((AuthUiState) stateFlowImpl.getValue()).isLoggedIn()) {
+                if (!((MobileAuthUiState) stateFlowImpl.getValue()).isLoggedIn()) {
                     Object current;
-                    while (!stateFlowImpl.compareAndSet(current = stateFlowImpl.getValue(), AuthUiState.copy$default((AuthUiState) current, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, 0L, false, false, screenKey.isNetworkAvailable(), 1073741823))) {
+                    while (!stateFlowImpl.compareAndSet(current = stateFlowImpl.getValue(), MobileAuthUiState.copy((MobileAuthUiState) current, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, 0L, false, false, screenKey.isNetworkAvailable(), 1073741823))) {
                     }
                     return unit;
                 }
                 // The state is read again here, so a redeem started since the check above is seen.
                 // While one is running the request is dropped, not queued.
-                if (!((AuthUiState) stateFlowImpl.getValue()).isRedeemingPoints) {
+                if (!((MobileAuthUiState) stateFlowImpl.getValue()).isRedeemingPoints) {
                     CoroutineBuilders.launch$default(ViewModelScopes.getScopeOf(screenKey), null, null, new RetryPollLoop(intValue, null, screenKey), 3);
                     return unit;
                 }
@@ -315,12 +315,12 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
             }
             case 10: {
                 boolean forceReload = ((Boolean) argument).booleanValue();
-                ScreenKey screenKey = (ScreenKey) target;
+                Notifier screenKey = (Notifier) target;
                 StateFlowImpl stateFlowImpl = screenKey._uiState;
-                AuthUiState authUiState = (AuthUiState) stateFlowImpl.getValue();
+                MobileAuthUiState authUiState = (MobileAuthUiState) stateFlowImpl.getValue();
                 if (!authUiState.isLoggedIn()) {
                     Object current;
-                    while (!stateFlowImpl.compareAndSet(current = stateFlowImpl.getValue(), AuthUiState.copy$default((AuthUiState) current, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, 0L, false, false, screenKey.isNetworkAvailable(), 1073741823))) {
+                    while (!stateFlowImpl.compareAndSet(current = stateFlowImpl.getValue(), MobileAuthUiState.copy((MobileAuthUiState) current, false, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null, null, false, 0L, false, false, screenKey.isNetworkAvailable(), 1073741823))) {
                     }
                     return unit;
                 }
@@ -386,10 +386,10 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                 searchViewModel.getClass();
                 StateFlowImpl stateFlowImpl = searchViewModel._state;
                 Object current;
-                SearchUiState searchUiState;
+                MobileSearchUiState searchUiState;
                 do {
                     current = stateFlowImpl.getValue();
-                    searchUiState = (SearchUiState) current;
+                    searchUiState = (MobileSearchUiState) current;
                     // Only in TvBox mode, and only when the key differs from the current
                     // selection, is the state changed. Otherwise the loop writes back the value it
                     // read.
@@ -417,7 +417,7 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                         }
                         // A key that matched no tab is replaced by the all-sources key, never
                         // stored as given.
-                        searchUiState = SearchUiState.copy$default(searchUiState, null, null, null, null, null, null, false, matchedKey == null ? "__ALL_TVBOX_SOURCES__" : matchedKey, false, null, false, false, null, 8063);
+                        searchUiState = MobileSearchUiState.copy(searchUiState, null, null, null, null, null, null, false, matchedKey == null ? "__ALL_TVBOX_SOURCES__" : matchedKey, false, null, false, false, null, 8063);
                     }
                 } while (!stateFlowImpl.compareAndSet(current, searchUiState));
                 return unit;
@@ -427,7 +427,7 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                 sourceKey.getClass();
                 SearchViewModel searchViewModel = (SearchViewModel) target;
                 searchViewModel.getClass();
-                SearchUiState searchUiState = (SearchUiState) searchViewModel._state.getValue();
+                MobileSearchUiState searchUiState = (MobileSearchUiState) searchViewModel._state.getValue();
                 List availableSources = searchUiState.availableSources;
                 // An empty source list leaves the selection unchanged.
                 if (availableSources == null || !availableSources.isEmpty()) {

@@ -34,7 +34,7 @@ public final class ActionLambda implements Lambda2 {
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).getClass();
                 final int xorInt = ComposeBits.xorInt(1);
-                TextViews.drawText(s, this.timeout, this.dispatcher, composer, xorInt);
+                Texts.text(s, this.timeout, this.dispatcher, composer, xorInt);
                 return Unit.INSTANCE;
             }
             case 0: {

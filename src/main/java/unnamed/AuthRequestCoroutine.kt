@@ -126,7 +126,7 @@ private suspend fun executeSignedRequest(
         // message.
         val errorMessage = extractError(responseBody, request)
             ?: "HTTP ${responseCode}: ${httpResponse.message}"
-        throw ApiException(httpStatusCode = responseCode, message = errorMessage)
+        throw ApiException(responseCode, errorMessage)
     }
 
     // Decryption happens only for successful responses.

@@ -19,8 +19,8 @@ public abstract class BackdropEffects {
     static {
         ProviderLambda initializer = new ProviderLambda(6);
         LazyMode mode = LazyMode.NONE;
-        PlayerScreenKt.createByMode(mode, initializer);
-        PlayerScreenKt.createByMode(mode, new ProviderLambda(7));
+        LazyFactory.create(mode, initializer);
+        LazyFactory.create(mode, new ProviderLambda(7));
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseCoroutine extends JobHandle implements ResultHandler, ContextOwner {
    public final CoroutineContext context;

@@ -14,7 +14,7 @@ public enum CacheKind {
         Companion = new CacheKindCompanion();
         DefaultValueProvider valueProvider = new DefaultValueProvider(3);
         LazyMode mode = LazyMode.PUBLICATION;
-        lazyKind = PlayerScreenKt.createByMode(mode, valueProvider);
+        lazyKind = LazyFactory.create(mode, valueProvider);
     }
 
     CacheKind() {

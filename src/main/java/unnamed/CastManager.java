@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import top.fenvevik.mytv.mobile.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 移动端 Cast / DLNA 管理器

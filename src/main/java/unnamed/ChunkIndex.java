@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Seek map over parallel arrays, where entry i gives a chunk's size, byte offset, duration and
  * start time. All arrays need equal length, with start times sorted for the binary search.
  */
-public final class ChunkIndex implements SeekMapping
+public final class ChunkIndex implements SourceCallback
 {
     public final long durationUs;
     public final long[] durationsUs;
@@ -39,21 +39,21 @@ public final class ChunkIndex implements SeekMapping
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(final long n) {
+    public final SeekPoints getSeekPoints(final long n) {
         final long[] timesUs = this.timesUs;
         final int f = TrackConstants.binarySearchFloor(timesUs, n, true);
         final long[] offsets = this.offsets;
-        final SeekPosition seekPoint = new SeekPosition(timesUs[f], offsets[f]);
+        final SeekPoint seekPoint = new SeekPoint(timesUs[f], offsets[f]);
         // When the target falls between two chunk starts, both chunks are returned. An exact hit,
         // or the last chunk, gives a single point twice.
         if (timesUs[f] < n) {
             final int length = this.length;
             if (f != length - 1) {
                 final int n2 = f + 1;
-                return new SeekPointPair(seekPoint, new SeekPosition(timesUs[n2], offsets[n2]));
+                return new SeekPoints(seekPoint, new SeekPoint(timesUs[n2], offsets[n2]));
             }
         }
-        return new SeekPointPair(seekPoint, seekPoint);
+        return new SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ClockReferenceReader {
     public boolean pcrPresent;
     public boolean lastScrRead;
     public final int mode;
-    public final Clock clockBase;
+    public final TimestampAdjuster clockBase;
     public long lastPts;
     public long lastDts;
     public long lastScr;
@@ -19,14 +19,14 @@ public final class ClockReferenceReader {
         this.mode = i;
         switch (i) {
             case 1:
-                this.clockBase = new Clock(0L);
+                this.clockBase = new TimestampAdjuster(0L);
                 this.lastPts = -9223372036854775807L;
                 this.lastDts = -9223372036854775807L;
                 this.lastScr = -9223372036854775807L;
                 this.buffer = new DataBuffer();
                 return;
             default:
-                this.clockBase = new Clock(0L);
+                this.clockBase = new TimestampAdjuster(0L);
                 this.lastPts = -9223372036854775807L;
                 this.lastDts = -9223372036854775807L;
                 this.lastScr = -9223372036854775807L;

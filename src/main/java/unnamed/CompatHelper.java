@@ -275,9 +275,9 @@ public abstract class CompatHelper {
         Context applicationContext = context.getApplicationContext();
         Intent intent = new Intent(applicationContext, MobileDownloadExportService.class);
         JsonCodec jsonCodec = MobileDownloadExportService.json;
-        DownloadRecordList records = new DownloadRecordList(list);
+        ExportRecords records = new ExportRecords(list);
         jsonCodec.getClass();
-        Intent intent2 = intent.putExtra("records", jsonCodec.encodeToString((ComposableHolder) DownloadRecordList.Companion.serializer(), records));
+        Intent intent2 = intent.putExtra("records", jsonCodec.encodeToString((ComposableHolder) ExportRecords.Companion.serializer(), records));
         intent2.getClass();
         if (Build.VERSION.SDK_INT >= 26) {
             applicationContext.startForegroundService(intent2);

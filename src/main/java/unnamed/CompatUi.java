@@ -696,7 +696,7 @@ public abstract class CompatUi {
             // The effect is keyed on the version code, so it restarts only when that value
             // changes.
             ComposeFunctions.launchedEffect((SuspendBlock) checkTask, composer, versionKey);
-            UpdateRelease update = ((AnnouncementUiState) uiState.getValue()).update;
+            MobileUpdateInfo update = ((AnnouncementUiState) uiState.getValue()).update;
             Announcement pending = ((AnnouncementUiState) uiState.getValue()).announcement;
             // An update banner takes precedence; announcements already seen or shown today are skipped.
             if (pending != null) {
@@ -727,14 +727,14 @@ public abstract class CompatUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1074333415);
-                DownloadState download = ((AnnouncementUiState) uiState.getValue()).download;
+                UpdateDownloadState download = ((AnnouncementUiState) uiState.getValue()).download;
                 // The update banner sits 82 above the bottom. The announcement banner uses 80, and
                 // the two never show together.
                 UiModifier bannerModifier = LayoutKit.bottomPadding(overlayModifier, 82.0F);
                 boolean clickChanged = composer.changedInstance(update) | composer.changedInstance(overlayViewModel);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == emptySlot) {
-                    clickAction = new TwoArgAction(22, update, overlayViewModel);
+                    clickAction = new SwitchAction(22, update, overlayViewModel);
                     composer.updateRememberedValue(clickAction);
                 }
                 NoArgCallback onClick = (NoArgCallback) clickAction;
@@ -743,7 +743,7 @@ public abstract class CompatUi {
                 boolean actionChanged = composer.changed(uiState) | composer.changedInstance(overlayViewModel) | composer.changedInstance(context) | composer.changedInstance(update);
                 Object updateAction = composer.rememberedValue();
                 if (actionChanged || updateAction == emptySlot) {
-                    UpdateAction action = new UpdateAction(overlayViewModel, context, update, uiState, 2);
+                    SuspendTask2 action = new SuspendTask2(overlayViewModel, context, update, uiState, 2);
                     composer.updateRememberedValue(action);
                     updateAction = action;
                 }
@@ -932,7 +932,7 @@ public abstract class CompatUi {
         }
     }
 
-    public static final void updateBanner(UpdateRelease release, DownloadState download, OverlayScope overlayScope, UiModifier modifier, NoArgCallback onClick, NoArgCallback onAction, UiComposer composer, int changed) {
+    public static final void updateBanner(MobileUpdateInfo release, UpdateDownloadState download, OverlayScope overlayScope, UiModifier modifier, NoArgCallback onClick, NoArgCallback onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(1972919335);
         int dirty;
         if ((changed & 6) == 0) {
@@ -974,7 +974,7 @@ public abstract class CompatUi {
             }
             UiModifier bannerModifier = InsetsKit.cutoutPadding(InsetsKit.navigationBarsPadding(modifier));
             UiAlignment alignment = Alignments.centerStart;
-            boolean forced = release.isForced;
+            boolean forced = release.forceUpdate;
             // flags << 3 & 0x70000 moves onClick from bits 13-15 into the card's sixth slot.
             // defaults is 0 because explicit 14 padding is passed. A forced release makes the card
             // unclickable, with the darker 0.52 scrim.
@@ -989,7 +989,7 @@ public abstract class CompatUi {
         }
     }
 
-    public static final void downloadStatus(DownloadState download, UiComposer composer, int changed) {
+    public static final void downloadStatus(UpdateDownloadState download, UiComposer composer, int changed) {
         composer.startRestartGroup(-1308198764);
         int dirty = (composer.changed(download) ? 4 : 2) | changed;
         if (composer.shouldCompose(dirty & 1, (dirty & 3) != 2)) {

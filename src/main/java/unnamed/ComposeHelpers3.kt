@@ -217,14 +217,14 @@ abstract class ComposeHelpers {
     fun isFunctionOfArity(arity: Int, value: Any?): Boolean =
       value is FunctionMarker && (
         when (value) {
-          is FunctionBase -> value.arity()
+          is FunctionBase -> value.arity
           is Callback0 -> 0
           is Callback1 -> 1
-          is Callback2 -> 2
+          is Function2<*, *, *> -> 2
           is Callback3 -> 3
           is Callback4 -> 4
           is Callback5 -> 5
-          is Callback6 -> 6
+          is Function6<*, *, *, *, *, *, *> -> 6
           is Callback7 -> 7
           is Callback8 -> 8
           is Callback9 -> 9

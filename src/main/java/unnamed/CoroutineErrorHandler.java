@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class CoroutineErrorHandler extends BaseCoroutine {
     @Override
     public final boolean handleJobException(Throwable exception) {

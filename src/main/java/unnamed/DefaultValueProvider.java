@@ -17,10 +17,10 @@ public final class DefaultValueProvider implements Action2 {
             case 2:
                 return Integer.valueOf(DetailComposables.items.size());
             case 3:
-                FetchKind[] values = FetchKind.values();
+                CacheKind[] values = CacheKind.values();
                 return new NamedEnumSerializer("top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadEngineKind", values);
             case 4:
-                return new ListElementSerializer(DownloadEntrySerializer.INSTANCE);
+                return new ListElementSerializer(CacheEntryRequest.serializer());
             case 5:
                 FetchStatus[] values2 = FetchStatus.values();
                 return new NamedEnumSerializer("top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadFastPathState", values2);
@@ -45,7 +45,7 @@ public final class DefaultValueProvider implements Action2 {
             case 14:
                 return FetchStatus.Companion.serializer();
             case 15:
-                return FetchKind.Companion.serializer();
+                return CacheKind.Companion.serializer();
             case 16:
                 MediaCacheManager mediaCacheManager = MediaCacheHolder.manager;
                 return UnitResult.INSTANCE;

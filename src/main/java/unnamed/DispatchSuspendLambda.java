@@ -58,7 +58,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
             case 8: { DispatchSuspendLambda copy = new DispatchSuspendLambda((ActionDispatcher2) second, completion, 8); copy.first = value; return copy; }
             case 9: return new DispatchSuspendLambda((Set2) first, (Set2) second, completion, 9);
             case 10: { DispatchSuspendLambda copy = new DispatchSuspendLambda((DlnaRenderer) second, completion, 10); copy.first = value; return copy; }
-            case 11: return new DispatchSuspendLambda((MovieDownloadManager) first, (CacheEntryRequest) second, completion, 11);
+            case 11: return new DispatchSuspendLambda((MediaCacheManager) first, (CacheEntryRequest) second, completion, 11);
             case 12: return new DispatchSuspendLambda((DrpyConfigViewModel) first, (String) second, completion, 12);
             case 13: return new DispatchSuspendLambda((MobileAuthUiState) first, (Action2) second, completion, 13);
             case 14: return new DispatchSuspendLambda((StreamController) first, (og4) second, completion, 14);
@@ -540,7 +540,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
 
                 case 11: {
                     l33.J(result);
-                    ((MovieDownloadManager) first).fileStore.remove(((CacheEntryRequest) second).id);
+                    ((MediaCacheManager) first).fileStore.deleteDownload(((CacheEntryRequest) second).id);
                     return unitValue;
                 }
 
@@ -587,7 +587,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                             if (ma6.h0(newName)) {
                                 newName = site.name;
                             }
-                        } while (!state.i(current, ScriptWorkbenchUiState.copy(uiState, newSourceId, newKey, newName, site.searchKeyword, false, "", false, null, null, 0, 0, null, 495600)));
+                        } while (!state.i(current, ScriptWorkbenchUiState.copy(uiState, newSourceId, newKey, newName, site.ext, false, "", false, null, null, 0, 0, null, 495600)));
                     }
                     return unitValue;
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -69,7 +71,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                 // Only gaining focus can trigger a refresh; losing focus is ignored.
                 if (hasFocus) {
                     CategoryViewModel viewModel = (CategoryViewModel) argh.owner;
-                    UiState state = (UiState) viewModel.uiState.getValue();
+                    CategoryUiState state = (CategoryUiState) viewModel.uiState.getValue();
                     // Refreshes only when the screen is idle: not loading, refreshing, failed or
                     // empty. Auto-load must also be enabled and at least one category must exist.
                     if (!state.loading && !state.refreshing && !state.failed && !state.emptyResult && state.autoLoadEnabled && !state.categories.isEmpty()) {
@@ -89,10 +91,10 @@ public final class DispatchingSuspendLambda implements Invokable {
             }
             case 4: {
                 DispatchingSuspendLambda argh = this;
-                LifecycleState stateVal = (LifecycleState) value;
+                Lifecycle.State stateVal = (Lifecycle.State) value;
                 // This relies on the declaration order of LifecycleState: CREATED and every state
                 // declared before it end the session.
-                if (stateVal.compareTo(LifecycleState.CREATED) <= 0) {
+                if (stateVal.compareTo(Lifecycle.State.CREATED) <= 0) {
                     ServiceBinder binder = (ServiceBinder) argh.owner;
                     SessionHolder holder = binder.holder;
                     Session session = holder.getSession();

@@ -42,11 +42,11 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
     public final String tag;
     public final String referrer;
     public final String cookies;
-    public final MovieDownloadManager downloadRepository;
+    public final MediaCacheManager downloadRepository;
     public final ReadableState downloadStateHolder;
     public final String defaultQualityLabel;
 
-    public DownloadEpisodeAction(ReadableState settingsState, String str, String str2, Context context, String str3, String str4, int i, String str5, DownloadLauncher downloadLauncher, Map map, ExportRequest exportRequest, DownloadItem downloadItem, String str6, String str7, String str8, String str9, String str10, String str11, List list, List list2, String str12, String str13, String str14, String str15, String str16, String str17, String str18, MovieDownloadManager movieDownloadManager, ReadableState stateHolder, String str19) {
+    public DownloadEpisodeAction(ReadableState settingsState, String str, String str2, Context context, String str3, String str4, int i, String str5, DownloadLauncher downloadLauncher, Map map, ExportRequest exportRequest, DownloadItem downloadItem, String str6, String str7, String str8, String str9, String str10, String str11, List list, List list2, String str12, String str13, String str14, String str15, String str16, String str17, String str18, MediaCacheManager movieDownloadManager, ReadableState stateHolder, String str19) {
         // The name and signature string identify the referenced function; keep them in step with
         // its parameters.
         super(0, ProfileBytes.class, "downloadCurrentEpisode", "MobilePlayerScreen$downloadCurrentEpisode(Landroidx/compose/runtime/State;Ljava/lang/String;Ljava/lang/String;Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Ltop/fenvevik/mytv/mobile/ui/screens/download/external/OneDmDownloadLauncher;Ljava/util/Map;Landroidx/activity/compose/ManagedActivityResultLauncher;Ltop/fenvevik/mytv/mobile/ui/screens/download/MobileDownloadItem;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Ljava/util/List;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ltop/fenvevik/mytv/mobile/ui/screens/download/MobileDownloadRepository;Landroidx/compose/runtime/State;Ljava/lang/String;)V", 0);

@@ -191,7 +191,7 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
         String selectedPackage = reader.getString("external_downloader_package", storedPackage != null ? storedPackage : "");
         // Only listed packages are accepted. Any other value, including empty, falls back to the
         // fixed default package.
-        if (MovieDownloadManager.SUPPORTED_DOWNLOADERS.contains(selectedPackage)) {
+        if (MediaCacheManager.SUPPORTED_EXTERNAL_DOWNLOADERS.contains(selectedPackage)) {
             downloaderPackage = selectedPackage;
         }
         String packageName = downloaderPackage == null ? "idm.internet.download.manager.plus" : downloaderPackage;
@@ -302,15 +302,15 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
      * Returns the shared instance, creating it under this helper's lock on first call. The second
      * read inside the lock stops a waiting caller from building another.
      */
-    public MovieDownloadManager getManager(Context context) {
+    public MediaCacheManager getManager(Context context) {
         context.getClass();
-        MovieDownloadManager instance = MovieDownloadManager.instance;
+        MediaCacheManager instance = MediaCacheManager.instance;
         if (instance == null) {
             synchronized (this) {
-                instance = MovieDownloadManager.instance;
+                instance = MediaCacheManager.instance;
                 if (instance == null) {
-                    MovieDownloadManager movieDownloadManager = new MovieDownloadManager(context);
-                    MovieDownloadManager.instance = movieDownloadManager;
+                    MediaCacheManager movieDownloadManager = new MediaCacheManager(context);
+                    MediaCacheManager.instance = movieDownloadManager;
                     instance = movieDownloadManager;
                 }
             }

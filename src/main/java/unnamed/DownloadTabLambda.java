@@ -264,9 +264,9 @@ public final class DownloadTabLambda implements ComposeLambda {
             composer.startReplaceableGroup(-2113264181);
             Object[] spaceArgs = new Object[2];
             long requiredBytes = this.requiredBytes;
-            spaceArgs[0] = PlayerLoadingIndicator.formatBytes(requiredBytes);
+            spaceArgs[0] = Formats.formatBytes(requiredBytes);
             long availableBytes = this.availableBytes;
-            spaceArgs[1] = PlayerLoadingIndicator.formatBytes(availableBytes);
+            spaceArgs[1] = Formats.formatBytes(availableBytes);
             String spaceText = StringResources.stringResourceFormatted(R.string.download_estimated_space_available, spaceArgs, composer);
             long spaceColor;
             // Highlight when the estimate exceeds the known free space

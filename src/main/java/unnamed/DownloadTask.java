@@ -219,7 +219,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                 default: {
                     DownloadRequestBuilder builder = (DownloadRequestBuilder) options;
                     CacheEntryRequest cacheEntryRequest = (CacheEntryRequest) client;
-                    String key = cacheEntryRequest.key;
+                    String key = cacheEntryRequest.id;
                     FontCacheStore store = (FontCacheStore) cache;
                     File finalFile = (File) source;
                     CoroutineScope scope = (CoroutineScope) this.target;

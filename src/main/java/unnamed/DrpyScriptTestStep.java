@@ -171,7 +171,7 @@ public final class DrpyScriptTestStep {
 
         Companion = companion;
         LazyMode lazyMode = LazyMode.PUBLICATION;
-        ConfigSerializer enumSerializer = PlayerScreenKt.createByMode(lazyMode, new ArrayClassDescriptorBuilder(24));
+        ConfigSerializer enumSerializer = LazyFactory.create(lazyMode, new ArrayClassDescriptorBuilder(24));
 
         ConfigSerializer[] array = new ConfigSerializer[14];
         array[0] = null;

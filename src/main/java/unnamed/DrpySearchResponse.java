@@ -10,7 +10,7 @@ public final class DrpySearchResponse {
     /**
      * Holds one slot per property; only list has a child serializer.
      */
-    public static final ConfigSerializer[] $childSerializers = {PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new ProviderSwitch(0)), null, null};
+    public static final ConfigSerializer[] $childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new ProviderSwitch(0)), null, null};
 
     /**
      * Mask bits mark present fields: 1 list, 2 page, 4 pagecount. A missing list becomes empty,

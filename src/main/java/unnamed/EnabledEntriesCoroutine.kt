@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun SubscriptionRefresher.enabledEntriesCoroutine(enabledOnly: Boolean): EnabledEntriesResult {
-    val enabled = store.config.entries.value.filter { entry -> entry.active && (!enabledOnly || entry.enabled) }
+suspend fun MovieRepository.enabledEntriesCoroutine(enabledOnly: Boolean): EnabledEntriesResult {
+    val enabled = cacheDatabase.movies.value.filter { entry -> entry.active && (!enabledOnly || entry.enabled) }
     var failures = 0
-    val items = ArrayList<ItemSource2>()
+    val items = ArrayList<FavoriteRecord>()
     for (entry in enabled) {
         // Read before refreshing, so only entries that newly gained an update are collected.
         val hadUpdate = entry.hasUpdate
@@ -25,8 +25,8 @@ suspend fun SubscriptionRefresher.enabledEntriesCoroutine(enabledOnly: Boolean):
         if (entry.id.isBlank()) continue
         // A failure on an entry with a blank id or no stored match is still counted but not
         // recorded.
-        val stored = store.sources.value.firstOrNull { it.id == entry.id } ?: continue
-        store.update(stored.copy(lastFailureAt = failedAt, lastFailure = truncate(120, message)))
+        val stored = cacheDatabase.movies.value.firstOrNull { it.id == entry.id } ?: continue
+        cacheDatabase.update(stored.copy(lastFailureAt = failedAt, lastFailure = truncate(120, message)))
     }
     return EnabledEntriesResult(enabled.size, failures = failures, items = items)
 }

@@ -228,7 +228,7 @@ abstract class ErrorMessages {
         suspend fun settleAppBar(
             state: AppBarState,
             velocity: Float,
-            flingSpec: DecayAnimationSpec?,
+            flingSpec: androidx.compose.animation.core.DecayAnimationSpec<Float>?,
             snapSpec: androidx.compose.animation.core.AnimationSpec<Float>?
         ): Velocity {
             val limit = state.heightOffsetLimit

@@ -684,7 +684,7 @@ abstract class ExportUtils {
                 e63.E(fj0.g, composer, keyHash)
                 e63.B(composer, fj0.h)
                 e63.E(fj0.d, composer, materialized)
-                Icons.show(
+                unnamed.Icons.show(
                     icon, label, j36.j(base, 17.0f), color, composer, 384, 0
                 )
                 Texts.text(
@@ -802,7 +802,7 @@ abstract class ExportUtils {
                 e63.E(fj0.g, composer, keyHash)
                 e63.B(composer, fj0.h)
                 e63.E(fj0.d, composer, materialized)
-                Icons.show(AppIcons.info(), message, j36.j(base, 16.0f), color, composer, 384, 0)
+                unnamed.Icons.show(AppIcons.info(), message, j36.j(base, 16.0f), color, composer, 384, 0)
                 Texts.text(
                     message, null, ge0.c((composer.j(if0.a) as ThemeColors).e(), 0.82f, 0f, 0f, 0f, 14), o63.s(10), FontWeight.Medium,
                     null, 0L, null, o63.s(14), 2, false, 2, 0, null, composer, 1597440, 25008, 239530
@@ -1551,7 +1551,7 @@ abstract class ExportUtils {
                 val contentColor = Palette.contentColor
                 val iconModifier = SizeModifiers.size(emptyModifier, 22.0f)
                 val shiftedDirty = dirty shr 3
-                IconViews.icon(
+                unnamed.Icons.show(
                     icon,
                     contentDescription,
                     iconModifier,
@@ -1606,7 +1606,7 @@ abstract class ExportUtils {
                 val offsetState = offsetValue as FloatStateHolder
                 // The drag writes offsetState directly; the 170 ms tween then animates the value that
                 // is actually drawn.
-                val animatedOffset = FloatAnimations.animateAsState(
+                val animatedOffset = Animations.animateFloat(
                     offsetState.floatValue(),
                     AnimationSpecs.tween(170, 6, null),
                     "DownloadCardSwipeOffset",
@@ -2189,7 +2189,7 @@ abstract class ExportUtils {
                     false, null, null, null, onClick, 15
                 )
                 val accentColor = ColorValue.copy(color, 0.28f, 0.0f, 0.0f, 0.0f, 14)
-                val colorScheme = ColorSchemeLocals.current
+                val colorScheme = ThemeLocals.colors
                 val surfaceColor = (composer.consume(colorScheme) as ThemeColors).backgroundColor()
                 val surfaceColor2 = (composer.consume(colorScheme) as ThemeColors).backgroundColor()
                 val gradientColors = arrayOf(ColorValue(accentColor), ColorValue(surfaceColor), ColorValue(surfaceColor2))
@@ -2307,7 +2307,7 @@ abstract class ExportUtils {
                 }
                 ProgressIndicator(1.0f, color, false, null, composer, 6, 12)
                 composer.end(true)
-                IconViews.icon(
+                unnamed.Icons.show(
                     AppIcons.playArrow(), UiStrings.get(R.string.player_play, composer), Sizes.size(base, 28.0f), color,
                     composer, 384, 0
                 )
@@ -2561,14 +2561,14 @@ abstract class ExportUtils {
                 if (cached) {
                     composer.startReplaceGroup(-1502341933)
                     background = ColorValue.copy(
-                        (composer.consume(ColorSchemeLocals.current) as ThemeColors).contentColor(),
+                        (composer.consume(ThemeLocals.colors) as ThemeColors).contentColor(),
                         0.08f, 0.0f, 0.0f, 0.0f, 14
                     )
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-1502244779)
                     background = ColorValue.copy(
-                        (composer.consume(ColorSchemeLocals.current) as ThemeColors).backgroundColor(),
+                        (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundColor(),
                         0.76f, 0.0f, 0.0f, 0.0f, 14
                     )
                     composer.end(false)
@@ -2617,7 +2617,7 @@ abstract class ExportUtils {
                 ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, hashUpdater)
                 Updaters.set(setModifier, composer, columnModifier)
                 val title = info.title
-                val colorScheme = ColorSchemeLocals.current
+                val colorScheme = ThemeLocals.colors
                 Texts.text(
                     title, null, (composer.consume(colorScheme) as ThemeColors).contentColor(), TextUnits.sp(14),
                     FontWeight.Medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer,

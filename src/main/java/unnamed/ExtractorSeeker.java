@@ -106,7 +106,7 @@ public final class ExtractorSeeker {
         if (position == input.getPosition()) {
             return 0;
         }
-        tracker.lastValue = position;
+        tracker.last = position;
         return 1;
     }
 }

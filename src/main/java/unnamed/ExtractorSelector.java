@@ -42,7 +42,7 @@ public final class ExtractorSelector implements Extractor {
         // HEIF sniffing goes through the helper, not the delegate. The input must be an
         // ExtractorInputStream or the cast throws ClassCastException.
         if (this.isHeif) {
-            return ComposeUtils3.sniffHeif((ExtractorInputStream) extractorInput, false);
+            return ComposeUtils3.hasMovieBoxAtom((PeekableInput) extractorInput, false);
         }
         return this.delegate.sniff(extractorInput);
     }

@@ -247,7 +247,7 @@ public abstract class FavoritesComponents {
     * badges and status line, and a trailing icon in the accent colour. item is compared with f and
     * onClick with h.
     */
-   public static final void FavoriteCard(FavoriteEntry item, j02 onClick, v12 composer, int changed) {
+   public static final void FavoriteCard(FavoriteRecord item, j02 onClick, v12 composer, int changed) {
       composer.d0(148826674);
       int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -473,7 +473,7 @@ public abstract class FavoritesComponents {
     * icons appear when following. Unread text appears when hasUnreadUpdate. The notification icon
     * is tinted color when enabled, else theme e() at 42% alpha.
     */
-   public static final void FavoriteStatusIcons(FavoriteEntry item, long color, v12 composer, int changed) {
+   public static final void FavoriteStatusIcons(FavoriteRecord item, long color, v12 composer, int changed) {
       composer.d0(-1113365014);
       int dirty = changed | (composer.f(item) ? 4 : 2);
       if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -857,7 +857,7 @@ public abstract class FavoritesComponents {
             ArrayList filtered = new ArrayList<>();
             cachedList = filtered;
             for (Object element : allFavorites) {
-               FavoriteEntry entry = (FavoriteEntry) element;
+               FavoriteRecord entry = (FavoriteRecord) element;
                int ordinal = ((FavoriteFilter) filterState.getValue()).ordinal();
                // All, Favorites, Following, Updated
                boolean matches;

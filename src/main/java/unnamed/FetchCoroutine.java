@@ -26,6 +26,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FetchCoroutine extends SuspendLambda implements Function2 {
     public final int switchId;
@@ -318,7 +319,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     CoroutineUtilsKt.throwIfFailure($result);
                     final StateFlow authState = ((MutableStateFlow2) third);
                     if (!((MobileAuthUiState) authState.getValue()).loading) {
-                        final Config2 config = ((MobileAuthUiState) authState.getValue()).config;
+                        final RemoteConfig config = ((MobileAuthUiState) authState.getValue()).config;
                         final boolean vip = config != null && config.vipEnabled;
                         final boolean applied = ErrorMessages.getBooleanSetting(context, "vip_tvbox_default_applied", false, "settings.");
                         // VIP accounts get mode 1 once, until the default has been applied
@@ -436,19 +437,19 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     Object decoded;
                     try {
                         final JsonCodec codec = JsonHolder.json;
-                        decoded = (ImportPayload) codec.decode((KSerializer) ImportPayload.Companion.serializer(), json);
+                        decoded = (MobileBackupPayload) codec.decode((KSerializer) MobileBackupPayload.Companion.serializer(), json);
                     } catch (Throwable t) {
                         decoded = new Failure(t);
                     }
 
                     if (ResultKt.exceptionOrNull(decoded) == null) {
-                        final ImportPayload payload = (ImportPayload) decoded;
-                        final int version = payload.version;
-                        final List sources = payload.sources;
-                        final List secondaryPipelineItems = payload.secondaryPipelineItems;
-                        final List mediaItems = payload.mediaItems;
-                        final List primaryRepositoryItems = payload.primaryRepositoryItems;
-                        final List primaryPipelineItems = payload.primaryPipelineItems;
+                        final MobileBackupPayload payload = (MobileBackupPayload) decoded;
+                        final int version = payload.schemaVersion;
+                        final List sources = payload.tvBoxCustomSources;
+                        final List secondaryPipelineItems = payload.skipSegmentRules;
+                        final List mediaItems = payload.downloadRecords;
+                        final List primaryRepositoryItems = payload.playbackHistory;
+                        final List primaryPipelineItems = payload.favorites;
                         final Map settings = payload.settings;
                         if (version == 1) {
                             final List mergedPrimaryPipeline = ComposeBits.merge((List) BuildersKt.O(BlockingContext.INSTANCE, new SuspendTask(primaryPipeline, null, 17)), primaryPipelineItems, Selector1.INSTANCE, Selector2.INSTANCE);
@@ -570,7 +571,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     final String movieId = (String) third;
                     final String extra = (String) second;
                     final MutableStateFlow uiState = viewModel.uiState;
-                    final MovieId parsedId = AppUtils.parseMovieId(movieId);
+                    final TvboxTarget parsedId = AppUtils.parseTvboxKey(movieId);
                     if (parsedId != null) {
                         if (!Objects2.areEqual(viewModel.currentId, movieId) || ((MovieUiState) uiState.getValue()).movie == null) {
                             viewModel.currentId = movieId;

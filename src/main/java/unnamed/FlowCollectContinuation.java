@@ -11,8 +11,8 @@ public final class FlowCollectContinuation extends ContinuationBase {
    public final Flow owner;
 
    public FlowCollectContinuation(Flow owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ForwardingDispatcher extends DispatcherBase {
 	
 	final public static ForwardingDispatcher INSTANCE = new ForwardingDispatcher();

@@ -115,7 +115,7 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                     label = 1
                     fetched = CoroutineCalls.runInContext(
                         AppDispatchers.defaultDispatcher,
-                        CatalogFetchBlock(source, sourceKey, null, 2),
+                        DispatchSuspendLambda(source, sourceKey, null, 2),
                         this
                     )
                     if (fetched === suspended) {

@@ -39,7 +39,7 @@ public final class HomeBannerContent implements ComposeLambda {
                 // An empty list shows the shimmer while loading and the caption otherwise. A
                 // non-empty list shows the carousel whether or not it is loading.
                 if (this.items.isEmpty()) {
-                    if (((BannerUiState) state.getValue()).isLoading) {
+                    if (((HomeUiState) state.getValue()).isLoading) {
                         composer.b0(1092370350);
                         HomeComposablesKt.loadingShimmerRow(this.itemHeight, null, composer, 0);
                         composer.p(false);

@@ -25,7 +25,7 @@ public final class IntegrityAttestRequest {
         ListSerializerFactory listFactory = new ListSerializerFactory(12);
         // Only slot 10, riskReasons, has a child serializer, and it is created lazily in
         // PUBLICATION mode. The other ten slots stay null.
-        childSerializers = new ConfigSerializer[]{null, null, null, null, null, null, null, null, null, null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, listFactory)};
+        childSerializers = new ConfigSerializer[]{null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, listFactory)};
     }
 
     public IntegrityAttestRequest(int seenMask, String challengeId, String challenge, String platform, String packageName, String channel, int versionCode, String versionName, String certSha256, String deviceIdHash, boolean nativeSelfTest, List riskReasons) {

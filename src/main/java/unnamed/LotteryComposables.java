@@ -1199,7 +1199,7 @@ abstract public class LotteryComposables {
             PanelState panelState = StateFactories.rememberPanelState(composer);
             androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
             ToastHost toastHost = (ToastHost) composer.consume(ToastLocals.host);
-            PointsAccount account = uiState.account;
+            LoginUser account = uiState.account;
             // Without an account the page shows a balance of 0.
             int balance = account != null ? account.points : 0;
             androidx.compose.foundation.lazy.LazyListState listState = StateFactories.rememberListState(composer);

@@ -188,13 +188,13 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                         SettingsRepository repo = (SettingsRepository) second;
                         MutableStateFlow2 flow = (ChannelRepository) fourth;
                         List cards = HomeComposablesKt.cardGradientColorsA;
-                        repo.handleItem(text2, ((ConfigUiState) flow.getValue()).itemFlag);
+                        repo.handleItem(text2, ((ConfigState) flow.getValue()).itemFlag);
                         MutableStateFlow stateHolder = ((ConfigViewModel) third).stateHolder;
                         Object current;
                         // Retries until compareAndSet succeeds. Each attempt copies the latest
                         // value, so a concurrent update to the state is not overwritten.
                         while (!stateHolder.compareAndSet(current = stateHolder.getValue(),
-                                ConfigUiState.copy((ConfigUiState) current, null, null, null, false, null, false, null, false, null, false,
+                                ConfigState.copy((ConfigState) current, null, null, null, false, null, false, null, false, null, false,
                                 null, 0L, false, 3071))) {
                         }
                     }

@@ -50,7 +50,8 @@ class MediaCacheManager(context: Context) {
     private val appApis = TvBoxRepository.of(appContext)
     private val artResolver = Importer2(appContext)
     private val notifier = AppNotifier(appContext, 0)
-    private val fileStore = DownloadStorage(appContext, 3)
+    @JvmField
+    val fileStore = DownloadStorage(appContext, 3)
     private val hlsLoader = FileDownloader(appContext)
     private val mediaProber = HttpClientConfig(appContext, 9)
     private val mediaHelper = MediaHelper(23)
@@ -792,7 +793,7 @@ class MediaCacheManager(context: Context) {
 
     fun enqueueDownload(request: CacheEntryRequest): Result<DownloadItem> {
         val detailKey = request.detailKey
-        val sourceKey = request.sourceKey
+        val sourceKey = request.movieId
         // The id depends only on sourceKey and detailKey, so enqueuing the same title again
         // replaces its record.
         val existingState = downloadsFlow.value
@@ -1105,19 +1106,27 @@ class MediaCacheManager(context: Context) {
     }
 
     companion object {
-        val downloadHelper = DownloadHelper()
+        @JvmField
+        val downloadStore = DownloadHelper()
         /**
          * ignoreUnknownKeys lets request data that carries extra fields still decode.
          */
         val JSON = Json { ignoreUnknownKeys = true }
+        @JvmField
         val SUPPORTED_EXTERNAL_DOWNLOADERS = setOf(
             "idm.internet.download.manager.plus",
             "idm.internet.download.manager",
             "idm.internet.download.manager.adm.lite",
         )
 
+        @JvmField
         @Volatile
         var instance: MediaCacheManager? = null
+
+        /**
+         * The one instance per process.
+         */
+        fun getInstance(context: Context): MediaCacheManager = downloadStore.getManager(context)
 
         fun launchQueue(manager: MediaCacheManager) {
             manager.scope.launch {

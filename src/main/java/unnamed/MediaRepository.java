@@ -32,7 +32,7 @@ public final class MediaRepository
         // Entries with a blank key are dropped at load, since findEntry returns null for any blank
         // key.
         for (final Object item : loaded) {
-            if (!TextChecks.isBlank(((MediaEntry)item).key)) {
+            if (!TextChecks.isBlank(((SkipRule)item).key)) {
                 list.add(item);
             }
         }
@@ -45,27 +45,27 @@ public final class MediaRepository
     }
 
     // Prefers a match on the first id, then on the second id, then a default entry, then any entry without ids
-    public final MediaEntry findEntry(final String key, final String firstId, final String secondId) {
+    public final SkipRule findEntry(final String key, final String firstId, final String secondId) {
         // Throws NullPointerException when secondId is null.
         secondId.getClass();
         if (TextChecks.isBlank(key)) {
             return null;
         }
         for (final Object item : (Iterable)this.itemsState.getValue()) {
-            final MediaEntry entry = (MediaEntry)item;
+            final SkipRule entry = (SkipRule)item;
             // A blank firstId never matches, even against an entry whose firstId is also blank.
             if (Objects2.areEqual(entry.key, key) && Objects2.areEqual(entry.firstId, firstId) && !TextChecks.isBlank(firstId)) {
                 return entry;
             }
         }
         for (final Object item : (Iterable)this.itemsState.getValue()) {
-            final MediaEntry entry = (MediaEntry)item;
+            final SkipRule entry = (SkipRule)item;
             if (Objects2.areEqual(entry.key, key) && Objects2.areEqual(entry.secondId, secondId) && !TextChecks.isBlank(secondId)) {
                 return entry;
             }
         }
         for (final Object item : (Iterable)this.itemsState.getValue()) {
-            final MediaEntry entry = (MediaEntry)item;
+            final SkipRule entry = (SkipRule)item;
             // The third pass needs both the default flag and no ids on the entry.
             if (Objects2.areEqual(entry.key, key) && entry.isDefault && TextChecks.isBlank(entry.firstId) && TextChecks.isBlank(entry.secondId)) {
                 return entry;
@@ -75,7 +75,7 @@ public final class MediaRepository
             return null;
         }
         for (final Object item : (Iterable)this.itemsState.getValue()) {
-            final MediaEntry entry = (MediaEntry)item;
+            final SkipRule entry = (SkipRule)item;
             if (Objects2.areEqual(entry.key, key) && TextChecks.isBlank(entry.firstId) && TextChecks.isBlank(entry.secondId)) {
                 return entry;
             }
@@ -90,7 +90,7 @@ public final class MediaRepository
     public final void saveEntries(final AbstractList list) {
         final ArrayList valid = new ArrayList<>();
         for (final Object item : list) {
-            final MediaEntry entry = (MediaEntry)item;
+            final SkipRule entry = (SkipRule)item;
             if (!TextChecks.isBlank(entry.key) && (entry.hasPrimaryData() || entry.hasSecondaryData())) {
                 valid.add(item);
             }
@@ -98,7 +98,7 @@ public final class MediaRepository
         final HashSet seen = new HashSet<>();
         final ArrayList unique = new ArrayList<>();
         for (final Object item : valid) {
-            if (seen.add(EntryKeys.keyOf((MediaEntry)item))) {
+            if (seen.add(EntryKeys.keyOf((SkipRule)item))) {
                 unique.add(item);
             }
         }

@@ -14,19 +14,19 @@ public final class MobileAudiobookUiState {
     public final String author;
     public final String description;
     public final String sourceName;
-    public final List chapters;
+    public final List<VideoItem> chapters;
     public final int selectedChapterIndex;
     public final String playbackUrl;
-    public final Map playbackHeaders;
+    public final Map<String, String> playbackHeaders;
     public final boolean isDetailLoading;
     public final boolean isPlaybackLoading;
     public final boolean isPlaybackRefreshing;
     public final String detailError;
     public final String playbackError;
-    public final Set preloadingChapterIds;
-    public final Set preloadedChapterIds;
+    public final Set<String> preloadingChapterIds;
+    public final Set<String> preloadedChapterIds;
 
-    public MobileAudiobookUiState(String title, String posterUrl, String author, String description, String sourceName, List chapters, int selectedChapterIndex, String playbackUrl, Map playbackHeaders, boolean isDetailLoading, boolean isPlaybackLoading, boolean isPlaybackRefreshing, String detailError, String playbackError, Set preloadingChapterIds, Set preloadedChapterIds) {
+    public MobileAudiobookUiState(String title, String posterUrl, String author, String description, String sourceName, List<VideoItem> chapters, int selectedChapterIndex, String playbackUrl, Map<String, String> playbackHeaders, boolean isDetailLoading, boolean isPlaybackLoading, boolean isPlaybackRefreshing, String detailError, String playbackError, Set<String> preloadingChapterIds, Set<String> preloadedChapterIds) {
         // getClass on a null argument throws NullPointerException, so construction fails before
         // any field is assigned.
         title.getClass();

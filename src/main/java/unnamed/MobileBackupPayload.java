@@ -141,6 +141,6 @@ public final class MobileBackupPayload {
     }
 
     static {
-        childSerializers = new ConfigSerializer[]{null, null, null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new DefaultValueSupplier(25)), PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new DefaultValueSupplier(26)), PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new DefaultValueSupplier(27)), PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new DefaultValueSupplier(28)), PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new DefaultValueSupplier(29)), PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new DefaultValueProvider(0))};
+        childSerializers = new ConfigSerializer[]{null, null, null, LazyFactory.create(LazyMode.PUBLICATION, () -> new GsonKey(StringSerializer.INSTANCE)), LazyFactory.create(LazyMode.PUBLICATION, () -> new ListElementSerializer(FavoriteRecord.serializer())), LazyFactory.create(LazyMode.PUBLICATION, () -> new ListElementSerializer(PlaybackHistoryRecord.Companion.serializer())), LazyFactory.create(LazyMode.PUBLICATION, () -> new ListElementSerializer(CacheEntryRequest.serializer())), LazyFactory.create(LazyMode.PUBLICATION, () -> new ListElementSerializer(SkipRule.serializer())), LazyFactory.create(LazyMode.PUBLICATION, () -> new ListElementSerializer(TvBoxCustomSourceEntry.serializer()))};
     }
 }

@@ -17,9 +17,9 @@ public final class MobileSearchUiState {
 
     public final List sourceTabs;
 
-    public final List availableSources;
+    public final List<SearchSource> availableSources;
 
-    public final Set selectedSearchSourceKeys;
+    public final Set<String> selectedSearchSourceKeys;
 
     public final boolean isSourcePickerVisible;
 
@@ -27,7 +27,7 @@ public final class MobileSearchUiState {
 
     public final boolean isTvBoxMode;
 
-    public final List history;
+    public final List<String> history;
 
     public final boolean isLoading;
 

@@ -123,7 +123,7 @@ public final class MovieItemData {
             null,
             null,
             null,
-            PlayerScreenKt.createByMode(LazyMode.PUBLICATION, descriptorBuilder),
+            LazyFactory.create(LazyMode.PUBLICATION, descriptorBuilder),
             null,
             null,
             null,

@@ -52,12 +52,12 @@ class MultiCaseSuspendLambda(
                 val animatable = (captured as OffsetAnimationHolder).animatable
                 // PackedOffset(0L) holds x=0 and y=0, so this animates the offset back to the
                 // origin.
-                animatable.animateTo(PackedOffset(0L), target as OffsetAnimationSpec)
+                animatable.animateTo(PackedOffset(0L), target as androidx.compose.animation.core.AnimationSpec<Any?>)
                 Unit
             }
             2 -> {
                 val animatable = (captured as FloatAnimationHolder).animatable as AnimationController
-                animatable.animateTo(0.0f, target as FloatAnimationSpec)
+                animatable.animateTo(0.0f, target as androidx.compose.animation.core.AnimationSpec<Any?>)
                 Unit
             }
             // The follow-up runs only after the started task completes; if awaiting throws, it

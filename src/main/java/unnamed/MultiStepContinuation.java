@@ -46,7 +46,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
             case 0:
                 return new MultiStepContinuation((CategoryViewModel) this.argument, continuation, 0);
             case 1:
-                return new MultiStepContinuation((UiState) this.argument, continuation, 1);
+                return new MultiStepContinuation((CategoryUiState) this.argument, continuation, 1);
             case 2:
                 return new MultiStepContinuation((TvBoxHomeData) this.argument, continuation, 2);
             case 3:
@@ -164,7 +164,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
             case 1:
                 l33.J(result);
                 // Same join as label 3, applied to the state's items.
-                return ae0.L0(((UiState) this.argument).items, "\n", null, null, new IntSeedFactory(18), 30);
+                return ae0.L0(((CategoryUiState) this.argument).items, "\n", null, null, new IntSeedFactory(18), 30);
             case 2:
                 l33.J(result);
                 return HomeDataConverter.convert((TvBoxHomeData) this.argument);
@@ -233,9 +233,9 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                 // began.
                 long currentTimeMillis = System.currentTimeMillis();
                 Importer importer = (Importer) this.argument;
-                SettingsStore settings = importer.settings;
+                Playlist settings = importer.settingsPlaylist;
                 l11 dispatcher = q61.a;
-                Map map = (Map) jn4.O(h01.p, new StoreQuery(settings, null, 21));
+                Map map = (Map) jn4.O(h01.p, new SuspendTask(settings, null, 21));
                 LinkedHashMap filteredSettings = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Only keys that KeyFilter accepts are exported; the LinkedHashMap keeps the
@@ -244,27 +244,27 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                         filteredSettings.put(entry.getKey(), entry.getValue());
                     }
                 }
-                ListStore primaryLists = importer.primaryLists;
+                BitmapPipeline primaryLists = importer.primaryPipeline;
                 l11 listDispatcher = q61.a;
                 h01 context = h01.p;
-                List list = (List) jn4.O(context, new StoreQuery(primaryLists, null, 17));
-                RecordStore primaryRecords = importer.primaryRecords;
-                List list1 = (List) jn4.O(context, new StoreQuery(primaryRecords, null, 20));
-                SettingsStore secondarySettings = importer.secondarySettings;
-                List list2 = (List) jn4.O(context, new StoreQuery(secondarySettings, null, 15));
-                ListStore secondaryLists = importer.secondaryLists;
-                List list3 = (List) jn4.O(context, new StoreQuery(secondaryLists, null, 22));
+                List list = (List) jn4.O(context, new SuspendTask(primaryLists, null, 17));
+                ItemRepository primaryRecords = importer.primaryRepository;
+                List list1 = (List) jn4.O(context, new SuspendTask(primaryRecords, null, 20));
+                Playlist secondarySettings = importer.mediaPlaylist;
+                List list2 = (List) jn4.O(context, new SuspendTask(secondarySettings, null, 15));
+                BitmapPipeline secondaryLists = importer.secondaryPipeline;
+                List list3 = (List) jn4.O(context, new SuspendTask(secondaryLists, null, 22));
                 List list4 = Importer.currentRecords(importer);
                 // An empty current record list falls back to fallbackRecords; if that is also
                 // empty the payload carries an empty list.
                 if (list4.isEmpty()) {
-                    RecordStore fallbackRecords = importer.fallbackRecords;
-                    list4 = (List) jn4.O(context, new StoreQuery(fallbackRecords, null, 23));
+                    ItemRepository fallbackRecords = importer.sourceRepository;
+                    list4 = (List) jn4.O(context, new SuspendTask(fallbackRecords, null, 23));
                 }
                 // Argument order must match the ImportPayload constructor: timestamp, filtered
                 // settings, then the five lists as read above.
-                ImportPayload payload = new ImportPayload(currentTimeMillis, filteredSettings, list, list1, list2, list3, list4);
-                return json.c((ComposableHolder) ImportPayload.Companion.serializer(), payload);
+                MobileBackupPayload payload = new MobileBackupPayload(currentTimeMillis, filteredSettings, list, list1, list2, list3, list4);
+                return json.c((ComposableHolder) MobileBackupPayload.Companion.serializer(), payload);
             }
             case 8:
                 l33.J(result);

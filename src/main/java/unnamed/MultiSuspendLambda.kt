@@ -264,21 +264,21 @@ class MultiSuspendLambda(
                 Unit
             }
             19 -> {
-                val viewModel = receiver as TvBoxCustomViewModel
+                val viewModel = receiver as SearchViewModel2
                 val repository = viewModel.repository
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 // The bit mask marks the fields that keep their current value.
                 uiState.update {
-                    val validating = viewModel.context.getString(R.string.tvbox_custom_validating)
+                    val validating = viewModel.getApplication<android.app.Application>().getString(R.string.tvbox_custom_validating)
                     // The validating message is shown before the IO call starts.
-                    TvBoxCustomState.copyOf(it, null, validating, false, 1)
+                    CustomSourceUiState.copyOf(it, null, validating, false, 1)
                 }
                 val url = argument as String
                 // A null result yields an empty message and a not-valid state.
                 val config = withContext(Dispatchers.IO, ValidateConfigLambda(repository, url, null)) as TvBoxConfig?
                 uiState.update {
-                    val configs = repository.getConfigs()
-                    TvBoxCustomState(configs, false, config?.message ?: "", config != null && !config.invalid)
+                    val configs = repository.readSources()
+                    CustomSourceUiState(configs, false, config?.message ?: "", config != null && !config.invalid)
                 }
                 Unit
             }

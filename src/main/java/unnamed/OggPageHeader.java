@@ -15,7 +15,7 @@ public final class OggPageHeader {
     public long granulePosition;
     public int revision;
 
-    public final boolean findNextPage(MediaInput input, long limit) {
+    public final boolean findNextPage(ExtractorInput input, long limit) {
         // No peek may be pending, because the scan peeks ahead and then skips from the read
         // position.
         PlayerLoadingIndicator.checkArgument(input.getPosition() == input.getPeekPosition());
@@ -48,7 +48,7 @@ public final class OggPageHeader {
         return false;
     }
 
-    public final boolean readPageHeader(MediaInput input, boolean isOptional) throws EOFException, MediaParseException {
+    public final boolean readPageHeader(ExtractorInput input, boolean isOptional) throws EOFException, MediaParseException {
         // Cleared first so no value from an earlier page survives this call.
         this.revision = 0;
         this.granulePosition = 0;

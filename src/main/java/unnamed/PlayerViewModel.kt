@@ -23,13 +23,13 @@ class PlayerViewModel(application: Application) :
     )
 
     @JvmField
-    val uiState: EditorStateHolder = EditorStateHolder(_uiState)
+    val uiState: EditorStateHolder<MobileAudiobookUiState> = EditorStateHolder(_uiState)
 
     @JvmField
     val streamCache: LinkedHashMap<String, StreamInfo> = LinkedHashMap()
 
     @JvmField
-    val prefetchJobs: LinkedHashMap<String, TaskHandle> = LinkedHashMap()
+    val prefetchJobs: LinkedHashMap<String, kotlinx.coroutines.Job> = LinkedHashMap()
 
     fun getUiState(): ValueFlow<MobileAudiobookUiState> = uiState
 

@@ -26,7 +26,7 @@ public final class ProviderSwitch implements j02 {
         Method method = null;
         switch (kind) {
             case 0: {
-                return new ListElementSerializer(i97.a);
+                return new ListElementSerializer(VideoDetailSerializer.INSTANCE);
             }
             case 1: {
                 try {

@@ -49,7 +49,7 @@ public final class RoomContentRenderer implements ComposeFunction {
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
             final TvBoxCustomSourceEntry entry = (TvBoxCustomSourceEntry)this.items.get(index);
             composer.startReplaceGroup(-1610048167);
-            final boolean enabled = ((RoomUiState)this.settingsState.getValue()).enabled;
+            final boolean enabled = ((CustomSourceUiState)this.settingsState.getValue()).enabled;
             final SearchViewModel2 vm = this.state;
             boolean stateChanged = composer.changedInstance(vm);
             boolean entryChanged = composer.changedInstance(entry);

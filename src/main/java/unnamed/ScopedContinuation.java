@@ -8,8 +8,8 @@ public final class ScopedContinuation extends ContinuationBase {
     public Object pendingResult;
 
     public ScopedContinuation(ScopedOwner owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenUpdateTask implements Action2 {
     public final DownloadList movieInfo;
@@ -22,14 +23,14 @@ public final class ScreenUpdateTask implements Action2 {
     public final Callback callback;
     public final String titleText;
     public final String subtitleText;
-    public final MovieDownloadManager downloadManager;
+    public final MediaCacheManager downloadManager;
     public final String layoutConfig;
     public final String posterUrl;
     public final ChannelRepository mediaState;
     
     public ScreenUpdateTask(DownloadList movieInfo, ChannelRepository loadingState, ChannelRepository playbackState, PlayerRepository playerRepository, Context appContext, SettingsStore settingsStore,
                             String userAgent, String referer, String cookies, Resources resources, ChannelRepository sessionState, CoroutineScope scope, ExportRequest request, Callback callback,
-                            String titleText, String subtitleText, MovieDownloadManager downloadManager, String layoutConfig, String posterUrl, ChannelRepository mediaState) {
+                            String titleText, String subtitleText, MediaCacheManager downloadManager, String layoutConfig, String posterUrl, ChannelRepository mediaState) {
         this.movieInfo = movieInfo;
         this.loadingState = loadingState;
         this.playbackState = playbackState;

@@ -10,7 +10,7 @@ class ScrollSettleContinuation(
     private val owner: CoroutineOwner,
     private val tracker: TransitionTracker,
     private val targetValue: Float,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A new target ends the running animation. The same target clears the pending target, and

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(application: Application) : AppViewModel2(application) {
 
-    private val appContext: Context = application.applicationContext
+    @JvmField val appContext: Context = application.applicationContext
     private val sourceRepository = SourceRepository(RepositoryBlock(null, 2))
     private val settingsStore = TvBoxRepository.getInstance(application)
     private val historyStore = SessionRepository.getInstance(application)
     private val sharedPrefs = application.getSharedPreferences("mobile_search", Context.MODE_PRIVATE)
-    private val state = MutableStateFlow(
+    @JvmField val _state = StateFlowImpl(
         MobileSearchUiState(
             keyword = "",
             results = emptyList(),
@@ -32,8 +32,9 @@ class SearchViewModel(application: Application) : AppViewModel2(application) {
             error = null
         )
     )
+    @Suppress("UNCHECKED_CAST") @JvmField val state = _state as MutableStateFlow<MobileSearchUiState>
     val resultsFlow: EditorStateHolder<MobileSearchUiState> = EditorStateHolder(state)
-    private var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     init {
         // Load history from SharedPreferences

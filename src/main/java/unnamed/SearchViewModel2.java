@@ -14,7 +14,7 @@ public final class SearchViewModel2 extends AppViewModel2 {
         this.repository = TvBoxRepository.guard.getInstance(application);
         this.application = application;
         // Starts with an empty list and an empty query string.
-        this.state = MutableStateFlowFactory.create(new RoomUiState(EmptyItemList.INSTANCE, false, "", false));
+        this.state = MutableStateFlowFactory.create(new CustomSourceUiState(EmptyItemList.INSTANCE, false, "", false));
         this.uiState = new EditorStateHolder(this.state);
     }
 
@@ -25,7 +25,7 @@ public final class SearchViewModel2 extends AppViewModel2 {
         // read and the write is not lost; the copy is rebuilt from the freshly read value.
         do {
             mutableStateFlow = this.state;
-        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RoomUiState.copy$default((RoomUiState) value, repository.readSources(), null, false, 14)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), CustomSourceUiState.copy$default((CustomSourceUiState) value, repository.readSources(), null, false, 14)));
     }
 
     /**
@@ -36,6 +36,14 @@ public final class SearchViewModel2 extends AppViewModel2 {
         Object value;
         do {
             mutableStateFlow = this.state;
-        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), RoomUiState.copy$default((RoomUiState) value, null, q, selected, 3)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), CustomSourceUiState.copy$default((CustomSourceUiState) value, null, q, selected, 3)));
+    }
+
+    public final void refreshAll() {
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new SuspendTask(this, null, 24), 3);
+    }
+
+    public final void validateSubscription(String url) {
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new MultiSuspendLambda(this, url, 19), 3);
     }
 }

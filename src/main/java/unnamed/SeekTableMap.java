@@ -4,7 +4,7 @@ package unnamed;
  * Maps time to byte offsets through a table indexed by whole percent of the duration, each entry a
  * position in the data scaled to 0..256.
  */
-public final class SeekTableMap implements SeekMap {
+public final class SeekTableMap implements PlaybackClock {
     public final long[] bytePercentTable;
     public final int bitrate;
     public final long dataEnd;

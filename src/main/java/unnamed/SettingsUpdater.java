@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class SettingsUpdater implements Callback {
     public final int mode;
-    public final MovieDownloadManager target;
+    public final MediaCacheManager target;
     public final ChannelRepository source;
 
-    public SettingsUpdater(MovieDownloadManager target, ChannelRepository source, int mode) {
+    public SettingsUpdater(MediaCacheManager target, ChannelRepository source, int mode) {
         this.mode = mode;
         this.target = target;
         this.source = source;
@@ -18,7 +18,7 @@ public final class SettingsUpdater implements Callback {
         int mode = this.mode;
         Unit result = Unit.INSTANCE;
         MutableStateFlow2 source = this.source;
-        MovieDownloadManager target = this.target;
+        MediaCacheManager target = this.target;
         switch (mode) {
             case 0:
                 Boolean value = (Boolean) p0;

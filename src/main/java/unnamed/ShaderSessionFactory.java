@@ -13,9 +13,10 @@ public interface ShaderSessionFactory {
     boolean isRecording();
 
     Session createSession(ReadRequest requester,
-                                 LogSessionId logSessionId) throws SessionException;
+                                 LogSessionId logSessionId) throws MediaExportException;
 
     Session createSessionWithId(ReadRequest requester,
-                                       LogSessionId logSessionId) throws SessionException;
+                                       LogSessionId logSessionId) throws MediaExportException;
 
+    CodecWrapper createCodec(ReadRequest format, LogSessionId logSessionId) throws MediaExportException;
 }

@@ -32,7 +32,7 @@ public final class ShapeTrimPathContent extends ShapeContent {
     public ComposePath trimmedPath = originalPath;
     public ComposePath tempPath;
 
-    public final ConfigSerializer pathMeasure = PlayerScreenKt.createByMode(
+    public final ConfigSerializer pathMeasure = LazyFactory.create(
         LazyMode.NONE,
         NodeFactory.PATH_MEASURE
     );

@@ -5,8 +5,8 @@ public final class SizedDataSource extends BaseDataSource
     public final PlaybackSource source;
     
     public SizedDataSource(final PlaybackSource source, final SourceCallback sourceCallback) {
-        this.source = source;
         super(sourceCallback);
+        this.source = source;
     }
     
     /**

@@ -12,6 +12,9 @@ class StateUpdateCoroutine(
     val viewModel: Notifier
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The Java callers' form, which passes a completion that the function object does not need. */
+    constructor(sourceSwitch: Int, completion: Any?, viewModel: Notifier) : this(sourceSwitch, viewModel)
+
     /**
      * sourceSwitch picks the load: 0 loads info, 1 checks in, 2 loads records, and any other value
      * loads the account.

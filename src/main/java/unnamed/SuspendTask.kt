@@ -127,7 +127,7 @@ class SuspendTask(
                     // The call's return value, either the suspended marker or the finished result,
                     // is passed straight back. On resume at label 1, the delivered result is
                     // returned instead.
-                    output = ConstraintTrackingWorker.runConstraintTracking(worker, this)
+                    output = ConstraintTracking.runConstraintTracking(worker, this)
                 }
                 output
             }
@@ -264,7 +264,7 @@ class SuspendTask(
 
             9 -> {
                 Results.throwOnFailure(result)
-                (arg as androidx.compose.foundation.lazy.LazyListState).snapToItem(this.label, 0)
+                (arg as androidx.compose.foundation.lazy.LazyListState).requestScrollToItem(this.label, 0)
                 unit
             }
 
@@ -425,7 +425,7 @@ class SuspendTask(
                 // Polls every five seconds until cancelled.
                 do {
                     val poller: LazyValue = arg as PollerProvider
-                    (poller.getValue() as Poller).poll()
+                    (poller.value as Poller).poll()
                     this.label = 1
                 } while (Delays.delay(5000L, this) !== suspended)
                 suspended
@@ -476,7 +476,7 @@ class SuspendTask(
             }
 
             16 -> {
-                val manager = (arg as DownloadMonitor).manager
+                val manager = (arg as AppViewModel).container
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -492,17 +492,17 @@ class SuspendTask(
                 do {
                     // The first refresh happens immediately, with no delay before it. A resume at
                     // label 1 also re-enters here and refreshes right away.
-                    manager.refresh()
-                    val tasks = manager.state.tasks.getValue() as Iterable<*>
+                    manager.publishDownloads()
+                    val tasks = manager.downloadsState.value as Iterable<*>
                     delayMillis = 5000L
                     // A non-collection iterable is always scanned, while an empty collection keeps
                     // the five-second delay. The first active task found switches to one second
                     // and ends the scan.
                     if (tasks !is Collection<*> || !tasks.isEmpty()) {
                         for (task in tasks) {
-                            val status = (task as DownloadTask).status
+                            val status = (task as DownloadItem).state
                             // Every status except Completed and Removing counts as still active.
-                            if (status !== DownloadStatus.Completed && status !== DownloadStatus.Removing) {
+                            if (status !== DownloadState.Completed && status !== DownloadState.Removing) {
                                 delayMillis = 1000L
                                 break
                             }
@@ -921,10 +921,10 @@ class SuspendTask(
             }
 
             24 -> {
-                val viewModel = arg as CustomSourceViewModel
+                val viewModel = arg as SearchViewModel2
                 val repository = viewModel.repository
-                val appContext = viewModel.context
-                val uiState = viewModel.uiState
+                val appContext = viewModel.getApplication<android.app.Application>()
+                val uiState = viewModel.state
                 val step = this.label
                 val loaded: Any?
                 if (step != 0) {
@@ -937,7 +937,7 @@ class SuspendTask(
                 } else {
                     Results.throwOnFailure(result)
                     do {
-                        val current = uiState.getValue()
+                        val current = uiState.value
                         val state = current as CustomSourceUiState
                         val message = appContext.getString(R.string.tvbox_custom_validating)
                     } while (!uiState.compareAndSet(current, CustomSourceUiState.copy(state, null, message, false, 1)))
@@ -961,10 +961,10 @@ class SuspendTask(
                     }
                 }
                 do {
-                    val current = uiState.getValue()
+                    val current = uiState.value
                     // The list shown comes from repository.getSources(), read again on each retry.
                     // The loaded result is used only for counting.
-                    val sourceList = repository.getSources()
+                    val sourceList = repository.readSources()
                     // With no failures, the message shows the total number of sources (12 of 12
                     // working gives 12). Otherwise it shows only the failed count (3 of 12 failing
                     // gives 3).

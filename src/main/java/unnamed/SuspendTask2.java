@@ -73,14 +73,14 @@ public final class SuspendTask2 implements Action2 {
                 CoroutineBuilders.launch(scope, null, null, new CoroutineTask4(animationController, animationController2, animationController3, null, 12), 3);
                 return Unit.INSTANCE;
             case 2:
-                UpdateViewModel viewModel = (UpdateViewModel) this.first;
+                AnnouncementViewModel viewModel = (AnnouncementViewModel) this.first;
                 MutableStateFlow mutableStateFlow = viewModel.state;
                 Context context = (Context) this.second;
                 MobileUpdateInfo mobileUpdateInfo = (MobileUpdateInfo) this.third;
                 // A finished download is opened; otherwise a new download is started.
-                if (((UpdateUiState) ((ChannelRepository) this.fourth).getValue()).download.isDownloaded) {
+                if (((AnnouncementUiState) ((ChannelRepository) this.fourth).getValue()).download.isDownloaded) {
                     context.getClass();
-                    String filePath = ((UpdateUiState) mutableStateFlow.getValue()).download.filePath;
+                    String filePath = ((AnnouncementUiState) mutableStateFlow.getValue()).download.filePath;
                     if (!StringChecks.isBlank(filePath)) {
                         Context appContext = context.getApplicationContext();
                         appContext.getClass();
@@ -88,19 +88,19 @@ public final class SuspendTask2 implements Action2 {
                         // can be shown.
                         boolean opened = TextHelper.openFile(appContext, new File(filePath));
                         Object value;
-                        UpdateUiState uiState;
+                        AnnouncementUiState uiState;
                         // Retry until the state update wins the compare-and-set
                         do {
                             value = mutableStateFlow.getValue();
-                            uiState = (UpdateUiState) value;
-                        } while (!mutableStateFlow.compareAndSet(value, UpdateUiState.copy(uiState, false, null, null, null, DownloadState.copy(uiState.download, 0, 0L, 0L, !opened, 31), null, 47)));
+                            uiState = (AnnouncementUiState) value;
+                        } while (!mutableStateFlow.compareAndSet(value, AnnouncementUiState.copy(uiState, false, null, null, null, UpdateDownloadState.copy(uiState.download, 0, 0L, 0L, !opened, 31), null, 47)));
                     }
                 } else {
                     context.getClass();
                     mobileUpdateInfo.getClass();
                     // Skips the launch while a download is running, so this path never starts a
                     // second one.
-                    if (!((UpdateUiState) mutableStateFlow.getValue()).download.isDownloading) {
+                    if (!((AnnouncementUiState) mutableStateFlow.getValue()).download.isDownloading) {
                         Context appContext = context.getApplicationContext();
                         CoroutineBuilders.launch(ScopeProvider.viewModelScope(viewModel), null, null, new CoroutineTask3(viewModel, appContext, mobileUpdateInfo, null, 4), 3);
                     }

@@ -320,22 +320,22 @@ public final class SwitchAction implements Action2 {
                 return new LazyMapValue(keyValueStore, EmptyMap.INSTANCE, mapKey);
             case 22:
                 MobileUpdateInfo mobileUpdateInfo = (MobileUpdateInfo) this.receiver;
-                UpdateHolder updateHolder = (UpdateHolder) this.argument;
+                AnnouncementViewModel updateHolder = (AnnouncementViewModel) this.argument;
                 // Forced updates leave the update state untouched.
                 if (!mobileUpdateInfo.forceUpdate) {
                     int i8 = mobileUpdateInfo.versionCode;
                     MutableStateFlow mutableStateFlow = updateHolder.state;
                     Object value;
-                    UpdateState updateState;
+                    AnnouncementUiState updateState;
                     // This is a compare-and-set loop that retries until its write wins over
                     // concurrent updates. The copied state is used only when pendingInfo has this
                     // versionCode; otherwise the value read is written back unchanged.
                     do {
                         value = mutableStateFlow.getValue();
-                        updateState = (UpdateState) value;
+                        updateState = (AnnouncementUiState) value;
                         MobileUpdateInfo mobileUpdateInfo2 = updateState.pendingInfo;
                         if (mobileUpdateInfo2 != null && mobileUpdateInfo2.versionCode == i8) {
-                            updateState = UpdateState.copy(updateState, false, null, null, null, null, null, 55);
+                            updateState = AnnouncementUiState.copy(updateState, false, null, null, null, null, null, 55);
                         }
                     } while (!mutableStateFlow.compareAndSet(value, updateState));
                 }

@@ -52,7 +52,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
             }
             case 1: {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.receiver;
-                UiState uiState = (UiState) categoryViewModel.uiState.getValue();
+                CategoryUiState uiState = (CategoryUiState) categoryViewModel.uiState.getValue();
                 // A TvBox source only clears its cache. Other sources load from scratch when no
                 // categories exist yet, and refresh the catalog otherwise.
                 if (uiState.sourceType == SourceType.TvBox) {
@@ -68,7 +68,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.receiver;
                 // Same as case 1, but without the TvBox branch, so every source type reloads or
                 // refreshes.
-                if (((UiState) categoryViewModel.uiState.getValue()).categories.isEmpty()) {
+                if (((CategoryUiState) categoryViewModel.uiState.getValue()).categories.isEmpty()) {
                     categoryViewModel.load(true, true);
                 } else {
                     CategoryViewModel.refreshCatalog$default(categoryViewModel, true, true, 0, 10);
@@ -273,14 +273,14 @@ public final class SwitchTask extends BaseLambda implements Action2 {
             }
             case 11: {
                 CategoryViewModel categoryViewModel = (CategoryViewModel) this.receiver;
-                AtomicStateFlow uiState = categoryViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = categoryViewModel.uiState;
                 Object value;
                 // retry until the copied state wins the compare-and-set
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        UiState.copy$default((UiState) value, null, null, null, null, null, true, false, false, false, false, false, 0,
+                        CategoryUiState.copy$default((CategoryUiState) value, null, null, null, null, null, true, false, false, false, false, false, 0,
                         null, 16319))) {}
                 // A load starts only when no items exist and no further page is expected.
-                if (((UiState) uiState.getValue()).items.isEmpty() && !((UiState) uiState.getValue()).hasMore) {
+                if (((CategoryUiState) uiState.getValue()).items.isEmpty() && !((CategoryUiState) uiState.getValue()).hasMore) {
                     categoryViewModel.load(false, false);
                 }
                 return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 AtomicStateFlow state = ((Notifier) this.receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        MobileAuthUiState.copy$default((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false, false,
+                        MobileAuthUiState.copy((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false, false,
                         false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null,
                         null, false, 0L, false, false, null, 528482303))) {}
                 return Unit.INSTANCE;
@@ -326,7 +326,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 if (!uiState.isLoggedIn()) {
                     Object value;
                     while (!state.compareAndSet(value = state.getValue(),
-                            MobileAuthUiState.copy$default((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false,
+                            MobileAuthUiState.copy((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false,
                             false, false, false, null, null, null, null, false, null, null, null, null, null, 0L,
                             null, null, null, false, 0L, false, false, notifier.shouldLoadPoints(), 1073741823))) {}
                 } else if (!uiState.isDrawingLottery) {
@@ -344,7 +344,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 AtomicStateFlow state = ((Notifier) this.receiver).state;
                 Object value;
                 while (!state.compareAndSet(value = state.getValue(),
-                        MobileAuthUiState.copy$default((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false, false,
+                        MobileAuthUiState.copy((MobileAuthUiState) value, false, false, false, false, false, false, false, false, false, false,
                         false, false, null, null, null, null, false, null, null, null, null, null, 0L, null, null,
                         null, false, 0L, false, false, null, 788529151))) {}
                 return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 // Results are cleared first, then the stored "history" key is removed. apply()
                 // writes it asynchronously.
                 while (!state.compareAndSet(value = state.getValue(),
-                        MobileSearchUiState.copy$default((MobileSearchUiState) value, null, null, null, null, null, null, false, null, false, EmptyListValue.INSTANCE, false,
+                        MobileSearchUiState.copy((MobileSearchUiState) value, null, null, null, null, null, null, false, null, false, EmptyListValue.INSTANCE, false,
                         false, null, 7679))) {}
                 SharedPreferences sharedPreferences = searchViewModel.sharedPrefs;
                 sharedPreferences.getClass();

@@ -41,7 +41,7 @@ public final class TaskRunner implements Action2 {
                 MutableStateFlow2 uiState = (MutableStateFlow2) this.state;
                 // For a TvBox source that shows an error, back clears the error and does not count
                 // as a back press.
-                if (((UiState) uiState.getValue()).sourceType == SourceType.TvBox && ((UiState) uiState.getValue()).hasError) {
+                if (((CategoryUiState) uiState.getValue()).sourceType == SourceType.TvBox && ((CategoryUiState) uiState.getValue()).hasError) {
                     ((CategoryViewModel) this.receiver).clearError();
                 } else {
                     // A second back press within two seconds closes the activity.

@@ -66,7 +66,7 @@ public abstract class TextFallbacks {
             throw null;
          }
 
-         PlayGroup group = (PlayGroup)source;
+         EpisodeGroup group = (EpisodeGroup)source;
          // A group with a blank name is numbered by its 1-based position, so the third group gets
          // 3.
          String sourceTitle = StringUtils.isBlank(group.name) ? HashUtils.numbered(lineNumber, "Line ") : group.name;
@@ -78,7 +78,7 @@ public abstract class TextFallbacks {
             // the display title.
             VideoItem item = new VideoItem(
                episode.index,
-               AppUtils.buildPlayUrl(episode.index, sourceKey, vodId, group.name, episode.url),
+               AppUtils.buildPlayKey(episode.index, sourceKey, vodId, group.name, episode.url),
                chapterTitle,
                sourceKey,
                detail.vodId,
@@ -124,7 +124,7 @@ public abstract class TextFallbacks {
       if (StringUtils.isBlank(source.id)) {
          return null;
       } else {
-         String url = AppUtils.buildDetailUrl(sourceKey, source.id);
+         String url = AppUtils.buildTvboxKey(sourceKey, source.id);
          String title = !StringUtils.isBlank(source.name) ? source.name : source.id;
          // Placeholder remarks such as "0" or "null" fall through to the note, then to
          // fallbackSubtitle.
@@ -137,19 +137,19 @@ public abstract class TextFallbacks {
    /**
     * Builds detail data with the episodes of all play groups appended in group order.
     */
-   public static final ShowDetails buildShowDetails(VideoDetail detail, String sourceKey, String customTitle, String fallbackTitle) {
+   public static final MovieDetail buildShowDetails(VideoDetail detail, String sourceKey, String customTitle, String fallbackTitle) {
       String vodId = detail.vodId;
-      String url = AppUtils.buildDetailUrl(sourceKey, vodId);
+      String url = AppUtils.buildTvboxKey(sourceKey, vodId);
       String title = firstMeaningfulText(detail.vodName, fallbackTitle);
       Iterable playSources = (Iterable)detail.getPlaySources();
       ArrayList allEpisodes = new ArrayList();
 
-      for(PlayGroup group : (Iterable<PlayGroup>)playSources) {
+      for(EpisodeGroup group : (Iterable<EpisodeGroup>)playSources) {
          Iterable groupEpisodes = group.episodes;
          ArrayList groupEntries = new ArrayList(CollectionsHelper.collectionSizeOrDefault(groupEpisodes, 10));
 
          for(Episode episode : (Iterable<Episode>)groupEpisodes) {
-            String playUrl = AppUtils.buildPlayUrl(episode.index, sourceKey, vodId, group.name, episode.url);
+            String playUrl = AppUtils.buildPlayKey(episode.index, sourceKey, vodId, group.name, episode.url);
             String episodeTitle = episode.name;
             if (StringUtils.isBlank(episodeTitle)) {
                // Untitled episodes use their own index plus one, so index 0 is shown as 1,
@@ -157,7 +157,7 @@ public abstract class TextFallbacks {
                episodeTitle = HashUtils.numbered(episode.index + 1, "EP ");
             }
 
-            groupEntries.add(new EpisodeEntry(0, playUrl, episodeTitle, "FREE"));
+            groupEntries.add(new MovieEpisode(0, playUrl, episodeTitle, "FREE"));
          }
 
          MutableCollectionsHelper.addAll(groupEntries, allEpisodes);
@@ -178,7 +178,7 @@ public abstract class TextFallbacks {
       List episodes;
       if (allEpisodes.isEmpty()) {
          // With no episodes the list holds one "Movie" entry, so it is never empty.
-         episodes = ArrayUtils.listOf(new EpisodeEntry(0, "0", "Movie", "FREE"));
+         episodes = ArrayUtils.listOf(new MovieEpisode(0, "0", "Movie", "FREE"));
       } else {
          episodes = allEpisodes;
       }
@@ -186,7 +186,7 @@ public abstract class TextFallbacks {
       // Counts real episodes only, so it is true both for none and for exactly one.
       boolean singleEpisode = allEpisodes.size() <= 1;
       String playerTitle = StringUtils.isBlank(customTitle) ? sourceKey : customTitle;
-      return new ShowDetails(url, title, title, cover, description, year, status, category, release, episodeCount, episodes, 0, 0, 0, false, false, true, true, true, singleEpisode, ShowKind.DEFAULT, sourceKey, playerTitle);
+      return new MovieDetail(url, title, title, cover, description, year, status, category, release, episodeCount, episodes, 0, 0, 0, false, false, true, true, true, singleEpisode, ShowKind.DEFAULT, sourceKey, playerTitle);
    }
 
    /**
@@ -194,12 +194,12 @@ public abstract class TextFallbacks {
     * play URL.
     */
    public static final Selection2 buildSingleEntry(PlayTarget target, String customTitle, String sourceName, Map headers) {
-      PlayOption option = new PlayOption(0, "", "", sourceName, true, headers);
+      Candidate option = new Candidate(0, "", "", sourceName, true, headers);
       String title = customTitle;
       if (StringUtils.isBlank(customTitle)) {
-         title = AppUtils.buildPlayUrl(target.episodeIndex, target.sourceKey, target.vodId, target.groupName, target.episodeUrl);
+         title = AppUtils.buildPlayKey(target.episodeIndex, target.sourceKey, target.vodId, target.groupName, target.episodeUrl);
       }
 
-      return new Selection2(title, AppUtils.buildDetailUrl(target.sourceKey, target.vodId), "", "", sourceName, ArrayUtils.listOf(option));
+      return new Selection2(title, AppUtils.buildTvboxKey(target.sourceKey, target.vodId), "", "", sourceName, ArrayUtils.listOf(option));
    }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * registered for its PID. When tracks have ended, the stream length is known and mode is not 2, it
  * first estimates a duration from the first and last PCR before publishing a seek map.
  */
-public final class TsExtractor implements MediaExtractor {
+public final class TsExtractor implements Extractor {
 
     /**
      * 600 packets of 188 bytes: 600 × 188 = 112800.
@@ -148,8 +148,8 @@ public final class TsExtractor implements MediaExtractor {
     }
 
     @Override // unnamed.MediaExtractor
-    public final int read(ExtractorInput input, PositionHolder positionHolder) throws InterruptedIOException, UnsupportedEncodingException, DataReadException, SourceReadException, MalformedStreamException {
-        // Returns 0 to call again, 1 to reposition to positionHolder.lastValue, and -1 at end of
+    public final int read(ExtractorInput input, DeltaTracker positionHolder) throws InterruptedIOException, UnsupportedEncodingException, DataReadException, SourceReadException, MalformedStreamException {
+        // Returns 0 to call again, 1 to reposition to positionHolder.last, and -1 at end of
         // input.
         long length = input.getLength();
         int mode = this.mode;
@@ -167,7 +167,7 @@ public final class TsExtractor implements MediaExtractor {
                     durationReader.writeHeader(input);
                     return 0;
                 }
-                if (!durationReader.done) {
+                if (!durationReader.lastScrRead) {
                     long inputLength = input.getLength();
                     // Capped at the file length. For a 50000-byte input the search covers all of
                     // it, starting at 0.
@@ -176,7 +176,7 @@ public final class TsExtractor implements MediaExtractor {
                     // Asks the caller to move to the window start. The next call re-enters here at
                     // the right position.
                     if (input.getPosition() != searchStart) {
-                        positionHolder.lastValue = searchStart;
+                        positionHolder.last = searchStart;
                         return 1;
                     }
                     buffer.reset(searchSize);
@@ -207,7 +207,7 @@ public final class TsExtractor implements MediaExtractor {
                         }
                     }
                     durationReader.lastDts = lastPcr;
-                    durationReader.done = true;
+                    durationReader.lastScrRead = true;
                     return 0;
                 }
                 // No PCR at the tail means there is no duration. The header is written without
@@ -219,7 +219,7 @@ public final class TsExtractor implements MediaExtractor {
                 if (!durationReader.pcrPresent) {
                     int searchSize = (int) Math.min(TIMESTAMP_SEARCH_BYTES, input.getLength());
                     if (input.getPosition() != 0) {
-                        positionHolder.lastValue = 0L;
+                        positionHolder.last = 0L;
                         return 1;
                     }
                     buffer.reset(searchSize);
@@ -267,7 +267,7 @@ public final class TsExtractor implements MediaExtractor {
                     DefaultTimestampConverter converter = new DefaultTimestampConverter(0);
                     PcrSeeker pcrSeeker = new PcrSeeker(pcrPid, clockBase);
                     ExtractorSeeker newSeeker = this.seeker = new ExtractorSeeker(converter, pcrSeeker, durationUs, durationUs + 1, 0L, length, 188L, 940);
-                    this.output.setSeekMap(newSeeker.seekMap);
+                    this.output.setSeekMap(newSeeker.seekTable.map);
                 } else {
                     this.output.setSeekMap(new UnseekableSeekMap(durationUs));
                 }
@@ -278,13 +278,13 @@ public final class TsExtractor implements MediaExtractor {
                 this.pendingSeekToStart = false;
                 seek(0L, 0L);
                 if (input.getPosition() != 0) {
-                    positionHolder.lastValue = 0L;
+                    positionHolder.last = 0L;
                     return 1;
                 }
             }
             ExtractorSeeker extractorSeeker = this.seeker;
             if (extractorSeeker != null && extractorSeeker.currentSeek != null) {
-                return extractorSeeker.doSeek(input, positionHolder);
+                return extractorSeeker.handlePendingSeek(input, positionHolder);
             }
         }
         DataBuffer packetBuffer = this.packetBuffer;

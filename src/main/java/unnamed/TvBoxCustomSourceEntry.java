@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Immutable record for one custom source. equals, hashCode and toString all cover the same
  * seventeen fields.
@@ -12,7 +15,7 @@ public final class TvBoxCustomSourceEntry {
      */
     public static final ConfigSerializer[] childSerializers;
 
-    public final yr2 cachedRawConfig;
+    public final JsonObject cachedRawConfig;
     public final String name;
     public final long lastCheckedAt;
     public final String lastValidationMessage;
@@ -30,8 +33,12 @@ public final class TvBoxCustomSourceEntry {
     public final long updatedAt;
     public final String subscriptionUrl;
 
+    public static KSerializer<TvBoxCustomSourceEntry> serializer() {
+        return TvBoxCustomSourceEntrySerializer.INSTANCE;
+    }
+
     // Deserialization constructor: each bit of seenMask tells whether the matching field was present.
-    public TvBoxCustomSourceEntry(int seenMask, String sourceId, String name, PlanType kind, boolean enabled, String subscriptionUrl, SiteEntry manualSource, yr2 cachedRawConfig, long updatedAt, long lastCheckedAt, boolean lastValidationSuccess, String lastValidationMessage, boolean pinned, int sortOrder, int siteCount, int parseCount, String spiderType, String extDecodeType) {
+    public TvBoxCustomSourceEntry(int seenMask, String sourceId, String name, PlanType kind, boolean enabled, String subscriptionUrl, SiteEntry manualSource, JsonObject cachedRawConfig, long updatedAt, long lastCheckedAt, boolean lastValidationSuccess, String lastValidationMessage, boolean pinned, int sortOrder, int siteCount, int parseCount, String spiderType, String extDecodeType) {
         // Bit n matches the nth field after seenMask, from bit 0 (sourceId) to bit 16 (65536,
         // extDecodeType). A clear bit gives the default instead, so seenMask 3 keeps only sourceId
         // and name.
@@ -129,7 +136,7 @@ public final class TvBoxCustomSourceEntry {
      * A set bit in mask keeps the source's value and a clear bit takes the new argument. For
      * example, mask 0x1FFFF with bit 8 cleared changes only enabled.
      */
-    public static TvBoxCustomSourceEntry copy$default(TvBoxCustomSourceEntry source, boolean newEnabled, yr2 newCachedRawConfig, long newUpdatedAt, long newLastCheckedAt, boolean newLastValidationSuccess, String newLastValidationMessage, int newSortOrder, int newSiteCount, int newParseCount, String newSpiderType, String newExtDecodeType, int mask) {
+    public static TvBoxCustomSourceEntry copy$default(TvBoxCustomSourceEntry source, boolean newEnabled, JsonObject newCachedRawConfig, long newUpdatedAt, long newLastCheckedAt, boolean newLastValidationSuccess, String newLastValidationMessage, int newSortOrder, int newSiteCount, int newParseCount, String newSpiderType, String newExtDecodeType, int mask) {
         // sourceId, name, kind, subscriptionUrl and manualSource are always carried over, whatever
         // the mask says.
         String sourceId = source.sourceId;
@@ -138,7 +145,7 @@ public final class TvBoxCustomSourceEntry {
         boolean enabled = (mask & 8) != 0 ? source.enabled : newEnabled;
         String subscriptionUrl = source.subscriptionUrl;
         SiteEntry manualSource = source.manualSource;
-        yr2 cachedRawConfig = (mask & 64) != 0 ? source.cachedRawConfig : newCachedRawConfig;
+        JsonObject cachedRawConfig = (mask & 64) != 0 ? source.cachedRawConfig : newCachedRawConfig;
         long lastCheckedAt = (mask & 256) != 0 ? source.lastCheckedAt : newLastCheckedAt;
         boolean lastValidationOk = (mask & 512) != 0 ? source.lastValidationSuccess : newLastValidationSuccess;
         String lastValidationMessage = (mask & 1024) != 0 ? source.lastValidationMessage : newLastValidationMessage;
@@ -181,9 +188,9 @@ public final class TvBoxCustomSourceEntry {
         int urlHash = HashUtils.hashString(this.subscriptionUrl, kindHash, 31);
         SiteEntry manual = this.manualSource;
         int manualHash = (urlHash + (manual == null ? 0 : manual.hashCode())) * 31;
-        yr2 rawConfig = this.cachedRawConfig;
+        JsonObject rawConfig = this.cachedRawConfig;
         // cachedRawConfig adds only the hash of its n field.
-        return this.extDecodeType.hashCode() + HashUtils.hashString(this.spiderType, CallFactory.hashInt(this.parseCount, CallFactory.hashInt(this.siteCount, CallFactory.hashInt(this.sortOrder, HashUtils.hashBoolean(HashUtils.hashString(this.lastValidationMessage, HashUtils.hashBoolean(CallFactory.hashLong(CallFactory.hashLong((manualHash + (rawConfig != null ? rawConfig.n.hashCode() : 0)) * 31, 31, this.updatedAt), 31, this.lastCheckedAt), 31, this.lastValidationSuccess), 31), 31, this.pinned), 31), 31), 31), 31);
+        return this.extDecodeType.hashCode() + HashUtils.hashString(this.spiderType, CallFactory.hashInt(this.parseCount, CallFactory.hashInt(this.siteCount, CallFactory.hashInt(this.sortOrder, HashUtils.hashBoolean(HashUtils.hashString(this.lastValidationMessage, HashUtils.hashBoolean(CallFactory.hashLong(CallFactory.hashLong((manualHash + (rawConfig != null ? rawConfig.hashCode() : 0)) * 31, 31, this.updatedAt), 31, this.lastCheckedAt), 31, this.lastValidationSuccess), 31), 31, this.pinned), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -216,7 +223,7 @@ public final class TvBoxCustomSourceEntry {
      * Only name and subscriptionUrl are null-checked here. Every other value is stored exactly as
      * given.
      */
-    public TvBoxCustomSourceEntry(String sourceId, String name, PlanType kind, boolean enabled, String subscriptionUrl, SiteEntry manualSource, yr2 cachedRawConfig, long updatedAt, long lastCheckedAt, boolean lastValidationSuccess, String lastValidationMessage, boolean pinned, int sortOrder, int siteCount, int parseCount, String spiderType, String extDecodeType) {
+    public TvBoxCustomSourceEntry(String sourceId, String name, PlanType kind, boolean enabled, String subscriptionUrl, SiteEntry manualSource, JsonObject cachedRawConfig, long updatedAt, long lastCheckedAt, boolean lastValidationSuccess, String lastValidationMessage, boolean pinned, int sortOrder, int siteCount, int parseCount, String spiderType, String extDecodeType) {
         name.getClass();
         subscriptionUrl.getClass();
         this.sourceId = sourceId;
@@ -242,7 +249,7 @@ public final class TvBoxCustomSourceEntry {
      * Mask bits 16, 32, 64 and 16384 replace subscriptionUrl, manualSource, cachedRawConfig and
      * parseCount with "", null, null and 0. pinned is always false and sortOrder is always 0.
      */
-    public TvBoxCustomSourceEntry(String sourceId, String name, PlanType kind, boolean enabled, String subscriptionUrl, SiteEntry manualSource, yr2 cachedRawConfig, long updatedAt, long lastCheckedAt, boolean lastValidationSuccess, String lastValidationMessage, int siteCount, int parseCount, String spiderType, String extDecodeType, int mask) {
+    public TvBoxCustomSourceEntry(String sourceId, String name, PlanType kind, boolean enabled, String subscriptionUrl, SiteEntry manualSource, JsonObject cachedRawConfig, long updatedAt, long lastCheckedAt, boolean lastValidationSuccess, String lastValidationMessage, int siteCount, int parseCount, String spiderType, String extDecodeType, int mask) {
         this(sourceId, name, kind, enabled, (mask & 16) != 0 ? "" : subscriptionUrl, (mask & 32) != 0 ? null : manualSource, (mask & 64) != 0 ? null : cachedRawConfig, updatedAt, lastCheckedAt, lastValidationSuccess, lastValidationMessage, false, 0, siteCount, (mask & 16384) != 0 ? 0 : parseCount, spiderType, extDecodeType);
     }
 
@@ -250,6 +257,6 @@ public final class TvBoxCustomSourceEntry {
         ArrayClassDescriptorBuilder kindSerializerFactory = new ArrayClassDescriptorBuilder(18);
         // The serializer sits at index 2 so that it lines up with the kind field. It is created
         // only on first use.
-        childSerializers = new ConfigSerializer[]{null, null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, kindSerializerFactory), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+        childSerializers = new ConfigSerializer[]{null, null, LazyFactory.create(LazyMode.PUBLICATION, kindSerializerFactory), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     }
 }

@@ -151,7 +151,7 @@ public final class TvBoxSubscribeConfig {
         // There are fourteen slots, one per field in declaration order. Only the four list fields
         // (slots 1, 2, 4 and 6) get an entry, each produced through createByMode with
         // LazyMode.PUBLICATION; the remaining slots are null.
-        serializers = new ConfigSerializer[]{null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new ArrayClassDescriptorBuilder(28)), PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new ArrayClassDescriptorBuilder(29)), null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new SerializerFactory(0)), null, PlayerScreenKt.createByMode(LazyMode.PUBLICATION, new SerializerFactory(1)), null, null, null, null, null, null, null};
+        serializers = new ConfigSerializer[]{null, LazyFactory.create(LazyMode.PUBLICATION, new ArrayClassDescriptorBuilder(28)), LazyFactory.create(LazyMode.PUBLICATION, new ArrayClassDescriptorBuilder(29)), null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory(0)), null, LazyFactory.create(LazyMode.PUBLICATION, new SerializerFactory(1)), null, null, null, null, null, null, null};
     }
 
     /**
@@ -258,7 +258,7 @@ public final class TvBoxSubscribeConfig {
         n2 = HashHelpers.addStringHash(this.logo, n2, 31);
         configSection = this.ijk;
         n2 = (n2 + (configSection == null ? 0 : configSection.hashCode())) * 31;
-        return this.raw.content.hashCode() + n2;
+        return this.raw.hashCode() + n2;
     }
 
     @Override

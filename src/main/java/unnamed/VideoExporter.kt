@@ -216,22 +216,22 @@ class VideoExporter(
             .take(maxLength)
     }
 
-    fun buildMediaItem(request: CacheEntryRequest): bh3 {
-        val clippingBuilder = pg3()
-        val drmBuilder = sg3()
+    fun buildMediaItem(request: CacheEntryRequest): MediaSourceRequest {
+        val clippingBuilder = ContentTypeSpec()
+        val drmBuilder = DrmSpec()
         val streamKeys = Collections.emptyList<Any>()
-        val subtitleConfigurations = rh5.r
-        val liveBuilder = ug3()
-        val requestMetadata = xg3.d
+        val subtitleConfigurations = ImmutableRuleSet.r
+        val liveBuilder = LiveSpec()
+        val requestMetadata = MetadataDefaults.EMPTY
         val url: String? = request.url
         val uri = if (url == null) null else Uri.parse(url)
-        val mimeType = MediaMimeTypes.forUrl(request.url)
-        p43.B(drmBuilder.e == null || drmBuilder.d != null)
+        val mimeType = MediaUtils2.inferMimeType(request.url)
+        p43.B(drmBuilder.licenseUri == null || drmBuilder.schemeId != null)
         val localConfiguration = if (uri != null) {
-            wg3(
+            MediaSourceItem(
                 uri,
                 mimeType,
-                if (drmBuilder.d != null) tg3(drmBuilder) else null,
+                if (drmBuilder.schemeId != null) DrmSettings(drmBuilder) else null,
                 null,
                 streamKeys,
                 null,
@@ -241,7 +241,7 @@ class VideoExporter(
         } else {
             null
         }
-        return bh3("", rg3(clippingBuilder), localConfiguration, vg3(liveBuilder), jh3.L, requestMetadata)
+        return MediaSourceRequest("", ContentTypeHolder(clippingBuilder), localConfiguration, LiveConfigHolder(liveBuilder), MediaItemData.EMPTY, requestMetadata)
     }
 
     fun resolveOutputTarget(

@@ -12,7 +12,7 @@ public enum ViewPhase {
    static {
       FactoryLambda initializer = new FactoryLambda(20);
       // The serializer is built lazily on first access, in LazyMode.PUBLICATION.
-      lazyValue = PlayerScreenKt.createByMode(LazyMode.PUBLICATION, initializer);
+      lazyValue = LazyFactory.create(LazyMode.PUBLICATION, initializer);
    }
 
    ViewPhase() {}

@@ -5,6 +5,7 @@ import android.widget.Toast
 import java.net.URISyntaxException
 import java.util.concurrent.ConcurrentHashMap
 import top.fenvevik.mytv.mobile.R
+import kotlinx.coroutines.CoroutineScope
 
 class WatchRoomConnector(
     private val realtimeEnabled: Boolean,

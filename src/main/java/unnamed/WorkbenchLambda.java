@@ -13,7 +13,7 @@ public final class WorkbenchLambda implements SuspendFunction2 {
     public final ScreenSpec second;
     public final ScreenActions third;
     public final ScreenState fourth;
-    public final BaseViewModel fifth;
+    public final AppViewModel2 fifth;
     public final Object sixth;
     public final Object seventh;
     public final Object eighth;

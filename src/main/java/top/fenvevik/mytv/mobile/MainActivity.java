@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.reflect.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -39,7 +41,6 @@ import unnamed.HostView;
 import unnamed.ItemLocation;
 import unnamed.IntroScreen;
 import unnamed.LifecycleBoundEntry;
-import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.MutableListState;
 import unnamed.PlayerFocus;
@@ -60,6 +61,8 @@ import unnamed.NumbersKt;
 
 public final class MainActivity extends BaseActivity {
 	public static boolean isInForeground;
+	public static boolean sInitialized;
+	public static boolean started;
 	public final MutableListState openDestination = StateHolders.mutableStateOf(null);
 	public final ResultLauncher activityResultLauncher;
 
@@ -77,7 +80,7 @@ public final class MainActivity extends BaseActivity {
 		LinkedHashMap lifecycleContainers = registry.keyToLifecycleContainers;
 		LifecycleTracker lifecycle = this.lifecycleRegistry;
 		// Registration is only allowed before the activity reaches STARTED
-		if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
+		if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) {
 			String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
 					+ ". LifecycleOwners must call register before they are STARTED.";
 			throw new IllegalStateException(message);
@@ -105,7 +108,7 @@ public final class MainActivity extends BaseActivity {
 		View decorView = activity.getWindow().getDecorView();
 		TaggedDelegate keyboardController = new TaggedDelegate(decorView);
 
-		ComposeHelpers controller;
+		BaseInsetsController controller;
 		if (Build.VERSION.SDK_INT >= 35) {//Build.VERSION_CODES.VANILLA_ICE_CREAM
 			controller = new Api35InsetsController(window, keyboardController);
 		} else if (Build.VERSION.SDK_INT >= 30) {//Build.VERSION_CODES.R

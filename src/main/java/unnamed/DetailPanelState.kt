@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * A panel whose effects come from its [store]; each effect is handed to [handle] while the panel's
+ * effect loop runs.
+ */
+interface DetailPanelState {
+    val store: PanelStore
+
+    suspend fun handle(effect: Any?)
+}

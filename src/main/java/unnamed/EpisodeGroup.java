@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One play line of a TVBox title (VideoDetail.getPlaySources): its name and its episodes.
+ */
+public final class EpisodeGroup {
+    public final String name;
+    public final List episodes;
+
+    public EpisodeGroup(String name, List episodes) {
+        this.name = name;
+        this.episodes = episodes;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The owner of an event channel that its pump task drains.
+ */
+interface EventPump {
+    val events: Any?
+}

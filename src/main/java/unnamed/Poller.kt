@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Polls its source once.
+ */
+interface Poller {
+    fun poll()
+}

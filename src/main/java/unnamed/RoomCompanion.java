@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The companion object of TvBoxCustomSourceEntry.
- */
-public final class RoomCompanion {
-}

@@ -1,0 +1,14 @@
+// Stands in for Kotlin's collectionSizeOrDefault (kotlin.collections.CollectionsKt) under the name
+// IterableHelpers; hands each call on to the real function.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class IterableHelpers {
+    private IterableHelpers() {
+    }
+
+    public static int sizeOrDefault(Iterable elements, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(elements, fallback);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Kotlin's coerceIn (kotlin.ranges.RangesKt) under the name RangeUtils; hands each
+// call on to the real function.
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public final class RangeUtils {
+    private RangeUtils() {
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
