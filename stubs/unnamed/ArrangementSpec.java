@@ -8,4 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface ArrangementSpec {
     void arrange(SegmentSource density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+
+    /** The spacing between children (Arrangement.Horizontal.spacing, in dp). */
+    default float getMinimumSize() {
+        return 0.0f;
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for Kotlin's IntArray.contains (kotlin.collections.ArraysKt) under the name
-// ArrayChecks; hands each call on to the real function.
+// Stands in for Kotlin's IntArray.contains and Array.contains (kotlin.collections.ArraysKt) under
+// the name ArrayChecks; hands each call on to the real function.
 package unnamed;
 
 import kotlin.collections.ArraysKt;
@@ -9,6 +9,10 @@ public final class ArrayChecks {
     }
 
     public static boolean contains(int[] elements, int element) {
+        return ArraysKt.contains(elements, element);
+    }
+
+    public static boolean contains(Object[] elements, Object element) {
         return ArraysKt.contains(elements, element);
     }
 }

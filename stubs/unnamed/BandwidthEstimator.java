@@ -5,7 +5,7 @@ package unnamed;
 import androidx.media3.exoplayer.upstream.SlidingPercentile;
 
 public final class BandwidthEstimator {
-    public final SlidingPercentile slidingPercentile = new SlidingPercentile(2000);
+    public final Percentile slidingPercentile = new Percentile(2000);
     public int streamCount;
     public long sampleStartTimeMs;
     public long sampleBytes;
@@ -20,5 +20,16 @@ public final class BandwidthEstimator {
 
     public final void notifyBandwidthSample(long bytes, int elapsedMs, long bitrateEstimate) {
         this.lastReportedBitrateEstimate = bitrateEstimate;
+    }
+
+    /** The real SlidingPercentile; estimate() is its median, as DefaultBandwidthMeter reads it. */
+    public static final class Percentile extends SlidingPercentile {
+        public Percentile(int maxWeight) {
+            super(maxWeight);
+        }
+
+        public float estimate() {
+            return getPercentile(0.5f);
+        }
     }
 }

@@ -11,4 +11,14 @@ public interface JsonStream {
     boolean hasNext();
 
     void skipValue();
+
+    void beginArray();
+
+    void endArray();
+
+    void beginObject();
+
+    void endObject();
+
+    String nextName();
 }

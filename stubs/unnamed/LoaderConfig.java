@@ -18,6 +18,11 @@ public final class LoaderConfig {
     public Object upstream;
     public int flags;
 
+    public LoaderConfig() {
+        this.context = null;
+        this.kind = 0;
+    }
+
     public LoaderConfig(Context context, int kind) {
         this.context = context.getApplicationContext();
         this.kind = kind;

@@ -126,6 +126,10 @@ public final class MathUtils {
         builder.append(label).append(value).append(next);
     }
 
+    public static String concat(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -1,15 +1,14 @@
 // Stands in for Kotlin's Result.exceptionOrNull (for a result held as a plain Object: a failure is
-// a kotlin.Result.Failure) under the name ResultChecks.
+// a kotlin.Result.Failure, or the app's Failure / FailureResult, as Results treats them) under the
+// name ResultChecks.
 package unnamed;
-
-import kotlin.Result;
 
 public final class ResultChecks {
     private ResultChecks() {
     }
 
     public static Throwable exceptionOrNull(Object result) {
-        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+        return Results.exceptionOrNull(result);
     }
 
     public static void throwOnFailure(Object result) {

@@ -6,8 +6,8 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
-    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
-        builder.append(a).append(b).append(c).append(d);
+    public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
     }
 
     public static String finish(StringBuilder builder, String a, String b, String c, String d) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.foundation.layout.PaddingValues
@@ -193,4 +194,41 @@ object UiBridge {
     }
 
     @JvmStatic fun maxWidthDp(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    @JvmStatic fun coordinatesSize(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+        coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+    @JvmStatic fun localPositionOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates, source: androidx.compose.ui.layout.LayoutCoordinates, offset: Long): Long =
+        coordinates.localPositionOf(source, androidx.compose.ui.geometry.Offset(java.lang.Float.intBitsToFloat((offset ushr 32).toInt()), java.lang.Float.intBitsToFloat(offset.toInt())))
+            .let { (java.lang.Float.floatToRawIntBits(it.x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(it.y).toLong() and 0xFFFFFFFFL) }
+
+    @JvmStatic fun wordBoundary(result: androidx.compose.ui.text.TextLayoutResult, offset: Int): Long =
+        result.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+    /** Compose's Matrix.setFrom(android.graphics.Matrix): fills the 4x4 array from the 3x3 matrix. */
+    @JvmStatic fun setMatrixFrom(values: FloatArray, matrix: android.graphics.Matrix) =
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
+
+    /**
+     * SharedTransitionScope's Modifier.sharedBounds(state, animatedScope, enter, exit, boundsTransform) with Kotlin's
+     * default mask (bit i = the i-th parameter after the modifier takes its default).
+     */
+    @androidx.compose.animation.ExperimentalSharedTransitionApi
+    @JvmStatic fun sharedBounds(
+        scope: androidx.compose.animation.SharedTransitionScope, modifier: Modifier,
+        state: androidx.compose.animation.SharedTransitionScope.SharedContentState,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope, enter: Any?, exit: Any?, boundsTransform: Any?,
+        defaults: Int,
+    ): Modifier = with(scope) {
+        val e = if (defaults and 4 != 0) androidx.compose.animation.fadeIn() else enter as androidx.compose.animation.EnterTransition
+        val x = if (defaults and 8 != 0) androidx.compose.animation.fadeOut() else exit as androidx.compose.animation.ExitTransition
+        if (defaults and 16 != 0) {
+            modifier.sharedBounds(state, animatedScope, enter = e, exit = x)
+        } else {
+            modifier.sharedBounds(
+                state, animatedScope, enter = e, exit = x,
+                boundsTransform = boundsTransform as androidx.compose.animation.BoundsTransform,
+            )
+        }
+    }
 }

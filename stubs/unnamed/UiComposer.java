@@ -196,6 +196,11 @@ public class UiComposer {
         createNode(factory);
     }
 
+    /** apply(value, block): runs block(node, value) on the current node (Updater.init's inlined form). */
+    public final void b(kotlin.jvm.functions.Function2 block, Object value) {
+        delegate.apply(value, block);
+    }
+
     public final void useNode() {
         delegate.useNode();
         sync();

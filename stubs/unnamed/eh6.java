@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.DelayKt (short name): X is delay, taking the caller's
-// continuation.
+// continuation; v0 is Compose's IntSize.toSize (packed IntSize to packed Size).
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,5 +8,9 @@ import kotlinx.coroutines.DelayKt;
 public final class eh6 {
     public static Object X(long timeMillis, Continuation<Object> continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static long v0(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xFFFFFFFFL);
     }
 }

@@ -20,4 +20,9 @@ public final class l33 {
     public static long p(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Play services' feature request for a call (merged under this name): none. */
+    public static ki N() {
+        return new ki(null, false);
+    }
 }

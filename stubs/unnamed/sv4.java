@@ -45,4 +45,9 @@ public final class sv4 {
     public static xi2 D() {
         return new xi2(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** The composition stack-trace frames of a slot-writer group (Compose's traceForGroup); none are kept. */
+    public static java.util.List<Object> o(z36 writer, Integer key, int group, int dataIndex) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -5,9 +5,13 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
+import androidx.compose.foundation.gestures.Orientation;
+
+import okhttp3.internal.http2.ErrorCode;
 import top.fenvevik.mytv.mobile.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -91,7 +95,7 @@ public final class ActionDispatcher2 implements ComposeAction {
                 ((Closeable) obj).close();
                 return unit;
             case 14:
-                ((CanvasLayoutNode) obj).updateLayer();
+                ((LayerEffectNode) obj).updateLayer();
                 return unit;
             case 15:
                 {
@@ -103,9 +107,9 @@ public final class ActionDispatcher2 implements ComposeAction {
                     // null.
                     if (name != null && openHelper.readOnly) {
                         File file = new File(openHelper.context.getNoBackupFilesDir(), name);
-                        helper = new DatabaseHelper(openHelper.context, file.getAbsolutePath(), new EventProviderHolder(20), openHelper.config, openHelper.ephemeral);
+                        helper = new SQLiteOpenHelperImpl(openHelper.context, file.getAbsolutePath(), new EventProviderHolder(20), openHelper.config, openHelper.ephemeral);
                     } else {
-                        helper = new DatabaseHelper(openHelper.context, openHelper.databaseName, new EventProviderHolder(20), openHelper.config, openHelper.ephemeral);
+                        helper = new SQLiteOpenHelperImpl(openHelper.context, openHelper.databaseName, new EventProviderHolder(20), openHelper.config, openHelper.ephemeral);
                     }
                     // Write-ahead logging is set on the helper before it is returned.
                     helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLogging);
@@ -174,8 +178,8 @@ public final class ActionDispatcher2 implements ComposeAction {
             case 22:
                 {
                     boolean result = false;
-                    Ref ref = ((DbInvalidationTracker) obj).ref;
-                    if (!ref.isOpen() || ref.isClosing()) {
+                    androidx.room.RoomDatabase ref = ((DbInvalidationTracker) obj).database;
+                    if (!ref.isOpen() || ref.inTransaction()) {
                         result = true;
                     }
                     return Boolean.valueOf(result);
@@ -215,8 +219,8 @@ public final class ActionDispatcher2 implements ComposeAction {
                         Object current = state.getValue();
                         expected = current;
                         batchState = (VideoLinkBatchState) current;
-                        if (batchState.active) {
-                            batchState = VideoLinkBatchState.copy(batchState, 0, null, System.currentTimeMillis(), 30);
+                        if (batchState.isRunning) {
+                            batchState = VideoLinkBatchState.withChanges(batchState, 0, null, System.currentTimeMillis(), 30);
                         }
                     } while (!state.compareAndSet(expected, batchState));
                     return unit;

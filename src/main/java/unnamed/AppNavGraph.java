@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import java.util.List;
 
+import androidx.navigation.NavGraphBuilder;
+
 /**
  * One Callback for several unrelated bodies. `kind` picks the branch in invoke: 0 registers
  * navigation routes, 1 forwards to iw3.o, 2 fills a search list, and any other value handles a
@@ -61,16 +63,16 @@ public final class AppNavGraph implements Callback {
         switch (i) {
             case 0:
                 {
-                    jj4 navController = (jj4) first;
+                    ComposeScope navController = (ComposeScope) first;
                     d16 appState = (d16) second;
                     z02 onOpen = (z02) third;
-                    ot3 sessionModel = (ot3) fourth;
-                    tt3 accountModel = (tt3) fifth;
-                    ad2 homeModel = (ad2) sixth;
+                    MobileAuthUiState sessionModel = (MobileAuthUiState) fourth;
+                    Notifier accountModel = (Notifier) fifth;
+                    ConfigViewModel homeModel = (ConfigViewModel) sixth;
                     Context context = (Context) owner;
                     Callback onDownloadAction = (Callback) seventh;
-                    fj4 builder = (fj4) obj;
-                    kq3 mainScreen = new kq3(navController, appState, onOpen, sessionModel, accountModel, homeModel);
+                    NavGraphBuilder builder = (NavGraphBuilder) obj;
+                    OverlayContentLambda mainScreen = new OverlayContentLambda(navController, appState, onOpen, sessionModel, accountModel, homeModel);
                     // Routes without arguments pass null and 254. Routes with an argument list
                     // pass 252. Change the number together with the list.
                     p43.E(builder, "main", null, new xh0(-717620617, true, mainScreen), 254);
@@ -147,7 +149,7 @@ public final class AppNavGraph implements Callback {
                     // Branch order matters. Loading with no results shows placeholders. Results
                     // that are still loading show the list plus a trailing footer. No results
                     // falls through to the empty or idle content.
-                    if (uiState.k && results.isEmpty()) {
+                    if (uiState.isLoading && results.isEmpty()) {
                         w14 loadingHeader = new w14(query, 2);
                         ListDefaults.item(scope, null, new xh0(1722153725, true, loadingHeader), 3);
                         xh0 placeholder = cu.i;
@@ -164,10 +166,10 @@ public final class AppNavGraph implements Callback {
                         p80 contentTypes = new p80(16, results);
                         x80 itemContent = new x80(results, itemHandler, uiState, 3);
                         scope.c0(size, keys, contentTypes, new xh0(2039820996, true, itemContent));
-                        if (uiState.k) {
+                        if (uiState.isLoading) {
                             ListDefaults.item(scope, null, cu.j, 3);
                         }
-                    } else if (uiState.l) {
+                    } else if (uiState.hasSearched) {
                         qa3 emptyContent = new qa3(str2, uiState, action, 4);
                         ListDefaults.item(scope, null, new xh0(1119116549, true, emptyContent), 3);
                     } else {

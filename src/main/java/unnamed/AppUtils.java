@@ -226,10 +226,10 @@ public abstract class AppUtils {
         kk6 textLayout = (kk6) info.e;
         int previousOffset = info.d;
         kc1 lineProvider = new kc1(info, offset, 3);
-        wz2 mode = wz2.NONE;
-        ow2 currentLine = e67.i0(mode, lineProvider);
+        LazyMode mode = LazyMode.NONE;
+        LazyValue currentLine = LazyFactory.create(mode, lineProvider);
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        ow2 anchor = e67.i0(mode, new nv5(info, offset, otherOffset, layout, currentLine));
+        LazyValue anchor = LazyFactory.create(mode, new nv5(info, offset, otherOffset, layout, currentLine));
         if (1L != previous.c) {
             return (lv5) anchor.getValue();
         }

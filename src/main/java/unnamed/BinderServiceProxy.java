@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderServiceProxy extends BaseBinderProxy {
+public final class BinderServiceProxy extends BinderProxy {
     /**
      * Concrete proxy that only hands binder, descriptor and code to the base class.
      */

@@ -29,7 +29,7 @@ public final class CastManager {
     public final MediaRouteSelector sessionOptions;
 
     public final b96 stateFlow = c96.a(new MobileCastUiState(null, null, EmptyList.INSTANCE, false));
-    public final te5 state;
+    public final EditorStateHolder state;
 
     // Chromecast 路由
     public final LinkedHashMap<String, RouteInfo> chromecastDevices = new LinkedHashMap<String, RouteInfo>();
@@ -69,7 +69,7 @@ public final class CastManager {
 
         this.sessionOptions = new MediaRouteSelector(bundle, controlCategories);
 
-        this.state = new te5(this.stateFlow);
+        this.state = new EditorStateHolder(this.stateFlow);
 
         this.routeCallback = new RouteCallback(this);
         this.sessionListener = new TaggedDelegate(7, this);
@@ -79,7 +79,7 @@ public final class CastManager {
         this.initCastContext();
     }
 
-    public final te5 getState() {
+    public final EditorStateHolder getState() {
         return this.state;
     }
 

@@ -49,7 +49,7 @@ public final class CategoryTypesResponse {
      */
     public final ArrayList toDisplayItems() {
         ArrayList groups = new ArrayList<>();
-        for (CategoryEntry entry : (List<CategoryEntry>) data) {
+        for (CategoryGroupData entry : (List<CategoryGroupData>) data) {
             String key = entry.key;
             // A blank key falls back to the entry type plus "_id".
             if (TextChecks.isBlank(key)) {
@@ -70,7 +70,7 @@ public final class CategoryTypesResponse {
                 CategoryItemData itemData = (CategoryItemData) element;
                 String name = TextPicks.firstNotBlank(itemData.name, itemData.altName);
                 int id = itemData.id;
-                CategoryItem item = null;
+                FilterItem item = null;
                 // Items need a positive id and a non-blank name, otherwise they are dropped.
                 if (id > 0 && !TextChecks.isBlank(name)) {
                     String image = TextPicks.firstNotBlank(itemData.imageUrl, itemData.imagePath);
@@ -87,16 +87,16 @@ public final class CategoryTypesResponse {
                     if (itemData.enabled != 0) {
                         enabled = true;
                     }
-                    item = new CategoryItem(id, name, image, enabled);
+                    item = new FilterItem(id, name, image, enabled);
                 }
                 if (item != null) {
                     items.add(item);
                 }
             }
-            CategoryGroup group = null;
+            FilterGroup group = null;
             // A group needs a non-blank key, a non-blank title and at least one item.
             if (!TextChecks.isBlank(key) && !TextChecks.isBlank(title) && !items.isEmpty()) {
-                group = new CategoryGroup(entry.id, entry.type, key, title, items);
+                group = new FilterGroup(entry.id, entry.type, key, title, items);
             }
             if (group != null) {
                 groups.add(group);
@@ -135,8 +135,8 @@ public final class CategoryTypesResponse {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(type) * 31;
-        int withData = HashMix.combineObject(HashMix.combineString(status, result, 31), 31, data);
-        int withMessage = HashMix.combineString(message, withData, 31);
+        int withData = HashUtils.combineObject(HashUtils.combineString(status, result, 31), 31, data);
+        int withMessage = HashUtils.combineString(message, withData, 31);
         // isSimpleMode is hashed directly, so a null value throws here.
         return isSimpleMode.hashCode() + withMessage;
     }

@@ -55,8 +55,8 @@ public abstract class CompatHelper {
      * The parameter is already a BitmapImage, so only a null argument reaches the failure path; in
      * that case null is returned.
      */
-    public static final Bitmap unwrapBitmap(BitmapImage bitmapValue) {
-        if (bitmapValue instanceof BitmapImage) {
+    public static final Bitmap unwrapBitmap(ImageBitmap bitmapValue) {
+        if (bitmapValue instanceof ImageBitmap) {
             return bitmapValue.bitmap;
         }
         Logger3.fail("Unable to obtain android.graphics.Bitmap");

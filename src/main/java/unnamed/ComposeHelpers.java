@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import top.fenvevik.mytv.mobile.R;
 
 public abstract class ComposeHelpers implements ua7 {
@@ -249,7 +252,7 @@ public abstract class ComposeHelpers implements ua7 {
         return null;
     }
 
-    public static final w37 parseULongOrNull(String str) {
+    public static final ULongValue parseULongOrNull(String str) {
         str.getClass();
         o00.N(10);
         int length = str.length();
@@ -290,7 +293,7 @@ public abstract class ComposeHelpers implements ua7 {
                     return null;
                 }
             }
-            return new w37(result);
+            return new ULongValue(result);
         }
         return null;
     }
@@ -311,7 +314,7 @@ public abstract class ComposeHelpers implements ua7 {
         return res;
     }
 
-    public static final void DeviceRow(tu3 device, boolean selected, boolean enabled, j02 onClick, gc4 modifier, v12 composer, int changed) {
+    public static final void DeviceRow(DeviceEntry device, boolean selected, boolean enabled, j02 onClick, gc4 modifier, v12 composer, int changed) {
         onClick.getClass();
         composer.d0(749610794);
         int dirty;
@@ -381,11 +384,11 @@ public abstract class ComposeHelpers implements ua7 {
             e63.E(setLocals, composer, columnLocals);
             ck3.s(columnHash, composer, setHash, composer, applyHash);
             e63.E(setModifier, composer, columnModifier);
-            Texts.text(device.b, null, ge0.c(white, enabled ? 0.96f : 0.48f, 0.0f, 0.0f, 0.0f, 14), o63.s(14), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            String subtitle = device.c;
+            Texts.text(device.name, null, ge0.c(white, enabled ? 0.96f : 0.48f, 0.0f, 0.0f, 0.0f, 14), o63.s(14), FontWeight.Bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
+            String subtitle = device.description;
             // A blank subtitle falls back to a label for the device type.
             if (ma6.h0(subtitle)) {
-                if (device.d == uu3.Chromecast) {
+                if (device.type == DeviceType.Chromecast) {
                     subtitle = "Chromecast";
                 } else {
                     subtitle = "DLNA / UPnP";
@@ -487,8 +490,8 @@ public abstract class ComposeHelpers implements ua7 {
                 composer.p(false);
             } else {
                 composer.b0(-1153645937);
-                for (tu3 device : (ArrayList<tu3>) devices) {
-                    boolean selected = bp2.g(device.a, selectedId);
+                for (DeviceEntry device : (ArrayList<DeviceEntry>) devices) {
+                    boolean selected = bp2.g(device.id, selectedId);
                     // onSelect's slot (mask 458752) equals 131072 when onSelect differs from the
                     // last composition. In that case every row gets a new click lambda.
                     boolean onSelectChanged = (dirty & 458752) == 131072;
@@ -954,12 +957,12 @@ public abstract class ComposeHelpers implements ua7 {
         return new mw5(outerNode, mergingEnabled, layoutNode, resolvedConfig);
     }
 
-    public static final String getStringOrEmpty(hr2 type) {
-        cs2 classType;
-        if (!(type instanceof cs2)) {
+    public static final String getStringOrEmpty(JsonElement type) {
+        JsonPrimitive classType;
+        if (!(type instanceof JsonPrimitive)) {
             classType = null;
         } else {
-            classType = (cs2) type;
+            classType = (JsonPrimitive) type;
         }
         // Types other than cs2, or a null name, give "".
         String name = classType != null ? ir2.c(classType) : null;
@@ -1162,5 +1165,13 @@ public abstract class ComposeHelpers implements ua7 {
         // The cast is erased, so no ClassCastException occurs and the original throwable
         // propagates.
         throw (T) thrown;
+    }
+
+    /**
+     * Rethrows the failure a resumed coroutine result carries (kotlin's or the app's); otherwise
+     * nothing happens.
+     */
+    public static void throwIfFailure(Object result) {
+        CoroutineUtilsKt.throwIfFailure(result);
     }
 }

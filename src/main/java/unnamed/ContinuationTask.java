@@ -492,30 +492,30 @@ public final class ContinuationTask implements Action2 {
                     final TvBoxQuickJsSpider spider = (TvBoxQuickJsSpider) this.receiver;
                     String argument = (String) this.argument;
                     Object initArgument = argument;
-                    final QuickJSContext existing = spider.context;
-                    final AssetReader assets = spider.assets;
+                    final QuickJSContext existing = spider.quickJsContext;
+                    final ScriptLoader assets = spider.scriptLoader;
                     // The QuickJS context is created once per spider and then reused. net.js is
                     // evaluated only when the context is created, before any spider script.
                     if (existing == null) {
                         final QuickJSContext context = QuickJSContext.create();
-                        spider.context = context;
+                        spider.quickJsContext = context;
                         context.setModuleLoader(new SpiderModuleLoader(spider, context));
                         context.setConsole(new ConsoleBridge(14, spider));
-                        context.getGlobalObject().bind(spider.globalBridge);
+                        context.getGlobalObject().bind(spider.bridge);
                         final JSObject object = context.createJSObject();
                         context.getGlobalObject().set("local", object);
-                        object.bind(spider.localBridge);
-                        context.evaluate(assets.read("assets://js/lib/net.js"));
+                        object.bind(spider.localStore);
+                        context.evaluate(assets.loadScript("assets://js/lib/net.js"));
                     }
-                    final String spiderKey = spider.spiderKey;
-                    final QuickJSContext context2 = spider.context;
+                    final String spiderKey = spider.cacheKey;
+                    final QuickJSContext context2 = spider.quickJsContext;
                     if (context2 != null) {
                         // Any script path containing both ".js" and "drpy2" is replaced by the
                         // bundled asset.
-                        if (StringChecks.contains(spider.scriptPath, ".js", false) && StringChecks.contains(spider.scriptPath, "drpy2", false)) {
-                            spider.scriptPath = "assets://js/lib/drpy2.min.js";
+                        if (StringChecks.contains(spider.api, ".js", false) && StringChecks.contains(spider.api, "drpy2", false)) {
+                            spider.api = "assets://js/lib/drpy2.min.js";
                         }
-                        String source = assets.read(spider.scriptPath);
+                        String source = assets.loadScript(spider.api);
                         if (!StringChecks.isBlank(source)) {
                             // Source starting with "//bb" is treated as base64 bytecode instead of
                             // JavaScript text.
@@ -547,16 +547,16 @@ public final class ContinuationTask implements Action2 {
                                     final Pattern pattern = Pattern.compile("__JS_SPIDER__\\s*=");
                                     source = pattern.matcher(source).replaceAll("export default ");
                                 }
-                                context2.evaluateModule(source, spider.scriptPath);
+                                context2.evaluateModule(source, spider.api);
                                 context2.evaluateModule(String.format("\nimport * as spider from '%s'\n\nif (!globalThis.__JS_SPIDER__) {\n    if (spider.__jsEvalReturn) {\n        globalThis.req = http\n        globalThis.__JS_SPIDER__ = spider.__jsEvalReturn()\n        globalThis.__JS_SPIDER__.is_cat = true\n    } else if (spider.default) {\n        globalThis.__JS_SPIDER__ = typeof spider.default === 'function' ? spider.default() : spider.default\n    }\n}\n",
-                                        Arrays.copyOf(new Object[]{spider.scriptPath}, 1)) + "globalThis." + spiderKey
+                                        Arrays.copyOf(new Object[]{spider.api}, 1)) + "globalThis." + spiderKey
                                         + " = __JS_SPIDER__;", "tv_box_root.js");
                             }
                             final JSObject globalObject = context2.getGlobalObject();
                             final Object spiderValue = context2.get(globalObject, spiderKey);
                             // If the script left no object under spiderKey, spiderObject becomes
                             // null.
-                            spider.spiderObject = spiderValue instanceof JSObject ? (JSObject) spiderValue : null;
+                            spider.jsModule = spiderValue instanceof JSObject ? (JSObject) spiderValue : null;
                             final String trimmed = StringChecks.trim(argument).toString();
                             // Only text that is not blank and does not already look like JSON is
                             // tried as encoded data.
@@ -604,22 +604,22 @@ public final class ContinuationTask implements Action2 {
                                     if (decoded.length >= 2 && decoded[0] == 31 && decoded[1] == -117) {
                                         Object result;
                                         try {
-                                            result = ReaderUtils.readText(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(decoded)),
+                                            result = FileIo.readText(new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(decoded)),
                                                     TextCharsets.UTF_8));
                                         } catch (Throwable e1) {
-                                            result = new ResultFailure(e1);
+                                            result = new Failure(e1);
                                         }
-                                        unpacked = (String) (result instanceof ResultFailure ? null : result);
+                                        unpacked = (String) (result instanceof Failure ? null : result);
                                     }
                                     else if (decoded.length >= 2 && decoded[0] == 120) {
                                         Object result;
                                         try {
-                                            result = ReaderUtils.readText(new InputStreamReader(new InflaterInputStream(new ByteArrayInputStream(decoded)),
+                                            result = FileIo.readText(new InputStreamReader(new InflaterInputStream(new ByteArrayInputStream(decoded)),
                                                     TextCharsets.UTF_8));
                                         } catch (Throwable e1) {
-                                            result = new ResultFailure(e1);
+                                            result = new Failure(e1);
                                         }
-                                        unpacked = (String) (result instanceof ResultFailure ? null : result);
+                                        unpacked = (String) (result instanceof Failure ? null : result);
                                     }
                                     else {
                                         unpacked = null;
@@ -634,9 +634,9 @@ public final class ContinuationTask implements Action2 {
                                         try {
                                             result = new String(decoded, TextCharsets.UTF_8);
                                         } catch (Throwable e1) {
-                                            result = new ResultFailure(e1);
+                                            result = new Failure(e1);
                                         }
-                                        String plain = (String) (result instanceof ResultFailure ? null : result);
+                                        String plain = (String) (result instanceof Failure ? null : result);
                                         if (plain == null || !TextValidator.isValid(plain)) {
                                             plain = null;
                                         }
@@ -657,12 +657,12 @@ public final class ContinuationTask implements Action2 {
                             // After any decoding, text that starts with "{" or "[" is parsed into
                             // a JS value before init. Any other text is passed as a string.
                             if (StringOps.startsWith(trimmedArgument, "{", false) || StringOps.startsWith(trimmedArgument, "[", false)) {
-                                initArgument = spider.context.parse(argument);
+                                initArgument = spider.quickJsContext.parse(argument);
                             }
-                            return spider.call("init", initArgument);
+                            return spider.callJs("init", initArgument);
                         }
                         // A blank script logs an error and returns null without calling init.
-                        Logger3.errorWithValue("QuickJS source is empty: ", spider.scriptPath);
+                        Logger3.errorWithValue("QuickJS source is empty: ", spider.api);
                     }
                     else {
                         Logger2.logError("QuickJS context is not created");

@@ -47,8 +47,8 @@ public final class DefaultValueProvider implements Action2 {
             case 15:
                 return CacheKind.Companion.serializer();
             case 16:
-                MediaCacheManager mediaCacheManager = MediaCacheHolder.manager;
-                return UnitResult.INSTANCE;
+                MediaCacheManager mediaCacheManager = MediaCacheManager.instance;
+                return Unit.INSTANCE;
             case 17:
                 CacheSource[] values5 = CacheSource.values();
                 return new NamedEnumSerializer("top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadStorageKind", values5);

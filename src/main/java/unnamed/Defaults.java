@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final Key lazyValue = new Key(new SpacingSpec(5));
+    public static final Key lazyValue = new Key(new SwitchingSupplier(5));
     /**
      * Starts as null, so an unset value can be told apart from false.
      */

@@ -57,7 +57,7 @@ public final class DeviceIdentifier {
                 if (!file.isFile()) {
                     file = null;
                 }
-                fileContent = file != null ? FileIo.readText(file, AppCharsets.DEFAULT) : null;
+                fileContent = file != null ? FileIo.readText(file, TextCharsets.DEFAULT) : null;
             } catch (Throwable th) {
                 fileContent = new Failure(th);
             }
@@ -95,7 +95,7 @@ public final class DeviceIdentifier {
                 parentFile.mkdirs();
             }
             File tempFile = new File(file.getParentFile(), INSTALL_FILE_TEMP_NAME);
-            Charset charset = AppCharsets.DEFAULT;
+            Charset charset = TextCharsets.DEFAULT;
             FileIo.writeText(tempFile, deviceId, charset);
             if (!tempFile.renameTo(file)) {
                 FileIo.writeText(file, deviceId, charset);
@@ -109,7 +109,7 @@ public final class DeviceIdentifier {
         Object result;
         try {
             Process start = new ProcessBuilder("getprop", key).redirectErrorStream(true).start();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(start.getInputStream(), AppCharsets.DEFAULT));
+            BufferedReader reader = new BufferedReader(new InputStreamReader(start.getInputStream(), TextCharsets.DEFAULT));
             try {
                 result = reader.readLine();
             } catch (Throwable th) {
@@ -182,7 +182,7 @@ public final class DeviceIdentifier {
                 if (!file.isFile()) {
                     file = null;
                 }
-                content = file != null ? FileIo.readText(file, AppCharsets.DEFAULT) : null;
+                content = file != null ? FileIo.readText(file, TextCharsets.DEFAULT) : null;
             } catch (Throwable th) {
                 content = new Failure(th);
             }
@@ -314,7 +314,7 @@ public final class DeviceIdentifier {
     public static String sha256Hex(String str) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(AppCharsets.DEFAULT);
+            byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
             bytes.getClass();
             byte[] digest = instance.digest(bytes);
             digest.getClass();

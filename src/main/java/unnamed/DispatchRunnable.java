@@ -167,11 +167,11 @@ public final class DispatchRunnable implements Runnable {
                 ValueSource valueSource = (ValueSource) this.payload;
                 // Each pair reads valueSource.value afresh. A non-matching check delivers
                 // EmptyResult rather than being skipped.
-                for (StatusPair statusPair : (Iterable<StatusPair>) statusPairs) {
+                for (StatusBinding statusPair : (Iterable<StatusBinding>) statusPairs) {
                     Object value = valueSource.value;
                     StatusCheck check = statusPair.check;
                     StatusResult result = check.matches(value) ? new PresentResult(check.result()) : EmptyResult.INSTANCE;
-                    ResultSink sink = statusPair.sink;
+                    StatusBinding.StatusSink sink = statusPair.sink;
                     sink.getClass();
                     sink.deliver(result);
                 }
@@ -335,13 +335,13 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.payload;
-                int ignored = JobInfoSchedulerService.n;
+                int ignored = 0;
                 // Passing false tells JobScheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 break;
             }
             case 27: {
-                TaskRunner taskRunner = (TaskRunner) this.target;
+                ConfigRunner taskRunner = (ConfigRunner) this.target;
                 TaskConfig taskConfig = (TaskConfig) this.payload;
                 taskRunner.current.set(taskRunner.build(taskConfig, taskRunner.options, 0));
                 break;

@@ -385,7 +385,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                     l33.J(result);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     StateCell stateCell = (StateCell) second;
-                    dq2 previous = (dq2) stateCell.ref.getAndSet(null);
+                    kotlinx.coroutines.Job previous = (kotlinx.coroutines.Job) stateCell.ref.getAndSet(null);
                     AtomicReference ref = stateCell.ref;
                     // The replacement job is started before it is installed and is handed the job
                     // taken out above, so the new job can deal with the old one. The old slot is
@@ -450,7 +450,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                                 continue;
                             }
                             try {
-                                return DecoderWrapper.unwrap((DecoderWrapper) dispatcher.payload);
+                                return DecoderWrapper.unwrap((DecoderWrapper) dispatcher.target);
                             } finally {
                                 waiter.t();
                             }
@@ -687,9 +687,9 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                     l33.J(result);
                     // getClass() throws NullPointerException when the scope's context has no
                     // element for pe5.J.
-                    sq0 element = ((kotlinx.coroutines.CoroutineScope) first).getCoroutineContext().M(pe5.J);
+                    kotlin.coroutines.CoroutineContext.Element element = ((kotlinx.coroutines.CoroutineScope) first).getCoroutineContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                     element.getClass();
-                    wq0 dispatcher = (wq0) element;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) element;
                     Object resultValue = dispatcher;
                     lq2 job = ap2.J();
                     JobBlock block = new JobBlock(job, (z02) second, null, 6);
@@ -699,7 +699,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                     // Waits for the job only while its state is an fk2. An interrupt during the
                     // wait is dropped and the loop checks the state again. Otherwise the first
                     // wait's value is returned directly.
-                    while (job.Q() instanceof fk2) {
+                    while (job.Q() instanceof kotlinx.coroutines.Incomplete) {
                         try {
                             // never runs; lets the InterruptedException handler compile
                             if (false) {

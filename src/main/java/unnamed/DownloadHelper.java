@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class DownloadHelper implements OpenHelperFactory, LongIterator, ExtractorOutput, ResultSink, ConnectionCallbacks, IndexMapper, NameProvider, ScrollListener {
+public final class DownloadHelper implements OpenHelperFactory, LongIterator, ExtractorOutput, ConnectionCallbacks, IndexMapper, NameProvider, ScrollListener {
 
     public DownloadHelper(String name) {
         name.getClass();
@@ -162,7 +162,7 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
         Integer parallelOverride = StringExtensions.toIntOrNull(reader.getString("max_parallel_downloads", String.valueOf(storedParallel)));
         // A non-numeric override falls back to the stored value. The result is clamped to 1–4, so
         // "9" becomes 4 and "0" becomes 1.
-        int maxParallel = ComposeHelpers.coerceIn(parallelOverride != null ? parallelOverride.intValue() : storedParallel, 1, 4);
+        int maxParallel = ComposeHelpers.coerceInInt(parallelOverride != null ? parallelOverride.intValue() : storedParallel, 1, 4);
         int qualitySize = sharedPreferences.getInt("preferred_quality_size", 0);
         Integer qualityOverride = StringExtensions.toIntOrNull(reader.getString("preferred_quality_size", String.valueOf(qualitySize)));
         if (qualityOverride != null) {
@@ -224,10 +224,10 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
     }
 
     @Override // unnamed.OpenHelperFactory
-    public OpenHelper create(ScheduledToggle toggle) {
+    public OpenHelperContract create(ScheduledToggle toggle) {
         // Toggle fields are passed through in order as context, name, callback and the two
         // remaining values.
-        return new LazyOpenHelper((Context) toggle.handlerScheduler, (String) toggle.workerHandler, (OpenCallback) toggle.mainHandler, toggle.initialized, toggle.current);
+        return new LazyOpenHelper((Context) toggle.handlerScheduler, (String) toggle.workerHandler, (ConfigHolder) toggle.mainHandler, toggle.initialized, toggle.current);
     }
 
     @Override
@@ -241,9 +241,9 @@ public final class DownloadHelper implements OpenHelperFactory, LongIterator, Ex
         if (composer.shouldExecute(skipFlag, skipFlag != 0)) {
             StateList first = (StateList) composer.consume(ListLocals.PRIMARY);
             StateList second = (StateList) composer.consume(ListLocals.SECONDARY);
-            WindowInfoImpl windowInfo = (WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO);
-            float height = SizeUnits.getHeight(windowInfo.getContainerSize());
-            if (DpUnits.compare(SizeUnits.getWidth(windowInfo.getContainerSize()), 480.0F) >= 0) {
+            yz2 windowInfo = (yz2) (dg7) composer.consume(ok0.u);
+            float height = SizeUnits.getHeight(windowInfo.b());
+            if (DpUnits.compare(SizeUnits.getWidth(windowInfo.b()), 480.0F) >= 0) {
                 DpUnits.compare(height, 840.0F);
             }
             composer.startReplaceGroup(952973683);

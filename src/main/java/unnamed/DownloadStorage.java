@@ -172,6 +172,14 @@ public final class DownloadStorage implements AsyncLoader
         return file;
     }
 
+    /**
+     * Where a mux writes before the result is moved to the output file; same folder.
+     */
+    public File getTempFile(String uid) {
+        uid.getClass();
+        return new File(getDownloadDir(uid), "output.tmp.mp4");
+    }
+
     public File   getDownloadDir(String uid)
     {
         uid.getClass();

@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import top.fenvevik.mytv.mobile.n.A1;
+import top.fenvevik.mytv.mobile.n.A1$R;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -55,7 +56,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                 return new DownloadTask((PlaybackHolder) source, (ComposeScope) this.target, (Item) partOrUrl,
                         (IndexedSet) cache, (MutableStateFlow2) client, (ItemSink) options, completion, 1);
             default:
-                DownloadTask task = new DownloadTask((String) partOrUrl, (File) source, (FontCacheStore) cache,
+                DownloadTask task = new DownloadTask((String) partOrUrl, (File) source, (FileDownloader) cache,
                         (CacheEntryRequest) client, (DownloadRequestBuilder) options, completion);
                 task.target = value;
                 return task;
@@ -99,8 +100,8 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                     MuxResult muxResult;
                     // With A1.a false nothing is muxed, and the result is a skip rather than a
                     // failure.
-                    if (!A1.a) {
-                        muxResult = MuxSkipped.INSTANCE;
+                    if (!A1.isAvailable) {
+                        muxResult = MuxUnavailable.INSTANCE;
                     } else if (!manifest.isFile()) {
                         muxResult = new MuxFailure("Missing local HLS manifest");
                     } else {
@@ -123,7 +124,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                         String inputPath = manifest.getAbsolutePath();
                         String outputPath = tempOutput.getAbsolutePath();
                         Map headers = (Map) options;
-                        A1.R muxed = holder.muxer.a(inputPath, outputPath, headers);
+                        A1$R muxed = holder.muxer.mux(inputPath, outputPath, headers);
                         int code = muxed.a;
                         String message = muxed.b;
                         // Success needs both a zero return code and a non-empty temp file.
@@ -220,12 +221,12 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                     DownloadRequestBuilder builder = (DownloadRequestBuilder) options;
                     CacheEntryRequest cacheEntryRequest = (CacheEntryRequest) client;
                     String key = cacheEntryRequest.id;
-                    FontCacheStore store = (FontCacheStore) cache;
+                    FileDownloader store = (FileDownloader) cache;
                     File finalFile = (File) source;
                     CoroutineScope scope = (CoroutineScope) this.target;
                     ComposeHelpers.throwIfFailure(result);
                     String fontUrl = (String) partOrUrl;
-                    FetchResult fetchResult;
+                    Object fetchResult;
                     // A null or empty URL fails without touching disk.
                     if (StringChecks.isNullOrEmpty(fontUrl)) {
                         fetchResult = new FetchError("Empty progressive URL");
@@ -329,7 +330,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                                             total = 0L;
                                         }
                                         if (isPartial) {
-                                            String contentRange = response.headers.get("Content-Range");
+                                            String contentRange = response.headers.getValueByName("Content-Range");
                                             if (contentRange != null && !StringChecks.isNullOrEmpty(contentRange)) {
                                                 // The full size is the text after the last '/', e.g.
                                                 // "bytes 1000-4999/5000" gives 5000. A "*" or
@@ -456,7 +457,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
     /**
      * Constructor for the download variant. target stays null until create stores the scope.
      */
-    public DownloadTask(String url, File file, FontCacheStore store, CacheEntryRequest request,
+    public DownloadTask(String url, File file, FileDownloader store, CacheEntryRequest request,
             DownloadRequestBuilder builder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         label = 2;

@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
 
 class FileDownloader(context: Context) {
   val store = DownloadStorage(requireNotNull(context.applicationContext), 3)
+  @JvmField val storage: DownloadStorage = store
+  @JvmField val httpClient: HttpClient = HttpClient(HttpClientBuilder())
 
   suspend fun downloadWithRetry(request: DownloadRequest, headers: Map<String, String>): String? {
     val target = request.file

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class FlagProviderStub extends BaseBinderStub implements FlagProviderApi {
+public abstract class FlagProviderStub extends BinderStub implements FlagProviderApi {
     public static FlagProviderApi asInterface(IBinder iBinder) {
         // A null binder gives null, not a proxy.
         if (iBinder == null) {

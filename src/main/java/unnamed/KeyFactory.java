@@ -101,7 +101,7 @@ public final class KeyFactory implements UnaryFunction {
                     return Unit.INSTANCE;
                 case 7:
                     PlaybackHistoryRecord playbackHistoryRecord = (PlaybackHistoryRecord) obj;
-                    return MathUtils.concat(playbackHistoryRecord.keyPrefix, "\u001f", playbackHistoryRecord.keySuffix);
+                    return MathUtils.concat(playbackHistoryRecord.movieId, "\u001f", playbackHistoryRecord.sourceKey);
                 case 8:
                     return ItemMapper.map((RawItem) obj);
                 case 9:
@@ -211,13 +211,13 @@ public final class KeyFactory implements UnaryFunction {
                 case 19:
                     return Boolean.valueOf(((File) obj).isFile());
                 case 20:
-                    DeviceInfoWrapper deviceInfoWrapper = (DeviceInfoWrapper) obj;
+                    EpisodeEntry deviceInfoWrapper = (EpisodeEntry) obj;
                     deviceInfoWrapper.getClass();
-                    return deviceInfoWrapper.info.title;
+                    return deviceInfoWrapper.episode.title;
                 case 21:
-                    DeviceInfoWrapper deviceInfoWrapper2 = (DeviceInfoWrapper) obj;
+                    EpisodeEntry deviceInfoWrapper2 = (EpisodeEntry) obj;
                     deviceInfoWrapper2.getClass();
-                    return deviceInfoWrapper2.info.id;
+                    return deviceInfoWrapper2.episode.id;
                 case 22:
                     DrpyScriptTestStep drpyScriptTestStep = (DrpyScriptTestStep) obj;
                     drpyScriptTestStep.getClass();
@@ -238,7 +238,7 @@ public final class KeyFactory implements UnaryFunction {
                 case 23:
                     RecordHolder recordHolder = (RecordHolder) obj;
                     recordHolder.getClass();
-                    return recordHolder.value;
+                    return recordHolder.getRecord();
                 case 24:
                     Request2 request2 = (Request2) obj;
                     request2.getClass();

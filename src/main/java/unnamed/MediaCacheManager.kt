@@ -39,7 +39,8 @@ class MediaCacheManager(context: Context) {
      * SupervisorJob keeps one failing child from cancelling the others. Main.immediate runs a
      * launch in place when the caller is already on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val queueLock = DownloadQueueLock()
     private val pendingIds = linkedSetOf<String>()
     private val resolvingIds = linkedSetOf<String>()
@@ -55,7 +56,7 @@ class MediaCacheManager(context: Context) {
     private val hlsLoader = FileDownloader(appContext)
     private val mediaProber = HttpClientConfig(appContext, 9)
     private val mediaHelper = MediaHelper(23)
-    private val muxer = MultiModeHelper()
+    private val muxer = MuxerWrapper()
     private val hlsRunningIds = linkedSetOf<String>()
     private val hlsPausedIds = linkedSetOf<String>()
     private val hlsProgress = linkedMapOf<String, ProgressRecord>()
@@ -169,7 +170,8 @@ class MediaCacheManager(context: Context) {
                     progress.stage,
                     exportedCount,
                     failedCount,
-                    exportedFiles = exportedFiles.toList(),
+                    "",
+                    exportedFiles.map { it.uri },
                 )
             }
 
@@ -232,7 +234,7 @@ class MediaCacheManager(context: Context) {
                 exportedCount,
                 failedCount,
                 lastExportName,
-                exportedFiles.toList(),
+                exportedFiles.map { it.uri },
             ),
         )
         // The summary stays visible longer when something was exported.
@@ -651,11 +653,11 @@ class MediaCacheManager(context: Context) {
         return DownloadItem(this, state, progress, downloadedBytes, totalBytes, speed, remainingMillis, failureReason, hasFile)
     }
 
-    fun updateSettings(settings: SourceInfoHolder) {
+    fun updateSettings(settings: DownloadSettings) {
         // Examples: 0 becomes 1 and 9 becomes 4. A quality outside allowedQualitySizes becomes 0,
         // meaning no preference. Metered networks are allowed only when wifiOnly is off.
         val maxParallel = settings.maxParallelDownloads.coerceIn(1, 4)
-        val quality = settings.preferredQualitySize.takeIf { SourceInfoHolder.allowedQualitySizes.contains(it) } ?: 0
+        val quality = settings.preferredQualitySize.takeIf { DownloadSettings.QUALITY_SIZES.contains(it) } ?: 0
         val allowMetered = settings.allowMeteredNetwork && !settings.wifiOnly
         val exportTreeName = if (settings.exportTreeUri.isBlank()) "" else settings.exportTreeName
         val externalDownloader = settings.externalDownloader
@@ -721,7 +723,7 @@ class MediaCacheManager(context: Context) {
         DownloadService.sendAddDownload(appContext, MobileMovieDownloadService::class.java, downloadRequest, 0, true)
     }
 
-    fun applyDownloadConfig(settings: SourceInfoHolder) {
+    fun applyDownloadConfig(settings: DownloadSettings) {
         downloadManager.setMaxParallelDownloads(settings.maxParallelDownloads)
         // Unmetered networks are required unless metered use is allowed and wifiOnly is off.
         // Charging is added on top when requested.
@@ -742,7 +744,7 @@ class MediaCacheManager(context: Context) {
      * Failed or NeedsRepair items are restarted, except failed HLS or file downloads that still
      * have a link and are not DRM; retryDownload re-resolves those instead.
      */
-    fun retryFailedDownloads(settings: SourceInfoHolder) {
+    fun retryFailedDownloads(settings: DownloadSettings) {
         if (settings.autoRetryFailed) {
             downloadsFlow.value.filter { item ->
                 if (item.state != DownloadState.Failed && item.state != DownloadState.NeedsRepair) {
@@ -1127,6 +1129,24 @@ class MediaCacheManager(context: Context) {
          * The one instance per process.
          */
         fun getInstance(context: Context): MediaCacheManager = downloadStore.getManager(context)
+
+        /**
+         * The queue job's work: resolves the links of the waiting downloads one after another (as
+         * launchQueue does), reschedules or cancels the job, then calls onFinished.
+         */
+        @JvmStatic
+        suspend fun runQueue(manager: MediaCacheManager, onFinished: Action2?) {
+            manager.loadDownloads()
+                .filter { download ->
+                    download.streamUrl.isBlank() &&
+                        download.id !in manager.resolvingIds &&
+                        download.id !in manager.unresolvableIds &&
+                        manager.pendingIds.add(download.id)
+                }
+                .forEach { download -> manager.resolveDownloadLink(download) }
+            manager.scheduleQueueJob("job")
+            onFinished?.invoke()
+        }
 
         fun launchQueue(manager: MediaCacheManager) {
             manager.scope.launch {

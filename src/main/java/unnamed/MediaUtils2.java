@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.Context;
@@ -642,7 +643,7 @@ public abstract class MediaUtils2 {
     public static Map readIntegerMap(String key, Bundle bundle) {
         Map serializable = (Map) bundle.getSerializable(key);
         if (serializable == null) {
-            return ImmutableMaps.EMPTY;
+            return EmptyMap.INSTANCE;
         }
         HashMap map = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) serializable.entrySet()) {
@@ -901,7 +902,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void SearchEntryButton(LabelSpec label, FrostedGlassState frost, ChannelCallback frostSource, Action2 onClick,
+    public static final void SearchEntryButton(LabelSpec label, FrostedGlassState frost, AnimatedVisibilityScope frostSource, Action2 onClick,
             UiModifier modifier, float height, UiComposer composer, int changed) {
         composer.startRestartGroup(-1487364057);
         // 0x36000 sets the lowest bit of the modifier and height slots, so those two never force
@@ -936,7 +937,7 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void MainContentLayer(boolean visible, LabelSpec label, FrostedGlassState frost, ChannelCallback frostSource,
+    public static final void MainContentLayer(boolean visible, LabelSpec label, FrostedGlassState frost, AnimatedVisibilityScope frostSource,
             Action2 onClick, UiModifier modifier, UiComposer composer, int changed) {
         frost.getClass();
         frostSource.getClass();
@@ -979,20 +980,20 @@ public abstract class MediaUtils2 {
             Object rememberedFactory = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
             if (rememberedFactory == empty) {
-                rememberedFactory = new DefaultValueFactory(8);
+                rememberedFactory = new DefaultValueSupplier(8);
                 composer.updateRememberedValue(rememberedFactory);
             }
             MutableValue hiddenState = (MutableValue) Saveables.rememberSaveable(noInputs, (Action2) rememberedFactory, composer);
             LocalKey contextKey = AndroidLocals.context;
             Context context = (Context) composer.consume(contextKey);
-            StoreOwner owner = OwnerLocals.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelLocals.current(composer);
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = owner instanceof HasExtras ? ((HasExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ConfigViewModel viewModel = (ConfigViewModel) ViewModels.get(ClassRefs.of(ConfigViewModel.class), owner, null, extras, composer);
-            x86 uiState = StateOps.collect(viewModel.uiState, composer);
+            x86 uiState = StateOps.collect(viewModel.stateFlow, composer);
             Object rememberedInitialized = composer.rememberedValue();
             if (rememberedInitialized == empty) {
                 rememberedInitialized = States.mutable(MainActivity.sInitialized);
@@ -1079,7 +1080,7 @@ public abstract class MediaUtils2 {
                 composer.updateRememberedValue(rememberedSetupEffect);
             }
             Effects.launchTwoKeys(hiddenValue, setupValue, (SuspendFunction2) rememberedSetupEffect, composer);
-            SaverItem[] saverItems = new SaverItem[0];
+            androidx.navigation.Navigator[] saverItems = new androidx.navigation.Navigator[0];
             Context localContext = (Context) composer.consume(contextKey);
             Object[] saverInputs = Arrays.copyOf(saverItems, 0);
             SaverFunction saveFunction = new SaverFunction(27);
@@ -1091,7 +1092,7 @@ public abstract class MediaUtils2 {
                 rememberedInit = new ContextInitializer(localContext, 1);
                 composer.updateRememberedValue(rememberedInit);
             }
-            ScreenStack stack = (ScreenStack) Saveables.rememberSaveableWith(saverInputs, saver, (Action2) rememberedInit, composer, 0, 4);
+            ComposeScope stack = (ComposeScope) Saveables.rememberSaveableWith(saverInputs, saver, (Action2) rememberedInit, composer, 0, 4);
             Object rememberedBarMode = composer.rememberedValue();
             if (rememberedBarMode == empty) {
                 rememberedBarMode = States.mutable(Prefs.bottomBarMode(context));
@@ -1179,7 +1180,7 @@ public abstract class MediaUtils2 {
             boolean compact;
             HomeScaffold.show(showBottomBar, false, compact = compactLayout,
                     ComposeOps.composableLambda(1984268450,
-                    new HomeContent(showBottomBar, compact, revealed, revealAlpha, labelSpec, screenValue, screenState, context, landscape, hiddenForSetup,
+                    new HomeScaffoldContent(showBottomBar, compact, revealed, revealAlpha, labelSpec, screenValue, screenState, context, landscape, hiddenForSetup,
                     showContent, hiddenState, layoutStyleState, applyStyle, bottomBarModeState, bottomTabState, autoHideState, addLineState,
                     displayStyleState, stack, title, onMenu, viewModel, content, onEvent, setupCompletedState), composer), composer, 3120);
         } else {
@@ -1191,8 +1192,8 @@ public abstract class MediaUtils2 {
         }
     }
 
-    public static final void HomePlayerSection(FrostedGlassState frost, ScreenStack stack, String url, Action2 onReload, Notifier notifier,
-            ViewState viewState, ConfigViewModel viewModel, SuspendFunction2 onNavigate, Callback onEvent, UiComposer composer, int changed) {
+    public static final void HomePlayerSection(FrostedGlassState frost, ComposeScope stack, String url, Action2 onReload, Notifier notifier,
+            MobileAuthUiState viewState, ConfigViewModel viewModel, SuspendFunction2 onNavigate, Callback onEvent, UiComposer composer, int changed) {
         frost.getClass();
         stack.getClass();
         onReload.getClass();
@@ -1237,8 +1238,8 @@ public abstract class MediaUtils2 {
         // This is the nine-slot form: 0x2492493 against 38347922 (0x2492492).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            Boolean shown = viewState.shown;
-            Boolean ready = viewState.isReady();
+            Boolean shown = viewState.isLoading;
+            Boolean ready = viewState.isLoggedIn();
             boolean urlChanged = (dirty & 0x380) == 256;
             int viewStateBits = 0x70000 & dirty;
             // The sync effect is rebuilt when viewState, url, onReload, or stack change. It is
@@ -1248,7 +1249,7 @@ public abstract class MediaUtils2 {
             Object rememberedSync = composer.rememberedValue();
             Object empty = ComposerMarkers.EMPTY;
             if (syncInvalid || rememberedSync == empty) {
-                StreamSyncEffect effect = new StreamSyncEffect(url, viewState, onReload, stack, null, 2);
+                MediaActionContinuation effect = new MediaActionContinuation(url, viewState, onReload, stack, null, 2);
                 composer.updateRememberedValue(effect);
                 rememberedSync = effect;
             }
@@ -1262,7 +1263,7 @@ public abstract class MediaUtils2 {
                     | ((dirty & 0xe000000) == 67108864 ? true : unchanged);
             Object rememberedBuilder = composer.rememberedValue();
             if (builderInvalid || rememberedBuilder == empty) {
-                ScreenStackBuilder builder = new ScreenStackBuilder(stack, frost, onNavigate, viewState, notifier, viewModel, context, onEvent, 0);
+                AppNavGraph builder = new AppNavGraph(stack, frost, onNavigate, viewState, notifier, viewModel, context, onEvent, 0);
                 composer.updateRememberedValue(builder);
                 rememberedBuilder = builder;
             }
@@ -1516,7 +1517,7 @@ public abstract class MediaUtils2 {
                 resolvedTrailing = trailingDefault != 0 ? null : trailing;
                 maxLines = singleLine ? 1 : Integer.MAX_VALUE;
                 dirtyResolved = dirtyFourth & ~0x380000;
-                resolvedTransform = transformDefault != 0 ? TimeSource.NO_TRANSFORM : transform;
+                resolvedTransform = transformDefault != 0 ? TextTransform.NONE : transform;
                 Object rememberedLayout = composer.rememberedValue();
                 if (rememberedLayout == empty) {
                     rememberedLayout = new LayoutResultCallback(0);
@@ -2034,7 +2035,7 @@ public abstract class MediaUtils2 {
         if (!SharedUi.isRelease(change)) {
             List history = change.history;
             if (history == null) {
-                history = EmptyListHolder.INSTANCE;
+                history = EmptyList.INSTANCE;
             }
             int size = history.size();
             for (int i = 0; i < size; i++) {
@@ -2094,7 +2095,7 @@ public abstract class MediaUtils2 {
             }
             return MapBuilders.toMap(list);
         }
-        return EmptyMapHolder.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 
     /**

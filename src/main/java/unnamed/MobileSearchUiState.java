@@ -138,9 +138,9 @@ public final class MobileSearchUiState {
     public final int hashCode() {
         // hashCode must cover the same fields as equals. A field added to one must also be added
         // to the other, or equal states could hash differently.
-        int listsHash = HashMix.mixObject(HashMix.mixObject(HashMix.mixObject(HashMix.mixObject(this.keyword.hashCode() * 31, 31, this.results), 31, this.sourceGroups), 31, this.sourceTabs), 31, this.availableSources);
-        int pickerHash = HashMix.mixBoolean((this.selectedSearchSourceKeys.hashCode() + listsHash) * 31, 31, this.isSourcePickerVisible);
-        int tailHash = HashMix.mixBoolean(HashMix.mixBoolean(HashMix.mixObject(HashMix.mixBoolean(HashMix.mixString(this.selectedSourceKey, pickerHash, 31), 31, this.isTvBoxMode), 31, this.history), 31, this.isLoading), 31, this.hasSearched);
+        int listsHash = HashUtils.mixObject(HashUtils.mixObject(HashUtils.mixObject(HashUtils.mixObject(this.keyword.hashCode() * 31, 31, this.results), 31, this.sourceGroups), 31, this.sourceTabs), 31, this.availableSources);
+        int pickerHash = HashUtils.mixBoolean((this.selectedSearchSourceKeys.hashCode() + listsHash) * 31, 31, this.isSourcePickerVisible);
+        int tailHash = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixObject(HashUtils.mixBoolean(HashUtils.mixString(this.selectedSourceKey, pickerHash, 31), 31, this.isTvBoxMode), 31, this.history), 31, this.isLoading), 31, this.hasSearched);
         String str = this.error;
         // A null error adds 0 to the hash.
         return tailHash + (str == null ? 0 : str.hashCode());

@@ -12,11 +12,11 @@ public final class MovieDetailResponse {
     public static final MovieDetailResponseCompanion Companion = new MovieDetailResponseCompanion();
     public final boolean type;
     public final String status;
-    public final MovieDetailData data;
+    public final TorqakMovieDetailData data;
     public final String message;
     public final String isSimpleMode;
 
-    public MovieDetailResponse(int i, boolean z, String str, MovieDetailData movieDetailData, String str2, String str3) {
+    public MovieDetailResponse(int i, boolean z, String str, TorqakMovieDetailData movieDetailData, String str2, String str3) {
         if ((i & 1) == 0) {
             this.type = false;
         } else {
@@ -45,18 +45,18 @@ public final class MovieDetailResponse {
     }
 
     public final MovieDetail toDomain() {
-        MovieDetailData movieDetailData = this.data;
+        TorqakMovieDetailData movieDetailData = this.data;
         if (movieDetailData != null) {
             String str;
             String stringOrEmpty = ComposeHelpers.getStringOrEmpty(movieDetailData.nameElement);
             String str2 = movieDetailData.fallbackName;
-            List<TorqakMovieEpisodeItem> list = movieDetailData.episodes;
+            List<MovieItemData> list = movieDetailData.episodes;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
             int i = 0;
             for (Object next : list) {
                 int i2 = i + 1;
                 if (i >= 0) {
-                    TorqakMovieEpisodeItem torqakMovieEpisodeItem = (TorqakMovieEpisodeItem) next;
+                    MovieItemData torqakMovieEpisodeItem = (MovieItemData) next;
                     arrayList.add(new MovieEpisode(torqakMovieEpisodeItem.freePlayTime, ComposeHelpers.getStringOrEmpty(torqakMovieEpisodeItem.id), HashUtils.formatIndex(i2, ""), torqakMovieEpisodeItem.buyState));
                     i = i2;
                 } else {
@@ -121,7 +121,7 @@ public final class MovieDetailResponse {
             List arrayList2 = new ArrayList();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                MovieSourceItem movieSourceItem = (MovieSourceItem) it.next();
+                SimpleMovie movieSourceItem = (SimpleMovie) it.next();
                 String stringOrEmpty3 = ComposeHelpers.getStringOrEmpty(movieSourceItem.nameElement);
                 String str3 = movieSourceItem.urlMain;
                 if (StringChecks.isBlank(str3)) {
@@ -174,7 +174,7 @@ public final class MovieDetailResponse {
     public final int hashCode() {
         int hashCode = Boolean.hashCode(this.type) * 31;
         hashCode = HashUtils.combineHash(this.status, hashCode, 31);
-        MovieDetailData movieDetailData = this.data;
+        TorqakMovieDetailData movieDetailData = this.data;
         hashCode += movieDetailData == null ? 0 : movieDetailData.hashCode();
         hashCode = HashUtils.combineHash(this.message, hashCode * 31, 31);
         return this.isSimpleMode.hashCode() + hashCode;

@@ -4,14 +4,14 @@ import android.content.Context
 
 class MovieRepository(context: Context) {
     val cacheDatabase: DatabaseProxy
-    val stateFlow: StateHolder
+    val stateFlow: TorqakApiService
     val tvboxApi: TvBoxRepository
     val tvboxIdResolver: SessionRepository
 
     init {
         val applicationContext = context.applicationContext
         cacheDatabase = DatabaseProxy.getInstance(applicationContext)
-        stateFlow = StateHolder(ApiService(null))
+        stateFlow = TorqakApiService(null)
         tvboxApi = TvBoxRepository.getInstance(applicationContext)
         tvboxIdResolver = SessionRepository.getInstance(applicationContext)
     }
@@ -86,7 +86,7 @@ class MovieRepository(context: Context) {
         // A non-numeric id throws IllegalStateException before any request is made.
         val longValue = i.id.toLongOrNull() ?: error("Invalid Torqak movie id")
         val detail = stateFlow.fetchDetail(longValue, true) ?: error("Detail data is empty")
-        return MiscUtils.episodesFromDetail(detail)
+        return EpisodeList.episodesFromDetail(detail)
     }
 
     suspend fun fetchTvboxDetail(q: MovieRef): EpisodeList {
@@ -120,6 +120,7 @@ class MovieRepository(context: Context) {
     }
 
     companion object {
+        @JvmField
         @Volatile
         var instance: MovieRepository? = null
 

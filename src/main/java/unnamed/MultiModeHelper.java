@@ -117,7 +117,7 @@ public final class MultiModeHelper implements
         item.getClass();
         fallbackTitle.getClass();
         fallbackPoster.getClass();
-        String contentId = item.contentId;
+        String contentId = item.movieId;
 
         String movieTitle = item.title;
         if (StringChecks.isBlank(movieTitle)) {
@@ -127,20 +127,20 @@ public final class MultiModeHelper implements
             movieTitle = item.displayTitle();
         }
 
-        String poster = item.posterUrl;
+        String poster = item.artworkUrl;
         if (StringChecks.isBlank(poster)) {
             poster = fallbackPoster;
         }
 
-        String episodeId = item.chapterId;
-        int episodeIndex = item.chapterIndex;
+        String episodeId = item.movieItemId;
+        int episodeIndex = item.episodeIndex;
         long positionMs = item.positionMs;
 
         return buildAudiobookUrl(contentId, movieTitle, poster, episodeId, episodeIndex, positionMs);
     }
 
     public static DownloadQueue createDownloadQueue(Context context) {
-        TaskConfig headerProvider = new TaskConfig(context, new EntryList(context, EmptyMap.INSTANCE, 30000));
+        TaskConfig headerProvider = new TaskConfig(context, new HttpDataSourceFactory(context, EmptyMap.INSTANCE, 30000));
 
         LoaderConfig configBuilder = new LoaderConfig();
         PlayerDependencies dependencies = PlayerDependencies.CACHE_OWNER;
@@ -153,8 +153,8 @@ public final class MultiModeHelper implements
         DatabaseHelperWrapper exoDb = new DatabaseHelperWrapper(dependencies.getExoDatabaseHelper(context));
         DownloadQueue loader = new DownloadQueue(context, exoDb, loaderConfig);
         DownloadHelper settings = MediaCacheManager.downloadStore;
-        UpdateControl control = DownloadHelper.loadSettings(context);
-        loader.applySettings(control.settings);
+        DownloadSettings control = DownloadHelper.loadSettings(context);
+        loader.applySettings(control.maxParallelDownloads);
 
         if (loader.state != 3) {
             loader.state = 3;

@@ -462,7 +462,7 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         saveParse(ParseHealth.copy$default(parse, failures, 0, System.currentTimeMillis(), 0L, blendAverage(parse.averageMillis, elapsedMillis), failures >= 3, 21));
     }
 
-    public synchronized void upsertSource(String key, FailureInfo failure, long elapsedMillis) {
+    public synchronized void upsertSource(String key, TvBoxError failure, long elapsedMillis) {
         key.getClass();
         failure.getClass();
         if (ma6.h0(key)) {
@@ -471,11 +471,11 @@ public final class MultiStateHolder implements m22, ms4, fy, c60, qq5, la1, aq4,
         long now = System.currentTimeMillis();
         SourceHealth source = findSource(key);
         int failures = source.failureCount + 1;
-        FailureType type = failure.type;
+        FailureReason type = failure.type;
         String message = failure.message;
         // A blank message falls back to detail, then to "", before ma6.y0 is applied with 240.
         if (ma6.h0(message)) {
-            message = failure.detail;
+            message = failure.causeMessage;
             if (message == null) {
                 message = "";
             }

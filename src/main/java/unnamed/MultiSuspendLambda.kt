@@ -37,7 +37,7 @@ class MultiSuspendLambda(
     /**
      * Stores index in label, which body 9 passes to resetCount.
      */
-    constructor(controller: StreamController, index: Int, items: List<*>) : this(controller, items, 9) {
+    internal constructor(controller: StreamController, index: Int, items: List<*>) : this(controller, items, 9) {
         label = index
     }
 
@@ -46,6 +46,12 @@ class MultiSuspendLambda(
      * and 28.
      */
     constructor(argument: Any?, lambdaId: Int) : this(null, argument, lambdaId)
+
+    /** The Java callers' form (argument, completion, id); the completion is not needed. */
+    constructor(argument: Any?, completion: ContinuationHandle, lambdaId: Int) : this(null, argument, lambdaId)
+
+    /** The Java callers' form (receiver, argument, completion, id); the completion is not needed. */
+    constructor(receiver: Any?, argument: Any?, completion: ContinuationHandle, lambdaId: Int) : this(receiver, argument, lambdaId)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Any id not listed below falls through to the RequestHandler body.
@@ -85,8 +91,8 @@ class MultiSuspendLambda(
                 Unit
             }
             3 -> {
-                val offset = (receiver as PanelState).offset
-                val target = (argument as SwipeTarget).offset
+                val offset = (receiver as ControllerState).offset
+                val target = (argument as FloatHolder).value
                 offset.animateTo(target, tween(durationMillis = 120, easing = Easings.standard))
                 Unit
             }
@@ -95,29 +101,29 @@ class MultiSuspendLambda(
                 Unit
             }
             5 -> {
-                val controller = argument as DlnaCastController
-                val devices = controller.devices
-                val state = controller.state
+                val controller = argument as CastManager
+                val devices = controller.dlnaDevices
+                val state = controller.stateFlow
                 // The bit mask marks the fields that keep their current value.
-                state.update { CastSearchState.copyOf(it, true, null, null, null, 6) }
+                state.update { MobileCastUiState.copy(it as MobileCastUiState, true, null, null, null, 6) }
                 val result = scope.runCatching {
-                    val client = controller.client
-                    withContext(Dispatchers.IO, BackgroundQueryLambda(client, null, 10)) as List<DlnaDevice>
+                    val client = controller.mediaRouter
+                    withContext(Dispatchers.IO, BackgroundQueryLambda(client, null, 10)) as List<Manifest>
                 }
                 result.onSuccess { found ->
                     devices.clear()
                     for (device in found) {
                         devices[device.id] = device
                     }
-                    controller.setSearching(false)
+                    controller.publishDevices(false)
                 }
                 // On failure searching is switched off and the failure message is stored in the
                 // state.
                 result.onFailure {
-                    controller.setSearching(false)
+                    controller.publishDevices(false)
                     state.update {
-                        CastSearchState.copyOf(
-                            it, false, null, null,
+                        MobileCastUiState.copy(
+                            it as MobileCastUiState, false, null, null,
                             controller.context.getString(R.string.player_cast_dlna_search_failed), 7
                         )
                     }
@@ -174,8 +180,8 @@ class MultiSuspendLambda(
                 Unit
             }
             12 -> {
-                val player = argument as PlaybackEngine
-                val controller = receiver as PlayerController
+                val player = argument as PlayerEngine
+                val controller = receiver as PlayerStateHolder
                 // Polls the player every 500 ms while it is still the active one.
                 while (true) {
                     // Identity check: once the controller holds a different engine, this loop ends
@@ -188,16 +194,16 @@ class MultiSuspendLambda(
                     if (position < 0L) {
                         position = 0L
                     }
-                    controller.setPosition(position)
-                    controller.setBufferedPosition(PlayerController.bufferedPositionOf(player))
+                    controller.setPositionMs(position)
+                    controller.setBufferedPosition(player.getBufferedPosition())
                     var duration = player.getDuration()
-                    val lastDuration = controller.lastDuration.getLong()
+                    val lastDuration = controller.durationMs.getLongValue()
                     // The reported duration never drops below the last known one. If getDuration()
                     // returns -1 while lastDuration holds 90000, 90000 is kept.
                     if (duration < lastDuration) {
                         duration = lastDuration
                     }
-                    controller.setDuration(duration)
+                    controller.setDurationMs(duration)
                     delay(500L)
                 }
                 @Suppress("UNREACHABLE_CODE")

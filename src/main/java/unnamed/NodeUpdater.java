@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * For each pending node, compares the previous change set with the owner's current one. It reports
  * title, toggle, brush and flag transitions.
@@ -76,31 +78,31 @@ public final class NodeUpdater {
                 } else if (currentTitle == null) {
                     changeRecorder.recordPresence(nodePath, slot, false);
                 } else {
-                    MultiModeHelper multiModeHelper = (MultiModeHelper) ErrorMessages.get(current, Styles.DOMAIN_KEY);
-                    if (Intrinsics.areEqual(multiModeHelper, MultiModeTypes.themeFilter)) {
+                    MultiModeHelper multiModeHelper = (MultiModeHelper) Styles.get(current, Styles.DOMAIN_KEY);
+                    if (Intrinsics.areEqual(multiModeHelper, MultiModeHelper.themeFilter)) {
                         changeRecorder.recordUpdate(nodePath, slot, AutofillCompat.createTextValue(currentTitle));
                     }
                 }
             }
-            ToggleState previousToggle;
+            ToggleableState previousToggle;
             if (previous != null) {
                 Style style3 = Styles.ENABLED_KEY;
                 Object obj3 = previous.values.get(style3);
                 if (obj3 == null) {
                     obj3 = null;
                 }
-                previousToggle = (ToggleState) obj3;
+                previousToggle = (ToggleableState) obj3;
             } else {
                 previousToggle = null;
             }
-            ToggleState currentToggle;
+            ToggleableState currentToggle;
             if (current != null) {
                 Style style4 = Styles.ENABLED_KEY;
                 Object obj4 = current.values.get(style4);
                 if (obj4 == null) {
                     obj4 = null;
                 }
-                currentToggle = (ToggleState) obj4;
+                currentToggle = (ToggleableState) obj4;
             } else {
                 currentToggle = null;
             }
@@ -111,8 +113,8 @@ public final class NodeUpdater {
                 } else if (currentToggle == null) {
                     changeRecorder.recordPresence(nodePath, slot, false);
                 } else {
-                    MultiModeHelper multiModeHelper2 = (MultiModeHelper) ErrorMessages.get(current, Styles.DOMAIN_KEY);
-                    if (Intrinsics.areEqual(multiModeHelper2, MultiModeTypes.themeFilterSecond)) {
+                    MultiModeHelper multiModeHelper2 = (MultiModeHelper) Styles.get(current, Styles.DOMAIN_KEY);
+                    if (Intrinsics.areEqual(multiModeHelper2, MultiModeHelper.themeFilterSecond)) {
                         int ordinal = currentToggle.ordinal();
                         // Ordinal 0 maps to TRUE and ordinal 1 to FALSE. Any other ordinal records
                         // no update.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public abstract class OrientationOrdinalMap {
     public static final int[] $SwitchMap$unnamed$Orientation;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,11 +15,11 @@ public final class OverlayContentLambda implements ComposeFunction {
 
     public final Function2 block;
 
-    public final SettingsState settings;
+    public final MobileAuthUiState settings;
     public final Notifier notifier;
     public final ConfigViewModel viewModel;
 
-    public OverlayContentLambda(ComposeScope scope, ListBuilder listBuilder, Function2 block, SettingsState settings, Notifier notifier, ConfigViewModel viewModel) {
+    public OverlayContentLambda(ComposeScope scope, ListBuilder listBuilder, Function2 block, MobileAuthUiState settings, Notifier notifier, ConfigViewModel viewModel) {
         this.scope = scope;
         this.listBuilder = listBuilder;
         this.block = block;
@@ -28,7 +31,7 @@ public final class OverlayContentLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object element, Object element2, Object element3, Object element4) {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) element;
-        Container it = (Container) element2;
+        NavBackStackEntry it = (NavBackStackEntry) element2;
         Composer $composer = (Composer) element3;
         int $changed = ((Integer) element4).intValue();
         CompositionLogger.log("Main", $composer, 6);
@@ -74,7 +77,7 @@ public final class OverlayContentLambda implements ComposeFunction {
 
         // Shifting $changed left by 6 and masking with 0x380 moves three change bits into the
         // callee's slot, e.g. 0b101 becomes 0x140.
-        CoroutineBuilders.content(this.scope, this.listBuilder, $this$AnimatedVisibility, function0, function2, function22,
+        MainScreen.content(this.scope, this.listBuilder, $this$AnimatedVisibility, function0, function2, function22,
                 function23, this.notifier, this.viewModel, $composer, ($changed << 6) & 0x380 | 0x9000000);
         return Unit.INSTANCE;
     }

@@ -293,7 +293,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
             SharedDispatcher sharedDispatcher = DispatcherDefaults.SHARED;
             CoroutineContextRef coroutineContext = ContextDefaults.BASE;
             coroutineContext.getClass();
-            PlayerDependencies dispatcherKey = DISPATCHER_KEY;
+            kotlin.coroutines.ContinuationInterceptor.Key dispatcherKey = kotlin.coroutines.ContinuationInterceptor.Key;
             // Building needs a dispatcher in the coroutine context; without one it fails at the
             // end of this method.
             if (coroutineContext.get(dispatcherKey) != null) {
@@ -462,9 +462,9 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                 // The database scope is built from the base context plus a SupervisedJob made from
                 // the context's Job.
                 roomDatabase.coroutineScope = Scopes.create(ContextOps.plus(coroutineContext, new SupervisedJob(job)));
-                ContextElement interceptor = coroutineContext.get(dispatcherKey);
+                kotlin.coroutines.ContinuationInterceptor interceptor = coroutineContext.get(dispatcherKey);
                 interceptor.getClass();
-                CoroutineContextRef dispatcher = (CoroutineContextRef) interceptor;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
                 if (dispatcher instanceof ExecutorDispatcher) {
                     executorDispatcher = (ExecutorDispatcher) dispatcher;
                 }

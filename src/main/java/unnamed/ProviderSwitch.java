@@ -4,8 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
 import java.lang.reflect.Method;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Returns a default value chosen by kind. Kinds 7, 23 and 26 always throw, some kinds return null,
@@ -82,7 +86,7 @@ public final class ProviderSwitch implements j02 {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             }
             case 8: {
-                return new lp4();
+                return new OkHttpClient();
             }
             case 9: {
                 return null;
@@ -97,7 +101,7 @@ public final class ProviderSwitch implements j02 {
                 return Boolean.TRUE;
             }
             case 13: {
-                return new q81(48.0F);
+                return new Dp2(48.0F);
             }
             case 14:
             case 15: {
@@ -119,7 +123,7 @@ public final class ProviderSwitch implements j02 {
                 return vq2.b;
             }
             case 21: {
-                return new qz2(0, 0);
+                return new LazyGridState(0, 0);
             }
             case 22: {
                 return null;
@@ -143,7 +147,7 @@ public final class ProviderSwitch implements j02 {
                 return null;
             }
             default: {
-                return new sj1("top.fenvevik.mytv.core.data.utils.Logger.LevelType", LoggerLevelType.values());
+                return new NamedEnumSerializer("top.fenvevik.mytv.core.data.utils.Logger.LevelType", LoggerLevelType.values());
             }
         }
     }
@@ -151,7 +155,7 @@ public final class ProviderSwitch implements j02 {
     /**
      * The owner argument is not kept; only kind is stored.
      */
-    public ProviderSwitch(op2 owner, int kind) {
+    public ProviderSwitch(DbInvalidationTracker owner, int kind) {
         super();
         this.kind = kind;
     }

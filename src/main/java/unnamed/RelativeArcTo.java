@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Relative elliptical arc command. Equality covers all seven fields.
  */
-public final class RelativeArcTo extends PathCommand {
+public final class RelativeArcTo extends PathSegment {
     public final float arcStartDx;
     public final float arcStartDy;
     public final float horizontalEllipseRadius;

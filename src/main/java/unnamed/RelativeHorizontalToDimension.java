@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Path node for a relative horizontal move by dx.
  */
-public final class RelativeHorizontalToDimension extends PathNode {
+public final class RelativeHorizontalToDimension extends PathSegment {
     public final float dx;
 
     public RelativeHorizontalToDimension(float f) {

@@ -159,7 +159,7 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
             String assetPath = StringChecks.removePrefix(fileName, "./");
             InputStream stream = ((Context) this.primary).getAssets().open(assetPath);
             try {
-                byte[] bytes = ComposeUtils3.readBytes(stream);
+                byte[] bytes = FileIo.readBytes(stream);
                 Charset charset = TextCharsets.UTF8;
                 result = new String(bytes, charset);
             } catch (Throwable e) {
@@ -168,10 +168,10 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
             }
             stream.close();
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
 
-        return (String) (result instanceof ResultFailure ? "" : result);
+        return (String) (result instanceof Failure ? "" : result);
     }
 
     public String readLocalFile(String path) {
@@ -196,16 +196,16 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
                 file = new File(candidate);
             } while (!file.exists() || !file.isFile());
             if (file != null) {
-                result = FileTexts.readText(file, TextCharsets.UTF8);
+                result = FileIo.readText(file, TextCharsets.UTF8);
             }
             if (result == null) {
                 result = "";
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
 
-        return (String) (!(result instanceof ResultFailure) ? result : fallback);
+        return (String) (!(result instanceof Failure) ? result : fallback);
     }
 
     public String loadScript(String path) throws IOException, NoSuchAlgorithmException {
@@ -254,14 +254,14 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
                     String[] names = ((Context) this.primary)
                             .getAssets()
                             .list("js/lib");
-                    found = names != null && ArraySearch.contains(names, StringChecks.trim(StringChecks.substringAfterLast(
+                    found = names != null && ArrayChecks.contains(names, StringChecks.trim(StringChecks.substringAfterLast(
                             StringChecks.substringAfterLast(StringChecks.removePrefix(key, "./"), "/"), "\\")).toString());
                 } catch (Throwable e) {
-                    found = new ResultFailure(e);
+                    found = new Failure(e);
                 }
 
                 Boolean fallback = Boolean.FALSE;
-                if ((Boolean) (found instanceof ResultFailure ? fallback : found)) {
+                if ((Boolean) (found instanceof Failure ? fallback : found)) {
                     content = this.readAssetFile("js/lib/" + StringChecks.trim(StringChecks.substringAfterLast(
                             StringChecks.substringAfterLast(StringChecks.removePrefix(key, "./"), "/"), "\\")).toString());
                 } else {
@@ -305,7 +305,7 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
         cacheDir.mkdirs();
         File cacheFile = new File(cacheDir, CallFactory.concat("qjscache_", hex, ".js"));
         if (cacheFile.exists()) {
-            return FileTexts.readText(cacheFile, charset);
+            return FileIo.readText(cacheFile, charset);
         } else {
             CompositeHelper requestBuilder = new CompositeHelper(13);
             requestBuilder.setUrl(url);
@@ -326,22 +326,22 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
                     byte[] compressed = Base64.decode(body, 0);
                     GZIPInputStream stream = new GZIPInputStream(new ByteArrayInputStream(compressed));
                     try {
-                        decoded = new String(ComposeUtils3.readBytes(stream), charset);
+                        decoded = new String(FileIo.readBytes(stream), charset);
                     } catch (Throwable e) {
                         ExportUtils.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
                 } catch (Throwable e) {
-                    decoded = new ResultFailure(e);
+                    decoded = new Failure(e);
                 }
 
-                if (!(decoded instanceof ResultFailure)) {
+                if (!(decoded instanceof Failure)) {
                     body = (String) decoded;
                 }
             }
 
-            FileTexts.writeText(cacheFile, body);
+            FileIo.writeText(cacheFile, body);
             return body;
         }
     }

@@ -9,7 +9,7 @@ public final class ScriptWorkbenchUiState {
 
     // Loads ErrorState's companion when this class is initialized.
     static {
-        ErrorStateCompanion companion = ErrorState.Companion;
+        ErrorStateCompanion companion = SourceInfo.Companion;
     }
 
     public final String sourceId;
@@ -26,13 +26,13 @@ public final class ScriptWorkbenchUiState {
     public final boolean isBusy;
     public final String message;
     public final boolean messageIsError;
-    public final ErrorState report;
+    public final SourceInfo report;
     public final String currentStage;
     public final int completedSteps;
     public final int totalSteps;
     public final Set expandedStepNames;
 
-    public ScriptWorkbenchUiState(String sourceId, String key, String name, String script, String searchKeyword, String categoryId, String vodId, String flag, String playUrl, String page, String filterJson, boolean isBusy, String message, boolean messageIsError, ErrorState report, String currentStage, int completedSteps, int totalSteps, Set expandedStepNames) {
+    public ScriptWorkbenchUiState(String sourceId, String key, String name, String script, String searchKeyword, String categoryId, String vodId, String flag, String playUrl, String page, String filterJson, boolean isBusy, String message, boolean messageIsError, SourceInfo report, String currentStage, int completedSteps, int totalSteps, Set expandedStepNames) {
         // expandedStepNames must be non-null or this throws NullPointerException. equals and
         // hashCode also call methods on every String field, so those must be non-null too. Only
         // report may be null.
@@ -65,7 +65,7 @@ public final class ScriptWorkbenchUiState {
      * totalSteps, 262144 expandedStepNames. For example, mask 15 keeps sourceId, key, name and
      * script and takes everything else from the arguments.
      */
-    public static ScriptWorkbenchUiState copy(ScriptWorkbenchUiState state, String sourceId, String key, String name, String script, boolean isBusy, String message, boolean messageIsError, ErrorState report, String currentStage, int completedSteps, int totalSteps, Set expandedStepNames, int mask) {
+    public static ScriptWorkbenchUiState copy(ScriptWorkbenchUiState state, String sourceId, String key, String name, String script, boolean isBusy, String message, boolean messageIsError, SourceInfo report, String currentStage, int completedSteps, int totalSteps, Set expandedStepNames, int mask) {
         String newSourceId = (mask & 1) != 0 ? state.sourceId : sourceId;
         String newKey = (mask & 2) != 0 ? state.key : key;
         String newName = (mask & 4) != 0 ? state.name : name;
@@ -82,7 +82,7 @@ public final class ScriptWorkbenchUiState {
         boolean newIsBusy = (mask & 2048) != 0 ? state.isBusy : isBusy;
         String newMessage = (mask & 4096) != 0 ? state.message : message;
         boolean newMessageIsError = (mask & 8192) != 0 ? state.messageIsError : messageIsError;
-        ErrorState newReport = (mask & 16384) != 0 ? state.report : report;
+        SourceInfo newReport = (mask & 16384) != 0 ? state.report : report;
         String newCurrentStage = (mask & 32768) != 0 ? state.currentStage : currentStage;
         int newCompletedSteps = (65536 & mask) != 0 ? state.completedSteps : completedSteps;
         int newTotalSteps = (131072 & mask) != 0 ? state.totalSteps : totalSteps;
@@ -147,7 +147,7 @@ public final class ScriptWorkbenchUiState {
         result = HashUtils.addBooleanHash(result, 31, this.isBusy);
         result = HashUtils.addStringHash(this.message, result, 31);
         result = HashUtils.addBooleanHash(result, 31, this.messageIsError);
-        ErrorState errState = this.report;
+        SourceInfo errState = this.report;
         if (errState == null) {
             // A null report contributes 0 to the hash.
             result = result * 31;

@@ -5,11 +5,9 @@ package unnamed
  * X-Timestamp, X-Nonce and Content-Type headers.
  */
 data class SignedRequest(
-    @JvmField val endpoint: ApiEndpoint,
     @JvmField val method: String,
     @JvmField val url: String,
     @JvmField val path: String,
-    @JvmField val body: String,
     @JvmField val sign: String,
     @JvmField val timestamp: String,
     @JvmField val nonce: String,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A movie as the Torqak API lists it.
@@ -14,6 +15,17 @@ public final class SimpleMovie {
     public final JsonElement douban;
     public final String posterUrl;
     public final String previewPosterUrl;
+    /**
+     * The names MovieDetailResponse.toDomain reads of a detail's other movies (its MovieSourceItem
+     * is this class): id, poster, preview poster, name, Chinese name and the Douban score as text.
+     */
+    public final JsonElement nameElement;
+    public final String urlMain;
+    public final String urlBackup;
+    public final String urlPrimary;
+    public final String urlSecondary;
+    public final String quality;
+    public final boolean isDefault;
 
     /**
      * Bit i of mask is set when element i was read; a clear bit gives the element its default.
@@ -25,6 +37,13 @@ public final class SimpleMovie {
         this.douban = (mask & 8) == 0 ? null : douban;
         this.posterUrl = (mask & 16) == 0 ? "" : posterUrl;
         this.previewPosterUrl = (mask & 32) == 0 ? "" : previewPosterUrl;
+        this.nameElement = this.id;
+        this.urlMain = this.posterUrl;
+        this.urlBackup = this.previewPosterUrl;
+        this.urlPrimary = this.name;
+        this.urlSecondary = this.cnName;
+        this.quality = this.douban instanceof JsonPrimitive ? ((JsonPrimitive) this.douban).getContent() : "";
+        this.isDefault = false;
     }
 
     @Override

@@ -184,7 +184,7 @@ public final class SuspendTask2 implements Action2 {
                 // JS object.
                 categoryArgs[2] = Boolean.TRUE;
                 categoryArgs[3] = extendObject;
-                Object categoryResult = categorySpider.call("category", categoryArgs);
+                Object categoryResult = categorySpider.callJs("category", categoryArgs);
                 if (categoryResult != null) {
                     text = categoryResult.toString();
                 }
@@ -198,7 +198,7 @@ public final class SuspendTask2 implements Action2 {
                 playArgs[1] = (String) this.fourth;
                 // The flags list is passed as a JS array.
                 playArgs[2] = new JSUtils<>().toArray(playSpider.quickJsContext, vipFlags);
-                Object playResult = playSpider.call("play", playArgs);
+                Object playResult = playSpider.callJs("play", playArgs);
                 if (playResult != null) {
                     text = playResult.toString();
                 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlinx.serialization.internal.EnumDescriptor;
+import okhttp3.internal.http2.ErrorCode;
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadQueueService;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -169,9 +171,9 @@ public final class SwitchAction implements Action2 {
                 Enum[] enumValues = enumHolder.values;
                 // The builder is sized to the enum count, and constants are added by name in the
                 // order of values.
-                EnumBuilderImpl enumBuilderImpl = new EnumBuilderImpl(str, enumValues.length);
+                EnumDescriptor enumBuilderImpl = new EnumDescriptor(str, enumValues.length);
                 for (Enum enumValue : enumValues) {
-                    enumBuilderImpl.add(enumValue.name(), false);
+                    enumBuilderImpl.addElement(enumValue.name(), false);
                 }
                 return enumBuilderImpl;
             case 13:

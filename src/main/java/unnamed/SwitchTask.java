@@ -361,12 +361,12 @@ public final class SwitchTask extends BaseLambda implements Action2 {
             case 23: {
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 MediaCacheManager mediaCacheManager = appViewModel.container;
-                Iterable entries = (Iterable) mediaCacheManager.downloadsFlow.getValue();
+                Iterable entries = (Iterable) mediaCacheManager.getDownloadsState().getValue();
                 // Entries are gathered first and acted on afterward, so pausing never runs inside
                 // the scan of the snapshot.
                 ArrayList matching = new ArrayList();
                 for (Object entry : entries) {
-                    DownloadState downloadState = ((DownloadEntry) entry).status;
+                    DownloadState downloadState = ((DownloadItem) entry).state;
                     // Downloading, Muxing, Queued and Restarting entries are paused. Others are
                     // left as they are.
                     if (downloadState == DownloadState.Downloading || downloadState == DownloadState.Muxing || downloadState == DownloadState.Queued || downloadState == DownloadState.Restarting) {
@@ -375,17 +375,17 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 }
                 Iterator it = matching.iterator();
                 while (it.hasNext()) {
-                    mediaCacheManager.pauseDownload(((DownloadEntry) it.next()).task.id);
+                    mediaCacheManager.pauseDownload(((DownloadItem) it.next()).request.id);
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 MediaCacheManager mediaCacheManager = appViewModel.container;
-                Iterable entries = (Iterable) mediaCacheManager.downloadsFlow.getValue();
+                Iterable entries = (Iterable) mediaCacheManager.getDownloadsState().getValue();
                 ArrayList matching = new ArrayList();
                 for (Object entry : entries) {
-                    DownloadState downloadState = ((DownloadEntry) entry).status;
+                    DownloadState downloadState = ((DownloadItem) entry).state;
                     // Paused, Failed and NeedsRepair entries are retried with their original task.
                     if (downloadState == DownloadState.Paused || downloadState == DownloadState.Failed || downloadState == DownloadState.NeedsRepair) {
                         matching.add(entry);
@@ -393,17 +393,17 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 }
                 Iterator it = matching.iterator();
                 while (it.hasNext()) {
-                    mediaCacheManager.retryDownload(((DownloadEntry) it.next()).task);
+                    mediaCacheManager.retryDownload(((DownloadItem) it.next()).request);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 AppViewModel appViewModel = (AppViewModel) this.receiver;
                 MediaCacheManager mediaCacheManager = appViewModel.container;
-                Iterable entries = (Iterable) mediaCacheManager.downloadsFlow.getValue();
+                Iterable entries = (Iterable) mediaCacheManager.getDownloadsState().getValue();
                 ArrayList matching = new ArrayList();
                 for (Object entry : entries) {
-                    DownloadState downloadState = ((DownloadEntry) entry).status;
+                    DownloadState downloadState = ((DownloadItem) entry).state;
                     // Failed and NeedsRepair entries are removed together in a single call. An
                     // empty id list is still passed.
                     if (downloadState == DownloadState.Failed || downloadState == DownloadState.NeedsRepair) {
@@ -413,7 +413,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(matching, 10));
                 Iterator it = matching.iterator();
                 while (it.hasNext()) {
-                    ids.add(((DownloadEntry) it.next()).task.id);
+                    ids.add(((DownloadItem) it.next()).request.id);
                 }
                 mediaCacheManager.removeDownloads(ids);
                 return Unit.INSTANCE;

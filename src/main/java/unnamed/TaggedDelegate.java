@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.service.media.MediaBrowserService;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.View;
 
@@ -112,10 +112,10 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
       this.kind = kind;
       switch (kind) {
       case 9:
-         this.delegate = Query.Companion.getInstance(context).primaryDao();
+         this.delegate = AppDatabase.Companion.getInstance(context).settingsDao();
          break;
       default:
-         this.delegate = Query.Companion.getInstance(context).defaultDao();
+         this.delegate = AppDatabase.Companion.getInstance(context).downloadDao();
          break;
       }
    }
@@ -173,7 +173,7 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
    public TaggedDelegate(MediaMetadataCompat compat) {
       this.kind = 5;
       // The Bundle copy means later puts leave the compat object's own bundle unchanged.
-      Bundle bundle = new Bundle(compat.mBundle);
+      Bundle bundle = new Bundle(compat.getBundle());
       this.delegate = bundle;
       DrawContextHolder.ensureClassLoader(bundle);
    }
@@ -182,7 +182,7 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
   public TaggedDelegate(Context context, DrawContextHolder sessionCompat) {
     this.kind = 4;
 
-    MediaSessionCompat$Token token = ((SessionImpl) sessionCompat.impl).token;
+    MediaSessionCompat.Token token = ((SessionImpl) sessionCompat.impl).token;
     // A session without a token is rejected before any controller is created.
     if (token == null) {
       CoroutineErrors.throwIllegalArgument("sessionToken must not be null");
@@ -193,7 +193,7 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
     if (Build.VERSION.SDK_INT >= 29) {
       this.delegate = new ControllerImpl29(context, token);
     } else {
-      this.delegate = new android.support.v4.media.session.a(context, token);
+      this.delegate = new ControllerImpl29(context, token);
     }
   }
 
@@ -203,7 +203,7 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
     int[] indices = SpringDefaults.INDICES;
     // With a vector, each component gets its own spring (kind 25). Without one, a single spec
     // built from f and f2 is used.
-    Object spec = vector != null ? new TaggedDelegate(vector, f, f2) : new BitmapPipeline(f, f2);
+    Object spec = vector != null ? new TaggedDelegate(vector, f, f2) : new SpringComponent(f, f2);
     this.delegate = new AnimationSpecWrapper(28, spec);
   }
 
@@ -249,7 +249,7 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
 
   public void putString(String key, String value) {
     // Keys with a known type other than 1 are rejected. Keys not in the table are accepted as-is.
-    CompactMap keyTypes = MediaMetadataCompat.METADATA_KEYS_TYPE;
+    CompactMap keyTypes = CompactMap.METADATA_KEYS_TYPE;
     if (keyTypes.containsKey(key) && ((Integer) keyTypes.get(key)).intValue() != 1) {
       CoroutineErrors.throwIllegalArgument(KotlinHelpers.concat("The ", key, " key cannot be used to put a String"));
       return;
@@ -586,17 +586,17 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
         if (str == null) {
           str = "";
         }
-        TextCue cue;
+        CueData cue;
         if (builder != null) {
           builder.text = str;
           builder.bitmap = null;
-          cue = builder.build();
+          cue = builder.a();
         } else {
           // Without a 'sttg' box, the cue uses default settings.
           Pattern pattern2 = CueTextParser.HEADER_PATTERN;
           CueInfoBuilder info2 = new CueInfoBuilder();
           info2.text = str;
-          cue = info2.toCueBuilder().build();
+          cue = info2.toCueBuilder().a();
         }
         arrayList.add(cue);
         continue;
@@ -700,7 +700,7 @@ public final class TaggedDelegate implements FrameListener, ProgressListener, Co
   public TaggedPair rebuildSnapshot(MultiStateHolder event, PositionMapper mapper) {
         LongKeyedArray previous = (LongKeyedArray) this.delegate;
         List pointers;
-        LongKeyedArray changes = new LongKeyedArray((pointers = (List) event.pointers).size());
+        LongKeyedArray changes = new LongKeyedArray((pointers = (List) event.primary).size());
         int size = pointers.size();
 
         for (int i = 0; i < size; i++) {

@@ -54,7 +54,7 @@ public final class TvBoxQuickJsSpider extends BaseSpider {
         this.executor = executorService;
         this.scriptLoader = new ScriptLoader(Objects.requireNonNull(appContext), httpClient);
         this.localStore = new TvBoxQuickJsLocalStore();
-        this.bridge = new TvBoxQuickJsBridge(httpClient, executorService, localStore);
+        this.bridge = new TvBoxQuickJsBridge(httpClient.client, executorService, localStore);
         MessageDigest md;
         try {
             // MD5 only derives cacheKey. If MD5 is unavailable, the exception is rethrown
@@ -63,7 +63,7 @@ public final class TvBoxQuickJsSpider extends BaseSpider {
         } catch (NoSuchAlgorithmException e) {
             throw sneakyThrow(e);
         }
-        byte[] sourceBytes = source.getBytes(CharsetConstants.DEFAULT);
+        byte[] sourceBytes = source.getBytes(TextCharsets.DEFAULT);
         sourceBytes.getClass();
         byte[] digest = md.digest(sourceBytes);
         digest.getClass();
@@ -80,7 +80,7 @@ public final class TvBoxQuickJsSpider extends BaseSpider {
             QuickJSLoader.init(Boolean.FALSE);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Failure(th);
         }
         Throwable exception = ResultChecks.exceptionOrNull(result);
         if (exception != null) {
@@ -114,7 +114,7 @@ public final class TvBoxQuickJsSpider extends BaseSpider {
     public final void destroy() {
         // The cleanup task is queued before shutdownNow. A second destroy makes submit throw
         // RejectedExecutionException, because the executor is already shut down.
-        submitTask(new IndexedTask(28, this));
+        submitTask(new SpiderTask(28, this));
         executor.shutdownNow();
     }
 

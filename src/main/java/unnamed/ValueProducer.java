@@ -4,5 +4,5 @@ package unnamed;
  * Takes a scroll target, an end value and a continuation to resume.
  */
 public interface ValueProducer {
-   Object produce(ScrollTarget velocity, float end, ResumeHandle continuation);
+   Object produce(FlingTarget velocity, float end, ResultHandler continuation);
 }

@@ -13,7 +13,7 @@ public final class ValueSetterAction implements Invokable {
     }
 
     @Override
-    public final Object apply(Object obj, ResultHandler resultHandler) {
+    public final Object apply(Object obj, np0 resultHandler) {
         // Every kind stores obj the same way and returns Unit. kind only tells instances apart and
         // changes no behaviour.
         switch (this.kind) {

@@ -94,9 +94,9 @@ public final class VideoLinkBatchState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.isRunning) * 31;
-        int withTotal = HashParts.mixInt(this.total, result, 31);
+        int withTotal = HashUtils.mixInt(this.total, result, 31);
         // Mixes all six fields that equals compares, so equal states hash equally.
-        int combined = HashParts.mixLong(HashUtils.mixObject(HashParts.mixInt(this.completed, withTotal, 31), 31, this.results), 31, this.startedAtMs);
+        int combined = HashUtils.mixLong(HashUtils.mixObject(HashUtils.mixInt(this.completed, withTotal, 31), 31, this.results), 31, this.startedAtMs);
         return Long.hashCode(this.finishedAtMs) + combined;
     }
 

@@ -17,6 +17,7 @@ import unnamed.DownloadExportState;
 import unnamed.EmptyList;
 import unnamed.ExportCallback;
 import unnamed.ExportRecords;
+import unnamed.ExportServiceCompanion;
 import unnamed.Factory;
 import unnamed.Failure;
 import unnamed.HashUtils;
@@ -30,6 +31,7 @@ import unnamed.ScaleKind;
 import unnamed.StringChecks;
 
 public final class MobileDownloadExportService extends Service {
+    public static final ExportServiceCompanion Companion = new ExportServiceCompanion();
     public static final JsonCodec json = JsonCodec.create(JsonCodec.DEFAULT, new MultiTaskFunction(14));
 
     @Override

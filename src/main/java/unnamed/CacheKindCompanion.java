@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The companion object of CacheKind.
- */
-public final class CacheKindCompanion {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The history edit that covers every record (CountAll).
+ */
+public interface CountMode extends PlaybackEvent {
+}

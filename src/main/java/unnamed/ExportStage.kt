@@ -1,0 +1,4 @@
+package unnamed
+
+/** The export phase; the Kotlin files' name for ScaleKind. */
+typealias ExportStage = ScaleKind

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A failed file download and why.
+ */
+public final class FetchError {
+    public final String message;
+
+    public FetchError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the call a ResultListener is told about.
+// Its callers use it only as a type; it has no members.
+package unnamed;
+
+public final class CallRequest {
+}

@@ -1,0 +1,29 @@
+// Stands in for several classes merged under one name; for the first commit's TsExtractor it is Media3's
+// PatReader (the section reader of PID 0): it counts the program map tables that the program
+// association table lists as pending in the extractor (no program map reader is set up for them).
+package unnamed;
+
+public final class FontCacheStore {
+    public final Object owner;
+
+    public FontCacheStore(TsExtractor owner) {
+        this.owner = owner;
+    }
+
+    public void consume(DataBuffer section) {
+        TsExtractor extractor = (TsExtractor) owner;
+        int tableId = section.readUnsignedByte();
+        if (tableId != 0) {
+            return;
+        }
+        section.skipBytes(7);
+        int programCount = section.bytesLeft() / 4;
+        for (int i = 0; i < programCount; i++) {
+            int programNumber = (section.readUnsignedByte() << 8) | section.readUnsignedByte();
+            section.skipBytes(2);
+            if (programNumber != 0) {
+                extractor.pendingTableCount++;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the data a HolderState keeps.
+// Its callers use it only as a type; it has no members.
+package unnamed;
+
+public final class StateData {
+}

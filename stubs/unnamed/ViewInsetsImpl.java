@@ -1,0 +1,28 @@
+// Stands in for AndroidX core's SoftwareKeyboardControllerCompat.Impl20 under the name
+// ViewInsetsImpl: shows and hides the soft keyboard of the view through the real
+// SoftwareKeyboardControllerCompat. The kind is kept for the callers' constructor.
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+public final class ViewInsetsImpl {
+    public final int kind;
+    public final View view;
+    public final SoftwareKeyboardControllerCompat delegate;
+
+    public ViewInsetsImpl(int kind, View view) {
+        this.kind = kind;
+        this.view = view;
+        this.delegate = new SoftwareKeyboardControllerCompat(view);
+    }
+
+    public void show() {
+        delegate.show();
+    }
+
+    public void hide() {
+        delegate.hide();
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for a short-named class of library statics: E is navigation-compose's NavGraphBuilder.composable(route,
+// arguments, content) with Kotlin's default mask (bit i = the i-th parameter after the builder takes its default; the
+// transitions and deep links always take theirs: none, so NavHost's apply); argument lists may hold di4 wrappers,
+// which are unwrapped to the real NamedNavArgument.
+package unnamed;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function4;
+
+public final class p43 {
+    private p43() {
+    }
+
+    public static void E(NavGraphBuilder builder, String route, List arguments, Object content, int mask) {
+        List real = new ArrayList();
+        if ((mask & 2) == 0 && arguments != null) {
+            for (Object argument : arguments) {
+                real.add(argument instanceof di4 ? ((di4) argument).delegate : argument);
+            }
+        }
+        NavGraphBuilderKt.composable(builder, route, real, new ArrayList(), null, null, null, null, null, (Function4) content);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose's MutableVector (androidx.compose.runtime.collection) under the short name
+// qg4, as the first commit's code reads it: n the content array, p the size; b adds, h clears.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class qg4 {
+    public Object[] n;
+    public int p;
+
+    public qg4(Object[] content) {
+        this.n = content;
+    }
+
+    public void b(Object element) {
+        if (p == n.length) {
+            n = Arrays.copyOf(n, Math.max(p * 2, 16));
+        }
+        n[p++] = element;
+    }
+
+    public void h() {
+        Arrays.fill(n, 0, p, null);
+        p = 0;
+    }
+}
