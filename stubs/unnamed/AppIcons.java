@@ -57,6 +57,14 @@ public final class AppIcons {
         return new xi2(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE));
     }
 
+    public static xi2 home() {
+        return new xi2(androidx.compose.material.icons.filled.HomeKt.getHome(Icons.Filled.INSTANCE));
+    }
+
+    public static xi2 person() {
+        return new xi2(androidx.compose.material.icons.filled.PersonKt.getPerson(Icons.Filled.INSTANCE));
+    }
+
     public static xi2 info() {
         return new xi2(androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE));
     }

@@ -20,14 +20,13 @@ public final class AudioCaps {
     /** The capabilities an HDMI plug intent (or the platform) reports for the routed device. */
     public static CapabilityList fromIntent(Context context, Intent intent, AudioAttrs attrs, AudioDeviceInfo device, List devices) {
         AudioCapabilities capabilities = AudioCapabilities.getCapabilities(context, AudioAttributes.DEFAULT, device);
-        int[] encodings = new int[0];
         java.util.ArrayList<Integer> supported = new java.util.ArrayList<>();
         for (int encoding = 0; encoding < 32; encoding++) {
             if (capabilities.supportsEncoding(encoding)) {
                 supported.add(encoding);
             }
         }
-        encodings = new int[supported.size()];
+        int[] encodings = new int[supported.size()];
         for (int i = 0; i < encodings.length; i++) {
             encodings[i] = supported.get(i);
         }

@@ -7,7 +7,10 @@ public enum ColorRole {
     OnPrimary,
     OnPrimaryContainer,
     OnSurface,
+    OnSurfaceVariant,
     Primary,
+    Secondary,
     Surface,
+    SurfaceContainerHigh,
     SurfaceContainerHighest
 }

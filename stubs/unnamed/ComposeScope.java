@@ -1,6 +1,7 @@
 // Stands in for androidx.navigation's NavHostController as the app's code makes and passes it (rememberNavController
 // inlined): it IS a real NavHostController, with the Compose navigators that navigation-compose's createNavController
-// adds, so the real NavHost drives it. navigator is the controller itself under the RouteNavigator name.
+// adds, so the real NavHost drives it. navigator is the controller itself under the RouteNavigator name; the home tab
+// names it HomeNavigator; cancel() leaves the current page (popBackStack).
 package unnamed;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.navigation.compose.ComposeNavGraphNavigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
-public class ComposeScope extends NavHostController implements RouteNavigator {
+public class ComposeScope extends NavHostController implements RouteNavigator, HomeNavigator {
     public final RouteNavigator navigator = this;
 
     public ComposeScope(Context context) {
@@ -33,5 +34,9 @@ public class ComposeScope extends NavHostController implements RouteNavigator {
     @Override
     public void navigate(String route, RouteOptions options) {
         navigate(route, options.delegate);
+    }
+
+    public void cancel() {
+        popBackStack();
     }
 }

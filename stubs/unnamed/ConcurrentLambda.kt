@@ -1,4 +1,4 @@
-// Stand-in for a coroutine body launched beside an awaited call (made-up multi-case name); kind 2
+// Stand-in for a coroutine body launched beside an awaited call (made-up multi-case name); kind 3
 // waits until it is cancelled.
 package unnamed
 

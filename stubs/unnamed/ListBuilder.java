@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.animation.SharedTransitionScope under a made-up name (see FrostedGlassState and
 // d16): apply and sharedElement are Modifier.sharedBounds, stateFor and rememberContentState are
-// rememberSharedContentState.
+// rememberSharedContentState (also rememberItemState).
 package unnamed;
 
 public interface ListBuilder extends FrostedGlassState {
@@ -19,6 +19,10 @@ public interface ListBuilder extends FrostedGlassState {
     }
 
     static Object rememberContentState(Object key, Object composer) {
+        return d16.b(key, composer);
+    }
+
+    static Object rememberItemState(Object key, Object composer) {
         return d16.b(key, composer);
     }
 }

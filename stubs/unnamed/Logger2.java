@@ -1,15 +1,32 @@
-// Stands in for library loggers under the grab-bag name Logger2; warn(String) is Lottie's
+// Stands in for library loggers under the grab-bag name Logger2: warn(String) is Lottie's
 // com.airbnb.lottie.utils.Logger.warning (also used for GMS's "Not implemented" notes) and hands on
-// to it.
+// to it; logError/logWarning are plain android.util.Log calls (WorkManager's and the QuickJS
+// bridge's "not found" notes, log only). An instance (new Logger2(kind)) is a multi-case holder that
+// only keeps its case number.
 package unnamed;
+
+import android.util.Log;
 
 import com.airbnb.lottie.utils.Logger;
 
 public final class Logger2 {
-    private Logger2() {
+    private static final String TAG = "Logger";
+
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
     }
 
     public static void warn(String message) {
         Logger.warning(message);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.MutableState / State (mutableStateOf, derivedStateOf,
 // rememberUpdatedState, collectAsState ...): it is a real MutableState that hands on to the real
 // state in `delegate`, so reads and writes go through the snapshot system. It also has every
-// made-up state name callers cast to (og4, yv4, x86, MutableValue, StateValue, ReadableState ...).
+// made-up state name callers cast to (og4, yv4, x86, MutableValue, StateValue, ReadableState,
+// ChannelRepository, MutableStateFlow2 ...).
 package unnamed;
 
 import androidx.compose.runtime.State;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MutableListState implements og4, yv4, MutableValue, MutableValueState, MutableSnapshotValue, MutableState, MutableValueHolder, DerivedValue, StateBox {
+public final class MutableListState implements og4, yv4, MutableValue, MutableValueState, MutableSnapshotValue, MutableState, MutableValueHolder, DerivedValue, StateBox, ChannelRepository, MutableStateFlow2 {
     public final State delegate;
 
     private MutableListState(State delegate) {

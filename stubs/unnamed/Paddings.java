@@ -35,4 +35,8 @@ public final class Paddings {
     public static ModifierDelegate paddingOnly(Object modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifiers.padding(modifier, start, top, end, bottom, mask);
     }
+
+    public static ModifierDelegate top(Object modifier, float top) {
+        return UiModifiers.padding(modifier, 0.0F, top, 0.0F, 0.0F, 0b1101);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands in for Guava's Supplier (com.google.common.base.Supplier), which it extends.
+// Stands in for Guava's Supplier (com.google.common.base.Supplier), which it extends (through uc6, its short name).
 package unnamed;
 
-public interface Provider extends com.google.common.base.Supplier {
+public interface Provider extends uc6 {
     @Override
     Object get();
 }

@@ -1,12 +1,15 @@
-// Stand-in for a Compose snapshot observation (made-up name): SuspendTask case 1 turns [readState]
-// into kotlinx's snapshotFlow, maps each value with [map] under mapLatest and hands the results to
-// [accept].
+// Stand-in for two snapshot-observation owners that share this made-up name: Compose's
+// OwnerSnapshotObserver (its SnapshotStateObserver in `observer`, read by NodeLayoutWrapper) and the
+// observation SuspendTask case 1 runs (readState through kotlinx's snapshotFlow, each value mapped by
+// map under mapLatest and handed to accept).
 package unnamed
 
-interface SnapshotObserver {
-    fun readState(): Any?
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
-    suspend fun map(value: Any?): Any?
+abstract class SnapshotObserver(@JvmField val observer: SnapshotStateObserver) {
+    abstract fun readState(): Any?
 
-    suspend fun accept(value: Any?)
+    abstract suspend fun map(value: Any?): Any?
+
+    abstract suspend fun accept(value: Any?)
 }

@@ -1,17 +1,7 @@
-// Stands in for Compose's VectorizedAnimationSpec under the name ThreadBound, as the first commit's own
-// vector animations implement it over ValueVector (getDurationMs: the duration in milliseconds).
+// Stands in for Compose's VectorizedAnimationSpec as TaggedDelegate implements it, under the name
+// ThreadBound: a VectorAnimation that also tells its duration in milliseconds.
 package unnamed;
 
-public interface ThreadBound {
-    boolean isInfinite();
-
+public interface ThreadBound extends VectorAnimation {
     long getDurationMs();
-
-    long getDurationNanos(ValueVector initial, ValueVector target, ValueVector initialVelocity);
-
-    ValueVector getValueFromNanos(long playTime, ValueVector initial, ValueVector target, ValueVector initialVelocity);
-
-    ValueVector getVelocityFromNanos(long playTime, ValueVector initial, ValueVector target, ValueVector initialVelocity);
-
-    ValueVector getEndVelocity(ValueVector initial, ValueVector target, ValueVector initialVelocity);
 }

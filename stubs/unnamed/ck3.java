@@ -1,5 +1,5 @@
-// Stands in for Kotlin helpers R8 merged under the short name ck3: string concatenation (k, m, p) and
-// kotlin.io's closeFinally for a Cursor (v).
+// Stands in for helpers R8 merged under the short name ck3: Kotlin's string concatenation (k, m, p),
+// kotlin.io's closeFinally for a Cursor (v) and Compose's composite-key-hash update of a node (s).
 package unnamed;
 
 import android.database.Cursor;
@@ -24,5 +24,10 @@ public final class ck3 {
 
     public static void v(Cursor cursor) {
         cursor.close();
+    }
+
+    /** Compose's Updater.set(keyHash, SetCompositeKeyHash) then reconcile(block) (see MathUtils.s). */
+    public static void s(int keyHash, Object composer, Object setter, Object sameComposer, Object block) {
+        NodeUpdates.updateKeyHash(keyHash, composer, (kotlin.jvm.functions.Function2) setter, sameComposer, (kotlin.jvm.functions.Function1) block);
     }
 }

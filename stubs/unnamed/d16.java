@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.animation.SharedTransitionScope under its short name: holds the real scope
-// (SharedTransitionLayout's) in `delegate`, and implements the other names of it (ListBuilder, FrostedGlassState),
+// (SharedTransitionLayout's) in `delegate`, and implements the other names of it (ListBuilder, FrostedGlassState,
+// SharedScope, SharedTransition, ModeOptions),
 // so one object passes as any of them. c(scope, modifier, state, animatedScope, enter, exit, boundsTransform, mask) is
 // Modifier.sharedBounds with Kotlin's default mask (bit i = the i-th parameter after the modifier takes its
 // default); b(key, composer) is rememberSharedContentState(key).
@@ -8,7 +9,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.SharedTransitionScope;
 
-public final class d16 implements ListBuilder {
+public final class d16 implements ListBuilder, SharedScope, SharedTransition, ModeOptions {
     public final SharedTransitionScope delegate;
 
     public d16(SharedTransitionScope delegate) {

@@ -1,6 +1,9 @@
 // Stand-in for kotlinx.coroutines.DelayKt (short name): X is delay, taking the caller's
-// continuation; v0 is Compose's IntSize.toSize (packed IntSize to packed Size).
+// continuation; v0 is Compose's IntSize.toSize (packed IntSize to packed Size); V is kotlin.io's
+// closeFinally (close, adding a close failure to the cause as suppressed).
 package unnamed;
+
+import java.io.Closeable;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
@@ -12,5 +15,9 @@ public final class eh6 {
 
     public static long v0(long intSize) {
         return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xFFFFFFFFL);
+    }
+
+    public static void V(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

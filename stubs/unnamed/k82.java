@@ -1,5 +1,6 @@
-// Stand-in for the backdrop library's LayerBackdrop (rememberLayerBackdrop) under its short name. The library is not
-// served: glass surfaces draw as plain translucent surfaces (Cards.frosted), so the backdrop holds nothing.
+// Stand-in for the Kyant backdrop library's LayerBackdrop (short name k82; the library is not
+// served): the glass surfaces that take one draw plain translucent backgrounds (see Cards). LabelSpec is its other
+// name.
 package unnamed;
 
 public final class k82 implements LabelSpec {

@@ -5,6 +5,7 @@ package unnamed;
 public final class ki {
     public final Object a;
     public final boolean b;
+    public boolean p;
 
     public ki(Object a, boolean b) {
         this.a = a;

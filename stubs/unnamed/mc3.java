@@ -1,4 +1,5 @@
-// Stands in for helpers R8 merged under the short name mc3: Media3's GlUtil EGL calls (B, G).
+// Stands in for helpers R8 merged under the short name mc3: Media3's GlUtil EGL calls (B, G) and an
+// error log (M).
 package unnamed;
 
 import android.opengl.EGLContext;
@@ -27,5 +28,10 @@ public final class mc3 {
         } catch (GlUtil.GlException e) {
             throw new w22(e);
         }
+    }
+
+    /** The support library's error log of a failed call (Log.e). */
+    public static void M(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
     }
 }

@@ -15,4 +15,9 @@ public final class o56 {
     public o56(WorkerParameters.RuntimeExtras delegate) {
         this.delegate = delegate;
     }
+
+    /** The window insets of the composition (WindowInsetsHolder.current), merged under this name. */
+    public static tf.Insets x(v12 composer) {
+        return tf.Insets.current(composer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose node helpers R8 merged under the short name pl6 (DelegatableNodeKt): a0 =
 // requireCoordinator (the first commit's nodes are their own coordinates), s = pop the next node of
 // a MutableVector stack, or null when it is missing or empty, c0 = requireLayoutCoordinates; A is the
-// Cast SDK's CastMediaControlIntent.categoryForCast, merged under the same name.
+// Cast SDK's CastMediaControlIntent.categoryForCast, and x is AndroidX core's bundleOf.
 package unnamed;
 
 public final class pl6 {
@@ -27,5 +27,14 @@ public final class pl6 {
 
     public static String A(String applicationId) {
         return com.google.android.gms.cast.CastMediaControlIntent.categoryForCast(applicationId);
+    }
+
+    /** AndroidX core's bundleOf(pairs): each pair's first is the key, second the value. */
+    public static android.os.Bundle x(gv4[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (gv4 pair : pairs) {
+            bundle.putAll(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair((String) pair.first, pair.second)));
+        }
+        return bundle;
     }
 }

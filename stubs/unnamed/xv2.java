@@ -42,4 +42,9 @@ public final class xv2 {
     public static final class Chain {
         public Object g;
     }
+
+    /** The collapsed semantics configuration; the first commit's nodes keep none. */
+    public gw5 w() {
+        return null;
+    }
 }

@@ -65,7 +65,7 @@ public final class AppNavGraph implements Callback {
                 {
                     ComposeScope navController = (ComposeScope) first;
                     d16 appState = (d16) second;
-                    z02 onOpen = (z02) third;
+                    SuspendFunction2 onOpen = (SuspendFunction2) third;
                     MobileAuthUiState sessionModel = (MobileAuthUiState) fourth;
                     Notifier accountModel = (Notifier) fifth;
                     ConfigViewModel homeModel = (ConfigViewModel) sixth;
@@ -78,9 +78,9 @@ public final class AppNavGraph implements Callback {
                     p43.E(builder, "main", null, new xh0(-717620617, true, mainScreen), 254);
                     mq3 loginScreen = new mq3(sessionModel, navController, accountModel);
                     p43.E(builder, "mobile_login", null, new xh0(-1147902290, true, loginScreen), 254);
-                    nq3 pointsScreen = new nq3(sessionModel, navController, accountModel, appState, 0);
+                    ScreenContentBuilder pointsScreen = new ScreenContentBuilder(sessionModel, navController, accountModel, appState, 0);
                     p43.E(builder, "mobile_points", null, new xh0(990937583, true, pointsScreen), 254);
-                    nq3 profileEditScreen = new nq3(sessionModel, navController, accountModel, appState, 1);
+                    ScreenContentBuilder profileEditScreen = new ScreenContentBuilder(sessionModel, navController, accountModel, appState, 1);
                     p43.E(builder, "mobile_profile_edit", null, new xh0(-1165189840, true, profileEditScreen), 254);
                     oq3 aboutScreen = new oq3(navController, appState, sessionModel, 0);
                     p43.E(builder, "about_setting", null, new xh0(973650033, true, aboutScreen), 254);
@@ -103,7 +103,7 @@ public final class AppNavGraph implements Callback {
                     // absent from the route.
                     List detailArgs = zi7.c0(new di4[]{q23.F("movieId", new h23(6)), q23.F("sharedKey", new h23(7)),
                             q23.F("posterUrl", new h23(8)), q23.F("title", new h23(9))});
-                    nq3 detailScreen = new nq3(navController, appState, onOpen, context);
+                    ScreenContentBuilder detailScreen = new ScreenContentBuilder(navController, appState, onOpen, context);
                     p43.E(builder, "mobile_detail/{movieId}?sharedKey={sharedKey}&posterUrl={posterUrl}&title={title}",
                             detailArgs, new xh0(-496910430, true, detailScreen), 252);
                     List audiobookArgs = zi7.c0(new di4[]{q23.F("movieId", new h23(10)), q23.F("title", new h23(11)),
@@ -154,7 +154,7 @@ public final class AppNavGraph implements Callback {
                         ListDefaults.item(scope, null, new xh0(1722153725, true, loadingHeader), 3);
                         xh0 placeholder = cu.i;
                         // Eight placeholder rows while the first page loads.
-                        scope.c0(8, null, wx2.p, placeholder);
+                        scope.items(8, null, wx2.p, (kotlin.jvm.functions.Function4) placeholder);
                     } else if (!results.isEmpty()) {
                         c80 header = new c80(6, uiState, results);
                         ListDefaults.item(scope, null, new xh0(-219375706, true, header), 3);
@@ -165,7 +165,7 @@ public final class AppNavGraph implements Callback {
                         o80 keys = new o80(14, keySelector, results);
                         p80 contentTypes = new p80(16, results);
                         x80 itemContent = new x80(results, itemHandler, uiState, 3);
-                        scope.c0(size, keys, contentTypes, new xh0(2039820996, true, itemContent));
+                        scope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new xh0(2039820996, true, itemContent));
                         if (uiState.isLoading) {
                             ListDefaults.item(scope, null, cu.j, 3);
                         }

@@ -147,14 +147,14 @@ public final class ComposeContentLambda implements ComposeLambda {
          // Remembered with no key, so the callback keeps the input state captured on first
          // composition.
          if (remembered == ComposeContextDefaults.EMPTY) {
-            remembered = new Callback2(16, firstInput);
+            remembered = new InputStateSetter(16, firstInput);
             composer.updateRememberedValue(remembered);
          }
 
          Callback onFirstChange = (Callback)remembered;
          Object rememberedSecond = composer.rememberedValue();
          if (rememberedSecond == ComposeContextDefaults.EMPTY) {
-            rememberedSecond = new Callback2(17, secondInput);
+            rememberedSecond = new InputStateSetter(17, secondInput);
             composer.updateRememberedValue(rememberedSecond);
          }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.concurrent.futures.await
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -23,7 +25,7 @@ import top.fenvevik.mytv.mobile.R
  */
 suspend fun exportBackup(
     backupManager: BackupManager,
-    backupJson: MutableValue<String>,
+    backupJson: MutableValue,
     backupFileLauncher: FileLauncher,
     messageHost: MessageHost,
     failureMessage: String,
@@ -41,8 +43,8 @@ suspend fun exportBackup(
 suspend fun CoroutineScope.collectAll(
     updates: ReceiveChannel<Any?>,
     updateHandler: UpdateHandler,
-    firstState: MutableValue<*>,
-    secondState: MutableValue<*>,
+    firstState: MutableValue,
+    secondState: MutableValue,
 ) {
     for (received in updates) {
         val latest = updates.tryReceive().getOrNull() ?: received
@@ -55,7 +57,7 @@ suspend fun CoroutineScope.collectAll(
  * is reported as [WorkerStoppedException] with the stop reason.
  */
 suspend fun CoroutineScope.runWorker(
-    worker: Worker,
+    worker: androidx.work.ListenableWorker,
     workerContext: WorkerContext,
     workerSpec: WorkerSpec,
 ): WorkResult {
@@ -303,5 +305,24 @@ suspend fun TvBoxRepository.fetchDetail(site: SiteConfig, ids: String, spiderCon
     } catch (e: DecodeException) {
         logger.error("Decode failed for $detailUrl body=$body", e)
         throw e
+    }
+}
+
+/**
+ * The backup export run as a coroutine body (kind 0): [exportBackup] with the import manager, the
+ * backup JSON state, the file launcher, the message host and the failure text.
+ */
+class CoroutineStateMachine(
+    private val backupManager: BackupManager,
+    private val backupJson: MutableValue,
+    private val fileLauncher: FileLauncher,
+    private val messageHost: MessageHost,
+    private val failureMessage: String,
+    completion: ContinuationHandle,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        exportBackup(backupManager, backupJson, fileLauncher, messageHost, failureMessage)
+        return Unit
     }
 }

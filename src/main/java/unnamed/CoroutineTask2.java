@@ -96,7 +96,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
          // Case 1 clears the flag and switches to Display only when flag is true.
          if (this.flag) {
             ((AtomicBoolean)this.first).set(false);
-            ((AtomicReference)this.second).set(ViewMode.Display);
+            ((AtomicReference)this.second).set(DisplayState.Display);
          }
 
          return UnitResult.INSTANCE;

@@ -48,7 +48,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
             case 0: return new DispatchSuspendLambda((Context) first, (Uri) second, completion, 0);
             case 1: return new DispatchSuspendLambda((CategoryViewModel) first, (SourceType) second, completion, 1);
             case 2: return new DispatchSuspendLambda((TvBoxHomeData) first, (String) second, completion, 2);
-            case 3: return new DispatchSuspendLambda((SeriesSource) first, (FilterRequest) second, completion, 3);
+            case 3: return new DispatchSuspendLambda((Iterable) first, (FilterRequest) second, completion, 3);
             case 4: return new DispatchSuspendLambda((CategoryViewModel) first, (FilterRequest) second, completion, 4);
             // For this label only second is captured. first becomes the value passed to i(), which
             // is the scope.
@@ -312,13 +312,13 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
 
                 case 3: {
                     l33.J(result);
-                    Iterable items = ((SeriesSource) first).items;
+                    Iterable items = (Iterable) first;
                     FilterRequest request = (FilterRequest) second;
                     Collection collection = new ArrayList();
                     for (Object element : items) {
-                        SeriesItem item = (SeriesItem) element;
+                        SeriesSource item = (SeriesSource) element;
                         // Items for which buildSeriesItem returns null are left out of the result.
-                        SeriesCard hit = TextFallbacks.buildSeriesItem(item, request.source, "");
+                        SeriesItem hit = TextFallbacks.buildSeriesItem(item, request.source, "");
                         if (hit != null) {
                             collection.add(hit);
                         }

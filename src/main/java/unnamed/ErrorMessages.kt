@@ -26,6 +26,10 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.unit.Density
 import top.fenvevik.mytv.mobile.R
 
 abstract class ErrorMessages {
@@ -197,12 +201,12 @@ abstract class ErrorMessages {
             // Throwers.illegalArgument, and null is returned only if that call returns.
             if (orientation != 0) {
                 if (orientation == 1) {
-                    return FontLoader(layoutHost)
+                    return OrientationHelper(layoutHost)
                 }
                 Throwers.illegalArgument("invalid orientation")
                 return null
             }
-            return FontLoader(layoutHost)
+            return OrientationHelper(layoutHost)
         }
 
         @JvmStatic
@@ -449,7 +453,7 @@ abstract class ErrorMessages {
             val builder = ImageVectorBuilder("Filled.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fillType = VectorDefaults.fillType
             val fill = SolidColor(Color2.black)
-            val path = ComposeHelpers.startPath(12.0f, 22.0f)
+            val path = PathBuilder(2).moveTo(12.0f, 22.0f)
             path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
             path.horizontalLineToRelative(-4.0f)
             path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f)
@@ -754,7 +758,7 @@ abstract class ErrorMessages {
             }
             // HttpStatusError and ApiFailure are matched on the thrown object itself; the class
             // checks further down use the root cause instead.
-            if (throwable is HttpStatusError) {
+            if (throwable is HttpStatusException) {
                 val status = throwable.status
                 val message = throwable.message
                 val trimmed = StringUtils.trim(message ?: "").toString()
@@ -773,10 +777,10 @@ abstract class ErrorMessages {
                 }
                 return "mobile_error_server"
             }
-            if (throwable is ApiFailure) {
+            if (throwable is TvBoxException) {
                 // The key is picked by enum ordinal, so reordering the kind's constants changes
                 // this mapping.
-                when (throwable.details.kind.ordinal) {
+                when (throwable.error.type.ordinal) {
                     0, 2, 4, 7, 8, 9, 10, 11 -> return "mobile_error_request"
                     1 -> return "mobile_error_auth_expired"
                     3 -> return "mobile_error_server"
@@ -796,7 +800,7 @@ abstract class ErrorMessages {
             if (root is SocketTimeoutException || root is InterruptedIOException) {
                 return "mobile_error_timeout"
             }
-            if (root is ParseFailure) {
+            if (root is ParseFailureException) {
                 return "mobile_error_parse"
             }
             // Reached only by IOExceptions not matched above.
@@ -1127,7 +1131,7 @@ abstract class ErrorMessages {
                 val empty = ComposeEmpty.marker
                 // The interaction source, menu state and active state sit in remembered slots read
                 // in this fixed order; both states start false.
-                val interactionSource = (if (remembered === empty) ComposeHelpers.rememberInteractionSource(composer) else remembered) as InteractionState
+                val interactionSource = (if (remembered === empty) SharedOps.newInteractionSource(composer) else remembered) as InteractionState
                 var menuValue = composer.rememberedValue()
                 if (menuValue === empty) {
                     menuValue = StateFactory.mutableStateOf(java.lang.Boolean.FALSE)
@@ -1219,15 +1223,15 @@ abstract class ErrorMessages {
             textLayout: TextLayout?,
             rightToLeft: Boolean,
             width: Int
-        ): Bounds {
-            val rect: Bounds
+        ): IntRect {
+            val rect: IntRect
             if (textLayout != null) {
                 // The offset refers to the original text and must be mapped into the transformed
                 // text before the layout can place the cursor.
                 rect = textLayout.getCursorRect(transformedText.offsetMapping.originalToTransformed(offset))
             } else {
                 // Without a layout the cursor is built from the zero rect.
-                rect = Bounds.zero
+                rect = IntRect.zero
             }
             val left = rect.left
             // The cursor is 2 dp wide, rounded to whole pixels.
@@ -1238,7 +1242,7 @@ abstract class ErrorMessages {
             val end = if (rightToLeft) width - left else thickness + left
             val top = rect.top
             val bottom = rect.bottom
-            return Bounds(start, top, end, bottom)
+            return IntRect(start, top, end, bottom)
         }
 
         @JvmStatic

@@ -136,31 +136,31 @@ abstract class ExportUtils {
         val composableContent = xh0(177105440, false, c00(16))
 
         @JvmField
-        val dialogActionLabelColor: we0 = we0.Primary
+        val dialogActionLabelColor: ColorRole = ColorRole.Primary
 
         @JvmField
         val dialogActionLabelFont: h37 = h37.LabelLarge
 
         @JvmField
-        val dialogContainerColor: we0 = we0.SurfaceContainerHigh
+        val dialogContainerColor: ColorRole = ColorRole.SurfaceContainerHigh
 
         @JvmField
         val dialogContainerShape: rz5 = rz5.CornerExtraLarge
 
         @JvmField
-        val dialogHeadlineColor: we0 = we0.OnSurface
+        val dialogHeadlineColor: ColorRole = ColorRole.OnSurface
 
         @JvmField
         val dialogHeadlineFont: h37 = h37.HeadlineSmall
 
         @JvmField
-        val dialogSupportingTextColor: we0 = we0.OnSurfaceVariant
+        val dialogSupportingTextColor: ColorRole = ColorRole.OnSurfaceVariant
 
         @JvmField
         val dialogSupportingTextFont: h37 = h37.BodyMedium
 
         @JvmField
-        val dialogIconColor: we0 = we0.Secondary
+        val dialogIconColor: ColorRole = ColorRole.Secondary
 
         // HTML tag name groups
         @JvmField
@@ -828,19 +828,19 @@ abstract class ExportUtils {
 
         lateinit var defaultStyle: xh0
 
-        lateinit var primaryPalette: we0
+        lateinit var primaryPalette: ColorRole
 
         lateinit var primaryScheme: h37
 
-        lateinit var secondaryPalette: we0
+        lateinit var secondaryPalette: ColorRole
 
         lateinit var secondaryScheme: h37
 
-        lateinit var tertiaryPalette: we0
+        lateinit var tertiaryPalette: ColorRole
 
         lateinit var tertiaryScheme: h37
 
-        lateinit var neutralPalette: we0
+        lateinit var neutralPalette: ColorRole
 
         lateinit var firstLabels: Array<String>
 
@@ -1513,7 +1513,7 @@ abstract class ExportUtils {
                 val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentCompositionLocalMap()
-                val boxContent = ComponentLifecycle.materializeModifier(composer, boxModifier)
+                val boxContent = ModifierMaterializer.materialize(composer, boxModifier)
                 val nodeConstructor = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1522,31 +1522,31 @@ abstract class ExportUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+                NodeUpdates.set(setMeasurePolicy, composer, boxPolicy)
                 val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
-                NodeUpdater.set(setCompositionLocalMap, composer, boxLocals)
+                NodeUpdates.set(setCompositionLocalMap, composer, boxLocals)
                 val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
-                NodeUpdater.set(setCompositeKeyHash, composer, boxKeyHash)
+                NodeUpdates.set(setCompositeKeyHash, composer, boxKeyHash)
                 val deactivationCheck = UiNodeSetters.deactivationCheck
-                NodeUpdater.applyCheck(composer, deactivationCheck)
+                NodeUpdates.apply(composer, deactivationCheck)
                 val setModifier = UiNodeSetters.setModifier
-                NodeUpdater.set(setModifier, composer, boxContent)
+                NodeUpdates.set(setModifier, composer, boxContent)
 
                 val columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, Alignments.centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
                 val emptyModifier = ModifierCompanion.instance
-                val columnContent = ComponentLifecycle.materializeModifier(composer, emptyModifier)
+                val columnContent = ModifierMaterializer.materialize(composer, emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
-                NodeUpdater.set(setCompositionLocalMap, composer, columnLocals)
+                NodeUpdates.set(setMeasurePolicy, composer, columnPolicy)
+                NodeUpdates.set(setCompositionLocalMap, composer, columnLocals)
                 CallHelpers.setKeyHashAndCheck(columnKeyHash, composer, setCompositeKeyHash, composer, deactivationCheck)
-                NodeUpdater.set(setModifier, composer, columnContent)
+                NodeUpdates.set(setModifier, composer, columnContent)
 
                 val contentColor = Palette.contentColor
                 val iconModifier = SizeModifiers.size(emptyModifier, 22.0f)
@@ -1619,7 +1619,7 @@ abstract class ExportUtils {
                 val cardPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
                 val cardKeyHash = composer.compoundKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap()
-                val cardContent = ComponentLifecycle.materializeModifier(composer, cardModifier)
+                val cardContent = ModifierMaterializer.materialize(composer, cardModifier)
                 val nodeConstructor = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1628,32 +1628,32 @@ abstract class ExportUtils {
                     composer.useNode()
                 }
                 val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
-                NodeUpdater.set(setMeasurePolicy, composer, cardPolicy)
+                NodeUpdates.set(setMeasurePolicy, composer, cardPolicy)
                 val setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap
-                NodeUpdater.set(setCompositionLocalMap, composer, cardLocals)
+                NodeUpdates.set(setCompositionLocalMap, composer, cardLocals)
                 val setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash
-                NodeUpdater.set(setCompositeKeyHash, composer, cardKeyHash)
+                NodeUpdates.set(setCompositeKeyHash, composer, cardKeyHash)
                 val deactivationCheck = UiNodeSetters.deactivationCheck
-                NodeUpdater.applyCheck(composer, deactivationCheck)
+                NodeUpdates.apply(composer, deactivationCheck)
                 val setModifier = UiNodeSetters.setModifier
-                NodeUpdater.set(setModifier, composer, cardContent)
+                NodeUpdates.set(setModifier, composer, cardContent)
 
                 val boxScope = BoxChildScope.instance
                 val actionsBoxModifier = boxScope.matchParentSize()
                 val actionsBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
                 val actionsBoxKeyHash = composer.compoundKeyHash.hashCode()
                 val actionsBoxLocals = composer.currentCompositionLocalMap()
-                val actionsBoxContent = ComponentLifecycle.materializeModifier(composer, actionsBoxModifier)
+                val actionsBoxContent = ModifierMaterializer.materialize(composer, actionsBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, actionsBoxPolicy)
-                NodeUpdater.set(setCompositionLocalMap, composer, actionsBoxLocals)
+                NodeUpdates.set(setMeasurePolicy, composer, actionsBoxPolicy)
+                NodeUpdates.set(setCompositionLocalMap, composer, actionsBoxLocals)
                 CallHelpers.setKeyHashAndCheck(actionsBoxKeyHash, composer, setCompositeKeyHash, composer, deactivationCheck)
-                NodeUpdater.set(setModifier, composer, actionsBoxContent)
+                NodeUpdates.set(setModifier, composer, actionsBoxContent)
 
                 val rowModifier = SizeModifiers.fillMaxHeight(
                     SizeModifiers.width(boxScope.align(emptyModifier, BoxAlignments.centerEnd), actionsWidth),
@@ -1662,17 +1662,17 @@ abstract class ExportUtils {
                 val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 6)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap()
-                val rowContent = ComponentLifecycle.materializeModifier(composer, rowModifier)
+                val rowContent = ModifierMaterializer.materialize(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
-                NodeUpdater.set(setCompositionLocalMap, composer, rowLocals)
+                NodeUpdates.set(setMeasurePolicy, composer, rowPolicy)
+                NodeUpdates.set(setCompositionLocalMap, composer, rowLocals)
                 CallHelpers.setKeyHashAndCheck(rowKeyHash, composer, setCompositeKeyHash, composer, deactivationCheck)
-                NodeUpdater.set(setModifier, composer, rowContent)
+                NodeUpdates.set(setModifier, composer, rowContent)
 
                 if (onExport != null) {
                     composer.startReplaceGroup(-1897468227)
@@ -1739,7 +1739,7 @@ abstract class ExportUtils {
                 // The gesture handler captures the pixel width, so it is recreated whenever density or
                 // the action count changes it.
                 if (widthChanged || gestureHandler === empty) {
-                    gestureHandler = SwipeGestureHandler(actionsWidthPx, offsetState, 2)
+                    gestureHandler = SwipeDragHandler(actionsWidthPx, offsetState, 2)
                     composer.updateRememberedValue(gestureHandler)
                 }
                 // actionsWidthPx is also the pointerInput key, so a width change restarts gesture
@@ -1754,17 +1754,17 @@ abstract class ExportUtils {
                 val contentPolicy = BoxLayouts.boxMeasurePolicy(topStart, false)
                 val contentKeyHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentCompositionLocalMap()
-                val contentNodeModifier = ComponentLifecycle.materializeModifier(composer, contentModifier)
+                val contentNodeModifier = ModifierMaterializer.materialize(composer, contentModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, contentPolicy)
-                NodeUpdater.set(setCompositionLocalMap, composer, contentLocals)
+                NodeUpdates.set(setMeasurePolicy, composer, contentPolicy)
+                NodeUpdates.set(setCompositionLocalMap, composer, contentLocals)
                 CallHelpers.setKeyHashAndCheck(contentKeyHash, composer, setCompositeKeyHash, composer, deactivationCheck)
-                NodeUpdater.set(setModifier, composer, contentNodeModifier)
+                NodeUpdates.set(setModifier, composer, contentNodeModifier)
                 content.invoke(composer, 6)
                 composer.end(true)
                 composer.end(true)
@@ -2174,10 +2174,10 @@ abstract class ExportUtils {
                 // separated by " / ", followed by " ...".
                 val preview = CollectionHelpers.take(items, 4)
                 // The mapper is stored on first composition, when the slot still holds
-                // SlotMarkers.EMPTY. It is reused afterwards, so joinToString always receives the same
+                // ComposerDefaults.EMPTY. It is reused afterwards, so joinToString always receives the same
                 // instance.
                 var labelMapper = composer.rememberedValue()
-                if (labelMapper === SlotMarkers.EMPTY) {
+                if (labelMapper === ComposerDefaults.EMPTY) {
                     labelMapper = ItemLabelMapper(20)
                     composer.updateRememberedValue(labelMapper)
                 }
@@ -2202,7 +2202,7 @@ abstract class ExportUtils {
                 val rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val rowModifier = Materializer.materialize(composer, cardModifier)
+                val rowModifier = ModifierMaterializer.materialize(composer, cardModifier)
                 val constructor = NodeSetters.constructor
                 // emit the row node
                 composer.startReusableNode()
@@ -2239,7 +2239,7 @@ abstract class ExportUtils {
                 )
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
-                val columnModifier = Materializer.materialize(composer, weight)
+                val columnModifier = ModifierMaterializer.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2258,7 +2258,7 @@ abstract class ExportUtils {
                 val statusRowPolicy = RowPolicies.create(Arrangements.defaultRow, centerVertically, composer, 48)
                 val statusRowHash = composer.compoundKeyHash.hashCode()
                 val statusRowLocals = composer.currentLocalMap()
-                val statusRowModifier = Materializer.materialize(composer, base)
+                val statusRowModifier = ModifierMaterializer.materialize(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2580,7 +2580,7 @@ abstract class ExportUtils {
                 val rowPolicy = RowPolicies.create(SpacedArrangement(8.0f, true, Logger2(5)), centerVertically, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalMap()
-                val materializedRow = Materializer.materialize(composer, rowModifier)
+                val materializedRow = ModifierMaterializer.materialize(composer, rowModifier)
                 val constructor = NodeSetters.constructor
                 // emit the row node
                 composer.startReusableNode()
@@ -2605,7 +2605,7 @@ abstract class ExportUtils {
                 )
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalMap()
-                val columnModifier = Materializer.materialize(composer, weight)
+                val columnModifier = ModifierMaterializer.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2707,7 +2707,7 @@ abstract class ExportUtils {
                 val boxPolicy = BoxPolicies.create(UiConstants.boxAlignment, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = Materializer.materialize(composer, chipModifier)
+                val materialized = ModifierMaterializer.materialize(composer, chipModifier)
                 val constructor = NodeSetters.constructor
                 // emit the box node
                 composer.startReusableNode()

@@ -14,11 +14,11 @@ internal class FetchWebJob(
     suspend fun search(): DrpySearchResponse {
         // Site type 3 is served by a spider instead of HTTP.
         if (site.type == 3) {
-            return repository.spiderManager.spiderSearch(config, site, page, keyword)
+            return repository.cacheManager.spiderSearch(config, site, page, keyword)
         }
 
         val url = repository.appendQuery(site, repository.buildSearchQuery(site, keyword, page))
-        val headers = repository.parseHeaders(site)
+        val headers = repository.siteHeaders(site)
         val builder = Request.Builder()
         builder.url(url)
         // Blank header names or values are skipped.
@@ -49,14 +49,14 @@ internal class FetchWebJob(
         }
     }
 
-    suspend fun fetchSpiderJson(spiderManager: SpiderManager, prepare: Map<String, String>): PageCollection {
+    suspend fun fetchSpiderJson(spiderManager: SpiderManager, prepare: Map<String, String>): DrpySearchResponse {
         val spider = spiderManager.getSpider(config, site)
-        val content = spider.searchContent(keyword, page.toString(), HashMap(prepare))
+        val content = spider.categoryContent(keyword, page.toString(), HashMap(prepare))
         // Blank spider output yields an empty page with the requested number, not an error.
-        var response = PageCollection(page)
+        var response = DrpySearchResponse(page)
         if (content.isNotBlank()) {
             try {
-                response = spiderManager.json.decodeFromString(PageCollection.serializer(), content)
+                response = spiderManager.json.decodeFromString(DrpySearchResponse.Companion.serializer(), content)
             } catch (e: SerializationException) {
                 // Only the first 240 characters are logged.
                 spiderManager.logger.error("Decode spider json failed: " + content.take(240), e)

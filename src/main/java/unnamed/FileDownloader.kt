@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.media3.common.C
+import androidx.media3.common.util.UriUtil
+import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylist
+import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -10,7 +16,14 @@ import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLConnection
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 class FileDownloader(context: Context) {
   val store = DownloadStorage(requireNotNull(context.applicationContext), 3)
@@ -64,7 +77,7 @@ class FileDownloader(context: Context) {
       return "Response is not an HLS playlist"
     }
     return try {
-      HlsParser().parse(Uri.parse(baseUri.toString()), ByteArrayInputStream(text.toByteArray(Charsets.UTF_8)))
+      HlsPlaylistParser().parse(Uri.parse(baseUri.toString()), ByteArrayInputStream(text.toByteArray(Charsets.UTF_8)))
       null
     } catch (error: Throwable) {
       "Invalid HLS playlist: ${error.message.orEmpty()}"
@@ -154,7 +167,7 @@ class FileDownloader(context: Context) {
       }
       // If rename fails, the file is moved instead and the temp copy removed.
       if (!target.renameTo(finalTarget)) {
-        FileMover.move(target, finalTarget)
+        FileCopier.copy(target, finalTarget)
         target.delete()
       }
       if (!finalTarget.isFile || finalTarget.length() <= 0L) {
@@ -171,4 +184,208 @@ class FileDownloader(context: Context) {
       connectionHttp?.disconnect()
     }
   }
+
+  /**
+   * The HLS job of a download: waits for a download slot, then runs HlsPackagingContinuation
+   * (segments into the download's folder and local.m3u8, then the FFmpeg mux into output.mp4).
+   * The job frees its slot itself unless it was cancelled (paused, retried or removed).
+   */
+  suspend fun downloadHls(manager: MediaCacheManager, request: CacheEntryRequest) {
+    manager.queueLock.acquire(manager.settingsState.value.maxParallelDownloads)
+    try {
+      @Suppress("UNCHECKED_CAST")
+      val job = HlsPackagingContinuation(manager, request, null) as suspend CoroutineScope.() -> Any?
+      CoroutineBuilders.withContext(EmptyCoroutineContext, job)
+    } finally {
+      if (!currentCoroutineContext().isActive) manager.queueLock.release()
+    }
+  }
+
+  /**
+   * The file job of a download: waits for a download slot, then fetches the stream address with
+   * Range resume (DownloadTask: the part file, then [file]). An external file is the download's
+   * own output (a direct MP4); any other file is muxed into output.mp4 afterwards.
+   */
+  suspend fun downloadFile(manager: MediaCacheManager, request: CacheEntryRequest, file: File, external: Boolean) {
+    val id = request.id
+    val self = currentCoroutineContext()[Job]
+    manager.queueLock.acquire(manager.settingsState.value.maxParallelDownloads)
+    try {
+      val progress = DownloadRequestBuilder(VariantFunction(30, manager, request))
+      @Suppress("UNCHECKED_CAST")
+      val task = DownloadTask(request.streamUrl, file, this, request, progress, null) as suspend CoroutineScope.() -> Any?
+      when (val result = CoroutineBuilders.withContext(Dispatchers.IO, task)) {
+        is FetchFile -> if (external) {
+          manager.updateDownload(
+            manager.loadDownloadPayload(id).takeUnless { it.detailKey.isBlank() }?.copy(
+              updatedAt = System.currentTimeMillis(),
+              cacheSource = CacheSource.DirectFile,
+              packagePath = "",
+              outputPath = result.file.absolutePath,
+              packageStatus = FetchStatus.Completed,
+              errorMessage = "",
+              processingStage = ProcessingStage.Completed,
+              backend = DownloadBackend.OkHttpFile,
+            ) ?: return,
+          )
+        } else {
+          manager.muxProgressiveDownload(request, result.file)
+        }
+        is FetchError -> manager.markFailed(request, result.message)
+      }
+    } finally {
+      manager.queueLock.release()
+      // A pause, retry or removal has already dropped this job's entries (and may have started
+      // another job under the same id).
+      if (manager.localJobs[id] === self) {
+        manager.localRunningIds.remove(id)
+        manager.localProgress.remove(id)
+        manager.localJobs.remove(id)
+      }
+      manager.publishDownloads()
+    }
+  }
+
+  /**
+   * Downloads an HLS stream as a local package in the download's folder: the media playlist
+   * (the variant nearest the preferred height from a master playlist), its keys, init sections
+   * and segments (kept between runs, so a resumed download fetches only what is missing), and
+   * local.m3u8 naming them. A segment that is gone (HTTP 404 or 410) is left out and counted;
+   * any other failure, a live stream or a DRM-protected one fails the package.
+   */
+  suspend fun downloadPackage(request: CacheEntryRequest, onProgress: (Any?) -> Unit): PlaylistResult {
+    val headers = request.headers
+    val dir = store.getDownloadDir(request.id).apply { mkdirs() }
+    val sourceUri = runCatching { URI(request.streamUrl.trim()) }.getOrNull()
+      ?: return PlaylistFailed("Invalid HLS address: ${request.streamUrl}")
+    var playlist = loadHlsPlaylist(sourceUri, headers) ?: return PlaylistFailed("Cannot load the HLS playlist")
+    (playlist as? PlaylistFailed)?.let { return it }
+    var parsed = (playlist as HlsPackageSource).playlist
+    if (parsed is HlsMultivariantPlaylist) {
+      val variant = chooseVariant(parsed, request.qualitySize) ?: return PlaylistFailed("The HLS master playlist has no variants")
+      playlist = loadHlsPlaylist(URI(variant.url.toString()), headers) ?: return PlaylistFailed("Cannot load the HLS media playlist")
+      (playlist as? PlaylistFailed)?.let { return it }
+      parsed = (playlist as HlsPackageSource).playlist
+    }
+    val media = parsed as? HlsMediaPlaylist ?: return PlaylistFailed("Unsupported HLS playlist")
+    if (!media.hasEndTag || media.playlistType == HlsMediaPlaylist.PLAYLIST_TYPE_EVENT) {
+      return PlaylistFailed("Live HLS streams cannot be downloaded")
+    }
+    if (media.protectionSchemes != null || media.segments.any { it.drmInitData != null }) {
+      return PlaylistFailed("DRM-protected HLS streams cannot be downloaded")
+    }
+    if (media.segments.isEmpty()) return PlaylistFailed("The HLS playlist has no segments")
+
+    val lines = ArrayList<String>()
+    lines += "#EXTM3U"
+    lines += "#EXT-X-VERSION:" + maxOf(3, media.version)
+    lines += "#EXT-X-TARGETDURATION:" + ((media.targetDurationUs + 999_999L) / 1_000_000L).coerceAtLeast(1L)
+    lines += "#EXT-X-MEDIA-SEQUENCE:" + media.mediaSequence
+    lines += "#EXT-X-PLAYLIST-TYPE:VOD"
+    val keyFiles = LinkedHashMap<String, String>()
+    val initFiles = LinkedHashMap<String, String>()
+    var currentKey: String? = null
+    var currentInit: String? = null
+    var discontinuity = media.segments.first().relativeDiscontinuitySequence
+    var skipped = 0
+    var done = 0
+    var written = 0
+    val total = media.segments.size
+    val fetched = ArrayList<DownloadRequest>()
+    for ((index, segment) in media.segments.withIndex()) {
+      currentCoroutineContext().ensureActive()
+      val init = segment.initializationSegment
+      if (init != null) {
+        val initKey = init.url + "|" + init.byteRangeOffset + "|" + init.byteRangeLength
+        val name = initFiles.getOrPut(initKey) { "init_" + initFiles.size + extensionOf(init.url, ".mp4") }
+        val initRequest = DownloadRequest(resolve(media.baseUri, init.url), File(dir, name), rangeOf(init.byteRangeOffset, init.byteRangeLength))
+        downloadWithRetry(initRequest, headers)?.let { return PlaylistFailed("Init section: $it") }
+        if (name != currentInit) {
+          lines += "#EXT-X-MAP:URI=\"$name\""
+          currentInit = name
+        }
+      }
+      val keyUri = segment.fullSegmentEncryptionKeyUri
+      if (keyUri != null) {
+        val name = keyFiles.getOrPut(keyUri) { "key_" + keyFiles.size + ".key" }
+        downloadWithRetry(DownloadRequest(resolve(media.baseUri, keyUri), File(dir, name), null), headers)?.let {
+          return PlaylistFailed("Encryption key: $it")
+        }
+        // The IV is written out: a left-out segment would shift the sequence numbers it defaults to.
+        val iv = segment.encryptionIV ?: ("0x" + (media.mediaSequence + index).toString(16).padStart(32, '0'))
+        val keyLine = "#EXT-X-KEY:METHOD=AES-128,URI=\"$name\",IV=$iv"
+        if (keyLine != currentKey) {
+          lines += keyLine
+          currentKey = keyLine
+        }
+      } else if (currentKey != null) {
+        lines += "#EXT-X-KEY:METHOD=NONE"
+        currentKey = null
+      }
+      val name = "seg_" + index.toString().padStart(5, '0') + extensionOf(segment.url, ".ts")
+      val segmentRequest = DownloadRequest(resolve(media.baseUri, segment.url), File(dir, name), rangeOf(segment.byteRangeOffset, segment.byteRangeLength))
+      val error = downloadWithRetry(segmentRequest, headers)
+      done++
+      if (error != null) {
+        if (!error.startsWith("HTTP 404") && !error.startsWith("HTTP 410")) {
+          return PlaylistFailed("Segment ${index + 1} of $total: $error")
+        }
+        skipped++
+      } else {
+        fetched += segmentRequest
+        if (segment.relativeDiscontinuitySequence != discontinuity) {
+          lines += "#EXT-X-DISCONTINUITY"
+          discontinuity = segment.relativeDiscontinuitySequence
+        }
+        lines += "#EXTINF:" + String.format(java.util.Locale.ROOT, "%.3f", segment.durationUs / 1_000_000.0) + ","
+        lines += name
+        written++
+      }
+      val bytes = totalLength(fetched)
+      // Until the end the total is estimated from the average segment so far.
+      val estimate = if (done >= total) bytes else bytes * total / done.coerceAtLeast(1)
+      onProgress(ProgressRecord(done * 100f / total, bytes, estimate))
+    }
+    if (written == 0) return PlaylistFailed("Every HLS segment is missing")
+    lines += "#EXT-X-ENDLIST"
+    val local = File(dir, "local.m3u8")
+    local.writeText(lines.joinToString("\n", postfix = "\n"))
+    return PlaylistLoaded(local, "", skipped)
+  }
+
+  private fun loadHlsPlaylist(uri: URI, headers: Map<String, String>): PlaylistResult? {
+    val fetched = fetchPlaylist(uri, headers) ?: return null
+    val baseUri = fetched.uri ?: uri
+    validatePlaylist(fetched.text, baseUri)?.let { return PlaylistFailed(it) }
+    val playlist = HlsPlaylistParser().parse(Uri.parse(baseUri.toString()), ByteArrayInputStream(fetched.text.toByteArray(Charsets.UTF_8)))
+    return HlsPackageSource(fetched.text, baseUri, playlist)
+  }
+
+  /**
+   * The variant of the preferred height, else the best one below it, else the best overall
+   * (height, then bitrate); any variant when none has a height.
+   */
+  private fun chooseVariant(master: HlsMultivariantPlaylist, preferredHeight: Int): HlsMultivariantPlaylist.Variant? {
+    val variants = master.variants
+    val best = compareBy<HlsMultivariantPlaylist.Variant>({ it.format.height }, { it.format.bitrate })
+    if (preferredHeight > 0) {
+      variants.filter { it.format.height == preferredHeight }.maxWithOrNull(best)?.let { return it }
+      variants.filter { it.format.height in 1 until preferredHeight }.maxWithOrNull(best)?.let { return it }
+    }
+    return variants.maxWithOrNull(best)
+  }
+
+  private fun resolve(baseUri: String, url: String): URI = URI(UriUtil.resolve(baseUri, url))
+
+  private fun rangeOf(offset: Long, length: Long): ByteRange? =
+    if (length == C.LENGTH_UNSET.toLong()) null else ByteRange(offset, length)
+
+  private fun extensionOf(url: String, fallback: String): String {
+    val name = url.substringBefore('?').substringBefore('#').substringAfterLast('/')
+    val extension = name.substringAfterLast('.', "").lowercase()
+    return if (extension.length in 1..4 && extension.all { it.isLetterOrDigit() }) ".$extension" else fallback
+  }
+
+  /** A fetched and parsed HLS playlist. */
+  private class HlsPackageSource(text: String, uri: URI, @JvmField val playlist: HlsPlaylist) : PlaylistResult(text, uri)
 }

@@ -45,7 +45,7 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
         number = page
     }
 
-    constructor(manager: DownloadManager, job: DownloadJob, continuation: CoroutineContinuation?) : super(2, continuation) {
+    constructor(manager: MediaCacheManager, job: CacheEntryRequest, continuation: CoroutineContinuation?) : super(2, continuation) {
         variant = 2
         first = manager
         second = job
@@ -73,7 +73,7 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
         return when (variant) {
             0 -> HlsPackagingContinuation(holder as CategoryViewModel, first as TvBoxHomeData, second as String, number, continuation)
             1 -> HlsPackagingContinuation(holder as Array<FlowSource>, number, first as AtomicInteger, second as ProducerChannel, continuation)
-            else -> HlsPackagingContinuation(first as DownloadManager, second as DownloadJob, continuation)
+            else -> HlsPackagingContinuation(first as MediaCacheManager, second as CacheEntryRequest, continuation)
         }
     }
 
@@ -191,13 +191,13 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
             }
 
             else -> {
-                val job = second as DownloadJob
+                val job = second as CacheEntryRequest
                 val jobId = job.id
-                val manager = first as DownloadManager
-                val capacityCache = manager.capacityCache
-                val progressMap = manager.progressMap
-                val running = manager.running
-                val storage = manager.storage
+                val manager = first as MediaCacheManager
+                val capacityCache = manager.hlsJobs
+                val progressMap = manager.hlsProgress
+                val running = manager.hlsRunningIds
+                val storage = manager.fileStore
                 // number is the resume step: 0 is a fresh start, 1 is after the playlist load, 2
                 // is after the mux.
                 val step = number
@@ -240,7 +240,7 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                                 ResultSupport.throwOnFailure(result)
                                 loadOutcome = result
                             } else {
-                                val loader = manager.playlistLoader
+                                val loader = manager.hlsLoader
                                 val onProgress = VariantFunction(29, manager, job)
                                 // These two fields make the resume land in step 1 with the slot
                                 // flag set to 1.
@@ -262,25 +262,25 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                                 if (playlist !is PlaylistFailed) {
                                     throw UnmatchedBranchException()
                                 }
-                                val localPlaylist = File(storage.jobDirectory(jobId), "local.m3u8").absolutePath
-                                DownloadManager.markFailure(manager, job, localPlaylist, playlist.error)
+                                val localPlaylist = File(storage.getDownloadDir(jobId), "local.m3u8").absolutePath
+                                MediaCacheManager.markFailure(manager, job, localPlaylist, playlist.error)
                                 // A failed load marks the job and still runs the cleanup after the
                                 // try.
                                 return@packaging
                             }
                             loaded = playlist
-                            val entry = manager.currentJob(jobId)
-                            val kind = FetchKind.HlsPackage
+                            val entry = manager.loadDownloadPayload(jobId)
+                            val kind = CacheSource.HlsPackage
                             val playlistPath = playlist.playlistFile.absolutePath
                             val status = FetchStatus.Running
                             val title = playlist.title
-                            val phase = JobPhase.Muxing
+                            val phase = MuxState.Muxing
                             // A blank title falls back to the job's current status message.
-                            val message = if (TextChecks.isBlank(title)) manager.currentJob(jobId).statusMessage else title
+                            val message = if (TextChecks.isBlank(title)) manager.loadDownloadPayload(jobId).statusMessage else title
                             // The job is saved in the Muxing phase before the mux call can
                             // suspend.
-                            manager.save(
-                                DownloadJob.copyWith(
+                            manager.updateDownload(
+                                CacheEntryRequest.copyWith(
                                     entry, null, null, null, 0, System.currentTimeMillis(), kind,
                                     playlistPath, null, status, title, null, null, phase, message, null, null,
                                     null, 846200831, 7
@@ -288,8 +288,8 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                             )
                             val muxer = manager.muxer
                             val playlistFile = playlist.playlistFile
-                            val segmentDirectory = storage.segmentDirectory(jobId)
-                            val outputFile = storage.outputFile(jobId)
+                            val segmentDirectory = storage.getOutputFile(jobId)
+                            val outputFile = storage.getPartFile(jobId)
                             val headers = job.headers
                             val callback = VariantCallback(manager, job, playlist, 14)
                             // Keeps the playlist for step 2, where loaded is restored from holder.
@@ -304,21 +304,21 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                         }
                         val muxResult = muxed as MuxResult
                         if (muxResult is MuxSuccess) {
-                            val entry = manager.currentJob(jobId)
-                            val kind = FetchKind.HlsPackage
+                            val entry = manager.loadDownloadPayload(jobId)
+                            val kind = CacheSource.HlsPackage
                             val playlistPath = loaded.playlistFile.absolutePath
-                            val outputPath = muxResult.outputFile.absolutePath
+                            val outputPath = muxResult.file.absolutePath
                             val status = FetchStatus.Completed
                             val title = loaded.title
-                            val phase = JobPhase.Completed
+                            val phase = MuxState.Completed
                             // For example, 3 skipped segments gives "HLS media playlist parsed;
                             // skipped missing segments=3".
                             val message = if (loaded.skippedSegments > 0)
                                 "HLS media playlist parsed; skipped missing segments=" + loaded.skippedSegments
-                            else manager.currentJob(jobId).statusMessage
-                            val format = OutputFormat.HlsPackage
-                            manager.save(
-                                DownloadJob.copyWith(
+                            else manager.loadDownloadPayload(jobId).statusMessage
+                            val format = CacheKind.HlsPackage
+                            manager.updateDownload(
+                                CacheEntryRequest.copyWith(
                                     entry, null, null, null, 0, System.currentTimeMillis(), kind,
                                     playlistPath, outputPath, status, title, null, null, phase, message,
                                     null, null, format, 812646399, 3
@@ -326,13 +326,13 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                             )
                         } else if (muxResult == MuxUnavailable.INSTANCE) {
                             val playlistPath = loaded.playlistFile.absolutePath
-                            DownloadManager.markFailure(manager, job, playlistPath, "FFmpeg native libraries are not available")
+                            MediaCacheManager.markFailure(manager, job, playlistPath, "FFmpeg native libraries are not available")
                         } else {
                             if (muxResult !is MuxFailure) {
                                 throw UnmatchedBranchException()
                             }
                             val playlistPath = loaded.playlistFile.absolutePath
-                            DownloadManager.markFailure(manager, job, playlistPath, muxResult.message)
+                            MediaCacheManager.markFailure(manager, job, playlistPath, muxResult.message)
                         }
                     }
                 } catch (e: CancellationException) {
@@ -343,9 +343,9 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                     running.remove(jobId)
                     progressMap.remove(jobId)
                     capacityCache.remove(jobId)
-                    manager.refresh()
+                    manager.publishDownloads()
                     if (releaseSlot != 0) {
-                        DownloadManager.releaseLock(manager)
+                        MediaCacheManager.releaseLock(manager)
                     }
                     throw e
                 }
@@ -354,13 +354,77 @@ class HlsPackagingContinuation : CoroutineLambda, TwoArgFunction {
                 running.remove(jobId)
                 progressMap.remove(jobId)
                 capacityCache.remove(jobId)
-                manager.refresh()
+                manager.publishDownloads()
                 // A cancelled job ends without releaseLock
                 if (!cancelled && releaseSlot != 0) {
-                    DownloadManager.releaseLock(manager)
+                    MediaCacheManager.releaseLock(manager)
                 }
                 return unit
             }
         }
     }
+}
+
+/**
+ * The HLS job's record update in the decompiled call's form: the fields from genre (16) to backend
+ * (34) in order, without sourceKey and sourceName; a set bit of the masks (bit i = field i) keeps
+ * the record's own value.
+ */
+private fun CacheEntryRequest.Companion.copyWith(
+    entry: CacheEntryRequest,
+    genre: String?,
+    duration: String?,
+    description: String?,
+    createdAt: Long,
+    updatedAt: Long,
+    cacheSource: CacheSource?,
+    packagePath: String?,
+    outputPath: String?,
+    packageStatus: FetchStatus?,
+    errorMessage: String?,
+    headers: Map<String, String>?,
+    sourceKind: SourceKind?,
+    processingStage: MuxState?,
+    statusMessage: String?,
+    statusDetail: String?,
+    statusHint: String?,
+    backend: CacheKind?,
+    mask: Int,
+    mask2: Int,
+): CacheEntryRequest {
+    val bits = (mask.toLong() and 0xffffffffL) or (mask2.toLong() shl 32)
+    fun keep(field: Int) = bits and (1L shl field) != 0L
+    return entry.copy(
+        genre = if (keep(16)) entry.genre else genre!!,
+        duration = if (keep(17)) entry.duration else duration!!,
+        description = if (keep(18)) entry.description else description!!,
+        createdAt = if (keep(19)) entry.createdAt else createdAt,
+        updatedAt = if (keep(20)) entry.updatedAt else updatedAt,
+        cacheSource = if (keep(23)) entry.cacheSource else cacheSource!!,
+        packagePath = if (keep(24)) entry.packagePath else packagePath!!,
+        outputPath = if (keep(25)) entry.outputPath else outputPath!!,
+        packageStatus = if (keep(26)) entry.packageStatus else packageStatus!!,
+        errorMessage = if (keep(27)) entry.errorMessage else errorMessage!!,
+        headers = if (keep(28)) entry.headers else headers!!,
+        sourceKind = if (keep(29)) entry.sourceKind else sourceKind!!,
+        processingStage = if (keep(30)) entry.processingStage else processingStage!!,
+        statusMessage = if (keep(31)) entry.statusMessage else statusMessage!!,
+        statusDetail = if (keep(32)) entry.statusDetail else statusDetail!!,
+        statusHint = if (keep(33)) entry.statusHint else statusHint!!,
+        backend = if (keep(34)) entry.backend else backend!!,
+    )
+}
+
+/**
+ * Marks the HLS job's record failed with the package's path and the reason (markHlsFailed).
+ */
+private fun MediaCacheManager.Companion.markFailure(manager: MediaCacheManager, job: CacheEntryRequest, packagePath: String, message: String) {
+    manager.markHlsFailed(job, packagePath, message)
+}
+
+/**
+ * Frees the download slot the HLS job held (FileDownloader.downloadHls took it).
+ */
+private fun MediaCacheManager.Companion.releaseLock(manager: MediaCacheManager) {
+    manager.queueLock.release()
 }

@@ -29,8 +29,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 class MediaCacheManager(context: Context) {
-    var activeSession: ActiveSession? = null
-    private val appContext: Context = context.applicationContext
+    @JvmField var listener: Job? = null
+    internal val appContext: Context = context.applicationContext
     private val prefs = appContext.getSharedPreferences("mobile_movie_downloads", Context.MODE_PRIVATE)
     private val downloadDao = Playlist(appContext, 8)
     private val settingsDao = Playlist(appContext, 9)
@@ -41,30 +41,28 @@ class MediaCacheManager(context: Context) {
      */
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val queueLock = DownloadQueueLock()
+    internal val queueLock = DownloadQueueLock()
     private val pendingIds = linkedSetOf<String>()
     private val resolvingIds = linkedSetOf<String>()
     private val unresolvableIds = linkedSetOf<String>()
     private val speedSamples = linkedMapOf<String, SpeedSample>()
     private val delayer = DelayerHolder(RequestConfig(null, 2))
-    private val resolverRepository = SessionRepository.of(appContext)
-    private val appApis = TvBoxRepository.of(appContext)
+    private val resolverRepository = TvBoxRepository.of(appContext)
+    private val appApis = SessionRepository.of(appContext)
     private val artResolver = Importer2(appContext)
     private val notifier = AppNotifier(appContext, 0)
     @JvmField
     val fileStore = DownloadStorage(appContext, 3)
-    private val hlsLoader = FileDownloader(appContext)
-    private val mediaProber = HttpClientConfig(appContext, 9)
-    private val mediaHelper = MediaHelper(23)
-    private val muxer = MuxerWrapper()
-    private val hlsRunningIds = linkedSetOf<String>()
+    internal val hlsLoader = FileDownloader(appContext)
+    internal val muxer = MuxerWrapper()
+    internal val hlsRunningIds = linkedSetOf<String>()
     private val hlsPausedIds = linkedSetOf<String>()
-    private val hlsProgress = linkedMapOf<String, ProgressRecord>()
-    private val hlsJobs = linkedMapOf<String, Job>()
-    private val localRunningIds = linkedSetOf<String>()
+    internal val hlsProgress = linkedMapOf<String, ProgressRecord>()
+    internal val hlsJobs = linkedMapOf<String, Job>()
+    internal val localRunningIds = linkedSetOf<String>()
     private val localPausedIds = linkedSetOf<String>()
-    private val localProgress = linkedMapOf<String, ProgressRecord>()
-    private val localJobs = linkedMapOf<String, Job>()
+    internal val localProgress = linkedMapOf<String, ProgressRecord>()
+    internal val localJobs = linkedMapOf<String, Job>()
     private val downloadsFlow = MutableStateFlow(buildDownloadItems())
     private val settingsFlow = MutableStateFlow(DownloadHelper.loadSettings(appContext))
     private val exportProgressFlow = MutableStateFlow<DownloadExportState?>(null)
@@ -243,7 +241,7 @@ class MediaCacheManager(context: Context) {
         // another export may have replaced it during the delay.
         if (exportProgressFlow.value?.exportId == exportId) {
             val current = exportProgressFlow.value
-            if (current != null && !current.isActive) {
+            if (current != null && !current.isInProgress) {
                 exportProgressFlow.value = null
             }
         }
@@ -386,9 +384,32 @@ class MediaCacheManager(context: Context) {
             return if (fallbackUrl != null) StreamOption(0, "", "", fallbackUrl, true, emptyMap()) else null
         }
         val token = appApis.fetchSession().token
-        val resolved = resolverRepository.resolveStream(token, sessionKey.sourceId, sessionKey.videoId, sessionKey.episodeId)
+        val resolved = resolverRepository.resolveStream(token, sessionKey.sourceKey, sessionKey.groupName, sessionKey.episodeUrl)
         val url = resolved.url.takeUnless { it.isBlank() }
         return if (url != null) StreamOption(0, "", "", url, true, resolved.headers ?: emptyMap()) else null
+    }
+
+    /**
+     * A TVBox play key ("tvboxplay2|site|vod|group|index|url", AppUtils.buildPlayKey) as its site,
+     * title, play group and episode address; null for any other key.
+     */
+    private fun parseSessionKey(key: String): PlayTarget? = AppUtils.parsePlayKey(key)
+
+    /**
+     * The stream type of an address as the player decides it (MediaUtils2.getStreamType: DASH,
+     * HLS, RTSP, else Media3's guess from the path).
+     */
+    private fun contentTypeOf(url: String): Int = MediaUtils2.getStreamType(Uri.parse(url))
+
+    /**
+     * The MIME type a Media3 download request needs for adaptive streams; null lets Media3 treat
+     * the address as a progressive file.
+     */
+    private fun mimeTypeOf(contentType: Int): String? = when (contentType) {
+        androidx.media3.common.C.CONTENT_TYPE_DASH -> androidx.media3.common.MimeTypes.APPLICATION_MPD
+        androidx.media3.common.C.CONTENT_TYPE_HLS -> androidx.media3.common.MimeTypes.APPLICATION_M3U8
+        androidx.media3.common.C.CONTENT_TYPE_SS -> androidx.media3.common.MimeTypes.APPLICATION_SS
+        else -> null
     }
 
     fun scheduleQueueJob(reason: String) {
@@ -648,7 +669,7 @@ class MediaCacheManager(context: Context) {
         // An exported copy with content also counts as having a file.
         val hasFile = hasLocalFile(this) || (
             id.isNotBlank() && streamUrl.isNotBlank() &&
-                exportedFileFor(appContext, this).let { it.isFile && it.length() > 0L }
+                ExportFiles.outputFile(appContext, this).let { it.isFile && it.length() > 0L }
             )
         return DownloadItem(this, state, progress, downloadedBytes, totalBytes, speed, remainingMillis, failureReason, hasFile)
     }

@@ -68,6 +68,21 @@ public abstract class MediaUtils2 {
         return 3;
     }
 
+    /**
+     * The MIME type Media3 infers from the URL: HLS for .m3u8, DASH for .mpd, otherwise null (the
+     * player then infers it from the stream).
+     */
+    public static String inferMimeType(String url) {
+        switch (androidx.media3.common.util.Util.inferContentType(Uri.parse(url))) {
+            case androidx.media3.common.C.CONTENT_TYPE_HLS:
+                return androidx.media3.common.MimeTypes.APPLICATION_M3U8;
+            case androidx.media3.common.C.CONTENT_TYPE_DASH:
+                return androidx.media3.common.MimeTypes.APPLICATION_MPD;
+            default:
+                return null;
+        }
+    }
+
     public static final String guessMimeType(String url) {
         url.getClass();
         Object parsed;
@@ -622,7 +637,7 @@ public abstract class MediaUtils2 {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            Map resources = ResourceProvider.a;
+            Class resources = ResourceProvider.class;
             Class[] parameterTypes = {String.class};
             // The method is static, so the receiver is null. A null result and the four listed
             // reflection exceptions all fall through to 0. Other runtime exceptions, such as a
@@ -1997,7 +2012,7 @@ public abstract class MediaUtils2 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ScreenInfo screen = (ScreenInfo) composer.consume(UiLocals.screenInfo);
+            android.content.res.Configuration screen = (android.content.res.Configuration) composer.consume(UiLocals.screenInfo);
             MutableValue groupsState = States.rememberUpdated(groups, composer);
             MutableValue showAllState = States.rememberUpdated(showAll, composer);
             MutableValue screenState = States.rememberUpdated(screen, composer);

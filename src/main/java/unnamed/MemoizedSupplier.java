@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Calls the delegate at most once; every later get returns the stored value.
  */
-public final class MemoizedSupplier implements ValueSupplier
+public final class MemoizedSupplier implements Provider
 {
     public static final StubSupplier DONE = new StubSupplier(6);
     public Object value;
     public final Object lock = new Object();
-    public volatile ValueSupplier delegate;
+    public volatile Provider delegate;
     
-    public MemoizedSupplier(final ValueSupplier delegate) {
+    public MemoizedSupplier(final Provider delegate) {
         this.delegate = delegate;
     }
     
     @Override
     public final Object get() {
-        final ValueSupplier current = this.delegate;
+        final Provider current = this.delegate;
         final StubSupplier done = MemoizedSupplier.DONE;
         // The volatile delegate is read without the lock. DONE is written after value, so a thread
         // that sees DONE also sees the stored value.

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Calls the delegate at most once and caches its result, null included. Until then, toString shows
  * the delegate rather than calling it.
  */
-public final class MemoizingSupplier implements uc6, Serializable {
+public final class MemoizingSupplier implements Provider, Serializable {
     public final uc6 delegate;
 
     public transient volatile boolean initialized;

@@ -289,7 +289,7 @@ public final class MultiCaseAction implements Action2 {
                     MobileSearchUiState mobileSearchUiState = (MobileSearchUiState) current;
                     Context appContext = searchViewModel.appContext;
                     appContext.getClass();
-                    boolean deviceTypeMatches = ErrorMessages.getDeviceType(appContext) == 1;
+                    boolean deviceTypeMatches = ErrorMessages.getContentMode(appContext) == 1;
                     List emptyList = EmptyList.INSTANCE;
                     if (stateFlow.compareAndSet(current, MobileSearchUiState.copy(mobileSearchUiState, "", emptyList, emptyList, emptyList, null, null, false, "__ALL_TVBOX_SOURCES__", deviceTypeMatches, null, false, false, null, 624))) {
                         SearchCallbacks.notifyUpdated(searchCallbacks);

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.Unit
 import android.content.Intent
 import android.view.textclassifier.TextClassifier
 import androidx.compose.animation.core.tween
@@ -93,7 +94,7 @@ class MultiSuspendLambda(
             3 -> {
                 val offset = (receiver as ControllerState).offset
                 val target = (argument as FloatHolder).value
-                offset.animateTo(target, tween(durationMillis = 120, easing = Easings.standard))
+                offset.animateTo(target, tween<Float>(durationMillis = 120, easing = Easings.standard))
                 Unit
             }
             4 -> {
@@ -163,7 +164,7 @@ class MultiSuspendLambda(
                 // Runs until the coroutine is cancelled. The first heartbeat goes out 30 s after
                 // start, not immediately.
                 while (true) {
-                    val client = receiver as RoomClient
+                    val client = receiver as RoomSocket
                     val roomCode = argument as String
                     // With no socket the send is skipped for that round and the loop keeps going.
                     client.socket?.emit("heartbeat", JSONObject().put("roomCode", RoomCodes.normalize(roomCode)))
@@ -173,9 +174,9 @@ class MultiSuspendLambda(
             11 -> {
                 delay(80L)
                 InputPanel.close(receiver as InputPanel)
-                val focus = argument as FocusHandle?
+                val focus = argument as androidx.compose.ui.focus.FocusRequester?
                 if (focus != null) {
-                    (focus as FocusNode).requestFocus()
+                    (focus as androidx.compose.ui.focus.FocusRequester).requestFocus()
                 }
                 Unit
             }
@@ -197,7 +198,7 @@ class MultiSuspendLambda(
                     controller.setPositionMs(position)
                     controller.setBufferedPosition(player.getBufferedPosition())
                     var duration = player.getDuration()
-                    val lastDuration = controller.durationMs.getLongValue()
+                    val lastDuration = controller.durationMs.longValue
                     // The reported duration never drops below the last known one. If getDuration()
                     // returns -1 while lastDuration holds 90000, 90000 is kept.
                     if (duration < lastDuration) {
@@ -219,7 +220,7 @@ class MultiSuspendLambda(
                 } catch (e: Throwable) {
                     // A failed start is ignored.
                 }
-                val controller = argument as PlayerController
+                val controller = argument as PlayerStateHolder
                 // Suspends for as long as the event flow is collected.
                 MobilePlayerService.playerEvents.flow.collect(
                     FlowCollectorAdapter(ControllerEventHandler(1, controller), 3)
@@ -281,7 +282,7 @@ class MultiSuspendLambda(
                 }
                 val url = argument as String
                 // A null result yields an empty message and a not-valid state.
-                val config = withContext(Dispatchers.IO, ValidateConfigLambda(repository, url, null)) as TvBoxConfig?
+                val config = withContext(Dispatchers.IO, ValidateConfigLambda(repository, url, null)) as ConfigValidation?
                 uiState.update {
                     val configs = repository.readSources()
                     CustomSourceUiState(configs, false, config?.message ?: "", config != null && !config.invalid)
@@ -299,7 +300,7 @@ class MultiSuspendLambda(
                         val step = (scroller.density as DensityScale).toPx(6.0f)
                         val minStep = (scroller.density as DensityScale).toPx(1.0f)
                         AutoScrollController.performScroll(
-                            scroller, scroller.scrollState as ScrollController, request, step, minStep
+                            scroller, scroller.scrollState as androidx.compose.foundation.gestures.ScrollableState, request, step, minStep
                         )
                     }
                 } finally {
@@ -316,7 +317,7 @@ class MultiSuspendLambda(
                 Unit
             }
             23 -> {
-                val scrollState = (receiver as ScrollHost).scrollState as ScrollController
+                val scrollState = (receiver as ScrollHost).scrollState as androidx.compose.foundation.gestures.ScrollableState
                 scrollState.scroll(MutatePriority.UserInput, argument as suspend (Any?) -> Unit)
                 Unit
             }

@@ -40,14 +40,14 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                // again.
                Object primarySlot = composer.nextSlot();
                if (primarySlot == empty) {
-                  primarySlot = ErrorMessages.getPrimaryCode(context);
+                  primarySlot = ErrorMessages.getColorMode(context);
                   composer.updateValue(primarySlot);
                }
 
                int primaryCode = ((Number) primarySlot).intValue();
                Object secondarySlot = composer.nextSlot();
                if (secondarySlot == empty) {
-                  secondarySlot = ErrorMessages.getSecondaryCode(context);
+                  secondarySlot = ErrorMessages.getContentMode(context);
                   composer.updateValue(secondarySlot);
                }
 

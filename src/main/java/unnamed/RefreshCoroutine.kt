@@ -20,22 +20,22 @@ public class RefreshCoroutine private constructor(
     private lateinit var playbackKey: String
     private lateinit var episode: Episode
 
-    private lateinit var holder: ItemHolder
+    private lateinit var holder: SpiderManager
     private lateinit var jarKey: String
     private lateinit var parserName: String
     private lateinit var parseParams: LinkedHashMap<String, String>
     private lateinit var extra: String
 
-    private lateinit var site: EaCache
+    private lateinit var site: TvBoxSite
     private lateinit var tvBoxRepository: TvBoxRepository
-    private lateinit var tvBoxConfig: TvBoxConfig
+    private lateinit var tvBoxConfig: TvBoxSubscribeConfig
 
     // Shared by the jar parser and the remote play request.
     private lateinit var flag: String
     private lateinit var playId: String
 
     public constructor(
-        holder: ItemHolder,
+        holder: SpiderManager,
         jarKey: String,
         parserName: String,
         parseParams: LinkedHashMap<String, String>,
@@ -64,11 +64,11 @@ public class RefreshCoroutine private constructor(
     }
 
     public constructor(
-        site: EaCache,
+        site: TvBoxSite,
         tvBoxRepository: TvBoxRepository,
         flag: String,
         playId: String,
-        tvBoxConfig: TvBoxConfig
+        tvBoxConfig: TvBoxSubscribeConfig
     ) : this(3) {
         this.site = site
         this.tvBoxRepository = tvBoxRepository
@@ -176,7 +176,7 @@ public class RefreshCoroutine private constructor(
     }
 
     private suspend fun loadPlayUrl(
-        holder: ItemHolder,
+        holder: SpiderManager,
         jarKey: String,
         parserName: String,
         params: LinkedHashMap<String, String>,
@@ -203,37 +203,37 @@ public class RefreshCoroutine private constructor(
         // A missing class or method, or an exception thrown inside parse, is logged and turned
         // into null.
         val error = result.exceptionOrNull() ?: return result.getOrNull()
-        (holder.logger as AppLogger).warn("Jar mix parser failed: $parserName", error)
+        (holder.logger as TaggedLogger).warn("Jar mix parser failed: $parserName", error)
         return null
     }
 
     private suspend fun fetchRemoteConfig(
-        site: EaCache,
+        site: TvBoxSite,
         repository: TvBoxRepository,
         flag: String,
         playId: String,
-        config: TvBoxConfig
-    ): PlayResult {
+        config: TvBoxSubscribeConfig
+    ): TvBoxPlayResult {
         // Type 3 sites are resolved by the spider runner instead of an HTTP request.
         if (site.type == 3) {
-            return repository.spiderRunner.resolvePlay(config, site, flag, playId)
+            return repository.cacheManager.resolvePlay(config, site, flag, playId)
         }
         return requestPlay(repository, site, flag, playId)
     }
 
     private suspend fun requestPlay(
         repository: TvBoxRepository,
-        site: EaCache,
+        site: TvBoxSite,
         flag: String,
         playId: String
-    ): PlayResult {
+    ): TvBoxPlayResult {
         // flag and playId are encoded separately, so their own '&' or '=' cannot split the query.
-        val url = repository.buildUrl(
+        val url = repository.appendQuery(
             site,
-            "flag=" + TvBoxRepository.encode(flag) + "&play=" + TvBoxRepository.encode(playId)
+            "flag=" + TvBoxRepository.urlEncode(flag) + "&play=" + TvBoxRepository.urlEncode(playId)
         )
-        val headers: Map<String, String> = repository.headersFor(site)
-        val builder = ItemHolder(13)
+        val headers: Map<String, String> = repository.siteHeaders(site)
+        val builder = okhttp3.Request.Builder()
         builder.url(url)
         for ((key, value) in headers) {
             // Headers with a blank name or value are dropped.
@@ -241,9 +241,9 @@ public class RefreshCoroutine private constructor(
                 builder.header(key, value)
             }
         }
-        builder.prepare()
-        val request = HttpRequest(builder)
-        val response = HttpCall(repository.httpClient, request, false).await()
+        builder.get()
+        val request = builder.build()
+        val response = repository.httpClient.newCall(request).await()
         val code = response.code
         // The body is read before the status check, so it is consumed even for failed responses.
         val body = repository.normalizeBody(response.body.string())
@@ -252,10 +252,10 @@ public class RefreshCoroutine private constructor(
         }
         // A blank body after normalization is an error rather than an empty result.
         if (body.isBlank()) {
-            throw EmptyBodyException()
+            throw EmptyResponseException()
         }
         val payload = try {
-            repository.json.decodeFromString(PlayPayload.serializer(), body)
+            repository.json.decodeFromString(TvBoxPlayResult.serializer(), body)
         } catch (e: SerializationException) {
             repository.logger.error("Decode failed for $url body=$body", e)
             throw e

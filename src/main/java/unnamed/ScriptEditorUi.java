@@ -1807,8 +1807,8 @@ public abstract class ScriptEditorUi {
                 result = trimmed;
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Failure(e);
         }
-        return (String) (!(result instanceof ResultFailure) ? result : fallback);
+        return (String) (!(result instanceof Failure) ? result : fallback);
     }
 }

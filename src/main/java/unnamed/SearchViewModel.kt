@@ -79,7 +79,7 @@ class SearchViewModel(application: Application) : AppViewModel2(application) {
                 it.copy(
                     results = emptyList(), sourceGroups = emptyList(), sourceTabs = emptyList(),
                     selectedSourceKey = "__ALL_TVBOX_SOURCES__", isLoading = false,
-                    error = ErrorMessages.describe(failure)
+                    error = ErrorMessages.errorKeyFor(failure)
                 )
             }
         }

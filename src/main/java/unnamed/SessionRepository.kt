@@ -22,8 +22,8 @@ class SessionRepository(context: Context) {
     /**
      * Only the application context is kept, so the singleton cannot hold on to an Activity.
      */
-    private val context = context.applicationContext
-    private val prefs = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    val context: Context = context.applicationContext
+    val prefs = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     private val apiClient = ApiClient()
 
     companion object {
@@ -36,6 +36,9 @@ class SessionRepository(context: Context) {
             instance ?: synchronized(this) {
                 instance ?: SessionRepository(context).also { instance = it }
             }
+
+        @JvmStatic
+        fun of(context: Context): SessionRepository = getInstance(context)
 
         private const val PREFS_NAME = "mobile_auth"
         private const val KEY_TOKEN = "token"
@@ -54,19 +57,19 @@ class SessionRepository(context: Context) {
         if (token.isBlank()) return null
 
         val user = LoginUser(
-            userId = prefs.getInt(KEY_USER_ID, 0),
-            username = prefs.getString(KEY_USERNAME, "").orEmpty(),
-            email = prefs.getString(KEY_EMAIL, "").orEmpty(),
-            phone = prefs.getString(KEY_PHONE, "").orEmpty(),
-            level = prefs.getString(KEY_LEVEL, "normal").orEmpty(),
-            vipExpiresAt = prefs.getString("vip_expires_at", "")?.ifBlank { null },
-            points = prefs.getInt("points", 0),
-            isBound = prefs.getBoolean("is_bound", false),
-            bindRequired = prefs.getBoolean("bind_required", true),
-            isVip = prefs.getBoolean(KEY_IS_VIP, false),
-            vipRemainingDays = prefs.getInt("vip_remaining_days", 0),
-            status = prefs.getString("status", "").orEmpty(),
-            createdAt = prefs.getString("created_at", "").orEmpty(),
+            prefs.getInt(KEY_USER_ID, 0),
+            prefs.getString(KEY_USERNAME, "").orEmpty(),
+            prefs.getString(KEY_EMAIL, "").orEmpty(),
+            prefs.getString(KEY_PHONE, "").orEmpty(),
+            prefs.getString(KEY_LEVEL, "normal").orEmpty(),
+            prefs.getString("vip_expires_at", "")?.ifBlank { null },
+            prefs.getInt("points", 0),
+            prefs.getBoolean("is_bound", false),
+            prefs.getBoolean("bind_required", true),
+            prefs.getBoolean(KEY_IS_VIP, false),
+            prefs.getInt("vip_remaining_days", 0),
+            prefs.getString("status", "").orEmpty(),
+            prefs.getString("created_at", "").orEmpty(),
         )
 
         return CheckInState(user = user, token = token)
@@ -80,7 +83,7 @@ class SessionRepository(context: Context) {
             // apply() writes to disk later, but the in-memory values change at once, so a
             // loadSession() right after this sees the new session.
             putString(KEY_TOKEN, token)
-            putInt(KEY_USER_ID, user.userId)
+            putInt(KEY_USER_ID, user.id)
             putString(KEY_USERNAME, user.username)
             putString(KEY_EMAIL, user.email)
             putString(KEY_PHONE, user.phone)
@@ -94,7 +97,7 @@ class SessionRepository(context: Context) {
             putString("status", user.status)
             putString("created_at", user.createdAt)
             // A different account must not inherit the cached check-in status
-            if (previousUserId != 0 && previousUserId != user.userId) {
+            if (previousUserId != 0 && previousUserId != user.id) {
                 remove("check_in_has_checked_today")
                 remove("check_in_total_days")
                 remove("check_in_consecutive_days")
@@ -105,7 +108,7 @@ class SessionRepository(context: Context) {
 
     fun saveCheckInStatus(status: CheckInStatus, today: LocalDate) {
         prefs.edit().apply {
-            putBoolean("check_in_has_checked_today", status.hasCheckedToday)
+            putBoolean("check_in_has_checked_today", status.checkedIn)
             putInt("check_in_total_days", status.totalDays)
             putInt("check_in_consecutive_days", status.consecutiveDays)
             // LocalDate.toString() gives ISO-8601 text, which matches a later today.toString()
@@ -236,6 +239,11 @@ class SessionRepository(context: Context) {
             msg.contains("Unauthorized", ignoreCase = true)
     }
 
+    /**
+     * The signed-in session; signed out, a session with a blank token and an empty user.
+     */
+    fun fetchSession(): CheckInState = loadSession() ?: CheckInState(LoginUser(), "")
+
     /** Loads the stored session on [Dispatchers.IO]. */
     private suspend fun requireSession(): CheckInState =
         withContext(Dispatchers.IO) {
@@ -305,3 +313,20 @@ class SessionRepository(context: Context) {
             executeWithAuth { service -> service.fetchWithId(userId) }
         }
 }
+
+/**
+ * The current user from AUTH_USER (data.user, or data) with the token the server returns, else the
+ * client's own token.
+ */
+private suspend fun ParlakApiService.fetchUserProfile(): ProfileResponse {
+    val data = AuthRepository.dataOf(send(ApiEndpoint.AuthUser))
+    return ProfileResponse(CheckInState(AuthRepository.userOf(data), AuthRepository.textOf(data, "token").ifBlank { token.orEmpty() }))
+}
+
+/**
+ * AUTH_USER for the given user id (the signed-in user when null); the response object.
+ */
+private suspend fun ParlakApiService.fetchWithId(userId: Int?): JsonObject =
+    send(ApiEndpoint.AuthUser, params = if (userId == null) emptyMap() else mapOf("id" to userId.toString()))
+
+private class ProfileResponse(@JvmField val data: CheckInState?)

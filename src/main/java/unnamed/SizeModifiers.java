@@ -13,6 +13,14 @@ public abstract class SizeModifiers {
     public static final SizeModifier bothFillSpec = new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, PlayerDependencies.CENTER), PlayerDependencies.CENTER);
     public static final SizeModifier bothWrapSpec = new SizeModifier(DragAxis.Both, new ArgumentedFunction(2, Alignments.TOP_LEFT), Alignments.TOP_LEFT);
 
+    public static gc4 size(Flow flow, float f) {
+        return UiModifiers.size(flow, f, f);
+    }
+
+    public static gc4 height(Flow flow, float f) {
+        return UiModifiers.height(flow, f);
+    }
+
     public static final gc4 sizeIn(Flow flow, float f, float f2) {
         return ((gc4) flow).andThen(new DpSize(f, f2));
     }

@@ -132,7 +132,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                     FocusStateKind activeState = activeTarget.currentFocusState();
                     // The ancestor walk below requires an attached node. This throws before
                     // starting from a detached one.
-                    if (!activeTarget.node.attached) {
+                    if (!activeTarget.node.isAttached()) {
                         InternalErrors.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // walk up the ancestors, notifying focus-event nodes along the way

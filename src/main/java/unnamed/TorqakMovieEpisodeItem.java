@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class TorqakMovieEpisodeItem {
 
     public static final TorqakMovieEpisodeItemCompanion Companion = new TorqakMovieEpisodeItemCompanion();
 
-    public final hr2 id;
+    public final JsonElement id;
 
     public final String buyState;
 
     public final int freePlayTime;
 
-    public TorqakMovieEpisodeItem(int mask, hr2 id, String buyState, int freePlayTime) {
+    public TorqakMovieEpisodeItem(int mask, JsonElement id, String buyState, int freePlayTime) {
         this.id = (mask & 1) == 0 ? null : id;
         if ((mask & 2) == 0) {
             this.buyState = "";
@@ -44,7 +46,7 @@ public final class TorqakMovieEpisodeItem {
 
     @Override
     public final int hashCode() {
-        hr2 jsonElement = this.id;
+        JsonElement jsonElement = this.id;
 
         int i = (jsonElement == null ? 0 : jsonElement.hashCode()) * 31;
 
@@ -55,7 +57,7 @@ public final class TorqakMovieEpisodeItem {
 
     @Override
     public final String toString() {
-        hr2 jsonElement = this.id;
+        JsonElement jsonElement = this.id;
         String str = this.buyState;
         int i = this.freePlayTime;
 

@@ -46,12 +46,12 @@ class TvBoxRepository(
      * The derived client shares the base client's connection pool, with longer timeouts of 20 s
      * connect, 30 s read and 20 s write.
      */
-    val httpClient = HttpClient.client.value.newBuilder()
+    val httpClient = okhttp3.OkHttpClient().newBuilder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(20, TimeUnit.SECONDS)
         .build()
-    val cacheManager = CacheManager(context.applicationContext, httpClient, json)
+    val cacheManager = SpiderManager(context.applicationContext, httpClient, json)
     val statsTracker = MultiStateHolder(context.applicationContext, json)
     var memCache: MemoryCacheEntry? = null
     val liveCache = linkedMapOf<String, MemoryCacheEntry>()
@@ -159,12 +159,12 @@ class TvBoxRepository(
         // Only enabled entries are kept, in their stored order. A source that yields no sites, or
         // a SITE_JSON or LOCAL_FILE entry with a blank key or api, is dropped without an error.
         for (entry in readSources().filter { it.enabled }) {
-            val bundle = when (entry.type) {
-                TvBoxSourceType.REMOTE_URL -> {
-                    var root = entry.config
-                    if (root == null && entry.url.isNotBlank()) {
+            val bundle = when (entry.kind) {
+                PlanType.Subscription -> {
+                    var root = entry.cachedRawConfig
+                    if (root == null && entry.subscriptionUrl.isNotBlank()) {
                         // A failed download only skips this source.
-                        root = runCatching { fetchConfigJson(entry.url) }.getOrNull()
+                        root = runCatching { fetchConfigJson(entry.subscriptionUrl) }.getOrNull()
                     }
                     root?.let { obj ->
                         runCatching { parseConfig(obj) }.getOrNull()
@@ -172,8 +172,8 @@ class TvBoxRepository(
                             ?.let { CustomSourceBundle(entry, it) }
                     }
                 }
-                TvBoxSourceType.SITE_JSON, TvBoxSourceType.LOCAL_FILE ->
-                    entry.site?.takeIf { site ->
+                PlanType.Manual, PlanType.DrpyScript ->
+                    entry.manualSource?.takeIf { site ->
                         site.key.isNotBlank() && site.api.isNotBlank()
                     }?.let { site ->
                         CustomSourceBundle(entry, TvBoxSubscribeConfig(listOf(site)))
@@ -206,12 +206,12 @@ class TvBoxRepository(
     }
 
     fun upsertSource(item: TvBoxCustomSourceEntry) {
-        val sourceId = item.id
+        val sourceId = item.sourceId
         val items = readSources()
         // Every entry with a matching id is replaced in place and keeps its position; a new id is
         // appended at the end.
-        if (items.any { entry -> entry.id == sourceId }) {
-            val updated = items.map { entry -> if (entry.id == sourceId) item else entry }
+        if (items.any { entry -> entry.sourceId == sourceId }) {
+            val updated = items.map { entry -> if (entry.sourceId == sourceId) item else entry }
             writeSources(updated)
         } else {
             writeSources(items + item)
@@ -245,17 +245,17 @@ class TvBoxRepository(
             val remoteConfigs = readSources()
                 .filter { it.enabled }
                 .mapNotNull { entry ->
-                    when (entry.type) {
-                        TvBoxSourceType.SITE_JSON, TvBoxSourceType.LOCAL_FILE ->
-                            entry.site?.takeIf { site ->
+                    when (entry.kind) {
+                        PlanType.Manual, PlanType.DrpyScript ->
+                            entry.manualSource?.takeIf { site ->
                                 site.key.isNotBlank() && site.api.isNotBlank()
                             }?.let { site ->
                                 CustomSourceBundle(entry, TvBoxSubscribeConfig(listOf(site)))
                             }
                         // REMOTE_URL entries that have no stored config are skipped here and never
                         // downloaded, which keeps this method non-suspending.
-                        TvBoxSourceType.REMOTE_URL ->
-                            entry.config?.let { obj ->
+                        PlanType.Subscription ->
+                            entry.cachedRawConfig?.let { obj ->
                                 runCatching { parseConfig(obj) }.getOrNull()
                                     ?.takeIf { it.sites.isNotEmpty() }
                                     ?.let { CustomSourceBundle(entry, it) }
@@ -709,10 +709,10 @@ class TvBoxRepository(
             val statsKey = listOf(site.key, parseLabel, parse.type.toString()).joinToString("|")
             // Parses that recently failed are skipped for 30 minutes.
             val coolingDown = synchronized(statsTracker) {
-                val stats = statsTracker.getStats(statsKey)
+                val stats = statsTracker.findParse(statsKey)
                 // 1800000 ms is 30 minutes. After that the parse is tried again even if its
                 // coolingDown flag is still set.
-                stats.coolingDown && System.currentTimeMillis() - stats.lastFailureAt < 1800000L
+                stats.blocked && System.currentTimeMillis() - stats.lastFailureAt < 1800000L
             }
             if (coolingDown) {
                 continue
@@ -722,7 +722,7 @@ class TvBoxRepository(
             val resolved = runCatching {
                 withTimeout(20000L) { resolveWithParse(config, parse, targetUrl, flag) }
             }.getOrElse { throwable ->
-                statsTracker.recordParseFailure(System.currentTimeMillis() - start, statsKey)
+                statsTracker.recordFailedAttempt(System.currentTimeMillis() - start, statsKey)
                 logger.warn("TVBox parse failed: $parseLabel", throwable)
                 null
             }
@@ -730,14 +730,14 @@ class TvBoxRepository(
                 val elapsed = System.currentTimeMillis() - start
                 synchronized(statsTracker) {
                     if (statsKey.isNotBlank()) {
-                        val stats = statsTracker.getStats(statsKey)
-                        statsTracker.putStats(
+                        val stats = statsTracker.findParse(statsKey)
+                        statsTracker.saveParse(
                             stats.copy(
-                                failureStreak = 0,
+                                failureCount = 0,
                                 successCount = stats.successCount + 1,
                                 lastSuccessAt = System.currentTimeMillis(),
-                                averageLatencyMs = MultiStateHolder.mergeLatency(stats.averageLatencyMs, elapsed),
-                                coolingDown = false
+                                averageMillis = MultiStateHolder.blendAverage(stats.averageMillis, elapsed),
+                                blocked = false
                             )
                         )
                     }
@@ -747,7 +747,7 @@ class TvBoxRepository(
                 // remembers this parse so that it is tried first next time for this site.
                 return resolved.copy(flag = flag)
             }
-            statsTracker.recordParseFailure(System.currentTimeMillis() - start, statsKey)
+            statsTracker.recordFailedAttempt(System.currentTimeMillis() - start, statsKey)
         }
         // When every candidate fails or is cooling down, the unresolved result comes back as is,
         // and it may not be playable.
@@ -767,13 +767,13 @@ class TvBoxRepository(
             val searchPage = withTimeout(12000L) {
                 cacheManager.search(config, site, keyword, page)
             }
-            statsTracker.recordSearchSuccess(System.currentTimeMillis() - start, site.key)
-            SiteSearchResult(site, searchPage.items)
+            statsTracker.updateSourceTiming(System.currentTimeMillis() - start, site.key)
+            SiteSearchResult(site, searchPage.list)
         }
         val throwable = outcome.exceptionOrNull()
         if (throwable != null) {
             val failure = toTvBoxError(throwable, site)
-            statsTracker.recordSearchFailure(site.key, failure, System.currentTimeMillis() - start)
+            statsTracker.upsertSource(site.key, failure, System.currentTimeMillis() - start)
             logger.error("TVBox search failed: ${site.name}", throwable)
             return SiteSearchResult(site, emptyList())
         }
@@ -795,14 +795,14 @@ class TvBoxRepository(
         val preferred = sites.asSequence()
             .filter { isSupportedType(it) }
             .distinctBy { it.key }
-            .filterNot { statsTracker.isFailing(it.key) }
+            .filterNot { statsTracker.isRecentlyCached(it.key) }
             .toList()
         if (preferred.isNotEmpty()) {
             return preferred
         }
         // When no supported site is healthy, one supported site is still returned so that a search
         // is attempted; the result is empty only when no supported site exists.
-        val healthy = sites.filter { isSupportedType(it) && !statsTracker.isFailing(it.key) }
+        val healthy = sites.filter { isSupportedType(it) && !statsTracker.isRecentlyCached(it.key) }
             .takeIf { it.isNotEmpty() }
         return healthy ?: sites.filter { isSupportedType(it) }.take(1)
     }
@@ -834,7 +834,7 @@ class TvBoxRepository(
         return "Remote"
     }
 
-    fun toPlayResult(raw: SpiderPlayResult, flag: String, url: String): TvBoxPlayResult {
+    fun toPlayResult(raw: TvBoxPlayResult, flag: String, url: String): TvBoxPlayResult {
         return TvBoxPlayResult(
             url = raw.url.ifBlank { url },
             type = raw.type,
@@ -900,10 +900,97 @@ class TvBoxRepository(
         return emptyMap()
     }
 
+    /**
+     * The main config with the enabled custom sources added in their order: a custom site whose
+     * key is already taken is left out, and a site without a jar takes its own subscription's
+     * spider. Parses are added by name and flags once each.
+     */
+    fun mergeCustomSources(config: TvBoxSubscribeConfig, bundles: List<CustomSourceBundle>): TvBoxSubscribeConfig {
+        if (bundles.isEmpty()) return config
+        val sites = ArrayList<TvBoxSite>(config.sites)
+        val siteKeys = sites.mapTo(HashSet()) { it.key }
+        val parses = ArrayList<TvBoxParse>(config.parses)
+        val parseNames = parses.mapTo(HashSet()) { it.name }
+        val flags = LinkedHashSet<String>(config.flags)
+        for (bundle in bundles) {
+            val custom = bundle.config
+            for (site in custom.sites) {
+                if (site.key.isBlank() || !siteKeys.add(site.key)) continue
+                sites.add(
+                    if (site.jar.isBlank() && custom.spider.isNotBlank() && custom.spider != config.spider) {
+                        TvBoxSite(site.key, site.name, site.type, site.api, site.searchable, site.quickSearch, site.filterable,
+                            site.playerType, site.playUrl, custom.spider, site.ext, site.timeout)
+                    } else {
+                        site
+                    }
+                )
+            }
+            for (parse in custom.parses) {
+                if (parse.name.isBlank() || parseNames.add(parse.name)) parses.add(parse)
+            }
+            flags.addAll(custom.flags)
+        }
+        return TvBoxSubscribeConfig(
+            config.spider, sites, parses, config.rules, flags.toList(), config.lives, config.ads, config.doh,
+            config.hosts, config.wallpaper, config.homeLogo, config.logo, config.ijk, config.raw
+        )
+    }
+
+    /**
+     * Whether a resolved address can go to the player as it is: an http(s), rtmp or rtsp address
+     * that is not a web page or a script.
+     */
+    fun isPlayableUrl(url: String): Boolean {
+        val text = url.trim()
+        val scheme = text.substringBefore("://", "").lowercase()
+        if (scheme !in listOf("http", "https", "rtmp", "rtsp") || text.length <= scheme.length + 3) return false
+        val path = text.substringBefore('#').substringBefore('?').lowercase()
+        return !(path.endsWith(".html") || path.endsWith(".htm") || path.endsWith(".shtml") || path.endsWith(".js") || path.endsWith(".css"))
+    }
+
+    /**
+     * A site's answer as text to decode: trimmed, without a byte order mark or a JS assignment
+     * wrapper.
+     */
+    fun normalizeBody(body: String): String = stripJsAssignment(body)
+
+    /**
+     * The address of one TVBox episode for a download (site key, play group and play id of a
+     * "tvboxplay2|" key), resolved as the player does; token is the signed-in account's, which the
+     * sites do not need. A failure gives a result with a blank url, so the download is marked
+     * unresolvable instead of failing the queue.
+     */
+    suspend fun resolveStream(token: String, siteKey: String, flag: String, id: String): TvBoxPlayResult =
+        when (val result = resolvePlayResult(siteKey, flag, id, id)) {
+            is TvBoxResult.Success -> result.value
+            is TvBoxResult.Failure -> {
+                logger.warn("TVBox download link failed: ${result.error.message}", TvBoxException(result.error))
+                TvBoxPlayResult()
+            }
+        }
+
     companion object {
         @JvmField
         @Volatile
         var instance: TvBoxRepository? = null
+
+        /**
+         * The companion under the name the view models reach it by (TvBoxRepository.guard.getInstance).
+         */
+        @JvmField
+        val guard: Companion = this
+
+        /**
+         * The one repository of the process.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): TvBoxRepository =
+            instance ?: synchronized(TvBoxRepository::class.java) {
+                instance ?: TvBoxRepository(context.applicationContext).also { instance = it }
+            }
+
+        @JvmStatic
+        fun of(context: Context): TvBoxRepository = getInstance(context)
 
         @JvmStatic
         fun isSupportedType(site: TvBoxSite): Boolean {
@@ -1026,3 +1113,15 @@ class TvBoxRepository(
         }
     }
 }
+
+/**
+ * The health record with the given fields changed; the key stays.
+ */
+private fun ParseHealth.copy(
+    failureCount: Int = this.failureCount,
+    successCount: Int = this.successCount,
+    lastFailureAt: Long = this.lastFailureAt,
+    lastSuccessAt: Long = this.lastSuccessAt,
+    averageMillis: Long = this.averageMillis,
+    blocked: Boolean = this.blocked,
+): ParseHealth = ParseHealth(key, failureCount, successCount, lastFailureAt, lastSuccessAt, averageMillis, blocked)

@@ -13,12 +13,12 @@ public final class TvBoxSubscribeConfig {
     public static final ConfigCompanion Companion = new ConfigCompanion();
     public static final ConfigSerializer[] serializers;
     public final String spider;
-    public final List sites;
-    public final List parses;
+    public final List<SiteEntry> sites;
+    public final List<TvBoxParse> parses;
     public final JsonElement rules;
-    public final List flags;
+    public final List<String> flags;
     public final JsonElement lives;
-    public final List ads;
+    public final List<String> ads;
     public final JsonElement doh;
     public final JsonElement hosts;
     public final String wallpaper;
@@ -62,7 +62,7 @@ public final class TvBoxSubscribeConfig {
      * Builds a config from sites alone. Every other field gets the same default that the masked
      * constructor uses for a clear bit.
      */
-    public TvBoxSubscribeConfig(List sites) {
+    public TvBoxSubscribeConfig(List<SiteEntry> sites) {
         this("", sites, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, EmptyList.INSTANCE, null, null, "", "", "", null, new JsonObject(SetIntrinsics.EMPTY_MAP));
     }
 

@@ -25,7 +25,7 @@ class VideoExporter(
     context: Context
 ) {
     val appContext = context.applicationContext
-    val processor = Transcoder()
+    val processor = MuxerWrapper()
 
     /**
      * Cached spans are exported only when they cover the stream from offset 0 with no gaps.
@@ -34,30 +34,30 @@ class VideoExporter(
      */
     suspend fun exportVideo(
         request: CacheEntryRequest,
-        config: DownloadConfig,
-        progress: RequestHolder
-    ): ResolveResult? {
+        config: DownloadSettings,
+        progress: Callback
+    ): ExportResult? {
         val cache = PlayerDependencies.CACHE_OWNER.getDownloadCache(appContext)
         val spans = cache.h(request.url)
             .filter { segment -> segment.q && segment.r != null }
             .sortedBy { segment -> segment.o }
 
-        if (spans.isEmpty()) return IdleState
+        if (spans.isEmpty()) return ExportSkipped
 
         val firstSpan = spans.first()
-        if (firstSpan.o != 0L) return SuccessState
+        if (firstSpan.o != 0L) return ExportNeedsFallback
 
         // The cached spans must cover the stream without gaps, starting at 0.
         var accumulated = 0L
         for (segment in spans) {
             // Each span must start where the previous one ended. For example, spans (o=0, p=100)
             // and (o=100, p=50) pass, but a next span at o=160 stops the export.
-            if (segment.o != accumulated) return SuccessState
+            if (segment.o != accumulated) return ExportNeedsFallback
             accumulated += segment.p
         }
 
         val chunks = spans.mapNotNull { segment -> segment.r }
-        if (chunks.isEmpty()) return IdleState
+        if (chunks.isEmpty()) return ExportSkipped
 
         val firstChunk = chunks.first()
         // An MP4 file carries the "ftyp" box type at bytes 4..7.
@@ -110,20 +110,20 @@ class VideoExporter(
             }
 
             val transcodedFile = ExportFiles.intermediateFile(appContext, request)
-            when (val result = processor.transcode(
+            when (val result = processor.mux(
                 sourceFile,
                 transcodedFile,
                 ExportFiles.outputFile(appContext, request),
                 emptyMap(),
                 MultiplexedFunction(5, progress)
             )) {
-                is TranscodeSuccess -> {
+                is MuxSuccess -> {
                     // The destination is resolved only after transcoding succeeds, so a failed
                     // transcode never creates an empty destination entry.
                     val output = resolveOutputTarget(request, config) ?: return ExportFailed
                     writeToDestination(output, listOf(result.file), MultiplexedFunction(6, progress))
                 }
-                else -> SuccessState
+                else -> ExportNeedsFallback
             }
         } finally {
             if (sourceFile.exists()) sourceFile.delete()
@@ -133,7 +133,7 @@ class VideoExporter(
     fun concatFiles(
         chunks: List<File>,
         output: OutputStream,
-        progress: (Float) -> Unit
+        progress: (Float) -> Any?
     ) {
         // length() is 0 for a missing file, so missing chunks add nothing to the total.
         val totalBytes = chunks.fold(0L) { total, file ->
@@ -225,7 +225,7 @@ class VideoExporter(
         val requestMetadata = MetadataDefaults.EMPTY
         val url: String? = request.url
         val uri = if (url == null) null else Uri.parse(url)
-        val mimeType = MediaUtils2.inferMimeType(request.url)
+        val mimeType = MediaUtils2.guessMimeType(request.url)
         p43.B(drmBuilder.licenseUri == null || drmBuilder.schemeId != null)
         val localConfiguration = if (uri != null) {
             MediaSourceItem(
@@ -246,12 +246,12 @@ class VideoExporter(
 
     fun resolveOutputTarget(
         request: CacheEntryRequest,
-        config: DownloadConfig
+        config: DownloadSettings
     ): OutputTarget? {
         // There are three destinations: a document tree when folderUri is set, a plain file below
         // API 29, and a MediaStore Downloads entry on API 29 and above.
-        if (!config.folderUri.isBlank()) {
-            val treeUri = Uri.parse(config.folderUri)
+        if (!config.exportTreeUri.isBlank()) {
+            val treeUri = Uri.parse(config.exportTreeUri)
             var docId: String? = DocumentsContract.getTreeDocumentId(treeUri)
             // If the URI also names a document inside the tree, that document's ID is used instead
             // of the tree root's.
@@ -329,7 +329,7 @@ class VideoExporter(
                 val docUri = folderHolder.p as Uri
                 // displayPath is only for showing to the user. The label defaults to
                 // "Downloads/Parlak" when folderLabel is blank.
-                val dirName = config.folderLabel.ifBlank { "Downloads/Parlak" }
+                val dirName = config.exportTreeName.ifBlank { "Downloads/Parlak" }
                 val subPath = getSubfolderName(request)
                 val displayPath = buildString {
                     append(dirName)
@@ -399,9 +399,9 @@ class VideoExporter(
 
     suspend fun saveToDestination(
         request: CacheEntryRequest,
-        config: DownloadConfig,
-        progress: RequestHolder
-    ): ResolveResult? {
+        config: DownloadSettings,
+        progress: Callback
+    ): ExportResult? {
         val output = ExportFiles.outputFile(appContext, request)
         // A non-empty output file from an earlier run is reused without transcoding again.
         if (output.isFile && output.length() > 0L) {
@@ -477,7 +477,7 @@ class VideoExporter(
         request: CacheEntryRequest,
         output: File,
         forceReencode: Boolean,
-        progress: (Float) -> Unit
+        progress: (Float) -> Any?
     ): Boolean {
         val completion = CompletableDeferred<Result<Unit>>()
         val onFinished: (Result<Unit>) -> Unit = { result -> completion.complete(result) }
@@ -587,14 +587,14 @@ class VideoExporter(
     fun writeToDestination(
         target: OutputTarget,
         chunks: List<File>,
-        progress: (Float) -> Unit
-    ): ResolveResult {
+        progress: (Float) -> Any?
+    ): ExportResult {
         // With no chunks, the target is neither written, finished nor discarded.
-        if (chunks.isEmpty()) return IdleState
+        if (chunks.isEmpty()) return ExportSkipped
 
         // finish() runs only after every byte is written. Any failure, including a null stream,
         // discards the target and yields ExportFailed.
-        return runCatching<ResolveResult> {
+        return runCatching<ExportResult> {
             if (target is FileTarget) {
                 FileOutputStream(target.file).use { output ->
                     concatFiles(chunks, output, progress)
@@ -615,7 +615,7 @@ class VideoExporter(
                 }
             }
             target.finish()
-            ExportCompleted(target.uri().toString(), target.displayPath())
+            ExportSucceeded(target.uri().toString(), target.displayPath())
         }.getOrElse {
             target.discard()
             ExportFailed

@@ -85,11 +85,13 @@ public class JSObject {
     public void release() {
     }
 
+    /** Objects and arrays read as their JSON text, as spiders that answer with an object expect. */
     @Override
     public String toString() {
         QuickJSContext.FACTORY.enterContext();
         try {
-            return Context.toString(value);
+            String json = value instanceof org.mozilla.javascript.Function ? null : toJsonString();
+            return json != null ? json : Context.toString(value);
         } finally {
             Context.exit();
         }

@@ -8,7 +8,7 @@ import java.util.Map;
 import org.mozilla.javascript.Scriptable;
 
 public final class JSUtils<T> {
-    public JSArray toArray(QuickJSContext context, List<T> list) {
+    public JSArray toArray(QuickJSContext context, List<? extends T> list) {
         return new JSArray(context, (Scriptable) context.toJs(list));
     }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runs the daily reset: triggered is cleared before waiting for midnight and again after it.
+ */
+interface DailyResetController {
+    fun setTriggered(triggered: Boolean)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A DLNA renderer found on the network (the first commit's Manifest).
+ */
+typealias DlnaDevice = Manifest

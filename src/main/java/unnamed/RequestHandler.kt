@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Handles requests in the coroutine that receives them.
+ */
+interface RequestHandler {
+    suspend fun handle(request: HandlerRequest)
+}

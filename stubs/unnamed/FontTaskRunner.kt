@@ -1,0 +1,49 @@
+// Stands in for library helpers R8 merged under the name FontTaskRunner: AndroidX core's
+// TypefaceCompatUtil temp-file helpers (getTempFile, copyToFile) and Compose's suspend animations of
+// an AnimationState (animateDecay, animateTo), each handing on to the real one. An instance (with a
+// kind and its owner) is the font manager's task runner.
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.core.graphics.TypefaceCompatUtil
+import java.io.File
+import kotlin.Unit
+
+class FontTaskRunner(@JvmField val kind: Int, @JvmField val owner: Any?) {
+    companion object {
+        @JvmStatic
+        fun getTempFile(context: Context): File? = TypefaceCompatUtil.getTempFile(context)
+
+        @JvmStatic
+        fun copyToFile(file: File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
+
+        suspend fun animateDecay(
+            state: AnimationState<Float, AnimationVector1D>,
+            spec: DecayAnimationSpec<Float>,
+            sequentialAnimation: Boolean,
+            block: (AnimationScope<Float, AnimationVector1D>) -> kotlin.Unit,
+        ) {
+            state.animateDecay(spec, sequentialAnimation, block)
+        }
+
+        /** The mask is Kotlin's default mask (bit 2: sequentialAnimation takes its default, false). */
+        suspend fun animateTo(
+            state: AnimationState<Float, AnimationVector1D>,
+            target: Float,
+            spec: AnimationSpec<Float>,
+            sequentialAnimation: Boolean,
+            block: (AnimationScope<Float, AnimationVector1D>) -> kotlin.Unit,
+            mask: Int,
+        ) {
+            state.animateTo(target, spec, if (mask and 4 != 0) false else sequentialAnimation, block)
+        }
+    }
+}

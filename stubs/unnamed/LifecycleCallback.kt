@@ -1,0 +1,4 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver (made-up name): the same type.
+package unnamed
+
+typealias LifecycleCallback = androidx.lifecycle.LifecycleEventObserver

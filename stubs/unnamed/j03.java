@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's text layout state of a text field (short name j03): c gives its
+// layout coordinates (null before the text is placed).
+package unnamed;
+
+public final class j03 {
+    public fv2 coordinates;
+
+    public fv2 c() {
+        return coordinates;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's text field selection state (short name lj6): its layout state
+// (d) and l, the position of the start (true) or end handle (packed Offset).
+package unnamed;
+
+public final class lj6 {
+    public j03 d;
+    public long startHandle;
+    public long endHandle;
+
+    public long l(boolean isStartHandle) {
+        return isStartHandle ? startHandle : endHandle;
+    }
+}
