@@ -1,7 +1,8 @@
 // Stands in for several library classes that R8 merged under one name, as the first commit's callers
 // use them: Lottie's JsonReader.Options (of) and LottieValueCallback (execute hands on to the real
 // callback's getValueInternal), Media3's AtomicFile (baseFile, backupFile, startWrite), and the
-// holder of a View or of a player host (view, owner, host).
+// holder of a View or of a player host (view, owner, host), and an SQLite driver (create opens a
+// database by file name; ":memory:" is an in-memory one).
 package unnamed;
 
 import android.util.Log;
@@ -67,5 +68,15 @@ public final class ActionHost {
             }
             return new FileOutputHandle(baseFile);
         }
+    }
+
+    public Object create(String name) {
+        return ":memory:".equals(name) ? android.database.sqlite.SQLiteDatabase.create(null)
+                : android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(name, null);
+    }
+
+    /** What the holder hands a view (its owner). */
+    public Object getActions() {
+        return owner;
     }
 }

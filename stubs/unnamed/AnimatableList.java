@@ -31,4 +31,11 @@ public final class AnimatableList {
         }
         return -1;
     }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Kotlin collection functions (kotlin.collections: asList, listOf, toList, builders,
 // index-overflow errors) grouped under the name ArrayUtils by the renamer, plus a few library calls
-// grouped with them (coroutineScope; Compose's drawBehind, drawWithContent, background and
-// CompositionLocalProvider); hands each call on to the real function. A Kotlin object because
+// grouped with them (coroutineScope; Compose's drawBehind, drawWithContent, background,
+// CompositionLocalProvider and Image); hands each call on to the real function. A Kotlin object because
 // runScoped is a suspend function that Kotlin code calls.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object ArrayUtils {
     @JvmStatic
-    fun <T> asList(elements: Array<T>): List<T> = elements.asList()
+    fun <T> asList(vararg elements: T): List<T> = elements.asList()
 
     @JvmStatic
     fun <T> listOf(elements: Array<T>): List<T> = elements.asList()
@@ -89,5 +89,28 @@ object ArrayUtils {
     @JvmStatic
     fun provideLocals(values: Any?, content: Any?, composer: Any?, changed: Int) {
         ProvidedValue.provide(values, content, composer, changed)
+    }
+
+    /**
+     * foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter);
+     * mask bits 2-6 = modifier, alignment, contentScale, alpha, colorFilter take their defaults.
+     */
+    @JvmStatic
+    fun image(
+        painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) {
+        val d = { bit: Int -> defaults and (1 shl bit) != 0 }
+        composer.compose {
+            androidx.compose.foundation.Image(
+                painter as androidx.compose.ui.graphics.painter.Painter, contentDescription,
+                if (d(2)) androidx.compose.ui.Modifier else realModifier(modifier),
+                if (d(3) || alignment == null) androidx.compose.ui.Alignment.Center else UiValues.alignment(alignment),
+                if (d(4) || contentScale == null) androidx.compose.ui.layout.ContentScale.Fit
+                else contentScale as androidx.compose.ui.layout.ContentScale,
+                if (d(5)) 1f else alpha,
+                if (d(6)) null else colorFilter as androidx.compose.ui.graphics.ColorFilter?,
+            )
+        }
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under another made-up name: extends it.
 package unnamed
 
-interface AtomicStateFlow : kotlinx.coroutines.flow.MutableStateFlow<Any?>
+interface AtomicStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

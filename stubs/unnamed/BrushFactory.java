@@ -26,6 +26,10 @@ public final class BrushFactory implements ContextKey {
         return new Brush(UiBridge.horizontalGradient(UiValues.colors(colors), 0.0f, Float.POSITIVE_INFINITY));
     }
 
+    public static Brush verticalGradient(List colors) {
+        return verticalGradient(colors, 0.0f, 0.0f, 6);
+    }
+
     public static Brush verticalGradient(List colors, float startY, float endY, int mask) {
         return new Brush(UiBridge.verticalGradient(UiValues.colors(colors), start(startY, mask), end(endY, mask)));
     }

@@ -35,6 +35,10 @@ public final class ByteBlock {
         return value.getByte(index);
     }
 
+    public byte[] toByteArray() {
+        return value.toByteArray();
+    }
+
     public String utf8() {
         return value.utf8();
     }

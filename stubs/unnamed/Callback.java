@@ -1,5 +1,6 @@
 // Stands in for Kotlin's Function1 (kotlin.jvm.functions.Function1) under the name Callback; a real
-// Kotlin function, so instances can be handed to Kotlin and Compose code as they are.
+// Kotlin function, so instances can be handed to Kotlin and Compose code as they are. It is also a
+// ValueAction (the same Function1 under another name), so either type accepts it.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Implementers override exactly one of these methods (the code names the same call several ways);
  * each default hands on to the next in a ring, so a call by any name reaches the one implemented.
  */
-public interface Callback extends Function1<Object, Object>, LambdaFunction, l02 {
+public interface Callback extends Function1<Object, Object>, LambdaFunction, l02, ValueAction {
     @Override
     default Object invoke(Object value) {
         return accept(value);

@@ -10,20 +10,20 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object Clickables {
-    /** clickable(enabled 0, onClickLabel 1, role 2, interactionSource 3, onClick). */
+    /** clickable(enabled 0, onClickLabel 1, role 2, interactionSource 3, onClick); a null onClick does nothing. */
     @JvmStatic
     fun clickable(
         modifier: Any?, enabled: Boolean, onClickLabel: String?, role: Any?, interactionSource: Any?,
-        onClick: () -> Any?, defaults: Int,
+        onClick: (() -> Any?)?, defaults: Int,
     ): ModifierDelegate {
         val source = if (defaults and 8 != 0) null else interactionSource as MutableInteractionSource?
         val realEnabled = defaults and 1 != 0 || enabled
         val label = if (defaults and 2 != 0) null else onClickLabel
         val realRole = if (defaults and 4 != 0) null else (role as SemanticRole?)?.real()
         val real = if (source == null) {
-            realModifier(modifier).clickable(realEnabled, label, realRole) { onClick.invoke() }
+            realModifier(modifier).clickable(realEnabled, label, realRole) { onClick?.invoke() }
         } else {
-            realModifier(modifier).clickable(source, null, realEnabled, label, realRole) { onClick.invoke() }
+            realModifier(modifier).clickable(source, null, realEnabled, label, realRole) { onClick?.invoke() }
         }
         return ModifierDelegate(real)
     }

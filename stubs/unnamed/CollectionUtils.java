@@ -78,8 +78,10 @@ public final class CollectionUtils {
         return CollectionsKt.plus(first, second);
     }
 
-    public static <T> List<T> plus(Collection<T> elements, T element) {
-        return CollectionsKt.plus(elements, element);
+    /** One element added (typed Object, so that a list argument picks the concatenation above). */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> plus(Collection<T> elements, Object element) {
+        return CollectionsKt.plus(elements, (T) element);
     }
 
     public static <T> LinkedHashSet<T> toLinkedSet(Iterable<T> elements) {

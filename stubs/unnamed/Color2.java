@@ -80,6 +80,10 @@ public class Color2 extends ge0 {
         return first == second;
     }
 
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+
     public static String colorToString(long color) {
         return new ge0(color).toString();
     }

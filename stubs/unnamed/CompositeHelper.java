@@ -31,6 +31,23 @@ public final class CompositeHelper {
         return this;
     }
 
+    public CompositeHelper url(String url) {
+        return setUrl(url);
+    }
+
+    public CompositeHelper header(String name, String value) {
+        return setHeader(name, value);
+    }
+
+    public CompositeHelper method(String method, okhttp3.RequestBody body) {
+        builder.method(method, body);
+        return this;
+    }
+
+    public CompositeHelper get() {
+        return setGetMethod();
+    }
+
     public void applyStatusDiff(TrackFormat finalRequest) {
         this.items = finalRequest;
     }

@@ -7,3 +7,13 @@ import kotlinx.coroutines.flow.StateFlow
 class EditorStateHolder<T>(@JvmField val state: StateFlow<T>) : StateFlow<T> by state {
     override fun toString(): String = state.toString()
 }
+
+/** Updates the mutable flow that a read-only holder shows (ReadonlyStateFlow over a MutableStateFlow). */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> EditorStateHolder<T>.update(function: (T) -> T) {
+    val flow = state as kotlinx.coroutines.flow.MutableStateFlow<T>
+    while (true) {
+        val current = flow.value
+        if (flow.compareAndSet(current, function(current))) return
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect with one to three keys,
+// Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect with one to three keys or a key array,
 // DisposableEffect) and androidx.compose.ui.graphics.ColorKt.Color(int). Blocks are kotlin
 // Function2 (scope, continuation) suspend lambdas and Function1 disposable effects.
 package unnamed;
@@ -23,6 +23,10 @@ public final class Effects {
 
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, UiComposer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer.delegate, 0);
+    }
+
+    public static void launchedEffect(Object[] keys, Object block, UiComposer composer) {
+        EffectsKt.LaunchedEffect(keys, (Function2) block, composer.delegate, 0);
     }
 
     public static void launchOneKey(Object block, UiComposer composer, Object key) {

@@ -8,6 +8,10 @@ import okhttp3.OkHttpClient;
 public final class HttpClient {
     public final OkHttpClient client;
 
+    public HttpClient(OkHttpClient client) {
+        this.client = client;
+    }
+
     public HttpClient(HttpClientBuilder builder) {
         this.client = builder.builder
                 .followRedirects(builder.followRedirects)

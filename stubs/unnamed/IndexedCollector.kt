@@ -9,6 +9,6 @@ class IndexedCollector(
     private val index: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        channel.send(IndexedValue(index, value))
+        channel.send(kotlin.collections.IndexedValue(index, value))
     }
 }

@@ -7,4 +7,4 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class InteractionState(
     private val delegate: MutableInteractionSource = MutableInteractionSource(),
-) : MutableInteractionSource by delegate
+) : MutableInteractionSource by delegate, PressSource

@@ -9,16 +9,16 @@ public interface ListBuilder extends FrostedGlassState {
         return d16.c(scope, modifier, state, animatedScope, enter, exit, boundsTransform, defaults);
     }
 
-    static ModifierDelegate sharedElement(FrostedGlassState scope, Object modifier, Object state, Object animatedScope, Object enter, Object exit,
-            Object boundsTransform, int defaults) {
-        return d16.c(scope, modifier, state, animatedScope, enter, exit, boundsTransform, defaults);
+    static ModifierDelegate sharedElement(FrostedGlassState scope, Object modifier, Object state, Object animatedScope, Object first, Object second,
+            Object third, int defaults) {
+        return d16.c(scope, modifier, state, animatedScope, first, second, third, defaults);
     }
 
-    static Object stateFor(Object key, Object composer) {
+    static androidx.compose.animation.SharedTransitionScope.SharedContentState stateFor(Object key, Object composer) {
         return d16.b(key, composer);
     }
 
-    static Object rememberContentState(Object key, Object composer) {
+    static androidx.compose.animation.SharedTransitionScope.SharedContentState rememberContentState(Object key, Object composer) {
         return d16.b(key, composer);
     }
 

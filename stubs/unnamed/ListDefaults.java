@@ -2,7 +2,7 @@
 // RememberGroupsAction.lazyColumn -> lazyColumn, PlayerRememberer.lazyRow -> lazyRow, fz2.b0 -> item
 // were pointed here). The arguments are the real function's without reverseLayout (the app never
 // sets it; the changed bits and default mask keep the real positions), handed on with the real
-// composer. `items` is the empty default list the app reads.
+// composer. `items` is the empty default list the app reads; fillParentMaxSize is a lazy item's modifier.
 package unnamed;
 
 import androidx.compose.foundation.OverscrollEffect;
@@ -49,6 +49,11 @@ public final class ListDefaults {
     }
 
     /** LazyListScope.item(key 0, content); the app's content is a real Function3 composable lambda. */
+    /** Modifier.fillParentMaxSize() of a lazy item (fraction 1). */
+    public static ModifierDelegate fillParentMaxSize(androidx.compose.foundation.lazy.LazyItemScope scope) {
+        return new ModifierDelegate(scope.fillParentMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
+    }
+
     public static void item(LazyListScope scope, Object key, Object content, int defaults) {
         scope.item((defaults & 1) != 0 ? null : key, null, (Function3) content);
     }

@@ -1,7 +1,10 @@
 // Stands in for library loggers under the grab-bag name Logger2: warn(String) is Lottie's
 // com.airbnb.lottie.utils.Logger.warning (also used for GMS's "Not implemented" notes) and hands on
 // to it; logError/logWarning are plain android.util.Log calls (WorkManager's and the QuickJS
-// bridge's "not found" notes, log only). An instance (new Logger2(kind)) is a multi-case holder that
+// bridge's "not found" notes, log only). log(message) is OkHttp's failed checkNotNull in
+// Handshake.get(SSLSession) and throws IllegalStateException(message); logIndexError is
+// androidx.collection's SimpleArrayMap failed binary search, which throws
+// ConcurrentModificationException. An instance (new Logger2(kind)) is a multi-case holder that
 // only keeps its case number.
 package unnamed;
 
@@ -28,5 +31,13 @@ public final class Logger2 {
 
     public static void logWarning(String message) {
         Log.w(TAG, message);
+    }
+
+    public static void log(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void logIndexError() {
+        throw new java.util.ConcurrentModificationException();
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MutableLongState implements LongState {
+public class MutableLongState implements LongState {
     public final androidx.compose.runtime.MutableLongState delegate;
 
     public MutableLongState(long value) {

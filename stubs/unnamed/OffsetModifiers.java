@@ -16,4 +16,8 @@ public final class OffsetModifiers {
     public static ModifierDelegate offset(kotlin.jvm.functions.Function1 offsetProvider) {
         return new ModifierDelegate(UiBridge.offsetPx(androidx.compose.ui.Modifier.Companion, density -> UiValues.packed(offsetProvider.invoke(density))));
     }
+
+    public static ModifierDelegate offset(Object modifier, float x, float y) {
+        return UiModifiers.offset(modifier, x, y, 0);
+    }
 }

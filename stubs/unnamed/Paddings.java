@@ -8,6 +8,10 @@ public final class Paddings {
     private Paddings() {
     }
 
+    public static ModifierDelegate padding(Object modifier, float all) {
+        return UiModifiers.padding(modifier, all);
+    }
+
     public static ModifierDelegate padding(Object modifier, float horizontal, float vertical) {
         return UiModifiers.padding(modifier, horizontal, vertical, 0);
     }
@@ -26,6 +30,11 @@ public final class Paddings {
 
     public static ModifierDelegate sides(Object modifier, float horizontal, float vertical) {
         return UiModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** sides with each of the four paddings (start, top, end, bottom). */
+    public static ModifierDelegate sides(Object modifier, float start, float top, float end, float bottom) {
+        return UiModifiers.padding(modifier, start, top, end, bottom, 0);
     }
 
     public static ModifierDelegate all(Object modifier, float all) {

@@ -87,4 +87,29 @@ public class PathBuilder {
         delegate.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;
     }
+
+    public final PathBuilder relativeLineTo(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public final PathBuilder relativeHorizontalLineTo(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public final PathBuilder relativeVerticalLineTo(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public final PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final PathBuilder relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
+        return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    /** A new builder whose path starts at (x, y). */
+    public static PathBuilder startAt(float x, float y) {
+        return new PathBuilder(2).moveTo(x, y);
+    }
 }

@@ -34,4 +34,14 @@ public final class PlayerBoxLayout {
     public static MeasurePolicy measurePolicyFor(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content. */
+    public static void box(Object modifier, Object composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(UiValues.modifier(modifier), UiComposer.unwrap(composer), changed);
+    }
+
+    /** An empty Box(modifier). */
+    public static void emptyBox(Object modifier, UiComposer composer, int changed) {
+        BoxKit.box(modifier, composer, changed);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for several library helpers grouped under the made-up name PlayerGestureOverlay: Media3's Log, the
 // texture helpers of Media3's GlUtil (bindTexture, checkGlError and the texture-size check it keeps private), the
-// clock the compositor reads, Kotlin's roundToLong, Compose's padding(horizontal, vertical) and the cache of the
-// FormatAlignLeft icon; hands each call on to the real one. Some first-commit classes extend it.
+// clock the compositor reads, Kotlin's roundToLong, Compose's padding(horizontal, vertical), AndroidView (show) and the
+// cache of the FormatAlignLeft icon; hands each call on to the real one. Some first-commit classes extend it.
 package unnamed;
 
 import android.opengl.GLES20;
@@ -71,5 +71,11 @@ public abstract class PlayerGestureOverlay {
 
     public static UiModifier padding(Object modifier, float horizontal, float vertical) {
         return UiModifiers.padding(modifier, horizontal, vertical, 0);
+    }
+
+    /** AndroidView(factory, modifier, update): factory makes the view from the Context, update runs on each recomposition. */
+    public static void show(Callback factory, Object modifier, Callback update, UiComposer composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, UiValues.modifier(modifier),
+                (kotlin.jvm.functions.Function1) update, composer.delegate, changed, 0);
     }
 }

@@ -7,6 +7,9 @@ package unnamed;
  * PaddingValues(horizontal, vertical). BaseHolder extends the class under the same name.
  */
 public class PlayerOffsetModifier {
+    /** The home sections skeleton's placeholder grid (the content of its flow row; LazyListLambdas kind 6). */
+    public static final ComposableLambda2 placeholderGridItems = new ComposableLambda2(-1302165818, false, new LazyListLambdas(6));
+
     public PlayerOffsetModifier(int kind) {
     }
 
@@ -62,5 +65,25 @@ public class PlayerOffsetModifier {
     /** Modifier.offset(x, y) in dp; mask bit i set = argument i is 0. */
     public static ModifierDelegate offset(Object modifier, float x, float y, int mask) {
         return UiModifiers.offset(modifier, x, y, mask);
+    }
+
+    /**
+     * material3's clickable Card(onClick, modifier, shape = rounded cornerRadius, content) with the
+     * default colours, elevation and border (the four null arguments).
+     */
+    public static void card(Object modifier, float cornerRadius, Object colors, Object elevation, Object border, Object interactionSource,
+            Object onClick, Object content, UiComposer composer, int changed) {
+        kotlin.jvm.functions.Function0 click = (kotlin.jvm.functions.Function0) onClick;
+        androidx.compose.material3.CardKt.Card(() -> {
+            click.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, UiValues.modifier(modifier), true, UiBridge.roundedCorner(cornerRadius), null, null, null, null,
+                (kotlin.jvm.functions.Function3) content, composer.delegate, 0, 0xF4);
+    }
+
+    /** The ranges a scroll position starts: the first item at offset (its index by the controller's item extent). */
+    public static java.util.List buildOffsets(ScrollController controller, Object first, int offset, Object last) {
+        int index = controller.itemExtent > 0 ? offset / controller.itemExtent : 0;
+        return java.util.Collections.singletonList(new ItemRange(offset, null, index));
     }
 }

@@ -21,4 +21,8 @@ public final class ResponseBody extends BodyContent {
     public String readString() throws IOException {
         return body.string();
     }
+
+    public String string() throws IOException {
+        return readString();
+    }
 }

@@ -17,6 +17,10 @@ public final class SizeKit {
         return UiModifiers.height(modifier, height);
     }
 
+    public static ModifierDelegate size(Object modifier, float width, float height) {
+        return UiModifiers.size(modifier, width, height);
+    }
+
     public static ModifierDelegate size(Object modifier, float size) {
         return UiModifiers.size(modifier, size, size);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow as LibraryMutableStateFlow
 
 class StateFlowImpl(initial: Any?) :
     LibraryMutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial),
-    MutableStateFlow, MutableStateCell, MutableValueFlow<Any?>, b96, StateStore, AtomicStateFlow {
+    MutableStateFlow, MutableStateCell, MutableValueFlow<Any?>, b96, StateStore, AtomicStateFlow<Any?> {
 
     override fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 

@@ -2,4 +2,4 @@
 // is b96 and AtomicStateFlow too (the app reads the same flow under all three).
 package unnamed
 
-interface StateStore : kotlinx.coroutines.flow.MutableStateFlow<Any?>, b96, AtomicStateFlow
+interface StateStore : kotlinx.coroutines.flow.MutableStateFlow<Any?>, b96, AtomicStateFlow<Any?>

@@ -54,7 +54,7 @@ public final class StringResources {
      * default (black).
      */
     public static ModifierDelegate shadow(Object modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
-        long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000);
+        long black = ge0.b;
         return new ModifierDelegate(UiBridge.shadow((androidx.compose.ui.Modifier) modifier, elevation, RoundedShape.real(shape), elevation > 0f,
                 (mask & 8) != 0 ? black : ambientColor, (mask & 16) != 0 ? black : spotColor));
     }

@@ -1,6 +1,7 @@
 // Stands in for several merged pieces: Media3's DefaultDataSource.Factory (the Context
 // constructors; hands on to the real factory), its ContentMetadataMutations (kind 8, set) and the
-// syntax highlighter's working state (kind 26: lines, fallback).
+// syntax highlighter's working state (kind 26: lines, fallback); dispatch is Media3's
+// ListenerSet.sendEvent (an event to every listener of the player's set).
 package unnamed;
 
 import android.content.Context;
@@ -95,5 +96,11 @@ public final class TaskConfig implements DataSourceLoader {
                 source.close();
             }
         };
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void dispatch(Object listeners, Object event) {
+        ((androidx.media3.common.util.ListenerSet) listeners).sendEvent(androidx.media3.common.C.INDEX_UNSET,
+                (androidx.media3.common.util.ListenerSet.Event) event);
     }
 }

@@ -53,6 +53,19 @@ object Texts {
         maxLines, minLines, style, composer, changed, changed1, defaults or (1 shl 7),
     )
 
+    /** The same call with Compose's own FontWeight (Kotlin callers that import it). */
+    @JvmStatic
+    @JvmName("textWithWeight")
+    fun text(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight,
+        fontFamily: Any?, letterSpacing: Long, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: UiComposer, changed: Int, changed1: Int,
+        defaults: Int,
+    ) = text(
+        text, modifier, color, fontSize, FontWeight(fontWeight.weight), fontFamily, letterSpacing, textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+
     /** The plain form (text, color, modifier) of the app's item text (TextViews.drawText). */
     @JvmStatic
     fun text(text: String?, color: Long, modifier: Any?, composer: UiComposer, changed: Int) = text(

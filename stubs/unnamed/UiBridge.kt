@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
@@ -62,6 +63,9 @@ object UiBridge {
     @JvmStatic fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(Dp(min), Dp(max))
 
     @JvmStatic fun requiredSize(m: Modifier, width: Float, height: Float): Modifier = m.requiredSize(Dp(width), Dp(height))
+
+    @JvmStatic fun requiredSizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        m.requiredSizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
 
     @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier =
         m.defaultMinSize(Dp(minWidth), Dp(minHeight))
@@ -210,25 +214,33 @@ object UiBridge {
         androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 
     /**
-     * SharedTransitionScope's Modifier.sharedBounds(state, animatedScope, enter, exit, boundsTransform) with Kotlin's
-     * default mask (bit i = the i-th parameter after the modifier takes its default).
+     * SharedTransitionScope's Modifier.sharedBounds(state, animatedScope, ...): the three optional arguments are told
+     * apart by type (EnterTransition, ExitTransition, BoundsTransform, ResizeMode, OverlayClip), as callers put
+     * different ones in those slots; each one absent takes the library's default (the mask is not needed then).
      */
     @androidx.compose.animation.ExperimentalSharedTransitionApi
     @JvmStatic fun sharedBounds(
         scope: androidx.compose.animation.SharedTransitionScope, modifier: Modifier,
         state: androidx.compose.animation.SharedTransitionScope.SharedContentState,
-        animatedScope: androidx.compose.animation.AnimatedVisibilityScope, enter: Any?, exit: Any?, boundsTransform: Any?,
-        defaults: Int,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope, first: Any?, second: Any?, third: Any?,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
     ): Modifier = with(scope) {
-        val e = if (defaults and 4 != 0) androidx.compose.animation.fadeIn() else enter as androidx.compose.animation.EnterTransition
-        val x = if (defaults and 8 != 0) androidx.compose.animation.fadeOut() else exit as androidx.compose.animation.ExitTransition
-        if (defaults and 16 != 0) {
-            modifier.sharedBounds(state, animatedScope, enter = e, exit = x)
-        } else {
-            modifier.sharedBounds(
-                state, animatedScope, enter = e, exit = x,
-                boundsTransform = boundsTransform as androidx.compose.animation.BoundsTransform,
+        val extras = listOf(first, second, third)
+        val e = extras.filterIsInstance<androidx.compose.animation.EnterTransition>().firstOrNull() ?: androidx.compose.animation.fadeIn()
+        val x = extras.filterIsInstance<androidx.compose.animation.ExitTransition>().firstOrNull() ?: androidx.compose.animation.fadeOut()
+        val b = extras.filterIsInstance<androidx.compose.animation.BoundsTransform>().firstOrNull()
+        val r = extras.filterIsInstance<androidx.compose.animation.SharedTransitionScope.ResizeMode>().firstOrNull()
+            ?: androidx.compose.animation.SharedTransitionScope.ResizeMode.ScaleToBounds(
+                androidx.compose.ui.layout.ContentScale.FillWidth, Alignment.Center,
             )
+        val c = extras.filterIsInstance<androidx.compose.animation.SharedTransitionScope.OverlayClip>().firstOrNull()
+        when {
+            b != null && c != null -> modifier.sharedBounds(
+                state, animatedScope, enter = e, exit = x, boundsTransform = b, resizeMode = r, clipInOverlayDuringTransition = c,
+            )
+            b != null -> modifier.sharedBounds(state, animatedScope, enter = e, exit = x, boundsTransform = b, resizeMode = r)
+            c != null -> modifier.sharedBounds(state, animatedScope, enter = e, exit = x, resizeMode = r, clipInOverlayDuringTransition = c)
+            else -> modifier.sharedBounds(state, animatedScope, enter = e, exit = x, resizeMode = r)
         }
     }
 }

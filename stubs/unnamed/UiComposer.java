@@ -355,7 +355,8 @@ public class UiComposer {
 
     /** local is a real CompositionLocal or a LocalKey holding one. */
     public final Object consume(Object local) {
-        return delegate.consume(LocalKey.real(local));
+        Object value = delegate.consume(LocalKey.real(local));
+        return local instanceof LocalKey ? ((LocalKey) local).adapt(value) : value;
     }
 
     public final Object j(Object local) {

@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.animation.SharedTransitionScope under its short name: holds the real scope
 // (SharedTransitionLayout's) in `delegate`, and implements the other names of it (ListBuilder, FrostedGlassState,
 // SharedScope, SharedTransition, ModeOptions),
-// so one object passes as any of them. c(scope, modifier, state, animatedScope, enter, exit, boundsTransform, mask) is
-// Modifier.sharedBounds with Kotlin's default mask (bit i = the i-th parameter after the modifier takes its
-// default); b(key, composer) is rememberSharedContentState(key).
+// so one object passes as any of them. c(scope, modifier, state, animatedScope, a, b, c, mask) is
+// Modifier.sharedBounds: the three optional arguments are told apart by type (EnterTransition, ExitTransition,
+// BoundsTransform, ResizeMode, OverlayClip; callers pass different ones in those slots), each one absent takes
+// the library's default; b(key, composer) is rememberSharedContentState(key).
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -16,10 +17,10 @@ public final class d16 implements ListBuilder, SharedScope, SharedTransition, Mo
         this.delegate = delegate;
     }
 
-    public static ModifierDelegate c(Object scope, Object modifier, Object state, Object animatedScope, Object enter, Object exit,
-            Object boundsTransform, int defaults) {
+    public static ModifierDelegate c(Object scope, Object modifier, Object state, Object animatedScope, Object first, Object second,
+            Object third, int defaults) {
         return new ModifierDelegate(UiBridge.sharedBounds(((d16) scope).delegate, UiValues.modifier(modifier),
-                (SharedTransitionScope.SharedContentState) state, (AnimatedVisibilityScope) animatedScope, enter, exit, boundsTransform, defaults));
+                (SharedTransitionScope.SharedContentState) state, (AnimatedVisibilityScope) animatedScope, first, second, third, defaults));
     }
 
     public static SharedTransitionScope.SharedContentState b(Object key, Object composer) {

@@ -8,4 +8,12 @@ public final class j03 {
     public fv2 c() {
         return coordinates;
     }
+
+    /** Whether the field has focus (b), and its open text input session, if any. */
+    public boolean hasFocus;
+    public androidx.compose.ui.text.input.TextInputSession inputSession;
+
+    public boolean b() {
+        return hasFocus;
+    }
 }

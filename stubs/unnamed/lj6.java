@@ -10,4 +10,12 @@ public final class lj6 {
     public long l(boolean isStartHandle) {
         return isStartHandle ? startHandle : endHandle;
     }
+
+    /** The text field's current value (a TextFieldValue) and its IME options (b). */
+    public Object value;
+    public Object b;
+
+    public Object n() {
+        return value;
+    }
 }

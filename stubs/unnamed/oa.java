@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines' Job lookups (made-up short name): S = the context's Job, X =
-// invokeOnCompletion (onCancelling, handler).
+// invokeOnCompletion (onCancelling, handler); and for the Haze library's Modifier.hazeSource(state)
+// (b0; the library is not served, so the modifier is kept as it is); and for the material colour
+// utilities' CamUtils constants (d = the D65 white point, b = XYZ to CAM16 RGB, o0 = yFromLstar(50)).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,11 +11,26 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 public final class oa {
+    public static final float[] d = {95.047f, 100.0f, 108.883f};
+    public static final float[][] b = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
     private oa() {
     }
 
     public static Job S(CoroutineContext context) {
         return JobKt.getJob(context);
+    }
+
+    public static ModifierDelegate b0(Object modifier, xu2 state) {
+        return new ModifierDelegate(UiValues.modifier(modifier));
+    }
+
+    public static float o0() {
+        double f = (50.0 + 16.0) / 116.0;
+        return (float) (100.0 * f * f * f);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

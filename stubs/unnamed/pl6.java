@@ -1,7 +1,8 @@
 // Stands in for Compose node helpers R8 merged under the short name pl6 (DelegatableNodeKt): a0 =
 // requireCoordinator (the first commit's nodes are their own coordinates), s = pop the next node of
 // a MutableVector stack, or null when it is missing or empty, c0 = requireLayoutCoordinates; A is the
-// Cast SDK's CastMediaControlIntent.categoryForCast, and x is AndroidX core's bundleOf.
+// Cast SDK's CastMediaControlIntent.categoryForCast, and x is AndroidX core's bundleOf; R is
+// invalidateDraw.
 package unnamed;
 
 public final class pl6 {
@@ -36,5 +37,12 @@ public final class pl6 {
             bundle.putAll(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair((String) pair.first, pair.second)));
         }
         return bundle;
+    }
+
+    /** invalidateDraw: asks a draw node to draw again. */
+    public static void R(Object node) {
+        if (node instanceof androidx.compose.ui.node.DrawModifierNode) {
+            androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+        }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.layout.PaddingValues (short name zt4): the four paddings
  * and the real PaddingValues(start, top, end, bottom) in delegate (Java cannot implement it).
  */
-public final class zt4 implements PaddingValues2, InnerPadding, ContentPadding {
+public final class zt4 implements PaddingValues2, InnerPadding, ContentPadding, InsetValues {
     public final float a;
     public final float b;
     public final float c;
@@ -18,6 +18,11 @@ public final class zt4 implements PaddingValues2, InnerPadding, ContentPadding {
         this.c = end;
         this.d = bottom;
         this.delegate = UiBridge.paddingValues(start, top, end, bottom);
+    }
+
+    @Override
+    public float bottom() {
+        return d;
     }
 
     /** calculateLeftPadding(layoutDirection). */

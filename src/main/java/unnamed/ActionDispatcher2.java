@@ -143,7 +143,7 @@ public final class ActionDispatcher2 implements ComposeAction {
                     return unit;
                 }
             case 17:
-                ((ConfigViewModel) obj).reload(true);
+                ((ConfigViewModel) obj).loadIfNeeded(true);
                 return unit;
             case 18:
                 {

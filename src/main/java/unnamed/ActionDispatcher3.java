@@ -346,15 +346,15 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
             }
             case 12: {
                 float floatValue = ((Number) argument).floatValue();
-                ((PlayerStateHolder) target).seekToProgress(floatValue);
+                ((PlayerStateHolder) target).seekToFraction(floatValue);
                 return unit;
             }
             case 13: {
-                DownloadConfig downloadConfig = (DownloadConfig) argument;
+                DownloadSettings downloadConfig = (DownloadSettings) argument;
                 downloadConfig.getClass();
                 AppViewModel appViewModel = (AppViewModel) target;
                 appViewModel.getClass();
-                appViewModel.container.reconfigure(downloadConfig);
+                appViewModel.container.updateSettings(downloadConfig);
                 return unit;
             }
             case 14: {
@@ -362,7 +362,7 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                 stepName.getClass();
                 DrpyConfigViewModel drpyConfigViewModel = (DrpyConfigViewModel) target;
                 drpyConfigViewModel.getClass();
-                StateFlowImpl stateFlowImpl = drpyConfigViewModel.viewState;
+                StateStore stateFlowImpl = drpyConfigViewModel.stateFlow;
                 Object current;
                 ScriptWorkbenchUiState scriptWorkbenchUiState;
                 Set expanded;
@@ -370,7 +370,7 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                     current = stateFlowImpl.getValue();
                     scriptWorkbenchUiState = (ScriptWorkbenchUiState) current;
                     expanded = scriptWorkbenchUiState.expandedStepNames;
-                } while (!stateFlowImpl.compareAndSet(current, ScriptWorkbenchUiState.copy$default(scriptWorkbenchUiState, null, null, null, null, false, null, false, null, null, 0, 0, expanded.contains(stepName) ? SetOps.minus(expanded, stepName) : SetOps.plus(expanded, stepName), 262143)));
+                } while (!stateFlowImpl.compareAndSet(current, ScriptWorkbenchUiState.copy(scriptWorkbenchUiState, null, null, null, null, false, null, false, null, null, 0, 0, expanded.contains(stepName) ? SetOps.minus(expanded, stepName) : SetOps.plus(expanded, stepName), 262143)));
                 return unit;
             }
             case 15: {
@@ -454,7 +454,7 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
                 boolean portrait = ((Boolean) argument).booleanValue();
                 PlayerActivity playerActivity = (PlayerActivity) target;
                 // Read but not used below.
-                int launchCount = PlayerActivity.sLaunchCount;
+                int launchCount = PlayerActivity.STATE_FLAGS;
                 playerActivity.getClass();
                 // 7 and 6 are the ActivityInfo sensor-portrait and sensor-landscape orientations.
                 playerActivity.setRequestedOrientation(portrait ? 7 : 6);

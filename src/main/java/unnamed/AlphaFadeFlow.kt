@@ -13,7 +13,7 @@ class AlphaFadeFlow(
     private val delegate: Any?,
     private val source: Any?,
     private val kind: Int
-) : FlowCollector<Any?> {
+) : ValueCollector {
 
     /**
      * This builds kind 4: owner holds the context and delegate holds the thread-context element

@@ -75,7 +75,7 @@ public final class AnimatedCarousel implements ComposeLambda {
                 remembered = EffectUtils.createScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope coroutineScope = (TaskScope) remembered;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = ComposeFactories.animatable(0.0F, 0.01F);

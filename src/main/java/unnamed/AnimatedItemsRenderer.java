@@ -76,7 +76,7 @@ public final class AnimatedItemsRenderer implements ComposeLambda {
                 MeasurePolicy measurePolicy = MeasurePolicies.create(new Spacing(2.0f, false, coroutineErrors), Alignments.VERTICAL_CENTER, composer, 54);
                 int hashCode = Long.hashCode(composer.compositionKey);
                 LocalValues density = composer.currentDensity();
-                Modifier modifierRememberGroupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, scaled);
+                Modifier modifierRememberGroupedModifier = ModifierMaterializer.materialize(composer, scaled);
                 ComposeNodes.CONSTRUCTOR.getClass();
                 NodeFactory nodeFactory = PlayerComposerFactory.CONSTRUCTOR;
                 composer.startNode();

@@ -4,9 +4,12 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 class AnimationContinuation(
-    private val owner: OffsetAnimationState,
+    private val owner: AnimationHost,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The Java callers' form, which passes a completion that the function object does not need. */
+    constructor(owner: AnimationHost, completion: Any?, kind: Int) : this(owner, kind)
 
     /**
      * Kind 0 suspends for as long as the gesture flow runs. Kinds 1 and 2 animate to their

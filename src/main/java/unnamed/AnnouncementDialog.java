@@ -41,7 +41,7 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                     Float start = 0.0F;
                     // Background gradient: the accent color at 0.14 alpha at the start, fading to
                     // the neutral color by the 0.36 stop and staying neutral to the end.
-                    long tint = Color2.copy(CompatUi.accentColor(announcement), 0.14F, 0.0F, 0.0F, 0.0F, 14);
+                    long tint = Color2.copy(CompatUi.announcementColor(announcement), 0.14F, 0.0F, 0.0F, 0.0F, 14);
                     Color2 tintColor = new Color2(tint);
                     arr[0] = new CategoryPair(start, tintColor);
                     Float middle = 0.36F;
@@ -95,7 +95,7 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                     NodeKeys.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
                     Action2 onDismiss = this.onDismiss;
-                    CompatUi.header(announcement, onDismiss, composer, 0);
+                    CompatUi.announcementHeader(announcement, onDismiss, composer, 0);
                     String content = announcement.content;
                     long textColor = Color2.copy(((ThemeColors) composer.consume(ThemeLocals.COLORS)).textColor(), 0.82F,
                             0.0F, 0.0F, 0.0F, 14);
@@ -104,8 +104,8 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                     // The body text keeps a height of at least 72 and at most 300, and scrolls
                     // inside that box when it is longer.
                     Texts.text(content,
-                            ScrollModifiers.scroll(SizeModifiers.limitSize(
-                                    SizeModifiers.minimumSize(SizeModifiers.fillWidth(modifier, 1.0F), Float.NaN, 72.0F),
+                            ScrollModifiers.scroll(SizeModifiers.paddingDefault(
+                                    SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0F), Float.NaN, 72.0F),
                                     0.0F, 0.0F, 300.0F, 7), ScrollModifiers.rememberState(composer), true),
                             textColor, fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48,
                             260072);
@@ -117,7 +117,7 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                         // the announcement switches between alert and normal.
                         composer.startReplaceGroup(604809464);
                         CompatUi.primaryButton(StringResources.get(R.string.announcement_alert_confirm, composer), onDismiss,
-                                CompatUi.accentColor(announcement), new HorizontalAlignModifier(alignment), null, false,
+                                CompatUi.announcementColor(announcement), new HorizontalAlignModifier(alignment), null, false,
                                 composer, 0, 48);
                         composer.end(false);
                     } else {
@@ -139,10 +139,10 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                         NodeUpdates.set(setLocals, composer, rowLocals);
                         NodeKeys.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         NodeUpdates.set(setModifier, composer, rowMaterialized);
-                        CompatUi.textButton(StringResources.get(R.string.announcement_do_not_show, composer), onConfirm,
+                        CompatUi.textAction(StringResources.get(R.string.announcement_do_not_show, composer), onConfirm,
                                 composer, 0);
                         CompatUi.primaryButton(StringResources.get(R.string.announcement_confirm, composer), onDismiss,
-                                CompatUi.accentColor(announcement), null, null, false, composer, 0, 56);
+                                CompatUi.announcementColor(announcement), null, null, false, composer, 0, 56);
                         // Closes the row node, then its replace group.
                         composer.end(true);
                         composer.end(false);
@@ -161,11 +161,11 @@ public final class AnnouncementDialog implements SuspendFunction2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Surface width is capped at 520 and height at 560. It is tinted with the
                     // accent color at 0.24 alpha.
-                    CompatUi.dialogSurface(
-                            SizeModifiers.limitSize(
-                                    SizeModifiers.limitWidth(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 520.0F, 1),
+                    CompatUi.roundedPanel(
+                            SizeModifiers.paddingDefault(
+                                    SizeModifiers.offsetDefault(SizeModifiers.fillWidth(modifier, 1.0F), 0.0F, 520.0F, 1),
                                     0.0F, 0.0F, 560.0F, 7),
-                            Color2.copy(CompatUi.accentColor(announcement), 0.24F, 0.0F, 0.0F, 0.0F, 14),
+                            Color2.copy(CompatUi.announcementColor(announcement), 0.24F, 0.0F, 0.0F, 0.0F, 14),
                             ComposableLambdas.remember(857372141,
                                     new AnnouncementDialog(announcement, this.onDismiss, onConfirm, 0), composer),
                             composer, 390);

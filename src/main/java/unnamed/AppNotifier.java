@@ -114,6 +114,17 @@ public final class AppNotifier {
     }
 
     /**
+     * Posts the export's progress as notification 2002, the one the export service runs in the
+     * foreground with; on API 33+ only with the notification permission.
+     */
+    public void showExportProgress(DownloadExportState downloadExportState) {
+        if (Build.VERSION.SDK_INT >= 33 && appContext.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+            return;
+        }
+        notificationManager.notify(2002, buildProgressNotification(downloadExportState));
+    }
+
+    /**
      * Returns without posting when there are no updates, or on API 33+ without the notification
      * permission.
      */

@@ -10,6 +10,7 @@ public final class AppViewModel extends AppViewModel2 {
     public final EditorStateHolder firstState;
     public final EditorStateHolder secondState;
     public final EditorStateHolder thirdState;
+    public final SourceGroupList settingsStore = new SourceGroupList(new java.util.ArrayList());
 
     public AppViewModel(Application application) {
         super(application);

@@ -19,7 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * @return The decoded response.
  * @throws ApiException If the request fails for another reason or fails again on retry.
  */
-private suspend fun loginWithRequest(
+private suspend fun AuthApi.loginWithRequest(
     loi: LoginRequest,
 ): JsonObject {
     val endpoint = ApiEndpoint.AuthLogin
@@ -55,7 +55,7 @@ private suspend fun loginWithRequest(
  * @return The decoded response.
  * @throws ApiException If the request fails for another reason or fails again on retry.
  */
-private suspend fun loginWithCode(
+private suspend fun AuthApi.loginWithCode(
     codeRequest: LoginWithCodeRequest,
 ): JsonObject {
     val endpoint = ApiEndpoint.AuthLoginWithCode
@@ -84,7 +84,7 @@ private suspend fun loginWithCode(
  *
  * @throws ApiException If the server answers with an unsuccessful status.
  */
-private suspend fun executeSignedRequest(
+private suspend fun AuthApi.executeSignedRequest(
     endpoint: ApiEndpoint,
     request: SignedRequest,
     body: String?,

@@ -72,7 +72,7 @@ class AuthedRequestContinuation(
         authToken: String?,
         integrityTok: String?,
     ): BuiltRequest {
-        val kb = HttpRequestBuilder(13)
+        val kb = CompositeHelper(13)
         kb.url(currentReq.url)
         kb.header("X-Sign", currentReq.signature)
         kb.header("X-Timestamp", currentReq.timestamp)

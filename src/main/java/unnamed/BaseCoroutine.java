@@ -100,7 +100,7 @@ public abstract class BaseCoroutine extends JobHandle implements ResultHandler, 
                   if (!(block instanceof SuspendLambdaBase)) {
                      outcome = PlayerScreenKt.callSuspend(block, receiver, this);
                   } else {
-                     ComposeHelpers3.checkArity(2, block);
+                     ComposeHelpers3.checkFunctionArity(2, block);
                      outcome = block.invoke(receiver, this);
                   }
                } finally {

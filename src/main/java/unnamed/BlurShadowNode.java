@@ -51,7 +51,7 @@ public final class BlurShadowNode extends ComposeNode implements DrawModifier {
 
         long size = drawScope.getSize();
         Direction direction = scope.getLayoutDirection();
-        CoroutineUtilsKt outline = ((OutlineShape) shapeProvider.shape).createOutline(size, direction, scope);
+        androidx.compose.ui.graphics.Outline outline = ((OutlineShape) shapeProvider.shape).createOutline(size, direction, scope);
         // The layer is one pixel larger than the content on every side.
         long blurSize = (long) ((int) (float) Math.ceil(Float.intBitsToFloat((int) (size >> 32))) + 2) << 32
                 | (int) (float) Math.ceil(Float.intBitsToFloat((int) (size & 0xffffffffL))) + 2 & 0xffffffffL;

@@ -9,13 +9,13 @@ public final class BoundInvocation implements SuspendFunction2 {
     public final Action2 callback;
     public final Flow scope;
     public final ListBuilder dispatcher;
-    public final ItemCallback channel;
+    public final androidx.compose.animation.AnimatedVisibilityScope channel;
     public final SuspendFunction2 parent;
     public final Callback listener;
     public final ComposeLambda handler;
     public final int flags;
 
-    public BoundInvocation(String firstText, String secondText, String thirdText, String fourthText, Action2 callback, Flow scope, ListBuilder dispatcher, ItemCallback channel, SuspendFunction2 parent, Callback listener, ComposeLambda handler, int flags) {
+    public BoundInvocation(String firstText, String secondText, String thirdText, String fourthText, Action2 callback, Flow scope, ListBuilder dispatcher, androidx.compose.animation.AnimatedVisibilityScope channel, SuspendFunction2 parent, Callback listener, ComposeLambda handler, int flags) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -64,7 +64,7 @@ public final class BranchingLambda implements SuspendFunction2 {
                     MeasurePolicy measurePolicy = PlayerBoxLayout.measurePolicy(Alignments.TOP_LEFT, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     Environment2 env2 = composer.getEnvironment();
-                    Flow modifier = ComposeHelpers3.rememberGroupedModifier(composer, PlayerModifierFactory.DEFAULT);
+                    Flow modifier = ModifierMaterializer.materialize(composer, PlayerModifierFactory.DEFAULT);
                     LocalProviders.INSTANCE.getClass();
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // Start, create or reuse, set properties, compose content, end: endNode below

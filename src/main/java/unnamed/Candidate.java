@@ -13,9 +13,9 @@ public final class Candidate {
     public final String label;
     public final String sourceName;
     public final boolean isDefault;
-    public final Map headers;
+    public final Map<String, String> headers;
 
-    public Candidate(int resolution, String url, String label, String sourceName, boolean isDefault, Map headers) {
+    public Candidate(int resolution, String url, String label, String sourceName, boolean isDefault, Map<String, String> headers) {
         this.resolution = resolution;
         this.priority = resolution;
         this.url = url;

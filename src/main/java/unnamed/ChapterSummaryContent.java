@@ -40,7 +40,7 @@ public final class ChapterSummaryContent implements a12 {
 
     @Override
     public final Object e(Object o, Object o2, Object o3) {
-        ch scope = (ch) o;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) o;
         v12 composer = (v12) o2;
         int intValue = (Integer) o3;
         scope.getClass();

@@ -33,6 +33,11 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -83,7 +88,7 @@ public abstract class CompatUi {
         return configuration.getScaledHoverSlop();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(ThemedTextView view) {
+    public static PrecomputedText.Params getTextMetricsParams(TextView view) {
         return view.getTextMetricsParams();
     }
 
@@ -212,7 +217,7 @@ public abstract class CompatUi {
                     if (result == null) {
                         // A null result is not cast. It raises NullReferenceError instead, a type
                         // the catch below does not name.
-                        throw new NullReferenceError(TextResources.formatTemplate("expected a non-null reference", messageArguments));
+                        throw new NullPointerException(TextResources.formatTemplate("expected a non-null reference", messageArguments));
                     }
                     isolated = (Boolean) result;
                 } catch (ReflectiveOperationException e) {
@@ -280,8 +285,8 @@ public abstract class CompatUi {
             if (activeDefault != 0) {
                 active = true;
             }
-            UiModifier filled = BackgroundModifiers.background(UiKit.clip(chipModifier, Shapes.roundedShape(16.0F)), Colors.copy(color, active ? 0.16F : 0.08F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
-            UiModifier clickableChip = PaddingKit.padding(Clickables.clickable(Decorations.border(1.0F, Colors.copy(color, active ? 0.24F : 0.12F, 0.0F, 0.0F, 0.0F, 14), filled, Shapes.roundedShape(16.0F)), active,
+            UiModifier filled = BackgroundModifiers.background(UiKit.clip(chipModifier, Shapes.roundedShape(16.0F)), ColorValue.copy(color, active ? 0.16F : 0.08F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
+            UiModifier clickableChip = PaddingKit.padding(Clickables.clickable(Decorations.border(1.0F, ColorValue.copy(color, active ? 0.24F : 0.12F, 0.0F, 0.0F, 0.0F, 14), filled, Shapes.roundedShape(16.0F)), active,
                     null, null, null, onClick, 14), 20.0F, 12.0F);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -307,7 +312,7 @@ public abstract class CompatUi {
             NodeUpdates.applyHashSetter(composer, hashSetter);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, boxMaterialized);
-            RowMeasurePolicy rowPolicy = RowKit.measurePolicy(new SpacedArrangement(7.0F, true, new UiLambdas(5)), Alignments.centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKit.measurePolicy(new SpacedArrangement(7.0F, true, new CoroutineErrors(5)), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
@@ -319,11 +324,11 @@ public abstract class CompatUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocalValues, composer, rowLocals);
-            ComposeHelpers.updateCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer, hashSetter);
+            NodeUpdates.updateKeyHash(rowHash, composer, setCompositeKeyHash, composer, hashSetter);
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             if (chipIcon != null) {
                 composer.startReplaceGroup(605360304);
-                long tint = Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14);
+                long tint = ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14);
                 // flags >> 12 & 0xe moves the icon's slot from bits 13-15 into the first argument
                 // slot, bits 1-3. For a defaulted icon, 0x6000 >> 12 gives 0x6. 0x1b0 writes 0b011
                 // into the next two argument slots.
@@ -334,7 +339,7 @@ public abstract class CompatUi {
                 composer.end(false);
             }
             // flags & 0xe passes the text's own slot through as the first argument slot.
-            Texts.text(text, null, Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeight.SemiBold, 0L,
+            Texts.text(text, null, ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), active ? 1.0F : 0.42F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeight.SemiBold, 0L,
                     null, 0L, 2, false, 1, 0, null, composer, flags & 0xe | 0x186000, 24960, 241578);
             // The two node groups close in reverse order, row first, then the box. Every
             // startReusableNode needs exactly one end(true).
@@ -357,7 +362,7 @@ public abstract class CompatUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier rowModifier = SizeKit.fillMaxWidth(empty, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKit.measurePolicy(new SpacedArrangement(12.0F, true, new UiLambdas(5)), centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKit.measurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors(5)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -388,20 +393,20 @@ public abstract class CompatUi {
                     VectorImageBuilder builder = new VectorImageBuilder("Filled.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long black;
-                    SolidBrush dotBrush = new SolidBrush(black = Colors.black);
+                    SolidBrush dotBrush = new SolidBrush(black = ColorValue.black);
                     ArrayList dot = new ArrayList<>(32);
-                    dot.add(new PathMoveTo(12.0F, 19.0F));
-                    dot.add(new PathRelativeMoveTo(-2.0F, 0.0F));
-                    dot.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                    dot.add(new PathRelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                    dot.add(new PathNode.MoveTo(12.0F, 19.0F));
+                    dot.add(new PathNode.RelativeMoveTo(-2.0F, 0.0F));
+                    dot.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                    dot.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                     VectorImageBuilder.addPath(builder, dot, 0, dotBrush, 1.0F, 2, 1.0F);
                     SolidBrush barBrush = new SolidBrush(black);
                     ArrayList bar = new ArrayList<>(32);
-                    bar.add(new PathMoveTo(10.0F, 3.0F));
-                    bar.add(new PathRelativeHorizontalTo(4.0F));
-                    bar.add(new PathVerticalTo(12.0F));
-                    bar.add(new PathRelativeHorizontalTo(-4.0F));
-                    bar.add(PathClose.instance);
+                    bar.add(new PathNode.MoveTo(10.0F, 3.0F));
+                    bar.add(new PathNode.RelativeHorizontalTo(4.0F));
+                    bar.add(new PathNode.VerticalTo(12.0F));
+                    bar.add(new PathNode.RelativeHorizontalTo(-4.0F));
+                    bar.add(PathNode.Close.INSTANCE);
                     VectorImageBuilder.addPath(builder, bar, 0, barBrush, 1.0F, 2, 1.0F);
                     icon = builder.build();
                     UiCache.priorityHigh = icon;
@@ -411,7 +416,7 @@ public abstract class CompatUi {
                 if (icon == null) {
                     VectorImageBuilder builder = new VectorImageBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidBrush brush = new SolidBrush(Colors.black);
+                    SolidBrush brush = new SolidBrush(ColorValue.black);
                     PathBuilder path = new PathBuilder(2);
                     path.moveTo(18.0F, 11.0F);
                     path.verticalLineToRelative(2.0F);
@@ -457,7 +462,7 @@ public abstract class CompatUi {
             }
             announcementIcon(icon, announcementColor(announcement), composer, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKit.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -469,7 +474,7 @@ public abstract class CompatUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdates.set(setLocalValues, composer, columnLocals);
-            ComposeHelpers.updateCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer, hashSetter);
+            NodeUpdates.updateKeyHash(columnHash, composer, setCompositeKeyHash, composer, hashSetter);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(-510873892);
             String title = announcement.title;
@@ -485,7 +490,7 @@ public abstract class CompatUi {
             if (!StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(1343378818);
                 LayoutKit.spacer(composer, SizeKit.height(empty, 3.0F));
-                Texts.text(subtitle, null, Colors.copy(((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), 0.52F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(12), FontWeight.Normal, 0L, null, 0L,
+                Texts.text(subtitle, null, ColorValue.copy(((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), 0.52F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(12), FontWeight.Normal, 0L, null, 0L,
                         2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                 composer.end(false);
             } else {
@@ -496,7 +501,7 @@ public abstract class CompatUi {
             // Only non-alert announcements get a dismiss button.
             if (!announcement.isAlert()) {
                 composer.startReplaceGroup(1840384115);
-                IconButtons.show(onDismiss, BackgroundModifiers.background(UiKit.clip(SizeKit.size(empty, 40.0F), Shapes.circle), Colors.copy(((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), 0.07F, 0.0F, 0.0F, 0.0F, 14),
+                IconButtons.show(onDismiss, BackgroundModifiers.background(UiKit.clip(SizeKit.size(empty, 40.0F), Shapes.circle), ColorValue.copy(((ThemeColors) composer.consume(colorSchemeKey)).contentColor(), 0.07F, 0.0F, 0.0F, 0.0F, 14),
                         UiKit.rectangleShape), false, null, null, Icons.CLOSE_CONTENT, composer, dirty >> 3 & 0xe | 0x180000, 60);
                 composer.end(false);
             } else {
@@ -523,8 +528,8 @@ public abstract class CompatUi {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier sized = SizeKit.size(empty, 46.0F);
             RoundedShape circle = Shapes.circle;
-            UiModifier filled = BackgroundModifiers.background(UiKit.clip(sized, circle), Colors.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
-            UiModifier bordered = Decorations.border(1.0F, Colors.copy(color, 0.28F, 0.0F, 0.0F, 0.0F, 14), filled, circle);
+            UiModifier filled = BackgroundModifiers.background(UiKit.clip(sized, circle), ColorValue.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape);
+            UiModifier bordered = Decorations.border(1.0F, ColorValue.copy(color, 0.28F, 0.0F, 0.0F, 0.0F, 14), filled, circle);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
@@ -556,7 +561,7 @@ public abstract class CompatUi {
         }
     }
 
-    public static final void announcementBanner(Announcement announcement, OverlayScope overlayScope, UiModifier modifier, NoArgCallback onClick, NoArgCallback onAction, UiComposer composer, int changed) {
+    public static final void announcementBanner(Announcement announcement, BoxScope overlayScope, UiModifier modifier, NoArgCallback onClick, NoArgCallback onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(2036546641);
         int dirty;
         if ((changed & 6) == 0) {
@@ -583,7 +588,7 @@ public abstract class CompatUi {
             // slot. dirty << 6 & 0x70000 carries onClick from bits 10-12 into the card's sixth
             // slot, bits 16-18. The trailing 16 sets the padding default bit. An alert gives a
             // card that is not clickable and uses a darker scrim, 0.52 instead of 0.44.
-            bannerCard(modifier, Alignments.center, !announcement.isAlert(), Colors.copy(Colors.black, announcement.isAlert() ? 0.52F : 0.44F, 0.0F, 0.0F, 0.0F, 14), null, onClick,
+            bannerCard(modifier, Alignments.center, !announcement.isAlert(), ColorValue.copy(ColorValue.black, announcement.isAlert() ? 0.52F : 0.44F, 0.0F, 0.0F, 0.0F, 14), null, onClick,
                     UiKit.composableLambda(139377614, new AnnouncementBannerContent(announcement, onClick, onAction, 1), composer), composer, dirty >> 6 & 0xe | 0x180030 | dirty << 6 & 0x70000, 16);
         } else {
             composer.skipToGroupEnd();
@@ -617,7 +622,7 @@ public abstract class CompatUi {
             NodeUpdates.set(UiNodeSetters.setCompositeKeyHash, composer, hashKey);
             NodeUpdates.applyHashSetter(composer, UiNodeSetters.hashSetter);
             NodeUpdates.set(UiNodeSetters.setModifier, composer, boxMaterialized);
-            Texts.text(text, null, Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeight.Medium, 0L, null, 0L,
+            Texts.text(text, null, ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14), UiCache.sp(14), FontWeight.Medium, 0L, null, 0L,
                     2, false, 1, 0, null, composer, 0xe & dirty | 0x186000, 24960, 241578);
             composer.end(true);
         } else {
@@ -629,7 +634,7 @@ public abstract class CompatUi {
         }
     }
 
-    public static final void announcementOverlay(OverlayScope overlayScope, UiModifier modifier, AnnouncementViewModel viewModel, UiComposer composer, int changed) {
+    public static final void announcementOverlay(BoxScope overlayScope, UiModifier modifier, AnnouncementViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-1141357539);
         // 0xb0 pre-fills the modifier and view model slots, so only the scope is compared here.
         int dirty = (composer.changed(overlayScope) ? 4 : 2) | changed | 0xb0;
@@ -652,11 +657,11 @@ public abstract class CompatUi {
                 if (owner == null) {
                     // throwIllegalState is followed by a return, so the code below never runs with
                     // a null owner.
-                    UiLambdas.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).defaultExtras() : EmptyExtras.empty;
-                overlayViewModel = (AnnouncementViewModel) ViewModelKit.viewModel(KotlinClasses.of(AnnouncementViewModel.class), owner, null, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.empty;
+                overlayViewModel = (AnnouncementViewModel) ViewModelKit.viewModel(ClassRefs.of(AnnouncementViewModel.class), owner, null, extras, composer);
                 flags = dirty & ~0x380;
                 overlayModifier = EmptyModifier.INSTANCE;
             }
@@ -682,7 +687,7 @@ public abstract class CompatUi {
                 composer.updateRememberedValue(versionCode);
             }
             int currentVersionCode = ((Number) versionCode).intValue();
-            StateHolder uiState = StateKit.collectAsState(overlayViewModel.uiState, composer);
+            MutableListState uiState = StateOps.collect(overlayViewModel.uiState, composer);
             Integer versionKey = currentVersionCode;
             // The non-short-circuit | makes both comparisons run every time.
             boolean checkChanged = composer.changedInstance(overlayViewModel) | composer.changedInt(currentVersionCode);
@@ -799,7 +804,7 @@ public abstract class CompatUi {
         }
         if (composer.shouldCompose(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier panelModifier = Decorations.border(1.0F, borderColor,
-                    BackgroundModifiers.background(UiKit.clip(modifier, Shapes.roundedShape(24.0F)), Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor(), 0.98F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape),
+                    BackgroundModifiers.background(UiKit.clip(modifier, Shapes.roundedShape(24.0F)), ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).surfaceColor(), 0.98F, 0.0F, 0.0F, 0.0F, 14), UiKit.rectangleShape),
                     Shapes.roundedShape(24.0F));
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
@@ -872,7 +877,7 @@ public abstract class CompatUi {
             UiModifier filled = BackgroundModifiers.background(modifier.then(SizeKit.fillModifier), background, UiKit.rectangleShape);
             Object rememberedSource = composer.rememberedValue();
             Object emptySlot = ComposerSlots.empty;
-            UiModifier cardModifier = PaddingKit.applyPadding(Clickables.clickable(filled, (InteractionState) (rememberedSource == emptySlot ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource), null, enabled, null, onClick, 24), cardPadding);
+            UiModifier cardModifier = PaddingKit.applyPadding(Clickables.clickable(filled, (InteractionState) (rememberedSource == emptySlot ? SharedOps.newInteractionSource(composer) : rememberedSource), null, enabled, null, onClick, 24), cardPadding);
             BoxMeasurePolicy boxPolicy = BoxKit.measurePolicy(contentAlignment, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues boxLocals = composer.currentLocalMap();
@@ -896,7 +901,7 @@ public abstract class CompatUi {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, boxMaterialized);
             Object rememberedInnerSource = composer.rememberedValue();
-            InteractionState innerSource = (InteractionState) (rememberedInnerSource == emptySlot ? ComposeHelpers.rememberInteractionSource(composer) : rememberedInnerSource);
+            InteractionState innerSource = (InteractionState) (rememberedInnerSource == emptySlot ? SharedOps.newInteractionSource(composer) : rememberedInnerSource);
             Object innerAction = composer.rememberedValue();
             if (innerAction == emptySlot) {
                 innerAction = new ClickLambda(19);
@@ -916,7 +921,7 @@ public abstract class CompatUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdates.set(setLocalValues, composer, innerLocals);
-            ComposeHelpers.updateCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer, hashSetter);
+            NodeUpdates.updateKeyHash(innerHash, composer, setCompositeKeyHash, composer, hashSetter);
             NodeUpdates.set(setModifier, composer, innerMaterialized);
             // dirty >> 18 & 0xe passes the content's slot (bits 19-21) as the lambda's own first
             // slot.
@@ -932,7 +937,7 @@ public abstract class CompatUi {
         }
     }
 
-    public static final void updateBanner(MobileUpdateInfo release, UpdateDownloadState download, OverlayScope overlayScope, UiModifier modifier, NoArgCallback onClick, NoArgCallback onAction, UiComposer composer, int changed) {
+    public static final void updateBanner(MobileUpdateInfo release, UpdateDownloadState download, BoxScope overlayScope, UiModifier modifier, NoArgCallback onClick, NoArgCallback onAction, UiComposer composer, int changed) {
         composer.startRestartGroup(1972919335);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,7 +983,7 @@ public abstract class CompatUi {
             // flags << 3 & 0x70000 moves onClick from bits 13-15 into the card's sixth slot.
             // defaults is 0 because explicit 14 padding is passed. A forced release makes the card
             // unclickable, with the darker 0.52 scrim.
-            bannerCard(bannerModifier, alignment, !forced, Colors.copy(Colors.black, forced ? 0.52F : 0.44F, 0.0F, 0.0F, 0.0F, 14), new FixedInsets(14.0F, 14.0F, 14.0F, 14.0F),
+            bannerCard(bannerModifier, alignment, !forced, ColorValue.copy(ColorValue.black, forced ? 0.52F : 0.44F, 0.0F, 0.0F, 0.0F, 14), new zt4(14.0F, 14.0F, 14.0F, 14.0F),
                     onClick, UiKit.composableLambda(805374410, new UpdateBannerContent(release, download, onClick, label, onAction, 1), composer), composer, flags << 3 & 0x70000 | 0x186030, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1010,7 +1015,7 @@ public abstract class CompatUi {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier columnModifier = SizeKit.fillMaxWidth(empty, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKit.measurePolicy(new SpacedArrangement(8.0F, true, new UiLambdas(5)), Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1038,7 +1043,7 @@ public abstract class CompatUi {
                 // 1.0 and -5 gives 0.0.
                 float fraction = RangeKit.coerceIn(progress / 100.0F, 0.0F, 1.0F);
                 UiModifier track = UiKit.clip(SizeKit.height(SizeKit.fillMaxWidth(empty, 1.0F), 7.0F), Shapes.pillShape());
-                long trackColor = Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.08F, 0.0F, 0.0F, 0.0F, 14);
+                long trackColor = ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.08F, 0.0F, 0.0F, 0.0F, 14);
                 ShapeSpec rectangle = UiKit.rectangleShape;
                 UiModifier trackBackground = BackgroundModifiers.background(track, trackColor, rectangle);
                 BoxMeasurePolicy trackPolicy = BoxKit.measurePolicy(Alignments.topStart, false);
@@ -1053,7 +1058,7 @@ public abstract class CompatUi {
                 }
                 NodeUpdates.set(setMeasurePolicy, composer, trackPolicy);
                 NodeUpdates.set(setLocalValues, composer, trackLocals);
-                ComposeHelpers.updateCompositeKeyHash(trackHash, composer, setCompositeKeyHash, composer, hashSetter);
+                NodeUpdates.updateKeyHash(trackHash, composer, setCompositeKeyHash, composer, hashSetter);
                 NodeUpdates.set(setModifier, composer, trackMaterialized);
                 BoxKit.box(BackgroundModifiers.background(UiKit.clip(SizeKit.height(SizeKit.fillMaxWidth(empty, fraction), 7.0F), Shapes.pillShape()), ComposeFunctions.color(4281968234L), rectangle), composer, 0);
                 composer.end(true);
@@ -1093,7 +1098,7 @@ public abstract class CompatUi {
                 // The text color follows only whether error is null, not which message was chosen.
                 if (error == null) {
                     composer.startReplaceGroup(-1273938904);
-                    textColor = Colors.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+                    textColor = ColorValue.copy(((ThemeColors) composer.consume(ThemeLocals.colors)).contentColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1273842773);
@@ -1304,5 +1309,26 @@ public abstract class CompatUi {
         // The cast to T is unchecked and erased, so the original throwable is thrown unchanged.
         // The RuntimeException return type lets callers write "throw rethrow(...)".
         throw (T) thrown;
+    }
+
+    /**
+     * A filled rounded button in color with a white label and an optional leading icon (the dialogs'
+     * main action). defaults: bit 3 modifier, bit 4 icon, bit 5 enabled (true) take their defaults.
+     */
+    public static final void primaryButton(String text, Action2 onClick, long color, UiModifier modifier, ImageVector icon, boolean enabled, UiComposer composer, int changed, int defaults) {
+        UiModifier buttonModifier = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        ImageVector buttonIcon = (defaults & 16) != 0 ? null : icon;
+        boolean buttonEnabled = (defaults & 32) != 0 || enabled;
+        xh0 content = ComposableLambda2.remember(-1320545097, (kotlin.jvm.functions.Function3) (scope, labelComposer, flags) -> {
+            UiComposer label = (UiComposer) labelComposer;
+            if (buttonIcon != null) {
+                Icons.show(buttonIcon, null, SizeKit.size(EmptyModifier.INSTANCE, 18.0F), ColorValue.WHITE, label, 48, 0);
+                LayoutKit.spacer(label, Sizes.width(EmptyModifier.INSTANCE, 6.0F));
+            }
+            Texts.text(text, null, ColorValue.WHITE, UiCache.sp(15), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, label, 1597440, 24960, 241578);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        Buttons.button(onClick, null, buttonModifier, buttonEnabled, color, ColorValue.WHITE, Shapes.roundedShape(16.0F), null,
+                new zt4(18.0F, 10.0F, 18.0F, 10.0F), content, composer, 0, 2);
     }
 }

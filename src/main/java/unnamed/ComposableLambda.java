@@ -134,14 +134,14 @@ public final class ComposableLambda implements ThreeArgFunction {
                         int countdown = this.number;
                         Texts.text(StringResources.formatted(R.string.player_auto_next_countdown,
                                         new Object[]{countdown < 1 ? 1 : countdown}, composer),
-                                null, ColorValues.WHITE, ComposeHelpers.sp(20), FontWeight.Bold, fontFamily, 0L,
+                                null, ColorValues.WHITE, TextUnits.sp(20), FontWeight.Bold, fontFamily, 0L,
                                 null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576, 245546);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new CoroutineErrors(5)), Alignments.VERTICAL_CENTER,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier modifier = ObservedLifecycle.materializeModifier(composer, EmptyModifier.INSTANCE);
+                        UiModifier modifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         // Starts a reusable node, creating it on first insert and reusing it
                         // after. The setters below apply to it until end(true) closes it.

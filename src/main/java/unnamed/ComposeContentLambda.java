@@ -44,9 +44,9 @@ public final class ComposeContentLambda implements ComposeLambda {
       case 2:
          return this.labelContent((TextFieldStateHolder)first, (ComposeContext)second, (Integer)third);
       case 3:
-         return this.overlayContent((ItemCallback)first, (ComposeContext)second, (Integer)third);
+         return this.overlayContent((androidx.compose.animation.AnimatedVisibilityScope)first, (ComposeContext)second, (Integer)third);
       case 4:
-         return this.stepGuideContent((ItemCallback)first, (ComposeContext)second, (Integer)third);
+         return this.stepGuideContent((androidx.compose.animation.AnimatedVisibilityScope)first, (ComposeContext)second, (Integer)third);
       case 5:
          return this.exitDialogContent((DialogContentScope)first, (ComposeContext)second, (Integer)third);
       case 6:
@@ -102,7 +102,7 @@ public final class ComposeContentLambda implements ComposeLambda {
          }
 
          // The effect restarts when the text or the selection range changes.
-         ComposeUtils2.runEffectOnceTwoKeys(text, range, (BiCallback)rememberedTask, composer);
+         cp7.p(text, range, (BiCallback)rememberedTask, composer);
          // Uses | rather than || so every changed call runs. Each call consumes a remembered slot,
          // and a short circuit would misalign the comparisons that follow.
          boolean invalid = composer.changedInstance(blinkState) | composer.changedInstance(offsetMapper) | composer.changed(value) | composer.changedInstance(activation) | composer.changed(brush);
@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements ComposeLambda {
             composer.startReplaceGroup(1345554384);
          } else {
             composer.startReplaceGroup(1345603457);
-            View view = (View)composer.consume(Keys.LOCAL_VIEW);
+            View view = (View)composer.consume(AndroidCompositionLocals.localView);
             boolean viewChanged = composer.changed(view);
             Object rememberedScheduler = composer.rememberedValue();
             // Looked up again when the local view changes.
@@ -295,7 +295,7 @@ public final class ComposeContentLambda implements ComposeLambda {
       Callback onSelect = (Callback)this.slot1;
       // Same skip rule as joinRoomContent.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         UiModifier modifier = LayoutUtils.paddingSymmetric(SizeModifiers.fillBothSize, 8.0F, 10.0F);
+         UiModifier modifier = PlayerOffsetModifier.padding(SizeModifiers.fillBothSize, 8.0F, 10.0F);
          // Items are spaced 8 apart.
          RooflineShape arrangement = new RooflineShape(8.0F, true, new CoroutineErrors(5));
          // items is compared by identity, so changing the same list in place does not rebuild the
@@ -345,19 +345,19 @@ public final class ComposeContentLambda implements ComposeLambda {
       return Unit.INSTANCE;
    }
 
-   private Unit overlayContent(ItemCallback scope, ComposeContext composer, int changed) {
+   private Unit overlayContent(androidx.compose.animation.AnimatedVisibilityScope scope, ComposeContext composer, int changed) {
       ItemData item = (ItemData)this.slot0;
       ListBuilder style = (ListBuilder)this.slot2;
-      ItemCallback callback = (ItemCallback)this.slot3;
+      androidx.compose.animation.AnimatedVisibilityScope callback = (androidx.compose.animation.AnimatedVisibilityScope)this.slot3;
       Action2 onClick = (Action2)this.slot1;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          // Full width below the status bar, inset by 20, then padded 20 and 0 on the two axes.
-         UiModifier modifier = LayoutUtils.paddingSymmetric(LayoutModifiers.inset(WindowInsetsModifiers.statusBarsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F)), 20.0F), 20.0F, 0.0F);
+         UiModifier modifier = PlayerOffsetModifier.padding(LayoutModifiers.inset(WindowInsetsModifiers.statusBarsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F)), 20.0F), 20.0F, 0.0F);
          // The chip is placed at the top end of the box.
          BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_END, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope localScope = composer.currentCompositionLocalScope();
-         UiModifier materialized = ComposeHelpers3.rememberGroupedModifier(composer, modifier);
+         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
          ComposeNodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
          composer.startReusableNode();
          // A new node is created only while inserting; on recomposition the existing node is
@@ -384,7 +384,7 @@ public final class ComposeContentLambda implements ComposeLambda {
       return Unit.INSTANCE;
    }
 
-   private Unit stepGuideContent(ItemCallback scope, ComposeContext composer, int changed) {
+   private Unit stepGuideContent(androidx.compose.animation.AnimatedVisibilityScope scope, ComposeContext composer, int changed) {
       StepGuideModel model = (StepGuideModel)this.slot0;
       Context context = (Context)this.slot2;
       ReadableState uiState = (ReadableState)this.slot3;
@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements ComposeLambda {
          RowPolicy headerPolicy = MeasurePolicies.rowPolicy(new RooflineShape(12.0F, true, new CoroutineErrors(5)), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope headerLocals = composer.currentCompositionLocalScope();
-         UiModifier headerMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, headerModifier);
+         UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
          ComposeNodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
          composer.startReusableNode();
          // Each of the three nodes is created only while inserting and reused otherwise.
@@ -463,11 +463,11 @@ public final class ComposeContentLambda implements ComposeLambda {
          ComposeSetter setModifier = PlayerComposerFactory.SET_MODIFIER;
          PlayerComposerUtil.update(setModifier, composer, headerMaterialized);
          xi2 closeIcon = AppIcons.close();
-         String closeLabel = StringResolver.stringResource(R.string.announcement_close, composer);
+         String closeLabel = StringResources.stringResource(R.string.announcement_close, composer);
          // The close icon uses the text colour at 78% alpha.
-         long closeTint = Colors.copyAlpha(palette.textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
+         long closeTint = ColorOps.copyAlpha(palette.textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14);
          // A 36-square circular target that calls onClose, with the icon inset by 7.
-         Icons.show(closeIcon, closeLabel, LayoutUtils.paddingAll(Clickables.clickable(RememberGroupsAction.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 36.0F), Shapes.CIRCLE), false, null, null, null, onClose, 15), 7.0F),
+         Icons.show(closeIcon, closeLabel, PlayerOffsetModifier.paddingOffset(Clickables.clickable(PlayerRememberer.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 36.0F), Shapes.CIRCLE), false, null, null, null, onClose, 15), 7.0F),
                  closeTint, composer, 0, 0);
          // The text column takes the width left after the close icon.
          WeightModifier textWeight = new WeightModifier(1.0F, true);
@@ -475,7 +475,7 @@ public final class ComposeContentLambda implements ComposeLambda {
          ColumnPolicy textPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, start, composer, 48);
          int textKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope textLocals = composer.currentCompositionLocalScope();
-         UiModifier textMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, textWeight);
+         UiModifier textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -485,18 +485,18 @@ public final class ComposeContentLambda implements ComposeLambda {
 
          PlayerComposerUtil.update(setMeasurePolicy, composer, textPolicy);
          PlayerComposerUtil.update(setLocals, composer, textLocals);
-         NodeUpdateHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         NodeKeys.updateHash(textKeyHash, composer, setKeyHash, composer, applyKeyHash);
          PlayerComposerUtil.update(setModifier, composer, textMaterialized);
-         String title = StringResolver.stringResource(R.string.watch_room_exit_title, composer);
+         String title = StringResources.stringResource(R.string.watch_room_exit_title, composer);
          long titleColor = palette.textColor();
          long titleSize = TextUnits.sp(20);
          long titleLineHeight = TextUnits.sp(25);
          FontWeight titleWeight = FontWeight.Bold;
          Texts.text(title, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), titleColor, titleSize, titleWeight, 0L, new TextAlignValue(6), titleLineHeight, 2, false, 1, 0, null, composer, 1597488,
                  25008, 238504);
-         String message = StringResolver.stringResource(R.string.watch_room_exit_message, composer);
+         String message = StringResources.stringResource(R.string.watch_room_exit_message, composer);
          // The message uses the text colour at 62% alpha.
-         long messageColor = Colors.copyAlpha(palette.textColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+         long messageColor = ColorOps.copyAlpha(palette.textColor(), 0.62F, 0.0F, 0.0F, 0.0F, 14);
          long messageSize = TextUnits.sp(13);
          FontWeight messageWeight = FontWeight.Normal;
          long messageLineHeight = TextUnits.sp(17);
@@ -505,12 +505,12 @@ public final class ComposeContentLambda implements ComposeLambda {
          // The first endGroup closes the text column and the second closes the header row.
          composer.endGroup(true);
          composer.endGroup(true);
-         LayoutModifiers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0F));
+         Spacers.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 18.0F));
          UiModifier buttonRowModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
          RowPolicy buttonRowPolicy = MeasurePolicies.rowPolicy(new RooflineShape(8.0F, true, new CoroutineErrors(5)), Alignments.TOP, composer, 6);
          int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope buttonLocals = composer.currentCompositionLocalScope();
-         UiModifier buttonMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, buttonRowModifier);
+         UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonRowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -520,11 +520,11 @@ public final class ComposeContentLambda implements ComposeLambda {
 
          PlayerComposerUtil.update(setMeasurePolicy, composer, buttonRowPolicy);
          PlayerComposerUtil.update(setLocals, composer, buttonLocals);
-         NodeUpdateHelpers.updateKeyHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
+         NodeKeys.updateHash(buttonKeyHash, composer, setKeyHash, composer, applyKeyHash);
          PlayerComposerUtil.update(setModifier, composer, buttonMaterialized);
-         ComposeHelpers3.dialogButton(StringResolver.stringResource(R.string.watch_room_leave_only, composer), false, onLeave, new WeightModifier(1.0F, true), false, true, composer,
+         ComposeHelpers3.toggleChip(StringResources.stringResource(R.string.watch_room_leave_only, composer), false, onLeave, new WeightModifier(1.0F, true), false, true, composer,
                  196656, 16);
-         ComposeHelpers3.dialogButton(StringResolver.stringResource(R.string.watch_room_close_room, composer), true, onCloseRoom, new WeightModifier(1.0F, true), false, true, composer,
+         ComposeHelpers3.toggleChip(StringResources.stringResource(R.string.watch_room_close_room, composer), true, onCloseRoom, new WeightModifier(1.0F, true), false, true, composer,
                  196656, 16);
          // Closes the button row.
          composer.endGroup(true);
@@ -543,10 +543,10 @@ public final class ComposeContentLambda implements ComposeLambda {
       // Four entries in fixed order. onAudiobook comes from slot1, the fourth constructor
       // argument.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         AppUtilsKt.SearchHistoryItem(StringResolver.stringResource(R.string.search_source_select_all, composer), onSelectAll, composer, 0);
-         AppUtilsKt.SearchHistoryItem(StringResolver.stringResource(R.string.search_source_clear_all, composer), onClearAll, composer, 0);
-         AppUtilsKt.SearchHistoryItem(StringResolver.stringResource(R.string.search_source_video, composer), onVideo, composer, 0);
-         AppUtilsKt.SearchHistoryItem(StringResolver.stringResource(R.string.search_source_audiobook, composer), onAudiobook, composer, 0);
+         AppUtilsKt.SearchHistoryItem(StringResources.stringResource(R.string.search_source_select_all, composer), onSelectAll, composer, 0);
+         AppUtilsKt.SearchHistoryItem(StringResources.stringResource(R.string.search_source_clear_all, composer), onClearAll, composer, 0);
+         AppUtilsKt.SearchHistoryItem(StringResources.stringResource(R.string.search_source_video, composer), onVideo, composer, 0);
+         AppUtilsKt.SearchHistoryItem(StringResources.stringResource(R.string.search_source_audiobook, composer), onAudiobook, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -563,9 +563,9 @@ public final class ComposeContentLambda implements ComposeLambda {
          // A card filling the width above the navigation bar, with corner radius 24, its
          // background at 86% alpha and a black tint at 16%.
          Comparators.Chip(item, WindowInsetsModifiers.navigationBarsPadding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F)), Shapes.rounded(24.0F),
-                 Colors.copyAlpha(((ThemeColors)composer.consume(ThemeLocals.COLORS)).backgroundColor(), 0.86F, 0.0F, 0.0F, 0.0F, 14),
-                 Colors.copyAlpha(Colors.BLACK, 0.16F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.0F, Alignments.TOP_START,
-                 RememberGroupsAction.rememberComposableLambda(-1585159671, new ScreenContentLambda3(history, onPrimary, onSecondary, 7), composer), composer, 113467392, 64);
+                 ColorOps.copyAlpha(((ThemeColors)composer.consume(ThemeLocals.COLORS)).backgroundColor(), 0.86F, 0.0F, 0.0F, 0.0F, 14),
+                 ColorOps.copyAlpha(Color2.BLACK, 0.16F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.0F, Alignments.TOP_START,
+                 PlayerRememberer.rememberComposableLambda(-1585159671, new ScreenContentLambda3(history, onPrimary, onSecondary, 7), composer), composer, 113467392, 64);
       } else {
          composer.skipToGroupEnd();
       }
@@ -576,7 +576,7 @@ public final class ComposeContentLambda implements ComposeLambda {
    /**
     * Overlay chip branch (switchId 3). Slots follow the same order as the general constructor.
     */
-   public ComposeContentLambda(ItemData item, ListBuilder style, ItemCallback callback, Action2 onClick) {
+   public ComposeContentLambda(ItemData item, ListBuilder style, androidx.compose.animation.AnimatedVisibilityScope callback, Action2 onClick) {
       this.switchId = 3;
       this.slot0 = item;
       this.slot2 = style;

@@ -21,7 +21,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ButtonScope Button = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope Button = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Button.getClass();
@@ -34,7 +34,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope Button2 = (ButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope Button2 = (androidx.compose.foundation.layout.RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Button2.getClass();

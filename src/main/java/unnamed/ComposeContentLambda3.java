@@ -84,11 +84,11 @@ public final class ComposeContentLambda3 implements Function2 {
                 // The second argument is false only when the two low bits equal 2. When the body
                 // does not run, skipToGroupEnd keeps the previously emitted content.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Flow flowPaddingTopBottom$default = SizeModifiers.paddingTopBottom$default(PlayerModifierFactory.INSTANCE, 21.0f, 0.0f, 2);
+                    Flow flowPaddingTopBottom$default = SizeModifiers.paddingTopBottom(PlayerModifierFactory.INSTANCE, 21.0f, 0.0f, 2);
                     BoxMeasurePolicy measurePolicyBoxPolicy = PlayerBoxLayout.boxPolicy(PlayerDependencies.CENTER, false);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
                     Environment2 currentLocalMap = composer.currentLocalMap();
-                    Flow modifier$default = ComposeHelpers3.rememberGroupedModifier(composer, flowPaddingTopBottom$default);
+                    Flow modifier$default = ModifierMaterializer.materialize(composer, flowPaddingTopBottom$default);
                     ComposeNodeFactory composeNodeFactoryB = PlayerComposerFactory.nodeFactory;
                     // A node is created when inserting and reused otherwise, and it must exist
                     // before the setters below write to it. endGroup(true) closes it.
@@ -121,7 +121,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     RowMeasureState rowMeasureStateA = RowLayouts.rowPolicy(Arrangements.START, Alignments.HORIZONTAL_CENTER, composer2, 48);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     Environment2 currentLocalMap2 = composer2.currentLocalMap();
-                    Flow modifier$default2 = ComposeHelpers3.rememberGroupedModifier(composer2, flowPaddingVertical);
+                    Flow modifier$default2 = ModifierMaterializer.materialize(composer2, flowPaddingVertical);
                     ComposeNodeFactory composeNodeFactoryB2 = PlayerComposerFactory.nodeFactory;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -150,7 +150,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         BoxMeasurePolicy measurePolicyBoxPolicy2 = PlayerBoxLayout.boxPolicy(PlayerDependencies.CENTER, false);
                         int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
                         Environment2 currentLocalMap3 = composer2.currentLocalMap();
-                        Flow modifier$default3 = ComposeHelpers3.rememberGroupedModifier(composer2, flowI);
+                        Flow modifier$default3 = ModifierMaterializer.materialize(composer2, flowI);
                         composer2.startReusableNode();
                         if (composer2.inserting) {
                             composer2.createNode(composeNodeFactoryB2);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         PlayerComposerUtil.set(PlayerComposerFactory.setMeasurePolicy, composer2, measurePolicyBoxPolicy2);
                         PlayerComposerUtil.set(PlayerComposerFactory.setLocalMap, composer2, currentLocalMap3);
-                        NodeKeyHelper.applyKeyHash(iHashCode3, composer2, PlayerComposerFactory.setKeyHash, composer2, PlayerComposerFactory.applyBinding);
+                        NodeKeys.applyKeyHash(iHashCode3, composer2, PlayerComposerFactory.setKeyHash, composer2, PlayerComposerFactory.applyBinding);
                         PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer2, modifier$default3);
                         // Build the tune icon once and cache it.
                         ImageVector imageVectorFilledTune = IconCache.filledTune;
@@ -226,7 +226,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         // This closes the button's box node. The endGroup(false) after the spacer
                         // closes the replace group opened above.
                         composer2.endGroup(true);
-                        ComposeDrawUtils.spacer(composer2, SizeModifiers.offsetAll(PlayerModifierFactory.INSTANCE, 12.0f));
+                        Spacers.spacer(composer2, SizeModifiers.offsetAll(PlayerModifierFactory.INSTANCE, 12.0f));
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(-355924850);
@@ -237,7 +237,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     ColumnMeasureState columnMeasureStateA = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.VERTICAL_CENTER, composer2, 54);
                     int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
                     Environment2 currentLocalMap4 = composer2.currentLocalMap();
-                    Flow modifier$default4 = ComposeHelpers3.rememberGroupedModifier(composer2, weightElement);
+                    Flow modifier$default4 = ModifierMaterializer.materialize(composer2, weightElement);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(composeNodeFactoryB2);
@@ -246,7 +246,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     }
                     PlayerComposerUtil.set(PlayerComposerFactory.setMeasurePolicy, composer2, columnMeasureStateA);
                     PlayerComposerUtil.set(PlayerComposerFactory.setLocalMap, composer2, currentLocalMap4);
-                    NodeKeyHelper.applyKeyHash(iHashCode4, composer2, PlayerComposerFactory.setKeyHash, composer2, PlayerComposerFactory.applyBinding);
+                    NodeKeys.applyKeyHash(iHashCode4, composer2, PlayerComposerFactory.setKeyHash, composer2, PlayerComposerFactory.applyBinding);
                     PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer2, modifier$default4);
                     Texts.text(IconCache.stringResource(R.string.category_title, composer2), null, ((ThemeColors) composer2.consume(ThemeLocals.COLOR_SCHEME)).getSurface(), Units.sp(23), FontWeight.Black, 0L, new TextAlignValue(2), 0L, 2, false, 1, 0, null, composer2, 1597440, 24960, 240554);
                     // A non-blank subtitle is used only when the flag is set. Otherwise, even when
@@ -273,26 +273,26 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // Cases 2 to 6 only forward the stored values, each with a fixed bit word. Case 2
                 // expects an Integer in firstArg.
-                int bitsOf = RecorderController.bitsOf(1);
+                int bitsOf = ComposeBits.updateChangedFlags(1);
                 AudiobookComposablesKt.SleepTimerOptions((Integer) obj5, z, (Action2) obj3, (Callback) obj4, composer3, bitsOf);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                int bitsOf2 = RecorderController.bitsOf(385);
+                int bitsOf2 = ComposeBits.updateChangedFlags(385);
                 ScriptEditorUi.StatusSummary((ScriptWorkbenchUiState) obj5, z, (Action2) obj3, (Action2) obj4, composer4, bitsOf2);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                ComposeHelpers3.CardSurface((PanelState) obj5, (Flow) obj4, z, (ComposableLambda2) obj3, composer5, RecorderController.bitsOf(1));
+                ComposeHelpers3.gestureCard((PanelState) obj5, (Flow) obj4, z, (ComposableLambda2) obj3, composer5, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                int bitsOf3 = RecorderController.bitsOf(1);
+                int bitsOf3 = ComposeBits.updateChangedFlags(1);
                 LoginScreenKt.LoginErrorMessage((String) obj3, (Callback) obj5, (String) obj4, z, composer6, bitsOf3);
                 return Unit.INSTANCE;
             default:
                 Composer composer7 = (Composer) obj;
-                int bitsOf4 = RecorderController.bitsOf(3073);
+                int bitsOf4 = ComposeBits.updateChangedFlags(3073);
                 PlayerInfoPanel.render((ViewModelState) obj5, z, (Action2) obj3, (Action2) obj4, composer7, bitsOf4);
                 return Unit.INSTANCE;
         }

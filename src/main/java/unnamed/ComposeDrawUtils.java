@@ -153,19 +153,19 @@ public abstract class ComposeDrawUtils {
             Object viewValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (viewValue == empty) {
-                viewValue = ComposeHelpers.mutableStateOf(null);
+                viewValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(viewValue);
             }
             MutableState viewState = (MutableState) viewValue;
             Object attachedValue = composer.rememberedValue();
             if (attachedValue == empty) {
-                attachedValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                attachedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(attachedValue);
             }
             MutableState attachedState = (MutableState) attachedValue;
             Object runningValue = composer.rememberedValue();
             if (runningValue == empty) {
-                runningValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                runningValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(runningValue);
             }
             MutableState runningState = (MutableState) runningValue;

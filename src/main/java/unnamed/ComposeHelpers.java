@@ -1000,6 +1000,15 @@ public abstract class ComposeHelpers implements ua7 {
         return f < f2 ? f2 : f > f3 ? f3 : f;
     }
 
+    /** Kotlin's Result.throwOnFailure: a failed result's exception is rethrown. */
+    public static void throwOnFailure(Object result) {
+        ResultSupport.throwOnFailure(result);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
     public static int coerceInInt(int i, int i2, int i3) {
         if (i2 > i3) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + ".");

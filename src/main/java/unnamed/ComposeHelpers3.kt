@@ -5,7 +5,7 @@ import android.view.View
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-abstract class ComposeHelpers {
+abstract class ComposeHelpers3 {
 
   constructor() {
     AtomicReference<Any?>(null)
@@ -55,10 +55,10 @@ abstract class ComposeHelpers {
     var trailingVectorCache: VectorIcon? = null
 
     @JvmField
-    val primaryContentLambda: LambdaHolder = LambdaHolder(260659696, false, IndexedContent(10))
+    val primaryContentLambda: ComposableLambda2 = ComposableLambda2(260659696, false, IndexedContent(10))
 
     @JvmField
-    val secondaryContentLambda: LambdaHolder = LambdaHolder(-14574651, false, IndexedContent(11))
+    val secondaryContentLambda: ComposableLambda2 = ComposableLambda2(-14574651, false, IndexedContent(11))
 
     @JvmField
     val defaultStartCallback: IndexedCallback = IndexedCallback(24)
@@ -368,10 +368,10 @@ abstract class ComposeHelpers {
         var visibleState = composer.rememberedValue()
         val empty = Slots.empty
         if (visibleState === empty) {
-          visibleState = ComposeFactories.mutableState(false)
+          visibleState = StateFactory.mutableState(false)
           composer.updateRememberedValue(visibleState)
         }
-        val visible: StateValue = visibleState as MutableStateBox
+        val visible: StateValue = visibleState as MutableListState
         // True when onHidden or message was reported as changed. A new hide task is then created
         // so the 2400 ms timer sees the current message and callback.
         val keyChanged = ((dirty and 0x1c00000) == 8388608) or ((dirty and 0xe) == 4)
@@ -418,11 +418,11 @@ abstract class ComposeHelpers {
           exitOffset = SlideOffset(true, 1)
           composer.updateRememberedValue(exitOffset)
         }
-        MotionHelpers.animatedVisibility(
+        Visibility.animated(
           show, null, enter,
           Transitions.slideOutVertically(exitSpec, exitOffset as Callback1).plus(Transitions.fadeOut(AnimationSpecs.tween(140, 6, null), 2)),
           null,
-          ComposeLambdas.rememberLambda(-1951475981, BannerContent(true, style, dismissible, message), composer),
+          ComposableLambda2.remember(-1951475981, BannerContent(true, style, dismissible, message), composer),
           composer, 196608, 18
         )
         composer.endGroup(true)
@@ -450,7 +450,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun anchoredPopup(anchor: PopupAnchor, alignment: Alignment2D, content: LambdaHolder, composer: UiComposer, changed: Int) {
+    fun anchoredPopup(anchor: PopupAnchor, alignment: Alignment2D, content: ComposableLambda2, composer: UiComposer, changed: Int) {
       composer.startRestartGroup(-1090171650)
       var dirty: Int
       if ((changed and 6) == 0) {
@@ -503,7 +503,7 @@ abstract class ComposeHelpers {
       alignment: Alignment2D,
       dismissOnDrag: Boolean,
       layer: Float,
-      content: LambdaHolder,
+      content: ComposableLambda2,
       composer: UiComposer,
       changed: Int,
       defaults: Int,
@@ -549,7 +549,7 @@ abstract class ComposeHelpers {
         val center = Alignments.center
         // A defaulted layer is 80, matching sheet's own default.
         finalLayer = if (layerDefault != 0) 80.0f else finalLayer
-        val limited = SizeModifiers.widthRange(empty, 0.0f, 380.0f, 1)
+        val limited = UiModifiers.widthIn(empty, 0.0f, 380.0f, 1)
         val shifted = dirty2 shl 6
         // The sheet always gets center alignment and dismissOnDrag = true, whatever the caller
         // passed. The width cap of 0 to 380 is applied to the inner modifier, not to
@@ -585,7 +585,7 @@ abstract class ComposeHelpers {
       alignment: Alignment2D,
       showScrim: Boolean,
       layer: Float,
-      content: LambdaHolder,
+      content: ComposableLambda2,
       composer: UiComposer,
       changed: Int,
       defaults: Int,
@@ -675,9 +675,9 @@ abstract class ComposeHelpers {
           .plus(Transitions.fadeIn(AnimationSpecs.tween(160, 2, curve), 2))
         val exit = Transitions.scaleOut(AnimationSpecs.tween(150, 2, curve), 0.97f)
           .plus(Transitions.fadeOut(AnimationSpecs.tween(120, 2, curve), 2))
-        MotionHelpers.animatedVisibility(
-          visible, ModifierExtras.zLayer(SizeModifiers.fullWidth, finalLayer), enter, exit, null,
-          ComposeLambdas.rememberLambda(
+        Visibility.animated(
+          visible, ModifierExtras.zLayer(SizeModifiers.horizontalFillSize, finalLayer), enter, exit, null,
+          ComposableLambda2.remember(
             -57430268,
             SheetContent(outer, finalScrim, onDismiss, finalAlignment, state, finalInner, finalDrag, content),
             composer
@@ -743,7 +743,7 @@ abstract class ComposeHelpers {
         } else {
           neutral = ColorOps.neutralColor
         }
-        val clipped = ComposeLambdas.clip(SizeModifiers.height(modifier, 46.0f), shape)
+        val clipped = PlayerRememberer.clip(SizeModifiers.height(modifier, 46.0f), shape)
         val fill: Long
         if (selected) {
           // Selected chips tint with the accent colour (fill 0.18, or 0.08 when disabled).
@@ -752,15 +752,15 @@ abstract class ComposeHelpers {
         } else {
           fill = ColorOps.copyAlpha(neutral, if (finalEnabled) 0.085f else 0.04f, 0.0f, 0.0f, 0.0f, 14)
         }
-        val background = BackgroundModifiers.background(clipped, fill, ComposeLambdas.rectangle)
+        val background = BackgroundModifiers.background(clipped, fill, PlayerRememberer.rectangle)
         val stroke: Long
         if (selected) {
           stroke = ColorOps.copyAlpha(accent, if (finalEnabled) 0.48f else 0.18f, 0.0f, 0.0f, 0.0f, 14)
         } else {
           stroke = ColorOps.copyAlpha(neutral, if (finalEnabled) 0.1f else 0.05f, 0.0f, 0.0f, 0.0f, 14)
         }
-        val clickable = UiShortcuts.clickableWith(
-          UiShortcuts.borderOf(1.0f, stroke, background, shape), finalEnabled, null, null, null, onClick, 14
+        val clickable = Clickables.clickable(
+          Decorations.border(1.0f, stroke, background, shape), finalEnabled, null, null, null, onClick, 14
         )
         val policy = BoxPolicies.policyFor(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -780,8 +780,8 @@ abstract class ComposeHelpers {
         NodeUpdates.update(NodeSetters.setModifier, composer, materialized)
         val textColor = if (selected) ColorOps.copyAlpha(accent, if (finalEnabled) 1.0f else 0.42f, 0.0f, 0.0f, 0.0f, 14)
         else ColorOps.copyAlpha(neutral, if (finalEnabled) 0.86f else 0.36f, 0.0f, 0.0f, 0.0f, 14)
-        val fontSize = ComposeFactories.textUnitSp(13)
-        val weight = WeightStyle.emphasis
+        val fontSize = TextUnits.sp(13)
+        val weight = FontWeight.SemiBold
         Texts.text(
           label, Paddings.paddingAxes(EmptyModifier.instance, 10.0f, 0.0f, 2), textColor, fontSize, weight, 0L, TextAlignValue(3), 0L,
           2, false, 1, 0, null, composer, (dirty2 and 0xe) or 0x186030, 24960, 240552
@@ -797,7 +797,7 @@ abstract class ComposeHelpers {
     }
 
     @JvmStatic
-    fun gestureCard(state: GestureState, modifier: UiModifier, highlighted: Boolean, content: LambdaHolder, composer: UiComposer, changed: Int) {
+    fun gestureCard(state: GestureState, modifier: UiModifier, highlighted: Boolean, content: ComposableLambda2, composer: UiComposer, changed: Int) {
       composer.startRestartGroup(298947300)
       val dirty = changed or (if (composer.changedObject(state)) 4 else 2) or (if (composer.changedObject(modifier)) 32 else 16) or
         (if (composer.changedBoolean(highlighted)) 256 else 128) or (if (composer.changedInstance(content)) 2048 else 1024)
@@ -809,13 +809,13 @@ abstract class ComposeHelpers {
         val colorsKey = ThemeLocals.colors
         val surface = (composer.consume(colorsKey) as ThemeColors).surfaceColor()
         val neutral = (composer.consume(colorsKey) as ThemeColors).contentColor()
-        val clipped = ComposeLambdas.clip(SizeModifiers.fillWidth(modifier, 1.0f), shape)
+        val clipped = PlayerRememberer.clip(SizeModifiers.fillWidth(modifier, 1.0f), shape)
         var clickCallback = composer.rememberedValue()
         if (clickCallback === empty) {
           clickCallback = IndexedCallback(19)
           composer.updateRememberedValue(clickCallback)
         }
-        val interactive = UiShortcuts.clickableInteractive(clipped, interactions, null, false, null, clickCallback as Callback0, 28)
+        val interactive = Clickables.clickable(clipped, interactions, null, false, null, clickCallback as Callback0, 28)
         val shapeChanged = composer.changedObject(shape)
         var shapeCallback = composer.rememberedValue()
         if (shapeChanged || shapeCallback === empty) {
@@ -860,7 +860,7 @@ abstract class ComposeHelpers {
         // setup is dropped and the start, stop and hold callbacks given here are used.
         val gestures = gestureModifier(interactive, state, onEvent, onDelta, onStart, onStop, onHold, null, drawer as Callback1, 3008)
         val padded = Paddings.paddingBoth(
-          UiShortcuts.borderOf(
+          Decorations.border(
             1.0f,
             if (highlighted) ColorOps.copyAlpha(neutral, 0.12f, 0.0f, 0.0f, 0.0f, 14)
             else ColorOps.copyAlpha(ColorOps.neutralColor, 0.2f, 0.0f, 0.0f, 0.0f, 14),
@@ -961,7 +961,7 @@ abstract class ComposeHelpers {
             pointsLeft = true
           }
         }
-        val placement = if (pointsLeft) MotionHelpers.primaryAlignment else MotionHelpers.secondaryAlignment
+        val placement = if (pointsLeft) Alignments.TOP_RIGHT else Alignments.TOP_LEFT
         val anchorFlags = flags and 0xe
         val invalid = (anchorFlags == 4 || ((flags and 8) != 0 && composer.changedInstance(anchor))) or
           ((flags and 0x70) == 32) or composer.changedBoolean(pointsLeft)
@@ -971,11 +971,11 @@ abstract class ComposeHelpers {
           composer.updateRememberedValue(semantics)
         }
         val semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semantics as Callback1)
-        val viewConfig = composer.consume(LocalsRegistry.viewConfig) as ViewConfig
+        val viewConfig = composer.consume(LocalKeys.viewConfiguration) as ViewConfig
         finalColor = color
         anchoredPopup(
           anchor, placement,
-          ComposeLambdas.rememberLambda(1365123137, HandleContent(viewConfig, color, pointsLeft, semanticModifier, anchor), composer),
+          ComposableLambda2.remember(1365123137, HandleContent(viewConfig, color, pointsLeft, semanticModifier, anchor), composer),
           composer, anchorFlags or 0x180
         )
       } else {
@@ -994,7 +994,7 @@ abstract class ComposeHelpers {
       val dirty = (if ((changed and 6) == 0) (if (composer.changedObject(modifier)) 4 else 2) or changed else changed) or
         (if (composer.changedInstance(colorSource)) 32 else 16) or (if (composer.changedBoolean(pointsLeft)) 256 else 128)
       if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        ModifierExtras.box(composer, drawWith(SizeModifiers.size(modifier, 25.0f, 25.0f), DrawHandleBlock(colorSource, pointsLeft)))
+        Spacers.spacer(composer, drawWith(UiModifiers.size(modifier, 25.0f, 25.0f), DrawHandleBlock(colorSource, pointsLeft)))
       } else {
         composer.skipToGroupEnd()
       }
@@ -1006,7 +1006,7 @@ abstract class ComposeHelpers {
 
     // Binary search for the anchor with the given index, or the closest one before it.
     @JvmStatic
-    fun findAnchorIndex(index: Int, list: ItemArray): Int {
+    fun findAnchorIndex(index: Int, list: AnimatableList): Int {
       // Expects items sorted by ascending Anchor.index. An empty list gives high = -1 and returns
       // 0. An index below the first anchor also returns 0. Example with indices [0, 5, 10]: 7
       // returns 1, 12 returns 2, 5 returns 1.
@@ -1194,7 +1194,7 @@ abstract class ComposeHelpers {
       // One holder is shared by every element below so they all invoke the same onEvent.
       val holder = CallbackHolder(onEvent)
       val empty: UiModifier = EmptyModifier.instance
-      return modifier.then(if (setup != null) ComposeLambdas.withCallback(empty, setup) else empty)
+      return modifier.then(if (setup != null) jd3.A(empty, setup) else empty)
         .then(if (hold != null) HoldElement(holder, hold) else empty)
         .then(if (stop != null) StopElement(holder, stop) else empty)
         .then(if (start != null) StartElement(holder, start) else empty)
@@ -1249,9 +1249,9 @@ abstract class ComposeHelpers {
       if (cached != null) {
         return cached
       }
-      val builder = VectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+      val builder = ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
       val fill = SolidFill(ColorOps.fillColor)
-      val path = IconPathBuilder(2)
+      val path = PathBuilder(2)
       path.moveTo(20.0f, 11.0f)
       path.horizontalLineTo(7.83f)
       path.lineToRelative(5.59f, -5.59f)
@@ -1263,7 +1263,7 @@ abstract class ComposeHelpers {
       path.horizontalLineTo(20.0f)
       path.verticalLineToRelative(-2.0f)
       path.close()
-      VectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
+      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 1.0f, 2, 1.0f)
       val icon = builder.build()
       arrowBackVectorCache = icon
       return icon

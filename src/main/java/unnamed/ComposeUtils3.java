@@ -281,20 +281,20 @@ public abstract class ComposeUtils3 {
 					if (ordinal != 3) {
 						if (ordinal != 4) {
 							if (ordinal == 5) {
-								return ComposeHelpers3.withLayerAlpha(modifier, 2.35f);
+								return ComposeHelpers3.withRatio(modifier, 2.35f);
 							}
 							Connector.noWhenBranch();
 							return null;
 						}
 						// Ordinals 3, 4 and 5 use the fixed ratios 4:3, 16:9 and 2.35, and ignore
 						// ratio.
-						return ComposeHelpers3.withLayerAlpha(modifier, 1.7777778f);
+						return ComposeHelpers3.withRatio(modifier, 1.7777778f);
 					}
-					return ComposeHelpers3.withLayerAlpha(modifier, 1.3333334f);
+					return ComposeHelpers3.withRatio(modifier, 1.3333334f);
 				}
-				return ComposeHelpers3.withLayerAlpha(SizeModifiers.fillWidth(modifier, 1.0f), coercedRatio);
+				return ComposeHelpers3.withRatio(SizeModifiers.fillWidth(modifier, 1.0f), coercedRatio);
 			}
-			return ComposeHelpers3.withLayerAlpha(modifier, coercedRatio);
+			return ComposeHelpers3.withRatio(modifier, coercedRatio);
 		}
 		return modifier.then(SizeModifiers.fillBothSize);
 	}
@@ -358,8 +358,8 @@ public abstract class ComposeUtils3 {
 	 * must stay the same on every composition.
 	 */
 	public static final ExportRequest rememberActivityResultRegistry(PlayerScreenKt contract, Callback onResult, UiComposer composer, int changedFlags) {
-		ComposeUtils2.rememberUpdated(contract, composer);
-		MutableStateFlow2 currentOnResult = ComposeUtils2.rememberUpdated(onResult, composer);
+		Units.rememberUpdated(contract, composer);
+		MutableStateFlow2 currentOnResult = Units.rememberUpdated(onResult, composer);
 		Object[] inputs = new Object[0];
 		Object rememberedKeyFactory = composer.rememberedValue();
 		Object empty = ComposerDefaults.EMPTY;
@@ -373,7 +373,7 @@ public abstract class ComposeUtils3 {
 			// The two branches use different group keys so their slot contents are not mixed when
 			// the owner switches between provided and looked up.
 			composer.startReplaceGroup(1213380307);
-			Context context = (Context) composer.consume(Keys.localContext);
+			Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
 			// This unwraps the ContextWrapper chain until a RegistryOwner is found. Only a wrapper
 			// can match: the first non-wrapper context ends the search with null.
 			while (true) {
@@ -762,7 +762,7 @@ public abstract class ComposeUtils3 {
 			MeasurePolicy2 measurePolicy = (MeasurePolicy2) rememberedAdapter;
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
-			UiModifier groupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, modifier);
+			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, modifier);
 			NodeFactories.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			// A node is created on first insertion and reused afterwards. Then policy, locals, key
@@ -1001,7 +1001,7 @@ public abstract class ComposeUtils3 {
 				rememberedScope = EffectHelpers.rememberScope(composer);
 				composer.updateRememberedValue(rememberedScope);
 			}
-			TaskScope taskScope = (TaskScope) rememberedScope;
+			kotlinx.coroutines.CoroutineScope taskScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
 			boolean scopeChanged = composer.changed(taskScope);
 			Object rememberedPress = composer.rememberedValue();
 			if (scopeChanged || rememberedPress == empty) {
@@ -1076,7 +1076,7 @@ public abstract class ComposeUtils3 {
 			RowPolicy rowPolicy = RowPolicies.rowPolicy(boxSpec, centerVertically, composer, 54);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
-			UiModifier groupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, paddedModifier);
+			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
 			NodeFactories.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
@@ -1283,7 +1283,7 @@ public abstract class ComposeUtils3 {
 			MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(PlayerDependencies.CENTER, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
-			UiModifier groupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, badgeModifier);
+			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
 			NodeFactories.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
@@ -1340,7 +1340,7 @@ public abstract class ComposeUtils3 {
 			MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(center, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
-			UiModifier groupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, pillModifier);
+			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, pillModifier);
 			NodeFactories.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
@@ -1386,7 +1386,7 @@ public abstract class ComposeUtils3 {
 			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BoxSpec(16.0f, true, new StateChecks(5)), horizontalAlign, composer, 54);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
-			UiModifier groupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, cardModifier);
+			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, cardModifier);
 			NodeFactories.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
@@ -1420,13 +1420,13 @@ public abstract class ComposeUtils3 {
 		List items = EmptyItems.INSTANCE;
 		int dirty2 = dirty | (composer.changed(items) ? 32 : 16) | (composer.changed(listState) ? 256 : 128) | (composer.changedInstance(trailingContent) ? 2048 : 1024);
 		if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
-			Context context = (Context) composer.consume(Keys.localContext);
+			Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
 			Object rememberedState = composer.rememberedValue();
 			Object empty = ComposerDefaults.EMPTY;
 			// expanded starts false. The launch button further below appears only while it is
 			// true.
 			if (rememberedState == empty) {
-				rememberedState = ComposeUtils2.mutableStateOf(Boolean.FALSE);
+				rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(rememberedState);
 			}
 			ReadableState expanded = (MutableStateFlow2) rememberedState;
@@ -1445,11 +1445,11 @@ public abstract class ComposeUtils3 {
 			ComposeUtils3PlayerModifierFactoryImpl emptyModifier = ComposeUtils3PlayerModifierFactoryImpl.EMPTY;
 			UiModifier rowModifier = SizeModifiers.fillWidth(PlayerOffsetModifier.padding(InsetModifiers.systemInsets(emptyModifier), 16.0f, 4.0f), 1.0f);
 			VerticalBias centerVertically = Alignments.HORIZONTAL_CENTER;
-			WrapContentElement wrapElement;
+			SizeModifier wrapElement;
 			if (Objects2.areEqual(centerVertically, centerVertically)) {
-				wrapElement = SizeModifiers.wrapHeightCentered;
+				wrapElement = SizeModifiers.horizontalFillSpec;
 			} else if (Objects2.areEqual(centerVertically, Alignments.HORIZONTAL_START)) {
-				wrapElement = SizeModifiers.wrapHeightTop;
+				wrapElement = SizeModifiers.horizontalWrapSpec;
 			} else {
 				AlignmentLambda alignmentLambda = new AlignmentLambda(1, centerVertically);
 				Orientation2 orientation = Orientation2.Vertical;
@@ -1460,7 +1460,7 @@ public abstract class ComposeUtils3 {
 			RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, rowAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
-			UiModifier groupedModifier = ComposeHelpers3.rememberGroupedModifier(composer, wrappedModifier);
+			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, wrappedModifier);
 			NodeFactories.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
@@ -1490,7 +1490,7 @@ public abstract class ComposeUtils3 {
 			// and padding take renderSlidingContent's defaults, while customIndication stays as
 			// passed.
 			renderSlidingContent(onBack, listState, backButtonModifier, true, 0L, background, null, null, null, backContent, composer, stateBits | 0x30030d80, 464);
-			ScopeUpdateScopeCompat.spacer(composer, new WeightElement(1.0f, true));
+			Spacers.spacer(composer, new WeightElement(1.0f, true));
 			trailingContent.renderWithScope(listState, composer, dirty2 >> 6 & 0x7e);
 			if ((Boolean) expanded.getValue()) {
 				composer.startReplaceGroup(617447379);
@@ -1505,7 +1505,7 @@ public abstract class ComposeUtils3 {
 				// customIndication with true and pressedColor with the unset color, and the false
 				// and 0L passed here are not used.
 				renderSlidingContent((Action2) rememberedLaunch, listState, launchButtonModifier, false, 0L, 0L, null, null, null, PlayerRememberer.trailingIcon, composer, stateBits | 0x30000180, 504);
-				ScopeUpdateScopeCompat.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
+				Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f));
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(617998032);

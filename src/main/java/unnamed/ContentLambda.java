@@ -63,7 +63,7 @@ public final class ContentLambda implements ComposeFunction {
         boolean enabled = true;
         switch (i) {
             case 0:
-                RoomKey roomKey = (RoomKey) obj;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -145,7 +145,7 @@ public final class ContentLambda implements ComposeFunction {
                 }
                 return unit;
             case 2:
-                RoomKey roomKey2 = (RoomKey) obj;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
@@ -193,7 +193,7 @@ public final class ContentLambda implements ComposeFunction {
                 }
                 return unit;
             case 3:
-                RoomKey roomKey3 = (RoomKey) obj;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int iIntValue8 = ((Number) obj4).intValue();
@@ -230,7 +230,7 @@ public final class ContentLambda implements ComposeFunction {
                 }
                 return unit;
             case 4:
-                RoomKey roomKey4 = (RoomKey) obj;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int iIntValue10 = ((Number) obj4).intValue();
@@ -266,7 +266,7 @@ public final class ContentLambda implements ComposeFunction {
                 }
                 return unit;
             default:
-                RoomKey roomKey5 = (RoomKey) obj;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue11 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int iIntValue12 = ((Number) obj4).intValue();

@@ -276,13 +276,13 @@ suspend fun JarLoader.loadJarParser(
  * Loads the detail for [ids] from [site]: type 3 sites go through the spider,
  * all others are asked over HTTP with the site's headers.
  */
-suspend fun TvBoxRepository.fetchDetail(site: SiteConfig, ids: String, spiderConfig: SpiderConfig): DetailResponse {
+suspend fun TvBoxRepository.fetchDetail(site: TvBoxSite, ids: String, spiderConfig: TvBoxSubscribeConfig): DrpySearchResponse {
     if (site.type == 3) {
-        return withContext(Dispatchers.IO) { spiderLoader.loadDetail(spiderConfig, site, ids) }
+        return withContext(Dispatchers.IO) { cacheManager.loadDetail(spiderConfig, site, ids) }
     }
-    val detailUrl = buildSiteUrl(site, "ac=detail&ids=".plus(encodeParam(ids)))
+    val detailUrl = appendQuery(site, "ac=detail&ids=".plus(TvBoxRepository.urlEncode(ids)))
     val headers = siteHeaders(site)
-    val builder = HttpRequestBuilder()
+    val builder = okhttp3.Request.Builder()
     builder.url(detailUrl)
     for ((key, value) in headers) {
         if (!key.isBlank() && !value.isBlank()) {
@@ -290,10 +290,10 @@ suspend fun TvBoxRepository.fetchDetail(site: SiteConfig, ids: String, spiderCon
         }
     }
     builder.get()
-    val call = HttpCall(httpClient, HttpRequest(builder), false)
+    val call = httpClient.newCall(builder.build())
     val response = call.await()
     val code = response.code
-    val body = cleanBody(response.body.string())
+    val body = normalizeBody(response.body.string())
     if (!response.isSuccessful) {
         throw HttpStatusException(code, "HTTP $code: ${response.message}")
     }
@@ -301,8 +301,8 @@ suspend fun TvBoxRepository.fetchDetail(site: SiteConfig, ids: String, spiderCon
         throw EmptyResponseException()
     }
     try {
-        return json.decodeFromString(DetailResponse.serializer(), body)
-    } catch (e: DecodeException) {
+        return json.decodeFromString(DrpySearchResponse.Companion.serializer(), body)
+    } catch (e: kotlinx.serialization.SerializationException) {
         logger.error("Decode failed for $detailUrl body=$body", e)
         throw e
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import java.util.ArrayList;
 
 import top.fenvevik.mytv.mobile.R;
@@ -40,19 +42,19 @@ public final class CustomPinActionsContent implements Function2 {
                     ImageVector imageVector = IconCache.cachedStateB;
                     if (imageVector == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode = BlendModes.DEFAULT;
+                        int blendMode = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(Color2.Black);
                         ArrayList pathNodes = new ArrayList(32);
                         // On a 24×24 viewport: from 7.41,15.41 to 12,10.83, then +4.59,+4.58 to
                         // 16.59,15.41, to 18,14, then −6,−6 to 12,8, then −6,+6 to 6,14, and
                         // close. This gives an upward chevron.
-                        pathNodes.add(new MoveToSegment(7.41f, 15.41f));
-                        pathNodes.add(new LineTo(12.0f, 10.83f));
-                        pathNodes.add(new RelativeLineTo(4.59f, 4.58f));
-                        pathNodes.add(new LineTo(18.0f, 14.0f));
-                        pathNodes.add(new RelativeLineTo(-6.0f, -6.0f));
-                        pathNodes.add(new RelativeLineTo(-6.0f, 6.0f));
-                        pathNodes.add(PathEnd.CLOSE);
+                        pathNodes.add(new PathNode.MoveTo(7.41f, 15.41f));
+                        pathNodes.add(new PathNode.LineTo(12.0f, 10.83f));
+                        pathNodes.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+                        pathNodes.add(new PathNode.LineTo(18.0f, 14.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-6.0f, -6.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathNodes, 0, solidColor, 1.0f, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         IconCache.cachedStateB = imageVector;

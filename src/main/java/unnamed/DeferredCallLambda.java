@@ -30,7 +30,7 @@ public final class DeferredCallLambda implements SuspendFunction2 {
         this.handler = modifier;
     }
 
-    public DeferredCallLambda(boolean isRecommend, ItemList itemList, ListBuilder listBuilder, ItemCallback itemClickCallback, Action2 onAction, ScreenModifier modifier, int changed) {
+    public DeferredCallLambda(boolean isRecommend, LabelSpec itemList, ListBuilder listBuilder, androidx.compose.animation.AnimatedVisibilityScope itemClickCallback, Action2 onAction, ScreenModifier modifier, int changed) {
         // Kind 2 is the main content call: detail holds the item list, items the builder, title
         // the item callback and handler the modifier.
         this.kind = 2;
@@ -66,7 +66,7 @@ public final class DeferredCallLambda implements SuspendFunction2 {
         this.handler = callback;
     }
 
-    public DeferredCallLambda(boolean isRecommend, List list, String str, ItemList itemList, Action2 onAction, Callback callback, int changed) {
+    public DeferredCallLambda(boolean isRecommend, List list, String str, LabelSpec itemList, Action2 onAction, Callback callback, int changed) {
         this.kind = 0;
         this.isRecommend = isRecommend;
         this.items = list;
@@ -93,7 +93,7 @@ public final class DeferredCallLambda implements SuspendFunction2 {
             case 0: {
                 List list2 = (List) items;
                 String titleText = (String) title;
-                ItemList itemList = (ItemList) detail;
+                LabelSpec itemList = (LabelSpec) detail;
                 Action2 onAction = (Action2) action;
                 Callback callback = (Callback) handler;
                 UiComposer composer = (UiComposer) composerArg;
@@ -115,9 +115,9 @@ public final class DeferredCallLambda implements SuspendFunction2 {
                 return unitValue;
             }
             case 2: {
-                ItemList content = (ItemList) detail;
+                LabelSpec content = (LabelSpec) detail;
                 ListBuilder listBuilder = (ListBuilder) items;
-                ItemCallback itemCallback = (ItemCallback) title;
+                androidx.compose.animation.AnimatedVisibilityScope itemCallback = (androidx.compose.animation.AnimatedVisibilityScope) title;
                 Action2 onAction2 = (Action2) action;
                 ScreenModifier modifier2 = (ScreenModifier) handler;
                 UiComposer composer3 = (UiComposer) composerArg;

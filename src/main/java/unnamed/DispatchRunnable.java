@@ -168,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                 // Each pair reads valueSource.value afresh. A non-matching check delivers
                 // EmptyResult rather than being skipped.
                 for (StatusBinding statusPair : (Iterable<StatusBinding>) statusPairs) {
-                    Object value = valueSource.value;
+                    Object value = valueSource.getValue();
                     StatusCheck check = statusPair.check;
                     StatusResult result = check.matches(value) ? new PresentResult(check.result()) : EmptyResult.INSTANCE;
                     StatusBinding.StatusSink sink = statusPair.sink;

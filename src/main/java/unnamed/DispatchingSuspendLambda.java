@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.Iterator;
@@ -26,7 +31,7 @@ public final class DispatchingSuspendLambda implements Invokable {
     }
 
     @Override
-    public final Object apply(Object value, ResultHandler continuation) {
+    public final Object apply(Object value, np0 continuation) {
         Unit result = Unit.INSTANCE;
         // Tags 0 to 9 are handled explicitly. Any other tag falls to the default branch, which
         // expects an ErrorInfo value.
@@ -42,26 +47,26 @@ public final class DispatchingSuspendLambda implements Invokable {
                 return result;
             }
             case 1: {
-                Event state = (Event) value;
+                Interaction state = (Interaction) value;
                 DispatchingSuspendLambda argh = this;
                 // The owner set keeps the interactions that have started and not yet ended. A
                 // start event adds itself, and the matching end event removes the start it
                 // carries. Unrecognised events leave the set unchanged.
-                Set2 hovered = (Set2) argh.owner;
-                if (state instanceof PointerEnter) {
+                java.util.Collection hovered = (java.util.Collection) argh.owner;
+                if (state instanceof FocusInteraction.Focus) {
                     hovered.add(state);
-                } else if (state instanceof DelegatingWrapper) {
-                    hovered.remove(((DelegatingWrapper) state).delegate);
-                } else if (state instanceof NoOpCallback) {
+                } else if (state instanceof FocusInteraction.Unfocus) {
+                    hovered.remove(((FocusInteraction.Unfocus) state).getFocus());
+                } else if (state instanceof HoverInteraction.Enter) {
                     hovered.add(state);
-                } else if (state instanceof WrappedCallback) {
-                    hovered.remove(((WrappedCallback) state).target);
-                } else if (state instanceof FocusGained) {
+                } else if (state instanceof HoverInteraction.Exit) {
+                    hovered.remove(((HoverInteraction.Exit) state).getEnter());
+                } else if (state instanceof PressInteraction.Press) {
                     hovered.add(state);
-                } else if (state instanceof FocusLost) {
-                    hovered.remove(((FocusLost) state).target);
-                } else if (state instanceof FocusCancelled) {
-                    hovered.remove(((FocusCancelled) state).target);
+                } else if (state instanceof PressInteraction.Release) {
+                    hovered.remove(((PressInteraction.Release) state).getPress());
+                } else if (state instanceof PressInteraction.Cancel) {
+                    hovered.remove(((PressInteraction.Cancel) state).getPress());
                 }
                 return result;
             }
@@ -109,7 +114,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                 return result;
             }
             case 5: {
-                Event event = (Event) value;
+                Interaction event = (Interaction) value;
                 DispatchingSuspendLambda argh = this;
                 ControllerState cState = (ControllerState) argh.owner;
                 // The old flags are captured so that an animation starts only on a real
@@ -119,21 +124,21 @@ public final class DispatchingSuspendLambda implements Invokable {
                 boolean wasHovered = cState.hovered;
                 boolean wasDragged = cState.dragged;
                 
-                if (event instanceof FocusGained) {
+                if (event instanceof PressInteraction.Press) {
                     cState.pressed = true;
-                } else if (event instanceof FocusLost || event instanceof FocusCancelled) {
+                } else if (event instanceof PressInteraction.Release || event instanceof PressInteraction.Cancel) {
                     cState.pressed = false;
-                } else if (event instanceof PointerEnter) {
+                } else if (event instanceof FocusInteraction.Focus) {
                     cState.focused = true;
-                } else if (event instanceof DelegatingWrapper) {
+                } else if (event instanceof FocusInteraction.Unfocus) {
                     cState.focused = false;
-                } else if (event instanceof NoOpCallback) {
+                } else if (event instanceof HoverInteraction.Enter) {
                     cState.hovered = true;
-                } else if (event instanceof WrappedCallback) {
+                } else if (event instanceof HoverInteraction.Exit) {
                     cState.hovered = false;
-                } else if (event instanceof HoverEnter) {
+                } else if (event instanceof DragInteraction.Start) {
                     cState.dragged = true;
-                } else if (event instanceof HoverExit) {
+                } else if (event instanceof DragInteraction.Stop) {
                     cState.dragged = false;
                 } else {
                     // Other events return before the flags are compared.
@@ -159,13 +164,13 @@ public final class DispatchingSuspendLambda implements Invokable {
                     // A zero target replaces only the pending job and leaves the active job
                     // running. A non-zero target cancels both jobs before starting the active one.
                     if (target.value == 0.0f) {
-                        Task oldBoost = cState.pendingJob;
+                        kotlinx.coroutines.Job oldBoost = cState.pendingJob;
                         if (oldBoost != null) oldBoost.cancel(null);
                         cState.pendingJob = CoroutineBuilders.launch(cState.getScope(), null, null, new MediaSourceCoroutine(cState, target, null, 14), 3);
                     } else {
-                        Task oldRelease = cState.activeJob;
+                        kotlinx.coroutines.Job oldRelease = cState.activeJob;
                         if (oldRelease != null) oldRelease.cancel(null);
-                        Task oldBoost = cState.pendingJob;
+                        kotlinx.coroutines.Job oldBoost = cState.pendingJob;
                         if (oldBoost != null) oldBoost.cancel(null);
                         cState.activeJob = CoroutineBuilders.launch(cState.getScope(), null, null, new MultiSuspendLambda(cState, target, null, 3), 3);
                     }
@@ -187,7 +192,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                         ErrorEvent e = (ErrorEvent) val;
                         // An error replaces the report with one carrying the message and stack,
                         // clears the stage name and resets current progress to 0.
-                        newVal = ScriptWorkbenchUiState.copy$default((ScriptWorkbenchUiState) oldVal, null, null, null, null, false, null, false, new SourceInfo(12, e.errorMsg, e.errorStack, null), "", 0, e.total, null, 278527);
+                        newVal = ScriptWorkbenchUiState.copy((ScriptWorkbenchUiState) oldVal, null, null, null, null, false, null, false, new SourceInfo(12, e.errorMsg, e.errorStack, null), "", 0, e.total, null, 278527);
                     } while (!ms.compareAndSet(oldVal, newVal));
                 } else if (val instanceof ItemEvent) {
                     Object oldVal, newVal;
@@ -210,7 +215,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                             List singleItem = ArrayUtils.singletonList(step);
                             newInfo = new SourceInfo(7, null, null, singleItem);
                         }
-                        newVal = ScriptWorkbenchUiState.copy$default((ScriptWorkbenchUiState) oldVal, null, null, null, null, false, null, false, newInfo, name, current, total, null, 278527);
+                        newVal = ScriptWorkbenchUiState.copy((ScriptWorkbenchUiState) oldVal, null, null, null, null, false, null, false, newInfo, name, current, total, null, 278527);
                     } while (!ms.compareAndSet(oldVal, newVal));
                 } else if (val instanceof FinishEvent) {
                     Object oldVal, newVal;
@@ -241,7 +246,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                         if (finished == ItemStatus.Failed) {
                             expandedSteps = SetOps.plus(expandedSteps, itemName);
                         }
-                        newVal = ScriptWorkbenchUiState.copy$default((ScriptWorkbenchUiState) oldVal, null, null, null, null, false, null, false, resultInfo, stageName, currentProgress, totalProgress, expandedSteps, 16383);
+                        newVal = ScriptWorkbenchUiState.copy((ScriptWorkbenchUiState) oldVal, null, null, null, null, false, null, false, resultInfo, stageName, currentProgress, totalProgress, expandedSteps, 16383);
                     } while (!ms.compareAndSet(oldVal, newVal));
                 } else if (val instanceof StateUpdate) {
                     Object oldVal, newVal;
@@ -272,7 +277,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                         }
                         // On completion the stage name is cleared, the total is set to 0 and
                         // current holds the count of finished steps.
-                        newVal = ScriptWorkbenchUiState.copy$default(state, null, null, null, null, false, resultMsg, isFailed, sInfo, "", progressCurrent, 0, null, 395263);
+                        newVal = ScriptWorkbenchUiState.copy(state, null, null, null, null, false, resultMsg, isFailed, sInfo, "", progressCurrent, 0, null, 395263);
                     } while (!ms.compareAndSet(oldVal, newVal));
                 } else {
                     // Any other event type is treated as impossible.
@@ -292,16 +297,16 @@ public final class DispatchingSuspendLambda implements Invokable {
             case 8: {
                 DispatchingSuspendLambda argh = this;
                 ProgressController pController = (ProgressController) argh.owner;
-                Event iEvent = (Event) value;
+                Interaction iEvent = (Interaction) value;
                 // Focus events drive active and hover events drive disabled; all other events
                 // return without launching.
-                if (iEvent instanceof FocusGained) {
+                if (iEvent instanceof PressInteraction.Press) {
                     pController.active = true;
-                } else if (iEvent instanceof FocusLost || iEvent instanceof FocusCancelled) {
+                } else if (iEvent instanceof PressInteraction.Release || iEvent instanceof PressInteraction.Cancel) {
                     pController.active = false;
-                } else if (iEvent instanceof HoverEnter) {
+                } else if (iEvent instanceof DragInteraction.Start) {
                     pController.disabled = true;
-                } else if (iEvent instanceof HoverExit) {
+                } else if (iEvent instanceof DragInteraction.Stop) {
                     pController.disabled = false;
                 } else {
                     return result;
@@ -317,16 +322,16 @@ public final class DispatchingSuspendLambda implements Invokable {
                 return result;
             }
             case 9: {
-                Event event = (Event) value;
+                Interaction event = (Interaction) value;
                 DispatchingSuspendLambda argh = this;
                 AnimationHost aHost = (AnimationHost) argh.owner;
-                if (event instanceof FocusGained) {
+                if (event instanceof PressInteraction.Press) {
                     aHost.hovered = true;
-                } else if (event instanceof FocusLost || event instanceof FocusCancelled) {
+                } else if (event instanceof PressInteraction.Release || event instanceof PressInteraction.Cancel) {
                     aHost.hovered = false;
-                } else if (event instanceof HoverEnter) {
+                } else if (event instanceof DragInteraction.Start) {
                     aHost.pressed = true;
-                } else if (event instanceof HoverExit) {
+                } else if (event instanceof DragInteraction.Stop) {
                     aHost.pressed = false;
                 } else {
                     return result;

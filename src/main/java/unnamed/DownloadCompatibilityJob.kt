@@ -6,20 +6,20 @@ internal class DownloadCompatibilityJob(
     private val manager: MediaCacheManager,
     private val request: CacheEntryRequest,
 ) {
-    suspend fun resolveStream(): CacheStreamResult = manager.resolveStream(request.key, request.downloadRequestedMaxHeight)
+    suspend fun resolveStream(): StreamOption? = manager.resolveStream(request.key, request.downloadRequestedMaxHeight)
 
     /**
      * This adds the entry with the compatibility reason, publishes the downloads, then starts the
      * queue.
      */
     suspend fun addToCache() {
-        val fallbackMessage = manager.context.getString(R.string.download_compatibility_reason)
-        manager.addToMedia3Cache(request, fallbackMessage)
+        val fallbackMessage = manager.appContext.getString(R.string.download_compatibility_reason)
+        manager.fallBackToMediaCache(request, fallbackMessage)
         manager.publishDownloads()
-        manager.launchQueue()
+        MediaCacheManager.launchQueue(manager)
     }
 
     suspend fun updateInfo() {
-        manager.updateDownloadInfo(request)
+        manager.updateDownload(request)
     }
 }

@@ -84,7 +84,7 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
 
     @Override // unnamed.Action2
     public final Object invoke() {
-        ValueHolder settingsHolder = this.settingsState;
+        ReadableState settingsHolder = this.settingsState;
         // Settings are read on each invoke, so toggling the external downloader takes effect
         // without rebuilding this action.
         boolean z = ((DownloadConfig) settingsHolder.getValue()).externalDownloader.enabled;
@@ -149,7 +149,7 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
                 Toast.makeText(context, R.string.player_download_already_exists, 0).show();
             } else {
                 long currentTimeMillis = System.currentTimeMillis();
-                ValueHolder stateHolder = this.downloadStateHolder;
+                ReadableState stateHolder = this.downloadStateHolder;
                 Candidate candidate = ((MobilePlayerUiState) stateHolder.getValue()).selectedQuality;
                 int i;
                 // A selected quality with resolution 0 or less falls back to the preferred

@@ -16,6 +16,13 @@ data class DownloadSettings(
     @JvmField val exportTreeName: String = "",
     @JvmField val externalDownloader: ExternalDownloaderConfig = ExternalDownloaderConfig(),
 ) {
+    /** The export folder under the names the folder opener reads (ExportFolderOpener): its tree URI and its shown name. */
+    @JvmField
+    val exportFolderUri: String = exportTreeUri
+
+    @JvmField
+    val exportFolderPath: String = exportTreeName
+
     companion object {
         @JvmField
         val QUALITY_SIZES: List<Int> = listOf(0, 360, 480, 720, 1080, 2160)

@@ -64,10 +64,10 @@ public final class DownloadStateLambda implements Lambda4 {
                             break;
                         }
                         candidate = iterator.next();
-                        candidateKey = ((DownloadEntry) candidate).info.key;
+                        candidateKey = ((DownloadItem) candidate).info.getKey();
                         listId = list.id;
                     } while (!Objects2.areEqual(candidateKey, KeyFactory.buildKey(listId, programName)));
-                    final DownloadEntry newRes = (DownloadEntry) candidate;
+                    final DownloadItem newRes = (DownloadItem) candidate;
                     final boolean b = ((Set) this.selectedState.getValue()).contains(page);
                     final DownloadTab tab = (DownloadTab) tabState.getValue();
                     final DownloadTab downloadTab = DownloadTab.Download;
@@ -169,11 +169,11 @@ public final class DownloadStateLambda implements Lambda4 {
                 }
                 if (composer2.shouldExecute(n & 1, (n & 0x93) != 146)) {
                     final Object[] args = new Object[2];
-                    final DownloadEntry entry = (DownloadEntry) ((List) this.items).get(position);
+                    final DownloadItem entry = (DownloadItem) ((List) this.items).get(position);
                     composer2.startGroup(-626221882);
                     args[0] = entry.info.title();
-                    args[1] = entry.info.episodeName;
-                    final String message = ResourceStrings.formatString(R.string.download_delete_confirm_episode_message, args, composer2);
+                    args[1] = entry.info.episodeTitle;
+                    final String message = StringResources.formatString(R.string.download_delete_confirm_episode_message, args, composer2);
                     final boolean b = composer2.changed(title) | composer2.changed(message) | composer2.changedInstance(entry);
                     Object value = composer2.rememberedValue();
                     if (b || value == empty) {

@@ -55,13 +55,13 @@ public final class DownloadTabLambda implements ComposeLambda {
       // The second argument is false only when bits 0x11 of changed equal exactly 16.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          PlayerModifierFactory base = PlayerModifierFactory.instance;
-         ModifierChain outerModifier = ComposeHelpers2.padding(SizeModifiers.fillWidth(base, 1.0F), 18.0F);
+         gc4 outerModifier = PlayerOffsetModifier.paddingOffset(SizeModifiers.fillWidth(base, 1.0F), 18.0F);
          CornerSize outerSpacing = CornerSizes.of(14.0F);
          VerticalAlignment startAlignment = Alignments.VERTICAL_TOP;
          RowPolicy outerPolicy = RowPolicies.rowPolicy(outerSpacing, startAlignment, composer, 6);
          int outerHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 outerLocals = composer.getLocals();
-         ModifierChain outerMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, outerModifier);
+         gc4 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
          NodeFactory factory = PlayerComposerFactory.nodeConstructor;
          // Each startNode here and below is closed by an endGroup(true). The nesting must stay
          // balanced: outer, header, title, tabs, actions, bottom. A node is created only while
@@ -93,7 +93,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          ColumnPolicy headerPolicy = ColumnPolicies.columnPolicy(CornerSizes.DEFAULT, centerAlignment, composer, 48);
          int headerHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 headerLocals = composer.getLocals();
-         ModifierChain headerMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, headerModifier);
+         gc4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -110,11 +110,11 @@ public final class DownloadTabLambda implements ComposeLambda {
          WeightScope rowScope = WeightScope.INSTANCE;
          // Weighted so the title block takes the width left beside the back button. The title node
          // closes before the button is emitted.
-         ModifierChain titleModifier = rowScope.weight(base, true);
+         gc4 titleModifier = rowScope.weight(base, true);
          RowPolicy titlePolicy = RowPolicies.rowPolicy(CornerSizes.NONE, startAlignment, composer, 0);
          int titleHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 titleLocals = composer.getLocals();
-         ModifierChain titleMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, titleModifier);
+         gc4 titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -138,7 +138,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          FontWeight semiBold = FontWeight.SemiBold;
          Texts.text(subtitle, null, mutedColor, smallSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
          composer.endGroup(true);
-         ContentLambda backIcon = ComposeHelpers3.lightTint;
+         ComposableLambda2 backIcon = ComposeHelpers3.primaryContentLambda;
          Action2 onBack = this.onBack;
          IconButtons.show(onBack, null, false, null, null, backIcon, composer, 1572864, 62);
          composer.endGroup(true);
@@ -149,7 +149,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          ColumnPolicy tabPolicy = ColumnPolicies.columnPolicy(tabSpacing, rowAlignment, composer, 6);
          int tabHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 tabLocals = composer.getLocals();
-         ModifierChain tabMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, base);
+         gc4 tabMaterialized = ModifierMaterializer.materialize(composer, base);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -175,7 +175,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          }
 
          Action2 selectDownload = (Action2) downloadTabAction;
-         ModifierChain downloadWeight = rowScope.weight(base, true);
+         gc4 downloadWeight = rowScope.weight(base, true);
          DownloadTab currentTab = (DownloadTab) tabState.getValue();
          DownloadTab downloadTab = DownloadTab.Download;
          // A badge shows as selected only when the current tab is the same constant as Download.
@@ -189,7 +189,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          }
 
          Action2 selectCopy = (Action2) copyTabAction;
-         ModifierChain copyWeight = rowScope.weight(base, true);
+         gc4 copyWeight = rowScope.weight(base, true);
          DownloadTab copyCurrentTab = (DownloadTab) tabState.getValue();
          DownloadTab copyTab = DownloadTab.Copy;
          boolean copySelected;
@@ -206,7 +206,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          ColumnPolicy actionPolicy = ColumnPolicies.columnPolicy(CornerSizes.of(8.0F), rowAlignment, composer, 6);
          int actionHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 actionLocals = composer.getLocals();
-         ModifierChain actionMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, base);
+         gc4 actionMaterialized = ModifierMaterializer.materialize(composer, base);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -298,7 +298,7 @@ public final class DownloadTabLambda implements ComposeLambda {
 
          // Episode grid
          AdaptiveCells cells = new AdaptiveCells();
-         if (DpUtil.compare(72.0F, 0.0F) <= 0) {
+         if (DpValue.compare(72.0F, 0.0F) <= 0) {
             Checks.fail("Provided min size should be larger than zero.");
          }
 
@@ -306,7 +306,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          CornerSize rowGap = CornerSizes.of(8.0F);
          // Caps the grid height at 320 so a long episode list does not stretch the sheet past
          // that.
-         ModifierChain gridModifier = SizeModifiers.heightRange(base, 0.0F, 320.0F, 1);
+         gc4 gridModifier = UiModifiers.heightIn(base, 0.0F, 320.0F, 1);
          boolean selectionChanged = composer.changedInstance(selection);
          List episodes = this.episodes;
          // Grid content is rebuilt when the selection, the episode list, the flag or the tab
@@ -325,7 +325,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          ColumnPolicy bottomPolicy = ColumnPolicies.columnPolicy(CornerSizes.of(10.0F), rowAlignment, composer, 6);
          int bottomHash = Long.hashCode(composer.compositeKeyHash);
          Environment2 bottomLocals = composer.getLocals();
-         ModifierChain bottomMaterialized = ComposeHelpers3.rememberGroupedModifier(composer, bottomModifier);
+         gc4 bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
          composer.startNode();
          if (composer.inserting) {
             composer.createNode(factory);

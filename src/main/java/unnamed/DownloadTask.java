@@ -53,7 +53,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                 return new DownloadTask((File) source, (File) this.target, (File) partOrUrl, (Callback) cache,
                         (MuxerWrapper) client, (Map) options, completion, 0);
             case 1:
-                return new DownloadTask((PlaybackHolder) source, (ComposeScope) this.target, (Item) partOrUrl,
+                return new DownloadTask((PlaybackHolder) source, (ComposeScope) this.target, (androidx.navigation.NavBackStackEntry) partOrUrl,
                         (IndexedSet) cache, (MutableStateFlow2) client, (ItemSink) options, completion, 1);
             default:
                 DownloadTask task = new DownloadTask((String) partOrUrl, (File) source, (FileDownloader) cache,
@@ -157,11 +157,11 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                     // The owner must also have no current item, or the selected entry must equal
                     // this item.
                     if (Objects2.areEqual(currentId, selected.getValue())
-                            && ((Item) ((ComposeScope) this.target).owner.flow.current() == null
-                                    || Objects2.areEqual(selected.getValue(), (Item) partOrUrl))) {
+                            && ((androidx.navigation.NavBackStackEntry) ((ComposeScope) this.target).getCurrentBackStackEntry() == null
+                                    || Objects2.areEqual(selected.getValue(), (androidx.navigation.NavBackStackEntry) partOrUrl))) {
                         Iterable itemList = (List) ((MutableStateFlow2) client).getValue();
                         BuilderSource itemSink = (ItemSink) options;
-                        for (Item item : (Iterable<Item>) itemList) {
+                        for (androidx.navigation.NavBackStackEntry item : (Iterable<androidx.navigation.NavBackStackEntry>) itemList) {
                             itemSink.getBuilder().add(item);
                         }
                         // Removes every entry whose key differs from the selected item's id.
@@ -185,7 +185,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                                             int index = (group << 3) + slot;
                                             Object entryKey = set.keys[index];
                                             float entryValue = set.values[index];
-                                            if (!Objects2.areEqual((String) entryKey, ((Item) selected.getValue()).id)) {
+                                            if (!Objects2.areEqual((String) entryKey, ((androidx.navigation.NavBackStackEntry) selected.getValue()).getId())) {
                                                 set.size--;
                                                 long[] meta = set.metadata;
                                                 int capacity = set.capacity;

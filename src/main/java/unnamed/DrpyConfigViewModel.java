@@ -63,7 +63,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
     }
 
     // Replaces the item with the same id, or appends it when none matches.
-    public static ArrayList upsert(List list, SourceItem item) {
+    public static ArrayList upsert(List list, DrpyScriptTestStep item) {
         Iterator iterator = list.iterator();
         int index = 0;
         // The index ends at the first item with a matching id, or at -1 when the iterator runs
@@ -73,7 +73,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
                 index = -1;
                 break;
             }
-            if (EqualityUtils.areEqual(((SourceItem) iterator.next()).id, item.id)) {
+            if (EqualityUtils.areEqual(((DrpyScriptTestStep) iterator.next()).name, item.name)) {
                 break;
             }
             index++;

@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class EpisodeGroup {
     public final String name;
-    public final List episodes;
+    public final List<Episode> episodes;
 
-    public EpisodeGroup(String name, List episodes) {
+    public EpisodeGroup(String name, List<Episode> episodes) {
         this.name = name;
         this.episodes = episodes;
     }

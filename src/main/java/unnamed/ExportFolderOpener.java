@@ -40,13 +40,13 @@ public final class ExportFolderOpener extends FunctionReference implements Actio
         Object target = this.target;
         switch (kind) {
             case 0:
-                StateFlow state = (ChannelRepository) target;
+                ChannelRepository state = (ChannelRepository) target;
                 GrowableList intentList = ArrayUtils.newIntentList();
                 // The stored folder URI is tried first, but only when it is not blank. A blank
                 // value leaves just the two generic fallbacks.
-                if (!StringUtils.isBlank(((SourceInfoHolder) state.getValue()).exportFolderUri)) {
+                if (!StringUtils.isBlank(((DownloadSettings) state.getValue()).exportFolderUri)) {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    Uri uri = Uri.parse(((SourceInfoHolder) state.getValue()).exportFolderUri);
+                    Uri uri = Uri.parse(((DownloadSettings) state.getValue()).exportFolderUri);
                     uri.getClass();
                     intent.setDataAndType(uri, "vnd.android.document/directory");
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving
@@ -67,7 +67,7 @@ public final class ExportFolderOpener extends FunctionReference implements Actio
                     do {
                         GrowableListIterator itemIterator = (GrowableListIterator) iterator;
                         if (!itemIterator.hasNext()) {
-                            String folderPath = ((SourceInfoHolder) state.getValue()).exportFolderPath;
+                            String folderPath = ((DownloadSettings) state.getValue()).exportFolderPath;
                             // When every intent fails, the toast shows the stored path, or
                             // "Downloads/Parlak" when that path is blank.
                             Toast.makeText(context, context.getString(R.string.download_export_open_folder_failed, StringUtils.isBlank(folderPath) ? "Downloads/Parlak" : folderPath), 0).show();
@@ -89,13 +89,13 @@ public final class ExportFolderOpener extends FunctionReference implements Actio
                     } while (!((Boolean) result).booleanValue());
                     return unit;
                 }
-                String folderPath = ((SourceInfoHolder) state.getValue()).exportFolderPath;
+                String folderPath = ((DownloadSettings) state.getValue()).exportFolderPath;
                 Toast.makeText(context, context.getString(R.string.download_export_open_folder_failed, StringUtils.isBlank(folderPath) ? "Downloads/Parlak" : folderPath), 0).show();
                 return unit;
             default:
                 // The flag is set after the first toast, so later calls show nothing while it
                 // stays true.
-                MutableListState shownFlag = ((StreamController) target).failed;
+                androidx.compose.runtime.MutableState shownFlag = ((StreamController) target).failed;
                 if (!((Boolean) shownFlag.getValue()).booleanValue()) {
                     Toast.makeText(context, R.string.player_offline_fallback_online, 0).show();
                     shownFlag.setValue(Boolean.TRUE);

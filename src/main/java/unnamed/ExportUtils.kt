@@ -57,6 +57,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -97,6 +99,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.CipherSuite
+import okhttp3.TlsVersion
 import okio.Buffer
 import top.fenvevik.mytv.mobile.R
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadExportService
@@ -113,6 +117,13 @@ abstract class ExportUtils {
     abstract fun isReady(): Boolean
 
     companion object {
+        /** The modifier states of the text field's key mapping (alt 1, ctrl 2, meta 4, shift 8; see KeyMetaUtils). */
+        const val MODIFIER_MASK_Q = 1
+
+        const val MODIFIER_MASK_R = 2
+
+        const val MODIFIER_MASK_S = 4
+
         /**
          * These shared mutable fields start as null, so readers must handle null.
          */
@@ -392,10 +403,10 @@ abstract class ExportUtils {
 
         @JvmStatic
         fun drawDownloadContent(
-            tab: DownloadState,
+            tab: ProgressState,
             activeCount: Int,
             completedCount: Int,
-            selectedItem: hx3?,
+            selectedItem: DownloadExportState?,
             scrollState: xu2,
             onTabSelected: l02,
             onBack: j02,
@@ -527,7 +538,7 @@ abstract class ExportUtils {
                 e63.E(fj0.e, composer, rowLocalMap)
                 ck3.s(rowKeyHash, composer, fj0.g, composer, fj0.h)
                 e63.E(fj0.d, composer, rowMaterialized)
-                val activeSelected = tab == DownloadState.Active
+                val activeSelected = tab == ProgressState.Active
                 val activeLabel = g73.v(R.string.download_tab_active, arrayOf<Any>(activeCount), composer)
                 // Remembered tab click handlers are rebuilt when the tab callback changed
                 val tabCallbackFlags = dirty and 0x70000
@@ -540,7 +551,7 @@ abstract class ExportUtils {
                 }
                 // changed is 0, so every slot inside drawDownloadTab comes from its own checks.
                 drawDownloadTab(0, onActiveClick as j02, composer, mw2(1.0f, true), activeLabel, activeSelected)
-                val completedSelected = tab == DownloadState.Completed
+                val completedSelected = tab == ProgressState.Completed
                 val completedLabel = g73.v(R.string.download_tab_completed, arrayOf<Any>(completedCount), composer)
                 // This is the same test as activeCallbackChanged, so both tab handlers are rebuilt
                 // together and only for onTabSelected.
@@ -704,7 +715,7 @@ abstract class ExportUtils {
         }
 
         @JvmStatic
-        fun drawStorageWarning(status: StorageStatus, modifier: gc4, composer: v12, changed: Int) {
+        fun drawStorageWarning(status: StorageWarning, modifier: gc4, composer: v12, changed: Int) {
             val level = status.level
             composer.d0(-63496779)
             // 0x30 fills the modifier slot in the same way, so only status and bit 0 decide whether
@@ -739,8 +750,8 @@ abstract class ExportUtils {
                         val text = g73.v(
                             R.string.download_storage_warning_low,
                             arrayOf<Any>(
-                                p43.F(availableBytes),
-                                p43.F(totalBytes)
+                                Formats.formatBytes(availableBytes),
+                                Formats.formatBytes(totalBytes)
                             ),
                             composer
                         )
@@ -753,8 +764,8 @@ abstract class ExportUtils {
                         val text = g73.v(
                             R.string.download_storage_warning_insufficient,
                             arrayOf<Any>(
-                                p43.F(availableBytes),
-                                p43.F(totalBytes)
+                                Formats.formatBytes(availableBytes),
+                                Formats.formatBytes(totalBytes)
                             ),
                             composer
                         )
@@ -775,7 +786,7 @@ abstract class ExportUtils {
                 if (ma6.h0(message)) {
                     val scope = composer.t()
                     if (scope != null) {
-                        scope.d = unnamed.c0(status, changed, 15)
+                        scope.d = vh0(status, changed, 15)
                     }
                     return
                 }
@@ -819,9 +830,6 @@ abstract class ExportUtils {
             }
         }
 
-
-        @JvmField
-        var hexDigits: CharArray? = null
 
         @JvmField
         var baseValue: Int = 0
@@ -870,7 +878,7 @@ abstract class ExportUtils {
         @Composable
         fun DownloadScreen(
             onBack: () -> Unit,
-            onPlay: (DownloadTask) -> Unit,
+            onPlay: (DownloadItem) -> Unit,
             modifier: Modifier = Modifier,
             sharedTransitionScope: SharedTransitionScope? = null,
             animatedVisibilityScope: AnimatedVisibilityScope? = null,
@@ -886,7 +894,7 @@ abstract class ExportUtils {
             var progressSteps by remember { mutableStateOf<String?>(null) }
             var appSettingsList by remember { mutableStateOf<DeleteConfirmation?>(null) }
             var discountA2 by remember { mutableStateOf(false) }
-            var backgroundAccess by remember { mutableStateOf(viewModel.hasBackgroundAccess()) }
+            var backgroundAccess by remember { mutableStateOf(viewModel.isIgnoringBatteryOptimizations2()) }
             // This flag is persisted under "download_settings_opened", so the background access prompt
             // is offered at most once across launches.
             var drinkTag by remember {
@@ -896,8 +904,8 @@ abstract class ExportUtils {
             var showAccessDialog by remember { mutableStateOf(false) }
             // Measured height of the top bar, used as top padding of the list
             var mediumKey by remember { mutableStateOf(0) }
-            val classLoader = e67.t0()
-            val defContext = cp7.g0()
+            val classLoader = rememberLayerBackdrop()
+            val defContext = rememberHeaderState()
             // Resolved during composition because stringResource cannot be called from the callback
             // that builds the confirmation.
             val imgDescriptor = stringResource(R.string.download_delete_confirm_title)
@@ -908,10 +916,10 @@ abstract class ExportUtils {
                 bezierA.value
                     .filter { it.state != DownloadState.Completed && it.state != DownloadState.Removing }
                     .sortedWith(
-                        compareBy<DownloadTask> { it.state.ordinal }
+                        compareBy<DownloadItem> { it.state.ordinal }
                             .thenByDescending { it.downloadedBytes }
-                            .thenBy { it.metadata.title.toString() }
-                            .thenBy { it.metadata.stableKey.toString() }
+                            .thenBy { it.request.title.toString() }
+                            .thenBy { it.request.movieId.toString() }
                     )
             }
             // Completed tasks are grouped by stableKey. Each group takes its display metadata from its
@@ -919,23 +927,23 @@ abstract class ExportUtils {
             val bytesSym = remember(bezierA.value) {
                 bezierA.value
                     .filter { it.state == DownloadState.Completed }
-                    .groupBy { it.metadata.stableKey }
+                    .groupBy { it.request.movieId }
                     .values
                     .map { versions ->
-                        val episodes = versions.sortedWith(compareBy<DownloadTask> { it.metadata.title.toString() })
+                        val episodes = versions.sortedWith(compareBy<DownloadItem> { it.request.title.toString() })
                         // groupBy never yields an empty list, so first() cannot throw here.
-                        val source = episodes.first().metadata
+                        val source = episodes.first().request
                         DownloadGroup(
-                            source.stableKey,
+                            source.movieId,
                             source.title,
-                            source.episode,
-                            source.url,
-                            source.packageName,
-                            source.serviceId,
-                            source.dataLocation,
-                            source.attributionText,
-                            source.category,
-                            maxOf(source.queue.size, episodes.size),
+                            source.chineseTitle,
+                            source.artworkUrl,
+                            source.year,
+                            source.genre,
+                            source.sourceName,
+                            source.qualityLabel,
+                            source.description,
+                            maxOf(source.episodeIds.size, episodes.size),
                             episodes,
                         )
                     }
@@ -955,14 +963,14 @@ abstract class ExportUtils {
                 }
                 var total = 0L
                 for (item in parseSubLogExactSizeCount) {
-                    val remaining = item.estimatedBytes.takeIf { it > 0L }
+                    val remaining = item.totalBytes.takeIf { it > 0L }
                         ?.let { maxOf(0L, it - item.downloadedBytes) }
                     // Without a known total size, estimate it from the video height
                     total += remaining ?: when {
-                        item.metadata.height >= 2160 -> 3355443200L
-                        item.metadata.height >= 1440 -> 1887436800L
-                        item.metadata.height >= 1080 -> 1153433600L
-                        item.metadata.height >= 720 -> 681574400L
+                        item.request.qualitySize >= 2160 -> 3355443200L
+                        item.request.qualitySize >= 1440 -> 1887436800L
+                        item.request.qualitySize >= 1080 -> 1153433600L
+                        item.request.qualitySize >= 720 -> 681574400L
                         else -> 943718400L
                     }
                 }
@@ -972,18 +980,18 @@ abstract class ExportUtils {
                     StatFs(Environment.getDataDirectory().absolutePath).availableBytes
                 }.getOrDefault(0L)
                 // Only Downloading and Muxing tasks count toward the combined speed.
-                val bytesPerSecondSum = running.sumOf { it.downloadSpeed.toLong() }
+                val bytesPerSecondSum = running.sumOf { it.speed.toLong() }
                 val requiredBytes = total.coerceAtLeast(0L)
                 val availableBytes = freeBytes.coerceAtLeast(0L)
                 val level = when {
-                    requiredBytes <= 0L || availableBytes <= 0L -> WorkloadLevel.Normal
-                    availableBytes < requiredBytes -> WorkloadLevel.Insufficient
+                    requiredBytes <= 0L || availableBytes <= 0L -> StorageLevel.Normal
+                    availableBytes < requiredBytes -> StorageLevel.Insufficient
                     // 2147483648 is 2^31 bytes. Needing 10 GB with 11 GB free is Low, because 11 GB is
                     // under 1.2 × 10 GB.
-                    availableBytes < (requiredBytes * 1.2).toLong() || availableBytes < 2147483648L -> WorkloadLevel.Low
-                    else -> WorkloadLevel.Normal
+                    availableBytes < (requiredBytes * 1.2).toLong() || availableBytes < 2147483648L -> StorageLevel.Low
+                    else -> StorageLevel.Normal
                 }
-                StorageEstimate(bytesPerSecondSum, total, freeBytes, StorageStatus(level, requiredBytes, availableBytes))
+                DownloadActiveSummary(bytesPerSecondSum, total, freeBytes, StorageWarning(level, requiredBytes, availableBytes))
             }
             // Only Failed and NeedsRepair tasks get a hint. The order of the branches decides ties: a
             // text naming both "merge" and "no space" counts as Muxing, and "403" wins over "http", so
@@ -993,23 +1001,23 @@ abstract class ExportUtils {
                     .mapNotNull { item ->
                         val state = item.state
                         if (state != DownloadState.Failed && state != DownloadState.NeedsRepair) return@mapNotNull null
-                        val metadata = item.metadata
+                        val metadata = item.request
                         // Null fields are dropped. When all five are null the haystack is empty and no
                         // keyword branch can match.
                         val haystack = listOfNotNull(
                             metadata.errorMessage,
-                            metadata.exceptionType,
-                            metadata.muxLog,
-                            metadata.failureDetail,
-                            metadata.resolveError,
+                            metadata.statusMessage,
+                            metadata.statusDetail,
+                            metadata.statusHint,
+                            metadata.errorMessage,
                         ).joinToString(" ").lowercase(Locale.ROOT)
                         // Classify the failure by its state and by keywords in the collected error texts
                         when {
                             state == DownloadState.NeedsRepair -> ExceptionHint.FileCorrupted
-                            ErrorMatcher.isLinkExpiredError(metadata.resolveError) ||
-                                metadata.drmStatus == DrmStatus.UnsupportedDrm -> ExceptionHint.LinkExpired
-                            metadata.videoTrackState == VideoTrackState.Failed ||
-                                metadata.audioTrackState == AudioTrackState.Failed ||
+                            ErrorMatcher.isLinkExpiredError(metadata.errorMessage) ||
+                                metadata.sourceKind == SourceKind.UnsupportedDrm -> ExceptionHint.LinkExpired
+                            metadata.processingStage == MuxState.Failed ||
+                                metadata.packageStatus == FetchStatus.Failed ||
                                 TextMatch.containsAny(haystack, "mux", "ffmpeg", "merge", "\u5408\u6210", "\u8f6c\u7801", "transcod") ->
                                 ExceptionHint.Muxing
                             // The keyword "storage" also appears in the permission list, so any text
@@ -1025,14 +1033,14 @@ abstract class ExportUtils {
                             ) -> ExceptionHint.Network
                             // Only a task with no keyword match and an httpCode of 0 is Unknown. Any
                             // other httpCode falls back to Network.
-                            item.httpCode == 0 -> ExceptionHint.Unknown
+                            item.failureReason == 0 -> ExceptionHint.Unknown
                             else -> ExceptionHint.Network
                         }
                     }
                     .groupingBy { it }
                     .eachCount()
-                    .map { (row, count) -> ExceptionHintCountData(row, count) }
-                    .sortedWith(compareBy<ExceptionHintCountData>({ -it.count }, { it.hint.ordinal }))
+                    .map { (row, count) -> FailureGroup(row, count) }
+                    .sortedWith(compareBy<FailureGroup>({ -it.count }, { it.category.ordinal }))
             }
             // The last flag is true when any download restriction is active: Wi-Fi only, no mobile
             // data, or charging required.
@@ -1043,12 +1051,12 @@ abstract class ExportUtils {
                 }
                 FailureSummary(
                     failedCount.coerceAtLeast(0),
-                    settings.maxConcurrentDownloads,
-                    settings.autoRetry,
-                    settings.wifiOnly || !settings.allowMobileData || settings.requireCharging,
+                    settings.maxParallelDownloads,
+                    settings.autoRetryFailed,
+                    settings.wifiOnly || !settings.allowMeteredNetwork || settings.requireCharging,
                 )
             }
-            var pendingExports by remember { mutableStateOf(emptyList<DownloadTask>()) }
+            var pendingExports by remember { mutableStateOf(emptyList<DownloadItem>()) }
 
             // Whenever either list size changes and there are active tasks, the view switches back to
             // the Active tab unless sorterTableData is set.
@@ -1075,14 +1083,14 @@ abstract class ExportUtils {
             // Access is checked again on return, because the user may have changed it in system
             // settings.
             val backgroundLauncher = rememberLauncherForActivityResult(j6(false, 4)) { _ ->
-                backgroundAccess = viewModel.hasBackgroundAccess()
+                backgroundAccess = viewModel.isIgnoringBatteryOptimizations2()
                 drinkTag = true
             }
 
             // Runs once when the screen enters composition. The dialog appears only when access is
             // missing and the settings page has never been opened.
             LaunchedEffect(Unit) {
-                backgroundAccess = viewModel.hasBackgroundAccess()
+                backgroundAccess = viewModel.isIgnoringBatteryOptimizations2()
                 if (!backgroundAccess && !drinkTag) {
                     showAccessDialog = true
                 }
@@ -1111,8 +1119,8 @@ abstract class ExportUtils {
                         if (caseIndex == ProgressState.Active) {
                             item { Text(selectedIndex.toString()) }
                             item { Text(failureSummary.toString()) }
-                            items(subProgressKeyRefValue) { hint -> Text("${hint.hint}: ${hint.count}") }
-                            items(parseSubLogExactSizeCount) { task -> Text(task.metadata.title.toString()) }
+                            items(subProgressKeyRefValue) { hint -> Text("${hint.category}: ${hint.count}") }
+                            items(parseSubLogExactSizeCount) { task -> Text(task.request.title.toString()) }
                         } else {
                             items(bytesSym) { group ->
                                 Text(
@@ -1141,7 +1149,7 @@ abstract class ExportUtils {
                     },
                     { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
                     {
-                        backgroundAccess = viewModel.hasBackgroundAccess()
+                        backgroundAccess = viewModel.isIgnoringBatteryOptimizations2()
                         discountA2 = true
                     },
                     Modifier.onSizeChanged { mediumKey = it.height },
@@ -1173,7 +1181,7 @@ abstract class ExportUtils {
                 if (showAccessDialog) {
                     BackgroundAccessDialog(
                         true,
-                        AccessFeature.Download,
+                        MediaServiceType.Download,
                         defContext,
                         { showAccessDialog = false },
                         {
@@ -1194,7 +1202,7 @@ abstract class ExportUtils {
                         relation,
                         classLoader,
                         { progressSteps = null },
-                        { task: DownloadTask ->
+                        { task: DownloadItem ->
                             progressSteps = null
                             onPlay(task)
                         },
@@ -1241,14 +1249,18 @@ abstract class ExportUtils {
         // Hex digits used for percent-encoding; assigned when the class is initialised.
         lateinit var HEX_DIGITS: CharArray
 
+        init {
+            HEX_DIGITS = hexDigits
+        }
+
         @JvmStatic
         fun requestExport(
             requestStoragePermission: ExportRequest,
             requestRuntimePermission: ExportRequest,
             persistStorageSelection: ExportRequest,
             action: AppViewModel,
-            storageUri: ChannelRepository<DownloadSettings>,
-            pendingExport: ChannelRepository<List<CacheEntryRequest>>,
+            storageUri: State<DownloadSettings>,
+            pendingExport: MutableState<List<CacheEntryRequest>>,
             context: Context,
             cacheEntries: List<CacheEntryRequest>,
         ) {
@@ -1287,9 +1299,9 @@ abstract class ExportUtils {
         @JvmStatic
         fun hasPersistedWritePermission(
             context: Context,
-            storageUri: ChannelRepository<DownloadSettings>,
+            storageUri: State<DownloadSettings>,
         ): Boolean {
-            val savedUri = storageUri.value.exportDirectoryUri
+            val savedUri = storageUri.value.exportTreeUri
             // A blank URI means no directory was chosen, which is treated as having write access.
             if (savedUri.isBlank()) {
                 return true
@@ -1307,10 +1319,10 @@ abstract class ExportUtils {
         @JvmStatic
         fun needsLegacyStoragePermission(
             context: Context,
-            storageUri: ChannelRepository<DownloadSettings>,
+            storageUri: State<DownloadSettings>,
         ): Boolean =
             Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
-                storageUri.value.exportDirectoryUri.isBlank() &&
+                storageUri.value.exportTreeUri.isBlank() &&
                 RuntimePermissions.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -1320,12 +1332,12 @@ abstract class ExportUtils {
         fun handleBackgroundSettings(
             requestBackgroundSettingsAfterReturn: ExportRequest,
             action: AppViewModel,
-            backgroundSettingsEnabledState: ChannelRepository<Boolean>,
-            backgroundSettingsRequestPendingState: ChannelRepository<Boolean>,
+            backgroundSettingsEnabledState: MutableState<Boolean>,
+            backgroundSettingsRequestPendingState: MutableState<Boolean>,
             context: Context,
         ) {
             // When background work is already allowed, the settings screen is not opened.
-            backgroundSettingsEnabledState.value = action.isDownloadActiveDownloadServiceEnabled()
+            backgroundSettingsEnabledState.value = action.isIgnoringBatteryOptimizations2()
             if (backgroundSettingsEnabledState.value) {
                 Toast.makeText(
                     context,
@@ -1336,15 +1348,13 @@ abstract class ExportUtils {
             }
 
             val opened =
-                context.tryOpenBatterySettings { captureAfterSettingsReturn ->
-                    if (captureAfterSettingsReturn) {
-                        requestBackgroundSettingsAfterReturn.launch(true)
-                    }
+                context.tryOpenBatterySettings { intent ->
+                    requestBackgroundSettingsAfterReturn.launch(intent)
                 }
             if (opened) {
                 MultiModeHelper.markSettingsOpened(
-                    context = context,
-                    serviceType = MediaServiceType.Download,
+                    context,
+                    MediaServiceType.Download,
                 )
                 // Set only after the settings screen opened, so the state is checked on return; if
                 // nothing opened, a toast is shown and nothing is left pending.
@@ -1364,8 +1374,8 @@ abstract class ExportUtils {
             requestRuntimePermission: ExportRequest,
             persistStorageSelection: ExportRequest,
             action: AppViewModel,
-            pendingExport: ChannelRepository<List<CacheEntryRequest>>,
-            storageUri: ChannelRepository<DownloadSettings>,
+            pendingExport: MutableState<List<CacheEntryRequest>>,
+            storageUri: State<DownloadSettings>,
             context: Context,
             cacheEntries: List<CacheEntryRequest>,
         ) {
@@ -1430,19 +1440,19 @@ abstract class ExportUtils {
             // Blank keys are dropped, and for duplicate keys only the first entry in input order is
             // kept, before sorting.
             val entries = cacheEntries
-                .filter { it.cacheKey.isNotBlank() }
-                .distinctBy { it.cacheKey }
-                .sortedWith(ExportEntryComparator(17))
+                .filter { it.id.isNotBlank() }
+                .distinctBy { it.id }
+                .sortedWith(RecordOrder(17))
             val result = if (entries.isEmpty()) {
                 DownloadExportStartResult.Empty
             } else {
-                val exportJob = controller.exportJob
+                val exportJob = controller.listener
                 // Only one export runs at a time; a new request while the current job is active is
                 // reported as busy and not queued.
                 if (exportJob != null && exportJob.isActive) {
                     DownloadExportStartResult.Busy
                 } else {
-                    MobileDownloadExportService.start(controller.appContext, entries)
+                    MobileDownloadExportService.Companion.start(controller.appContext, entries)
                     DownloadExportStartResult.Started
                 }
             }
@@ -1497,7 +1507,7 @@ abstract class ExportUtils {
             // The body is skipped only when every tracked parameter reported unchanged and the call is
             // not forced.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val boxModifier = UiBuilders.clickable(
+                val boxModifier = Clickables.clickable(
                     BackgroundModifiers.background(
                         SizeModifiers.fillMaxHeight(modifier, 1.0f),
                         containerColor,
@@ -1781,7 +1791,7 @@ abstract class ExportUtils {
 
         @JvmStatic
         fun setSwipeOffset(value: Float, offsetPx: FloatStateHolder) {
-            offsetPx.setFloatValue(value)
+            offsetPx.floatValue = value
         }
 
         @JvmStatic
@@ -1964,7 +1974,7 @@ abstract class ExportUtils {
 
         // Produces a state that follows [flow] while the lifecycle is at least STARTED.
         @JvmStatic
-        fun collectWithLifecycle(flow: ObservableFlow, composer: UiComposer): ChannelRepository<Any?> {
+        fun collectWithLifecycle(flow: ObservableFlow, composer: UiComposer): ChannelRepository {
             // The producer is restarted whenever the flow, lifecycle, minimum state or context
             // changes, and the state starts from the flow's current value.
             val keys = arrayOfNulls<Any>(4)
@@ -2069,7 +2079,7 @@ abstract class ExportUtils {
                     ErrorLog.log("cipherSuite == $cipherSuite")
                     return null
                 }
-                val cipherSuite2: TlsCipherSuite = TlsCipherSuite.Companion.forJavaName(cipherSuite)
+                val cipherSuite2: TlsCipherSuite = CipherSuite.Companion.forJavaName(cipherSuite)
                 val protocol = session.protocol
                 if (protocol == null) {
                     Logger2.log("tlsVersion == null")
@@ -2080,7 +2090,7 @@ abstract class ExportUtils {
                         ErrorLog.log("tlsVersion == NONE")
                         return null
                     }
-                    val tlsVersion: TlsProtocolVersion.Companion = TlsProtocolVersion.Companion
+                    val tlsVersion: TlsVersion.Companion = TlsVersion.Companion
                     val tlsVersionForJavaName: TlsProtocolVersion = tlsVersion.forJavaName(protocol)
                     var peerAndReuse: List<Certificate> = emptyList()
                     // getPeerCertificates throws SSLPeerUnverifiedException when the peer was not
@@ -2123,11 +2133,11 @@ abstract class ExportUtils {
                 val title = group.title
                 val episodeCount = group.episodeCount
                 val items = group.items
-                val palette = CoverPalettes.resolve(title, statusColor(DownloadStatus.Completed), composer, 0)
+                val palette = CoverPalettes.resolve(title, statusColor(DownloadState.Completed), composer, 0)
                 // The emptiness check matters because an empty group has cachedCount() == size == 0.
                 // Without it, a group with no items would get the cached colour.
                 val color = if (group.cachedCount() == items.size && !items.isEmpty()) {
-                    ColorUtils.fromLong(4287931320L)
+                    cp7.d(4287931320L)
                 } else {
                     palette.accent
                 }
@@ -2136,7 +2146,7 @@ abstract class ExportUtils {
                 // Otherwise the string receives items.size and then episodeCount, for example 3 and
                 // 12.
                 if (episodeCount <= 1 && items.size <= 1) {
-                    stateText = ComposeStrings.groupedString(
+                    stateText = CallFactory.groupedString(
                         composer, 269973013, R.string.download_state_completed, composer, false
                     )
                 } else {
@@ -2158,7 +2168,7 @@ abstract class ExportUtils {
                     composer.end(false)
                     cacheText = ""
                 } else if (group.cachedCount() == items.size) {
-                    cacheText = ComposeStrings.groupedString(
+                    cacheText = CallFactory.groupedString(
                         composer, -1930947333, R.string.download_export_cached, composer, false
                     )
                 } else {
@@ -2194,7 +2204,7 @@ abstract class ExportUtils {
                 val surfaceColor2 = (composer.consume(colorScheme) as ThemeColors).backgroundColor()
                 val gradientColors = arrayOf(ColorValue(accentColor), ColorValue(surfaceColor), ColorValue(surfaceColor2))
                 val cardModifier = Paddings.all(
-                    BackgroundModifiers.background(clickableModifier, Brushes.gradient(UiHelpers.listOfArray(gradientColors)), 6),
+                    BackgroundModifiers.background(clickableModifier, f20.g(zi7.c0(gradientColors)), 6),
                     12.0f
                 )
                 val rowArrangement = SpacedArrangement(14.0f, true, Logger2(5))
@@ -2220,7 +2230,7 @@ abstract class ExportUtils {
                 val setKeyHash = NodeSetters.setKeyHash
                 Updaters.set(setKeyHash, composer, rowHash)
                 val hashUpdater = NodeSetters.hashUpdater
-                Updaters.update(composer, hashUpdater)
+                Updaters.apply(composer, hashUpdater)
                 val setModifier = NodeSetters.setModifier
                 Updaters.set(setModifier, composer, rowModifier)
                 GroupCover(
@@ -2248,7 +2258,7 @@ abstract class ExportUtils {
                 }
                 Updaters.set(setMeasurePolicy, composer, columnPolicy)
                 Updaters.set(setLocals, composer, columnLocals)
-                ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, hashUpdater)
+                CallHelpers.setKeyHashAndCheck(columnHash, composer, setKeyHash, composer, hashUpdater)
                 Updaters.set(setModifier, composer, columnModifier)
                 Texts.text(
                     group.displayTitle(), null, (composer.consume(colorScheme) as ThemeColors).contentColor(),
@@ -2267,13 +2277,13 @@ abstract class ExportUtils {
                 }
                 Updaters.set(setMeasurePolicy, composer, statusRowPolicy)
                 Updaters.set(setLocals, composer, statusRowLocals)
-                ComposeHelpers.applyKeyHash(statusRowHash, composer, setKeyHash, composer, hashUpdater)
+                CallHelpers.setKeyHashAndCheck(statusRowHash, composer, setKeyHash, composer, hashUpdater)
                 Updaters.set(setModifier, composer, statusRowModifier)
                 StatusText(stateText, color, null, composer, 0)
                 if (!StringChecks.isBlank(cacheText)) {
                     composer.startReplaceGroup(687185021)
                     Spacers.spacer(composer, Sizes.width(base, 6.0f))
-                    StatusText(cacheText, ColorUtils.fromLong(4287931320L), null, composer, 48)
+                    StatusText(cacheText, cp7.d(4287931320L), null, composer, 48)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(687333976)
@@ -2281,7 +2291,7 @@ abstract class ExportUtils {
                 }
                 Spacers.spacer(composer, Sizes.width(base, 8.0f))
                 Texts.text(
-                    ComposeHelpers.join(group.metaFirst, "  |  ", group.metaSecond), null,
+                    ck3.k(group.metaFirst, "  |  ", group.metaSecond), null,
                     ColorValue.copy((composer.consume(colorScheme) as ThemeColors).contentColor(), 0.62f, 0.0f, 0.0f, 0.0f, 14),
                     TextUnits.sp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241642
                 )
@@ -2339,35 +2349,35 @@ abstract class ExportUtils {
                 val path = VectorPathBuilder(2)
                 path.moveTo(21f, 3f)
                 path.lineTo(3f, 3f)
-                path.curveTo(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
-                path.verticalLineTo(3f)
-                path.lineTo(2f)
+                path.curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f)
+                path.verticalLineToRelative(3f)
+                path.horizontalLineToRelative(2f)
                 path.lineTo(3f, 5f)
-                path.lineTo(18f)
-                path.verticalLineTo(14f)
-                path.lineTo(-7f)
-                path.verticalLineTo(2f)
-                path.lineTo(7f)
-                path.curveTo(1.1f, 0f, 2f, -0.9f, 2f, -2f)
+                path.horizontalLineToRelative(18f)
+                path.verticalLineToRelative(14f)
+                path.horizontalLineToRelative(-7f)
+                path.verticalLineToRelative(2f)
+                path.horizontalLineToRelative(7f)
+                path.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f)
                 path.lineTo(23f, 5f)
-                path.curveTo(0f, -1.1f, -0.9f, -2f, -2f, -2f)
+                path.curveToRelative(0f, -1.1f, -0.9f, -2f, -2f, -2f)
                 path.close()
                 path.moveTo(1f, 18f)
-                path.verticalLineTo(3f)
-                path.lineTo(3f)
-                path.curveTo(0f, -1.66f, -1.34f, -3f, -3f, -3f)
+                path.verticalLineToRelative(3f)
+                path.horizontalLineToRelative(3f)
+                path.curveToRelative(0f, -1.66f, -1.34f, -3f, -3f, -3f)
                 path.close()
                 path.moveTo(1f, 14f)
-                path.verticalLineTo(2f)
-                path.curveTo(2.76f, 0f, 5f, 2.24f, 5f, 5f)
-                path.lineTo(2f)
-                path.curveTo(0f, -3.87f, -3.13f, -7f, -7f, -7f)
+                path.verticalLineToRelative(2f)
+                path.curveToRelative(2.76f, 0f, 5f, 2.24f, 5f, 5f)
+                path.horizontalLineToRelative(2f)
+                path.curveToRelative(0f, -3.87f, -3.13f, -7f, -7f, -7f)
                 path.close()
                 path.moveTo(1f, 10f)
-                path.verticalLineTo(2f)
-                path.curveTo(4.97f, 0f, 9f, 4.03f, 9f, 9f)
-                path.lineTo(2f)
-                path.curveTo(0f, -6.08f, -4.93f, -11f, -11f, -11f)
+                path.verticalLineToRelative(2f)
+                path.curveToRelative(4.97f, 0f, 9f, 4.03f, 9f, 9f)
+                path.horizontalLineToRelative(2f)
+                path.curveToRelative(0f, -6.08f, -4.93f, -11f, -11f, -11f)
                 path.close()
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, black, 1f, 2, 1f)
                 val icon = builder.build()
@@ -2378,14 +2388,14 @@ abstract class ExportUtils {
         @JvmStatic
         fun DownloadGroupSheet(
             group: DownloadGroup,
-            state: SheetState,
-            onDismiss: Action2,
-            onOpen: Callback,
-            onAction: ItemAction,
-            onExport: Callback,
-            onRemove: Callback,
+            state: k82,
+            onDismiss: () -> Unit,
+            onOpen: (DownloadItem) -> Unit,
+            onAction: (String, () -> Unit) -> Unit,
+            onExport: (DownloadGroup) -> Unit,
+            onRemove: (DownloadGroup) -> Unit,
             enabled: Boolean,
-            onSelect: Callback,
+            onSelect: (DownloadGroup) -> Unit,
             composer: UiComposer,
             changed: Int
         ) {
@@ -2403,19 +2413,19 @@ abstract class ExportUtils {
             // This is the same test over nine slots. 0x2492493 masks bit 0 plus the low bit of each
             // slot, and 38347922 (0x2492492) is the all-unchanged pattern.
             if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                val entries: Iterable<DownloadEntry> = group.items
+                val entries: Iterable<DownloadItem> = group.items
                 // The episode infos are copied out of the items on each run of the body and handed to
                 // the sheet content together with the callbacks.
-                val infos = ArrayList<EpisodeInfo>(IterableHelpers.sizeOrDefault(entries, 10))
+                val infos = ArrayList<CacheEntryRequest>(IterableHelpers.sizeOrDefault(entries, 10))
                 for (entry in entries) {
                     infos.add(entry.info)
                 }
                 UiMisc.host(
                     onDismiss,
-                    PopupOptions(3),
+                    DialogConfig(3),
                     UiCommon.composableLambda(
                         -380440113,
-                        SheetContent(state, group, onOpen, onAction, onExport, onDismiss, enabled, onRemove, infos, onSelect),
+                        GroupSheetContent(state, group, onOpen, onAction, onExport, onDismiss, enabled, onRemove, infos, onSelect),
                         composer
                     ),
                     composer,
@@ -2517,7 +2527,7 @@ abstract class ExportUtils {
 
         @JvmStatic
         fun DownloadEntryRow(
-            entry: DownloadEntry,
+            entry: DownloadItem,
             onPlay: Action2,
             onRemove: Action2,
             onExport: Action2,
@@ -2532,13 +2542,13 @@ abstract class ExportUtils {
                 (if (composer.changedInstance(onExport)) 2048 else 1024) or 0x6000
             val finalModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-                val cached = entry.cached
+                val cached = entry.hasFile
                 val info = entry.info
                 // Cached entries use the fixed cached colour for their icons, and other entries use
                 // the completed status colour.
-                val color = if (cached) ColorUtils.fromLong(4287931320L) else statusColor(DownloadStatus.Completed)
+                val color = if (cached) cp7.d(4287931320L) else statusColor(DownloadState.Completed)
                 composer.startReplaceGroup(-2126685680)
-                var status = info.statusText
+                var status = info.statusMessage
                 // A blank status text falls back to the completed label. Cached entries then get " · "
                 // plus the cached label.
                 if (StringChecks.isBlank(status)) {
@@ -2596,7 +2606,7 @@ abstract class ExportUtils {
                 val setKeyHash = NodeSetters.setKeyHash
                 Updaters.set(setKeyHash, composer, rowHash)
                 val hashUpdater = NodeSetters.hashUpdater
-                Updaters.update(composer, hashUpdater)
+                Updaters.apply(composer, hashUpdater)
                 val setModifier = NodeSetters.setModifier
                 Updaters.set(setModifier, composer, materializedRow)
                 val weight = WeightModifier(1.0f, true)
@@ -2614,7 +2624,7 @@ abstract class ExportUtils {
                 }
                 Updaters.set(setMeasurePolicy, composer, columnPolicy)
                 Updaters.set(setLocals, composer, columnLocals)
-                ComposeHelpers.applyKeyHash(columnHash, composer, setKeyHash, composer, hashUpdater)
+                CallHelpers.setKeyHashAndCheck(columnHash, composer, setKeyHash, composer, hashUpdater)
                 Updaters.set(setModifier, composer, columnModifier)
                 val title = info.title
                 val colorScheme = ThemeLocals.colors
@@ -2719,7 +2729,7 @@ abstract class ExportUtils {
                 Updaters.set(NodeSetters.setMeasurePolicy, composer, boxPolicy)
                 Updaters.set(NodeSetters.setLocals, composer, locals)
                 Updaters.set(NodeSetters.setKeyHash, composer, hash)
-                Updaters.update(composer, NodeSetters.hashUpdater)
+                Updaters.apply(composer, NodeSetters.hashUpdater)
                 Updaters.set(NodeSetters.setModifier, composer, materialized)
                 Texts.text(
                     text, null, textColor, TextUnits.sp(14), FontWeight.Medium, null, 0L, null, 0L, 2, false, 1, 0,
@@ -3003,9 +3013,9 @@ abstract class ExportUtils {
                     text = stringResource(
                         R.string.download_active_summary,
                         activeCount,
-                        formatBytes(summary.bytesPerSecond),
-                        formatBytes(summary.downloadedBytes),
-                        formatBytes(summary.totalBytes),
+                        Formats.formatBytes(summary.totalSpeedBytesPerSecond),
+                        Formats.formatBytes(summary.estimatedBytes),
+                        Formats.formatBytes(summary.availableBytes),
                     ),
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.66f),
                     fontSize = 11.sp,
@@ -3406,7 +3416,7 @@ abstract class ExportUtils {
             changed: Int,
         ) {
             val state = item.state
-            val task = item.task
+            val task = item.request
             composer.d0(-2095557114)
             // All four arguments are compared on every call, whatever their bits in changed are.
             // 0x6000 fixes the modifier slot as static.
@@ -3418,7 +3428,7 @@ abstract class ExportUtils {
                 // The three-stop gradient runs from the accent colour at 0.28 alpha to the palette's
                 // h() colour, which is used for both the middle and end stops.
                 val gradient = arrayOfNulls<ge0>(3)
-                val accent = AccentStyles.rememberAccent(task.sourceTitle, stateTint(state), composer, 0)
+                val accent = AccentStyles.rememberAccent(task.sourceTitle, statusColor(state), composer, 0)
                 val accentColor = accent.color
                 val companion = dc4.n
                 val clickable = Clickables.clickable(
@@ -3591,15 +3601,15 @@ abstract class ExportUtils {
                         composer.b0(-795672303)
                         composer.p(false)
                         val failed = DownloadState.Failed
-                        if (state == failed && task.outcome == DownloadOutcome.Failed &&
-                            !ma6.h0(task.resolvedUrl) && !ma6.h0(task.requestUrl)
+                        if (state == failed && task.packageStatus == FetchStatus.Failed &&
+                            !ma6.h0(task.streamUrl) && !ma6.h0(task.episodeUrl)
                         ) {
-                            val support = task.support
-                            if (support != StreamSupport.UnsupportedDrm) {
-                                val format = task.format
-                                if (format == SourceFormat.HlsPackage || format == SourceFormat.DirectFile ||
-                                    format == SourceFormat.ProgressiveFile || support == StreamSupport.DirectMp4 ||
-                                    support == StreamSupport.HlsRemuxable || support == StreamSupport.ProgressiveRemuxable
+                            val support = task.sourceKind
+                            if (support != SourceKind.UnsupportedDrm) {
+                                val format = task.cacheSource
+                                if (format == CacheSource.HlsPackage || format == CacheSource.DirectFile ||
+                                    format == CacheSource.ProgressiveFile || support == SourceKind.DirectMp4 ||
+                                    support == SourceKind.HlsRemuxable || support == SourceKind.ProgressiveRemuxable
                                 ) {
                                     status = dt2.i(
                                         composer, -795560796, R.string.download_compatibility_prompt, composer, false,
@@ -3639,7 +3649,7 @@ abstract class ExportUtils {
                             } else {
                                 "${l33.n((item.progress() * 100.0f).toInt(), 0, 100)}%"
                             }
-                            val speed = item.bytesPerSecond
+                            val speed = item.speed
                             var speedValue: Long? = speed
                             var etaText: String? = null
                             // Speed is shown only for a positive rate while the task is Downloading or
@@ -3661,7 +3671,7 @@ abstract class ExportUtils {
                                 )
                                 composer.p(false)
                             }
-                            val eta = item.etaMs
+                            val eta = item.remainingMillis
                             var etaValue: Long? = eta
                             // ETA is shown only while Downloading, not while Muxing.
                             if (eta <= 0L || state != downloading) {
@@ -3956,7 +3966,7 @@ abstract class ExportUtils {
 
         // Average of the largest main-axis item size per line, plus the spacing; items with index -1 are skipped.
         @JvmStatic
-        fun averageLineSize(axis: ComposeContext): Int {
+        fun averageLineSize(axis: GridLayoutInfo): Int {
             val orientation = axis.orientation
             val lines = axis.lines
             val row = orientation == Orientation.Vertical
@@ -4033,13 +4043,13 @@ abstract class ExportUtils {
         ): WorkSpec {
             var spec = spec
             val input = spec.input
-            val hasMultiprocessInput = input.hasKey(
+            val hasMultiprocessInput = input.keyValueMap.containsKey(
                 "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME"
             )
             val hasListenableWorkerPackageName =
-                input.hasKey("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME")
+                input.keyValueMap.containsKey("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME")
             val hasListenableWorkerClassName =
-                input.hasKey("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME")
+                input.keyValueMap.containsKey("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME")
             // Wraps only when both remote-worker keys are present and the delegating key is
             // absent, which keeps a second call from wrapping twice.
             if (!hasMultiprocessInput && hasListenableWorkerPackageName && hasListenableWorkerClassName) {
@@ -4047,7 +4057,7 @@ abstract class ExportUtils {
                 val builder = WorkInputBuilder(0)
                 // Existing input keys are copied before the worker name is added, so the remote
                 // package and class name arguments are kept.
-                builder.putAll(input.values)
+                builder.putAll(input.keyValueMap)
                 val values = builder.values
                 values["androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME"] =
                     actualWorkerClassName
@@ -4064,11 +4074,11 @@ abstract class ExportUtils {
             return if (Build.VERSION.SDK_INT > 25) spec else {
                 val constraints = spec.constraints
                 val currentClassName = spec.workerClassName
-                if (currentClassName == ConstraintTrackingWorker::class.java.name || !constraints.requiresCharging && !constraints.requiresDeviceIdle) {
+                if (currentClassName == ConstraintTrackingWorker::class.java.name || !constraints.requiresCharging() && !constraints.requiresDeviceIdle()) {
                     spec
                 } else {
                     val builder = WorkInputBuilder(0)
-                    builder.putAll(spec.input.values)
+                    builder.putAll(spec.input.keyValueMap)
                     val values = builder.values
                     values["androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"] = currentClassName
                     val newInput = WorkInput(values)
@@ -4088,14 +4098,13 @@ abstract class ExportUtils {
          */
         lateinit var pathSegments: Array<String>
         lateinit var accentBrush: ColorRole
-        lateinit var badgeFontFamily: BadgeFont
+        lateinit var badgeFontFamily: FontFamilyValue
         lateinit var badgeTint: ColorRole
         lateinit var animationCache: @Composable () -> Unit
         lateinit var dpSizes: FloatArray
 
         lateinit var formattingScopeTags: Array<String>
         lateinit var headerOnlyTags: Array<String>
-        lateinit var tableCellTags: Array<String>
     }
 }
 
@@ -4108,9 +4117,9 @@ fun DownloadItem(
 ) {
   // This one color drives the border, icon background, percentage, progress bar and buttons. Every
   // phase other than Completed and Failed shares the teal.
-  val color = when (state.state) {
-    ExportPhase.Completed -> Color(0xFF10B981)
-    ExportPhase.Failed -> Color(0xFFEF4444)
+  val color = when (state.phase) {
+    ScaleKind.Completed -> Color(0xFF10B981)
+    ScaleKind.Failed -> Color(0xFFEF4444)
     else -> Color(0xFF14B8A6)
   }
   // The progress is clamped before scaling and again after rounding, so the percentage stays
@@ -4118,24 +4127,24 @@ fun DownloadItem(
   val progressPct = (state.progress.coerceIn(0f, 1f) * 100).roundToInt().coerceIn(0, 100)
 
   // This has no else branch, so a new phase will not compile until it gets its own label.
-  val label = when (state.state) {
-    ExportPhase.Preparing -> stringResource(R.string.download_export_phase_preparing)
-    ExportPhase.Transcoding -> stringResource(R.string.download_export_phase_transcoding)
-    ExportPhase.Copying -> stringResource(R.string.download_export_phase_copying)
-    ExportPhase.Completed -> stringResource(R.string.download_export_phase_completed)
-    ExportPhase.Failed -> stringResource(R.string.download_export_phase_failed)
+  val label = when (state.phase) {
+    ScaleKind.Preparing -> stringResource(R.string.download_export_phase_preparing)
+    ScaleKind.Transcoding -> stringResource(R.string.download_export_phase_transcoding)
+    ScaleKind.Copying -> stringResource(R.string.download_export_phase_copying)
+    ScaleKind.Completed -> stringResource(R.string.download_export_phase_completed)
+    ScaleKind.Failed -> stringResource(R.string.download_export_phase_failed)
   }
 
   // A blank title falls back to mediaId. Batch wording appears only when exportCount is above 1,
   // and the zero-based exportIndex is shown one-based: index 0 of 3 gives 1 and 3.
-  val name = state.title.ifBlank { state.mediaId }.let {
-    if (state.exportCount > 1) "${stringResource(R.string.download_export_batch_progress, state.exportIndex + 1, state.exportCount, it)}"
+  val name = state.title.ifBlank { state.currentDownloadId }.let {
+    if (state.totalCount > 1) "${stringResource(R.string.download_export_batch_progress, state.currentIndex + 1, state.totalCount, it)}"
     else it
   }
 
-  val infoIcon = when (state.state) {
-    ExportPhase.Completed -> checkIcon
-    ExportPhase.Failed -> errorIcon
+  val infoIcon = when (state.phase) {
+    ScaleKind.Completed -> checkIcon
+    ScaleKind.Failed -> errorIcon
     else -> downloadIcon
   }
 
@@ -4195,10 +4204,10 @@ fun DownloadItem(
     }
 
     // The bar receives the raw, unclamped progress, not progressPct.
-    ExportProgressBar(state.progress, color, state.isRunning)
+    ExportProgressBar(state.progress, color, state.isInProgress)
 
     // The message shows only after the run stops, and never when it is blank.
-    if (!state.isRunning && !state.message.isBlank()) {
+    if (!state.isInProgress && !state.message.isBlank()) {
       Text(
         text = state.message,
         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.54f),
@@ -4210,18 +4219,18 @@ fun DownloadItem(
     }
 
     // Actions are offered only once the export has stopped and produced output
-    if (!state.isRunning && !state.outputs.isEmpty()) {
+    if (!state.isInProgress && !state.exportedFiles.isEmpty()) {
       Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         // Opening the folder calls onRelaunch with no state, while sharing passes this item's
         // state.
-        ExportActionButton(
+        ExportUtils.IconLabel(
           stringResource(R.string.download_export_open_folder),
           Icons.Filled.FolderOpen,
           color,
           onRelaunch,
           Modifier.weight(1f),
         )
-        ExportActionButton(
+        ExportUtils.IconLabel(
           stringResource(R.string.download_export_share_file),
           Icons.Filled.Share,
           color,
@@ -4237,8 +4246,8 @@ fun DownloadItem(
  * Muxing and Completed share one color, so only the label tells them apart.
  */
 fun stateColor(state: DownloadState): Color = when (state) {
-  DownloadState.WaitingLink -> Color(0xFF64748B)
-  DownloadState.Resolving -> Color(0xFF0EA5E9)
+  DownloadState.WaitingForLink -> Color(0xFF64748B)
+  DownloadState.ResolvingLink -> Color(0xFF0EA5E9)
   DownloadState.Queued -> Color(0xFF3B82F6)
   DownloadState.Downloading -> Color(0xFF10B981)
   DownloadState.Muxing -> Color(0xFF14B8A6)
@@ -4252,8 +4261,8 @@ fun stateColor(state: DownloadState): Color = when (state) {
 
 @Composable
 fun stateLabel(state: DownloadState): String = when (state) {
-  DownloadState.WaitingLink -> stringResource(R.string.download_state_waiting_link)
-  DownloadState.Resolving -> stringResource(R.string.download_state_resolving)
+  DownloadState.WaitingForLink -> stringResource(R.string.download_state_waiting_link)
+  DownloadState.ResolvingLink -> stringResource(R.string.download_state_resolving)
   DownloadState.Queued -> stringResource(R.string.download_state_queued)
   DownloadState.Downloading -> stringResource(R.string.download_state_downloading)
   DownloadState.Muxing -> stringResource(R.string.download_state_muxing)

@@ -42,7 +42,7 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
         Unit unitValue = Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
+                androidx.compose.foundation.layout.ColumnScope contentScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 contentScope.getClass();
                 // When composer.S rejects the flags the whole body is skipped; composer.V() runs
                 // and no groups are opened.
@@ -56,8 +56,8 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 RememberedShape headerShape = ShapeProvider.rememberShape(new CornerSpec(12.0f, true, new CoroutineErrors(5)), verticalBias, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
                 Environment2 locals = composer.l();
-                gc4 headerModifier = ComposeHelpers3.rememberGroupedModifier(composer, headerFill);
-                ComposerLocals.c.getClass();
+                gc4 headerModifier = ModifierMaterializer.materialize(composer, headerFill);
+                ComposerCompanion.Companion.getClass();
                 ComposeValue composeValue = PlayerComposerFactory.b;
                 // Opens the header node: f0, then create or reuse, then set the shape, locals, key
                 // hash and modifier. The p(true) after the text column closes this node, so the
@@ -86,15 +86,15 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 // 0.88 and 0.62 respectively.
                 long closeTint = Color2.copy(baseColor, 0.88f, 0.0f, 0.0f, 0.0f, 14);
                 // The close icon gets 36 padding and then a 7 offset, and its click calls onClose.
-                Icons.show(vectorIcon, closeLabel, PlayerOffsetModifier.offsetBy(Clickables.clickable(SizeModifiers.paddingAll(modifier, 36.0f), false, null, null, null, this.onClose, 15), 7.0f), closeTint, composer, 3072, 0);
+                Icons.show(vectorIcon, closeLabel, PlayerOffsetModifier.paddingOffset(Clickables.clickable(SizeModifiers.paddingAll(modifier, 36.0f), false, null, null, null, this.onClose, 15), 7.0f), closeTint, composer, 3072, 0);
                 WeightElement weightElement = new WeightElement(1.0f, true);
                 VerticalAlignment verticalAlignment = Alignments.C;
                 // The text column takes the header's remaining width through a weight of 1 with
                 // fill set to true.
-                lf0 textGroup = RowHelper.row(Arrangement.c, verticalAlignment, composer, 48);
+                lf0 textGroup = Alignments.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 int keyHash2 = Long.hashCode(composer.T);
                 Environment2 locals2 = composer.l();
-                gc4 textModifier = ComposeHelpers3.rememberGroupedModifier(composer, weightElement);
+                gc4 textModifier = ModifierMaterializer.materialize(composer, weightElement);
                 composer.f0();
                 if (composer.S) {
                     composer.k(composeValue);
@@ -128,7 +128,7 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 RememberedShape buttonsShape = ShapeProvider.rememberShape(new CornerSpec(8.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_END, composer, 6);
                 int keyHash3 = Long.hashCode(composer.T);
                 Environment2 locals3 = composer.l();
-                gc4 buttonsModifier = ComposeHelpers3.rememberGroupedModifier(composer, buttonsFill);
+                gc4 buttonsModifier = ModifierMaterializer.materialize(composer, buttonsFill);
                 composer.f0();
                 if (composer.S) {
                     composer.k(composeValue);
@@ -143,16 +143,16 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 WeightElement weightElement2 = new WeightElement(1.0f, true);
                 // Keep and Follow each get weight 1, so they split the row width equally. The two
                 // calls differ only in label, callback and the boolean, which is true for Follow.
-                ComposeHelpers3.LabelText(keepLabel, false, this.onKeep, weightElement2, false, false, composer, 48, 48);
+                ComposeHelpers3.toggleChip(keepLabel, false, this.onKeep, weightElement2, false, false, composer, 48, 48);
                 String followLabel = StringResources.stringResource(R.string.favorite_follow_prompt_follow, composer);
                 WeightElement weightElement3 = new WeightElement(1.0f, true);
-                ComposeHelpers3.LabelText(followLabel, true, this.onFollow, weightElement3, false, false, composer, 48, 48);
+                ComposeHelpers3.toggleChip(followLabel, true, this.onFollow, weightElement3, false, false, composer, 48, 48);
                 // Closes the buttons row opened above.
                 composer.p(true);
                 return unitValue;
             }
             case 1: {
-                ((ch) obj).getClass();
+                ((androidx.compose.animation.AnimatedVisibilityScope) obj).getClass();
                 if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
                     composer.V();
                     return unitValue;
@@ -167,7 +167,7 @@ public final class FavoriteFollowPrompt implements ComposeLambda {
                 return unitValue;
             }
             default: {
-                ((ch) obj).getClass();
+                ((androidx.compose.animation.AnimatedVisibilityScope) obj).getClass();
                 if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
                     composer.V();
                     return unitValue;

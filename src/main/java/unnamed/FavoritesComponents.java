@@ -311,7 +311,7 @@ public abstract class FavoritesComponents {
          boolean following = item.following;
          boolean hasUnreadUpdate = item.hasUnreadUpdate;
          String latestEpisode = item.latestEpisode;
-         Images.image(s50.b(cover, false, s50.c, composer, 0, 2), item.displayTitle(), j36.c, composer, 1573248);
+         Images.image(ImageRequests.rememberImage(cover, false, ImageRequests.posterOptions, composer, 0, 2), item.displayTitle(), j36.c, composer, 1573248);
          j10 boxScope = j10.a;
          gc4 overlayModifier = boxScope.b();
          // darkening gradient over the bottom of the cover
@@ -327,7 +327,7 @@ public abstract class FavoritesComponents {
          z00.a(BackgroundModifiers.background(overlayModifier, f20.i(stops, 0.0F, 0.0F, 14), 6), composer, 0);
          // The content-type test is checked before the "tvbox" source test, so an entry passing
          // both gets the first label. Any other entry reads "video".
-         String kindLabel = u73.n(item.contentType) ? "\u542c\u4e66" : bp2.g(item.sourceType, "tvbox") ? "\u5f71\u89c6" : "video";
+         String kindLabel = ComposeDrawUtils.isAudiobookCategory(item.contentType) ? "\u542c\u4e66" : bp2.g(item.sourceType, "tvbox") ? "\u5f71\u89c6" : "video";
          long white = ge0.d;
          long kindSize = o63.s(10);
          FontWeight bold = FontWeight.Medium;
@@ -769,7 +769,7 @@ public abstract class FavoritesComponents {
     * Creates its own preferences, repository, coroutine scope and state, filters the favourites
     * list, and lays the list out below the measured header.
     */
-   public static final void FavoritesScreen(j02 onBack, l02 onOpenHistory, gc4 modifier, d16 listBuilder, ch debugBuilder, v12 composer,
+   public static final void FavoritesScreen(j02 onBack, l02 onOpenHistory, gc4 modifier, d16 listBuilder, androidx.compose.animation.AnimatedVisibilityScope debugBuilder, v12 composer,
          int changed) {
       composer.d0(-1156184914);
       int dirty;
@@ -789,7 +789,7 @@ public abstract class FavoritesComponents {
       if (composer.S(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
          // dirty2 << 3 & 0x70 moves onBack's group 0xe into z41.a's second group.
          BackHandlers.handle(false, onBack, composer, dirty2 << 3 & 0x70, 1);
-         Context context = (Context) composer.j(qa.b);
+         Context context = (Context) composer.j(AndroidCompositionLocals.localContext);
          j41 density = (j41) composer.j(ok0.h);
          boolean contextChanged = composer.f(context);
          Object cachedPreferences = composer.P();
@@ -805,7 +805,7 @@ public abstract class FavoritesComponents {
          boolean repositoryContextChanged = composer.f(context);
          Object cachedRepository = composer.P();
          if (repositoryContextChanged || cachedRepository == empty) {
-            cachedRepository = MovieRepository.lock.getInstance(context);
+            cachedRepository = MovieRepository.Companion.create(context);
             composer.l0(cachedRepository);
          }
          MovieRepository repository = (MovieRepository) cachedRepository;
@@ -1071,7 +1071,7 @@ public abstract class FavoritesComponents {
             cachedOffsetProvider = new f00(animatedOffset, 6);
             composer.l0(cachedOffsetProvider);
          }
-         gc4 offsetModifier = mc3.h((l02) cachedOffsetProvider);
+         gc4 offsetModifier = OffsetModifiers.offset((l02) cachedOffsetProvider);
          Float revealKey = revealWidth;
          // The handler and the key given to ae6.a both follow revealWidth, so a change in it
          // yields a new handler.
@@ -1081,7 +1081,7 @@ public abstract class FavoritesComponents {
             cachedHandler = new r14(revealWidth, offsetState, 0);
             composer.l0(cachedHandler);
          }
-         gc4 swipeModifier = ae6.a(offsetModifier, revealKey, (PointerInputEventHandler) cachedHandler);
+         gc4 swipeModifier = PointerModifiers.pointerInput(offsetModifier, revealKey, (PointerInputEventHandler) cachedHandler);
          cd3 contentPolicy = z00.d(topStart, false);
          int contentKeyHash = Long.hashCode(composer.T);
          d15 contentLocalMap = composer.l();

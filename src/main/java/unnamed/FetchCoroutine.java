@@ -752,7 +752,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     CoroutineUtilsKt.throwIfFailure($result);
                     final MutableStateFlow2 started = (MutableStateFlow2) second;
                     if (!((Boolean) started.getValue())) {
-                        ((MutableStateFlow2) third).setValue(!((List) this.receiver).isEmpty() ? DownloadStatus.Active : DownloadStatus.Completed);
+                        ((MutableStateFlow2) third).setValue(!((List) this.receiver).isEmpty() ? ProgressState.Active : ProgressState.Completed);
                         started.setValue(Boolean.TRUE);
                     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import android.content.Context
 import android.net.Uri
 import androidx.media3.common.C
@@ -186,30 +187,31 @@ class FileDownloader(context: Context) {
   }
 
   /**
-   * The HLS job of a download: waits for a download slot, then runs HlsPackagingContinuation
-   * (segments into the download's folder and local.m3u8, then the FFmpeg mux into output.mp4).
-   * The job frees its slot itself unless it was cancelled (paused, retried or removed).
+   * The HLS job of a download: waits for the queue lock (one download runs in this process at a
+   * time), then runs HlsPackagingContinuation (segments into the download's folder and
+   * local.m3u8, then the FFmpeg mux into output.mp4). The job releases the lock itself unless it
+   * was cancelled (paused, retried or removed).
    */
   suspend fun downloadHls(manager: MediaCacheManager, request: CacheEntryRequest) {
-    manager.queueLock.acquire(manager.settingsState.value.maxParallelDownloads)
+    manager.queueLock.acquire()
     try {
       @Suppress("UNCHECKED_CAST")
       val job = HlsPackagingContinuation(manager, request, null) as suspend CoroutineScope.() -> Any?
       CoroutineBuilders.withContext(EmptyCoroutineContext, job)
     } finally {
-      if (!currentCoroutineContext().isActive) manager.queueLock.release()
+      if (!currentCoroutineContext().isActive && manager.queueLock.availablePermits == 0) manager.queueLock.release()
     }
   }
 
   /**
-   * The file job of a download: waits for a download slot, then fetches the stream address with
+   * The file job of a download: waits for the queue lock, then fetches the stream address with
    * Range resume (DownloadTask: the part file, then [file]). An external file is the download's
    * own output (a direct MP4); any other file is muxed into output.mp4 afterwards.
    */
   suspend fun downloadFile(manager: MediaCacheManager, request: CacheEntryRequest, file: File, external: Boolean) {
     val id = request.id
     val self = currentCoroutineContext()[Job]
-    manager.queueLock.acquire(manager.settingsState.value.maxParallelDownloads)
+    manager.queueLock.acquire()
     try {
       val progress = DownloadRequestBuilder(VariantFunction(30, manager, request))
       @Suppress("UNCHECKED_CAST")
@@ -291,7 +293,7 @@ class FileDownloader(context: Context) {
     var done = 0
     var written = 0
     val total = media.segments.size
-    val fetched = ArrayList<DownloadRequest>()
+    var bytes = 0L
     for ((index, segment) in media.segments.withIndex()) {
       currentCoroutineContext().ensureActive()
       val init = segment.initializationSegment
@@ -332,7 +334,7 @@ class FileDownloader(context: Context) {
         }
         skipped++
       } else {
-        fetched += segmentRequest
+        bytes += totalLength(listOf(segmentRequest))
         if (segment.relativeDiscontinuitySequence != discontinuity) {
           lines += "#EXT-X-DISCONTINUITY"
           discontinuity = segment.relativeDiscontinuitySequence
@@ -341,7 +343,6 @@ class FileDownloader(context: Context) {
         lines += name
         written++
       }
-      val bytes = totalLength(fetched)
       // Until the end the total is estimated from the average segment so far.
       val estimate = if (done >= total) bytes else bytes * total / done.coerceAtLeast(1)
       onProgress(ProgressRecord(done * 100f / total, bytes, estimate))

@@ -423,7 +423,7 @@ private fun MediaCacheManager.Companion.markFailure(manager: MediaCacheManager, 
 }
 
 /**
- * Frees the download slot the HLS job held (FileDownloader.downloadHls took it).
+ * Releases the queue lock the HLS job held (FileDownloader.downloadHls took it).
  */
 private fun MediaCacheManager.Companion.releaseLock(manager: MediaCacheManager) {
     manager.queueLock.release()

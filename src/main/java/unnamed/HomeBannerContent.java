@@ -30,7 +30,7 @@ public final class HomeBannerContent implements ComposeLambda {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object flagsObject) {
         {
-            RoomKey columnScope = (RoomKey) scopeObject;
+            androidx.compose.foundation.lazy.LazyItemScope columnScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeObject;
             v12 composer = (v12) composerObject;
             int i = (Integer) flagsObject;
             columnScope.getClass();
@@ -41,7 +41,7 @@ public final class HomeBannerContent implements ComposeLambda {
                 if (this.items.isEmpty()) {
                     if (((HomeUiState) state.getValue()).isLoading) {
                         composer.b0(1092370350);
-                        HomeComposablesKt.loadingShimmerRow(this.itemHeight, null, composer, 0);
+                        HomeComposablesKt.HeroSkeleton(this.itemHeight, null, composer, 0);
                         composer.p(false);
                     } else {
                         composer.b0(1092471534);
@@ -54,14 +54,14 @@ public final class HomeBannerContent implements ComposeLambda {
                             composer.b0(-1211682540);
                             composer.p(false);
                         }
-                        HomeComposablesKt.captionText(i2, null, composer, 0);
+                        HomeComposablesKt.SectionMessage(i2, null, composer, 0);
                         composer.p(false);
                     }
                 } else {
                     composer.b0(1091907985);
                     // The carousel gets the same height, background and content as this lambda,
                     // plus fixed flags.
-                    HomeComposablesKt.carouselPager(this.items, this.itemHeight, null, this.background, this.content, composer, 0x6c00);
+                    HomeComposablesKt.HeroCarousel(this.items, this.itemHeight, null, this.background, (ItemClickHandler) this.content, composer, 0x6c00);
                     composer.p(false);
                 }
             } else {

@@ -31,7 +31,7 @@ public abstract class HomeComposablesKt {
     }
 
     // Attaches a shared element transition only when both transition scopes are present.
-    public static final Modifier sharedElementModifier(Modifier modifier, ListBuilder imageState, ItemCallback backdropState, String key, Composer composer, int changedFlags) {
+    public static final Modifier sharedElementModifier(Modifier modifier, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, String key, Composer composer, int changedFlags) {
         if (imageState != null && backdropState != null) {
             // Each branch opens and closes its own group with a distinct key, so switching between
             // the shared and plain paths keeps the composer's slot layout aligned.
@@ -101,7 +101,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void ContinueWatchingCard(PlaybackHistoryRecord item, String imageUrl, Modifier modifier, ListBuilder imageState, ItemCallback backdropState, Action2 onClick, Composer composer, int changedFlags) {
+    public static final void ContinueWatchingCard(PlaybackHistoryRecord item, String imageUrl, Modifier modifier, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, Action2 onClick, Composer composer, int changedFlags) {
         // getClass() throws NullPointerException for a null item before any group is opened. The
         // item fields are read before startRestartGroup for the same reason.
         item.getClass();
@@ -132,10 +132,10 @@ public abstract class HomeComposablesKt {
         // The mask 74899 (0x12493) reads the force bit and the "unchanged" bit of slots 0 to 5.
         // 74898 means every slot is unchanged and nothing is forced.
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            Context context = (Context) composer.consume(Keys.localContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
             // Resources are re-read whenever the configuration object changes, so that the strings
             // resolved below follow the current configuration.
-            boolean configurationChanged = composer.changed((Configuration) composer.consume(Keys.localConfiguration));
+            boolean configurationChanged = composer.changed((Configuration) composer.consume(UiLocals.screenInfo));
             Object cachedResources = composer.rememberedValue();
             Object empty = ComposerDefaults.Empty;
             if (configurationChanged || cachedResources == empty) {
@@ -143,7 +143,7 @@ public abstract class HomeComposablesKt {
                 composer.updateRememberedValue(cachedResources);
             }
             Resources resources = (Resources) cachedResources;
-            MutableStateFlow2 palette = HashUtils.collectAsState(item.artworkUrl, HomeComposablesKt.shimmerBaseColor, composer, 48);
+            ArtworkPalette palette = ArtworkPalette.remember(item.artworkUrl, HomeComposablesKt.shimmerBaseColor, composer, 48);
             long colors = palette.value;
             // The UI state is rebuilt when the caller flags the item as changed, or, when its slot
             // is uncertain (bit 8), when it compares unequal. It is also rebuilt when the palette
@@ -214,14 +214,14 @@ public abstract class HomeComposablesKt {
             // The card background runs horizontally from the accent at 0.28 alpha, to the theme
             // surface at 0.9 alpha, to the opaque surface.
             Modifier withBackground = BackgroundModifiers.background(clickableArea, BrushFactory.horizontalGradient(ArrayUtils.asList(backgroundStops)), 6);
-            Modifier cardModifier = PlayerOffsetModifier.padding(Decorations.border(1.0f, Color2.copy(((ThemeColors) composer.consume(themeKey)).onSurface(), 0.05f, 0.0f, 0.0f, 0.0f, 14), withBackground, ShapeFactory.roundedCorner(24.0f)),
+            Modifier cardModifier = PlayerOffsetModifier.paddingOffset(Decorations.border(1.0f, Color2.copy(((ThemeColors) composer.consume(themeKey)).onSurface(), 0.05f, 0.0f, 0.0f, 0.0f, 14), withBackground, ShapeFactory.roundedCorner(24.0f)),
                     12.0f);
             BrushBox rowSpacing = new BrushBox(14.0f, true, new CoroutineErrors(5));
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 rowLocals = composer.currentCompositionLocalScope();
-            Modifier rowModifier = ComposeHelpers3.materializeModifier(composer, cardModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             // Every layout node follows the same sequence: start the node, create it on first
@@ -244,11 +244,11 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.applyCompositeKeyHash(composer, keyHashInit);
             NodeSetter setModifier = PlayerComposerFactory.setModifier;
             PlayerComposerUtil.set(setModifier, composer, rowModifier);
-            Modifier imageModifier = BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.size(base, 90.0f, 120.0f), ShapeFactory.roundedCorner(18.0f)), uiState.brush, 6);
+            Modifier imageModifier = BackgroundModifiers.background(PlayerRememberer.clip(UiModifiers.size(base, 90.0f, 120.0f), ShapeFactory.roundedCorner(18.0f)), uiState.brush, 6);
             BoxMeasurePolicy posterPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int posterKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 posterLocals = composer.currentCompositionLocalScope();
-            Modifier posterModifier = ComposeHelpers3.materializeModifier(composer, imageModifier);
+            Modifier posterModifier = ModifierMaterializer.materialize(composer, imageModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -262,7 +262,7 @@ public abstract class HomeComposablesKt {
             // imageUrl becomes Poster's sharedKey and palette.onLoaded its onState callback. The
             // flag expression moves this card's slot bits for imageState, backdropState and
             // imageUrl into Poster's slot positions.
-            Poster(uiState, SizeModifiers.fillMaxSize, imageState, backdropState, imageUrl, palette.onLoaded, composer, dirty2 & 0x1c00 | 0x1b0 | 0xe000 & dirty2 | dirty2 << 12 & 0x70000, 0);
+            Poster(uiState, SizeModifiers.fillBothSize, imageState, backdropState, imageUrl, palette.onLoaded, composer, dirty2 & 0x1c00 | 0x1b0 | 0xe000 & dirty2 | dirty2 << 12 & 0x70000, 0);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             Modifier overlayModifier = boxScope.matchParentSize();
             ColorStop[] overlayStops = new ColorStop[3];
@@ -276,7 +276,7 @@ public abstract class HomeComposablesKt {
             overlayStops[2] = new ColorStop(lastStop, new Color2(Color2.copy(black, 0.85F, 0.0F, 0.0F, 0.0F, 14)));
             PlayerBoxLayout.box(BackgroundModifiers.background(overlayModifier, BrushFactory.verticalGradientStops(overlayStops, 0.0F, 0.0F, 14), 6), composer, 0);
             BiasAlignment center = Alignments.center;
-            Modifier playSize = SizeModifiers.squareSize(boxScope.align(base, center), 32.0F);
+            Modifier playSize = SizeModifiers.size(boxScope.align(base, center), 32.0F);
             RoundedShape circle = ShapeFactory.circle;
             Modifier playBackground = BackgroundModifiers.background(PlayerRememberer.clip(playSize, circle), Color2.copy(black, 0.4F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.rectangleShape);
             long white = Color2.white;
@@ -284,7 +284,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy playPolicy = PlayerBoxLayout.boxMeasurePolicy(center, false);
             int playKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 playLocals = composer.currentCompositionLocalScope();
-            Modifier playMaterialized = ComposeHelpers3.materializeModifier(composer, playModifier);
+            Modifier playMaterialized = ModifierMaterializer.materialize(composer, playModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -295,7 +295,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(setLocalMap, composer, playLocals);
             Strings.setCompositeKeyHash(playKeyHash, composer, setKeyHash, composer, keyHashInit);
             PlayerComposerUtil.set(setModifier, composer, playMaterialized);
-            Icons.show(AppIcons.playArrow(), null, SizeModifiers.squareSize(base, 18.0F), white, composer, 3504, 0);
+            Icons.show(AppIcons.playArrow(), null, SizeModifiers.size(base, 18.0F), white, composer, 3504, 0);
             // This closes the play-button box. Every startReusableNode needs a matching end(true)
             // in reverse nesting order: the play box here, the poster box (260), the meta row
             // (312), the text column (317) and the outer row (322).
@@ -304,14 +304,14 @@ public abstract class HomeComposablesKt {
             long ratingColor = ComposeUtils2.shiftToHighBits(4294955882L);
             long ratingSize = Units.sp(11);
             FontWeight heavy = FontWeight.ExtraBold;
-            Texts.text(ratingValue, PlayerOffsetModifier.padding(boxScope.align(base, Alignments.bottomStart), 8.0F), ratingColor, ratingSize, heavy, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576,
+            Texts.text(ratingValue, PlayerOffsetModifier.paddingOffset(boxScope.align(base, Alignments.bottomStart), 8.0F), ratingColor, ratingSize, heavy, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597824, 24576,
                     245672);
             composer.end(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(7.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 columnLocals = composer.currentCompositionLocalScope();
-            Modifier columnModifier = ComposeHelpers3.materializeModifier(composer, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -338,7 +338,7 @@ public abstract class HomeComposablesKt {
             MeasurePolicy metaPolicy = Alignments.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int metaKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 metaLocals = composer.currentCompositionLocalScope();
-            Modifier metaMaterialized = ComposeHelpers3.materializeModifier(composer, metaModifier);
+            Modifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -377,7 +377,7 @@ public abstract class HomeComposablesKt {
             VectorIcon playIcon = AppIcons.playArrow();
             String watchLabel = StringResources.get(R.string.home_continue_watching, composer);
             long accentColor = uiState.accentColor;
-            Icons.show(playIcon, watchLabel, SizeModifiers.squareSize(base, 28.0F), accentColor, composer, 384, 0);
+            Icons.show(playIcon, watchLabel, SizeModifiers.size(base, 28.0F), accentColor, composer, 384, 0);
             composer.end(true);
             // When the body runs, the restart block receives the base modifier, not the caller's
             // modifier.
@@ -392,7 +392,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void ContinueWatchingSection(List items, ListBuilder imageState, ItemCallback backdropState, Callback onItemClick, Action2 onSeeAll, Composer composer, int changedFlags) {
+    public static final void ContinueWatchingSection(List items, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, Callback onItemClick, Action2 onSeeAll, Composer composer, int changedFlags) {
         composer.startRestartGroup(-901578055);
         int dirty = changedFlags | (composer.changed(items) ? 4 : 2) | (composer.changed(imageState) ? 32 : 16) | (composer.changed(backdropState) ? 256 : 128) | (composer.changedInstance(onItemClick) ? 2048 : 1024)
                 | (composer.changedInstance(onSeeAll) ? 16384 : 8192);
@@ -413,7 +413,7 @@ public abstract class HomeComposablesKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier columnModifier = ComposeHelpers3.materializeModifier(composer, PlayerModifierFactory.INSTANCE);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, PlayerModifierFactory.INSTANCE);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -512,7 +512,7 @@ public abstract class HomeComposablesKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(10.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -539,7 +539,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int boxKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 boxLocals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -615,7 +615,7 @@ public abstract class HomeComposablesKt {
             int currentIndex = floorMod(pagerState.getCurrentPage(), size);
             // This holds the latest onAutoAdvance. The effect below is keyed only on pagerState
             // and size, so it keeps running when just the callback changes.
-            StateHolder latestOnAutoAdvance = Units.rememberUpdated(onAutoAdvance, composer);
+            MutableListState latestOnAutoAdvance = Units.rememberUpdated(onAutoAdvance, composer);
             Integer sizeKey = size;
             // The auto-scroll block is rebuilt when size, the pager state or the updated-callback
             // holder changes.
@@ -625,13 +625,13 @@ public abstract class HomeComposablesKt {
                 effect = new CarouselAutoScroll(size, pagerState, latestOnAutoAdvance, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeUtils2.launchedEffect(pagerState, sizeKey, (EffectBlock) effect, composer);
+            ComposeCalls.launchedEffect(pagerState, sizeKey, (EffectBlock) effect, composer);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -646,12 +646,12 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(PlayerComposerFactory.setCompositeKeyHash, composer, keyHashValue);
             PlayerComposerUtil.applyCompositeKeyHash(composer, PlayerComposerFactory.compositeKeyHashInit);
             PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer, boxMaterialized);
-            Pagers.horizontalPager(pagerState, SizeModifiers.fillMaxSize, null, null, 1, 0.0F, null, null, false, null, null, null,
+            Pagers.horizontalPager(pagerState, SizeModifiers.fillBothSize, null, null, 1, 0.0F, null, null, false, null, null, null,
                     PlayerRememberer.rememberComposableLambda(1683133166, new CarouselPageContent(pagerState, slides, size, onItemClick), composer), composer, 221232, 16332);
             BiasAlignment bottomStart = Alignments.bottomStart;
             // The dots sit at bottom-start with 24 of start padding and 24 of bottom padding. The
             // mask 6 leaves top and end at their defaults.
-            PagerDots(size, currentIndex, PlayerOffsetModifier.paddingEdges(BoxLayoutScope.INSTANCE.align(base, bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6), composer, 0);
+            PagerDots(size, currentIndex, PlayerOffsetModifier.offset(BoxLayoutScope.INSTANCE.align(base, bottomStart), 24.0F, 0.0F, 0.0F, 24.0F, 6), composer, 0);
             composer.end(true);
             resultModifier = base;
         } else {
@@ -690,7 +690,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void GridPosterCard(ItemUiState item, int index, String sharedKey, Modifier modifier, ListBuilder imageState, ItemCallback backdropState, Action2 onClick, Composer composer, int changedFlags) {
+    public static final void GridPosterCard(ItemUiState item, int index, String sharedKey, Modifier modifier, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, Action2 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(2093151519);
         int dirty = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changed(sharedKey) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(imageState) ? 16384 : 8192)
                 | (composer.changed(backdropState) ? 131072 : 65536) | (composer.changedInstance(onClick) ? 1048576 : 524288);
@@ -705,7 +705,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, cardModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -725,7 +725,7 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.applyCompositeKeyHash(composer, keyHashInit);
             NodeSetter setModifier = PlayerComposerFactory.setModifier;
             PlayerComposerUtil.set(setModifier, composer, boxMaterialized);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.fillBothSize;
             int shifted = dirty >> 3;
             // defaultFlags 64 omits onState, so Poster receives null.
             Poster(item, fillMaxSize, imageState, backdropState, sharedKey, null, composer, shifted & 0x1c00 | (dirty & 0xe | 0x1b0) | 0xe000 & shifted | dirty << 9 & 0x70000, 64);
@@ -734,12 +734,12 @@ public abstract class HomeComposablesKt {
             GradientScrim(boxScope.matchParentSize(), 0.0F, composer, 0, 2);
             String rating = item.rating;
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            RatingBadge(rating, PlayerOffsetModifier.padding(boxScope.align(base, topStart), 10.0F), composer, 0);
-            Modifier textColumn = PlayerOffsetModifier.padding(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.bottomStart), 1.0F), 14.0F);
+            RatingBadge(rating, PlayerOffsetModifier.paddingOffset(boxScope.align(base, topStart), 10.0F), composer, 0);
+            Modifier textColumn = PlayerOffsetModifier.paddingOffset(SizeModifiers.fillMaxWidth(boxScope.align(base, Alignments.bottomStart), 1.0F), 14.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(6.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 columnLocals = composer.currentCompositionLocalScope();
-            Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, textColumn);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -776,7 +776,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void SectionBlock(SectionUiState section, int sectionIndex, ListBuilder imageState, ItemCallback backdropState, ItemClickHandler onItemClick, Composer composer, int changedFlags) {
+    public static final void SectionBlock(SectionUiState section, int sectionIndex, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, ItemClickHandler onItemClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(262188155);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -813,7 +813,7 @@ public abstract class HomeComposablesKt {
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            Modifier columnModifier = ComposeHelpers3.materializeModifier(composer, base);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -880,7 +880,7 @@ public abstract class HomeComposablesKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new BrushBox(12.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -915,7 +915,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void WidePosterCard(ItemUiState item, String sharedKey, Modifier modifier, ListBuilder imageState, ItemCallback backdropState, Action2 onClick, Composer composer, int changedFlags) {
+    public static final void WidePosterCard(ItemUiState item, String sharedKey, Modifier modifier, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, Action2 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-154267882);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -942,7 +942,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, cardModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, cardModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -957,26 +957,26 @@ public abstract class HomeComposablesKt {
             PlayerComposerUtil.set(PlayerComposerFactory.setCompositeKeyHash, composer, keyHashValue);
             PlayerComposerUtil.applyCompositeKeyHash(composer, PlayerComposerFactory.compositeKeyHashInit);
             PlayerComposerUtil.set(PlayerComposerFactory.setModifier, composer, boxMaterialized);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.fillBothSize;
             int shifted = dirty3 >> 3;
             Poster(item, fillMaxSize, imageState, backdropState, sharedKey, null, composer, dirty3 & 0xe | 0x1b0 | shifted & 0x1c00 | shifted & 0xe000 | dirty3 << 9 & 0x70000, 64);
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
             // Here alpha is given as 0.28, and flag 48 marks it as a static argument.
             GradientScrim(boxScope.matchParentSize(), 0.28F, composer, 48, 0);
-            RatingBadge(item.rating, PlayerOffsetModifier.padding(boxScope.align(base, topStart), 12.0F), composer, 0);
+            RatingBadge(item.rating, PlayerOffsetModifier.paddingOffset(boxScope.align(base, topStart), 12.0F), composer, 0);
             String title = item.title;
             long titleSize = Units.sp(20);
             FontWeight bold = FontWeight.Bold;
             BiasAlignment bottomStart = Alignments.bottomStart;
             // The title sits 44 above the bottom so that it clears the two-line description, which
             // is padded 14 from the bottom.
-            Texts.text(title, sharedElementModifier(PlayerOffsetModifier.paddingEdges(boxScope.align(base, bottomStart), 18.0F, 0.0F, 18.0F, 44.0F, 2), imageState, backdropState, sharedKey.concat("_title"), composer, dirty3 >> 9 & 0x3f0),
+            Texts.text(title, sharedElementModifier(PlayerOffsetModifier.offset(boxScope.align(base, bottomStart), 18.0F, 0.0F, 18.0F, 44.0F, 2), imageState, backdropState, sharedKey.concat("_title"), composer, dirty3 >> 9 & 0x3f0),
                     white, titleSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
             String description = item.description;
             long descriptionColor = Color2.copy(white, 0.8F, 0.0F, 0.0F, 0.0F, 14);
             long descriptionSize = Units.sp(13);
             long lineHeight = Units.sp(18);
-            Texts.text(description, PlayerOffsetModifier.paddingEdges(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F), 18.0F, 0.0F, 18.0F, 14.0F, 2), descriptionColor, descriptionSize, null, 0L, null, lineHeight, 2, false,
+            Texts.text(description, PlayerOffsetModifier.offset(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F), 18.0F, 0.0F, 18.0F, 14.0F, 2), descriptionColor, descriptionSize, null, 0L, null, lineHeight, 2, false,
                     2, 0, null, composer, 24960, 25008, 239592);
             composer.end(true);
             resultModifier = base;
@@ -998,7 +998,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, slideModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, slideModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -1022,11 +1022,11 @@ public abstract class HomeComposablesKt {
             // drawn with the current pageOffset.
             if (!StringChecks.isNullOrBlank(slide.imageUrl)) {
                 composer.startReplaceGroup(-1507709696);
-                Images.image(ImageRequests.rememberImage(slide.imageUrl, false, ImageRequests.heroOptions, composer, 0, 2), slide.title, SizeModifiers.fillMaxSize, composer, 1573248);
+                Images.image(ImageRequests.rememberImage(slide.imageUrl, false, ImageRequests.heroOptions, composer, 0, 2), slide.title, SizeModifiers.fillBothSize, composer, 1573248);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1507404098);
-                PosterPlaceholder(slide, pageOffset, SizeModifiers.fillMaxSize, composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 0);
+                PosterPlaceholder(slide, pageOffset, SizeModifiers.fillBothSize, composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 0);
                 composer.end(false);
             }
             BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
@@ -1050,12 +1050,12 @@ public abstract class HomeComposablesKt {
             BiasAlignment bottomStart = Alignments.bottomStart;
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             // The text column is padded 24 on each side and 68 from the bottom.
-            Modifier textColumn = PlayerOffsetModifier.paddingEdges(PlayerOffsetModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 68.0F, 7);
+            Modifier textColumn = PlayerOffsetModifier.offset(PlayerOffsetModifier.paddingSymmetric(SizeModifiers.fillMaxWidth(boxScope.align(base, bottomStart), 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 68.0F, 7);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 columnLocals = composer.currentCompositionLocalScope();
-            Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, textColumn);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, textColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1074,7 +1074,7 @@ public abstract class HomeComposablesKt {
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 rowLocals = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ComposeHelpers3.materializeModifier(composer, base);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1126,7 +1126,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -1155,7 +1155,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void HomeScreen(Modifier modifier, ListBuilder imageState, ItemCallback backdropState, HomeNavigator navigator, HomeViewModel viewModel, ItemClickHandler onItemClick, Callback onHistoryItemClick, Action2 onSeeAll, Composer composer, int changedFlags) {
+    public static final void HomeScreen(Modifier modifier, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, HomeNavigator navigator, HomeViewModel viewModel, ItemClickHandler onItemClick, Callback onHistoryItemClick, Action2 onSeeAll, Composer composer, int changedFlags) {
         composer.startRestartGroup(938161723);
         int dirty = changedFlags | 6 | (composer.changed(imageState) ? 32 : 16) | (composer.changed(backdropState) ? 256 : 128) | (composer.changed(navigator) ? 2048 : 1024)
                 | (composer.changedInstance(viewModel) ? 16384 : 8192) | (composer.changedInstance(onItemClick) ? 131072 : 65536) | (composer.changedInstance(onHistoryItemClick) ? 1048576 : 524288)
@@ -1172,10 +1172,10 @@ public abstract class HomeComposablesKt {
                 resultModifier = PlayerModifierFactory.INSTANCE;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(Keys.localContext);
-            Configuration configuration = (Configuration) composer.consume(Keys.localConfiguration);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
+            Configuration configuration = (Configuration) composer.consume(UiLocals.screenInfo);
             StateHolder uiState = FlowStates.collectAsState(viewModel.uiState, composer);
-            HostState hostState = (HostState) composer.consume(HostStateLocals.localHostState);
+            androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) composer.consume(HostStateLocals.localHostState);
             boolean contextChanged = composer.changed(context);
             Object repository = composer.rememberedValue();
             Object empty = ComposerDefaults.Empty;
@@ -1198,7 +1198,7 @@ public abstract class HomeComposablesKt {
             String sectionsLabel = Images.resolveText(((HomeUiState) uiState.getValue()).sectionsText, composer);
             String rankingsLabel = Images.resolveText(((HomeUiState) uiState.getValue()).rankingsText, composer);
             String noticeLabel = Images.resolveText(((HomeUiState) uiState.getValue()).noticeText, composer);
-            RefreshState refreshState = RefreshStates.remember(composer);
+            RefreshState refreshState = RefreshLayouts.rememberRefreshState(composer);
             boolean refreshChanged = composer.changed(refreshState);
             Object onRefresh = composer.rememberedValue();
             if (refreshChanged || onRefresh == empty) {
@@ -1402,8 +1402,8 @@ public abstract class HomeComposablesKt {
                 effect = noticeEffect;
             }
             // The notice effect restarts whenever noticeId or the resolved notice label changes.
-            ComposeUtils2.launchedEffect(noticeId, noticeLabel, (EffectBlock) effect, composer);
-            Surfaces.surface(BackgroundModifiers.background(resultModifier.then(SizeModifiers.fillMaxSize), ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).background(), PlayerRememberer.rectangleShape), null,
+            ComposeCalls.launchedEffect(noticeId, noticeLabel, (EffectBlock) effect, composer);
+            Surfaces.surface(BackgroundModifiers.background(resultModifier.then(SizeModifiers.fillBothSize), ((ThemeColors) composer.consume(ThemeLocals.LocalThemeColors)).background(), PlayerRememberer.rectangleShape), null,
                     PlayerRememberer.rememberComposableLambda(781491493,
                     new HomeContentLambda(viewModel, scrollState, uiState, navigator, refreshState, slideList, refreshAction, onItemClick, featuredLabel, recentHistory, imageState, backdropState, onHistoryItemClick, onSeeAll, rankingList, rankingsLabel, sectionList, sectionsLabel), composer), composer, 3072,
                     6);
@@ -1433,7 +1433,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void Poster(ItemUiState item, Modifier modifier, ListBuilder imageState, ItemCallback backdropState, String sharedKey, Callback onState, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void Poster(ItemUiState item, Modifier modifier, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, String sharedKey, Callback onState, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(16207202);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1442,7 +1442,7 @@ public abstract class HomeComposablesKt {
             dirty = changedFlags;
         }
         int transformFlags = changedFlags & 0x30;
-        BrushFactory defaultTransform = TransformDefaults.DEFAULT;
+        androidx.compose.ui.layout.ContentScale defaultTransform = TransformDefaults.DEFAULT;
         if (transformFlags == 0) {
             dirty |= composer.changed(defaultTransform) ? 32 : 16;
         }
@@ -1514,8 +1514,8 @@ public abstract class HomeComposablesKt {
                         composer.updateRememberedValue(shape);
                     }
                     ClipShape clipShape = (ClipShape) shape;
-                    SharedKeyState keyState = ListBuilder.rememberContentState(posterKey, composer);
-                    TransformSpec transform = Transforms.of(defaultTransform);
+                    Object keyState = ListBuilder.rememberContentState(posterKey, composer);
+                    androidx.compose.animation.SharedTransitionScope.ResizeMode transform = ResizeModes.scaleToBounds(defaultTransform);
                     ShapeClip clip = new ShapeClip(clipShape);
                     // skeletonShape from the static initializer is passed into every poster's
                     // shared element, together with the per-key clip.
@@ -1548,7 +1548,7 @@ public abstract class HomeComposablesKt {
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(new BrushBox(6.0F, true, new CoroutineErrors(5)), Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier rowModifier = ComposeHelpers3.materializeModifier(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -1577,7 +1577,7 @@ public abstract class HomeComposablesKt {
                 ValueState colorState = Animations.animateColor(Color2.copy(Color2.white, isSelected ? 0.9F : 0.36F, 0.0F, 0.0F, 0.0F, 14), AnimationSpecs.tween(320, 2, easing),
                         "HomeCarouselDotColor", composer, 384, 8);
                 float currentWidth = ((Dp2) widthState.getValue()).value;
-                PlayerBoxLayout.box(BackgroundModifiers.background(PlayerRememberer.clip(SizeModifiers.size(PlayerModifierFactory.INSTANCE, currentWidth, 7.0F), ShapeFactory.circle), ((Color2) colorState.getValue()).value, PlayerRememberer.rectangleShape), composer, 0);
+                PlayerBoxLayout.box(BackgroundModifiers.background(PlayerRememberer.clip(UiModifiers.size(PlayerModifierFactory.INSTANCE, currentWidth, 7.0F), ShapeFactory.circle), ((Color2) colorState.getValue()).value, PlayerRememberer.rectangleShape), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -1642,7 +1642,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, trackModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -1693,7 +1693,7 @@ public abstract class HomeComposablesKt {
         }
     }
 
-    public static final void SectionHeader(String title, String subtitle, boolean showAction, Action2 onSeeAll, ListBuilder imageState, ItemCallback backdropState, String sharedKey, Modifier modifier, Composer composer, int changedFlags,
+    public static final void SectionHeader(String title, String subtitle, boolean showAction, Action2 onSeeAll, ListBuilder imageState, androidx.compose.animation.AnimatedVisibilityScope backdropState, String sharedKey, Modifier modifier, Composer composer, int changedFlags,
             int defaultFlags) {
         composer.startRestartGroup(395231050);
         int dirty;
@@ -1748,7 +1748,7 @@ public abstract class HomeComposablesKt {
         String subtitleValue;
         String keyValue;
         Modifier resultModifier;
-        ItemCallback backdropValue;
+        androidx.compose.animation.AnimatedVisibilityScope backdropValue;
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x492493) != 4793490)) {
             keyValue = null;
             if (subtitleDefault != 0) {
@@ -1790,7 +1790,7 @@ public abstract class HomeComposablesKt {
             MeasurePolicy rowPolicy = Alignments.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier rowMaterialized = ComposeHelpers3.materializeModifier(composer, headerModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -1814,7 +1814,7 @@ public abstract class HomeComposablesKt {
             MeasurePolicy titleRowPolicy = Alignments.rowMeasurePolicy(start, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 titleRowLocals = composer.currentCompositionLocalScope();
-            Modifier titleRowMaterialized = ComposeHelpers3.materializeModifier(composer, base);
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1837,7 +1837,7 @@ public abstract class HomeComposablesKt {
             ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int textColumnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 textColumnLocals = composer.currentCompositionLocalScope();
-            Modifier textColumnMaterialized = ComposeHelpers3.materializeModifier(composer, base);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1871,7 +1871,7 @@ public abstract class HomeComposablesKt {
             MeasurePolicy seeAllPolicy = Alignments.rowMeasurePolicy(start, centerVertically, composer, 48);
             int seeAllKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 seeAllLocals = composer.currentCompositionLocalScope();
-            Modifier seeAllMaterialized = ComposeHelpers3.materializeModifier(composer, seeAllModifier);
+            Modifier seeAllMaterialized = ModifierMaterializer.materialize(composer, seeAllModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -1932,7 +1932,7 @@ public abstract class HomeComposablesKt {
             BoxMeasurePolicy boxPolicy = PlayerBoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier boxMaterialized = ComposeHelpers3.materializeModifier(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -1972,7 +1972,7 @@ public abstract class HomeComposablesKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
             Environment2 locals = composer.currentCompositionLocalScope();
-            Modifier columnMaterialized = ComposeHelpers3.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory.companion.getClass();
             ComposeNodeConstructor nodeConstructor = PlayerComposerFactory.constructor;
             composer.startReusableNode();
@@ -2016,8 +2016,8 @@ public abstract class HomeComposablesKt {
     }
 
     // Offsets are packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits.
-    public static final void drawDecoration(DrawScope2 drawScope, long center, float radius, long color) {
-        DrawScope2.drawCircle(drawScope, color, radius, center, null, 120);
+    public static final void drawDecoration(DrawScope drawScope, long center, float radius, long color) {
+        DrawScope.drawCircle(drawScope, color, radius, center, null, 120);
         long white = Color2.white;
         long highlightColor = Color2.copy(white, 0.94F, 0.0F, 0.0F, 0.0F, 14);
         float smallRadius = radius * 0.2F;
@@ -2025,14 +2025,14 @@ public abstract class HomeComposablesKt {
         // For radius 10, this highlight has radius 2 and sits at (-2.8, -2.0) from the center. The
         // low half is masked with 0xffffffffL, because a negative float's bits would otherwise
         // sign-extend over x.
-        DrawScope2.drawCircle(drawScope, highlightColor, smallRadius,
+        DrawScope.drawCircle(drawScope, highlightColor, smallRadius,
                 Offsets.plus(center,
                 (long) Float.floatToRawIntBits(negativeRadius * 0.28F) << 32 | Float.floatToRawIntBits(0.2F * negativeRadius) & 0xffffffffL),
                 null, 120);
         long secondHighlightColor = Color2.copy(white, 0.94F, 0.0F, 0.0F, 0.0F, 14);
         float upperY = negativeRadius * 0.18F;
         // For radius 10, the second highlight sits at (2.8, -1.8).
-        DrawScope2.drawCircle(drawScope, secondHighlightColor, smallRadius,
+        DrawScope.drawCircle(drawScope, secondHighlightColor, smallRadius,
                 Offsets.plus(center, (long) Float.floatToRawIntBits(0.28F * radius) << 32 | Float.floatToRawIntBits(upperY) & 0xffffffffL),
                 null, 120);
         long dotColor = ComposeUtils2.shiftToHighBits(4279310375L);
@@ -2040,11 +2040,11 @@ public abstract class HomeComposablesKt {
         long leftDotX = Float.floatToRawIntBits(0.27F * negativeRadius);
         // The operand order is swapped here, but x still lands in the high 32 bits. For radius 10,
         // the dot has radius 1 at (-2.7, -1.8).
-        DrawScope2.drawCircle(drawScope, dotColor, dotRadius, Offsets.plus(center, Float.floatToRawIntBits(upperY) & 0xffffffffL | leftDotX << 32), null, 120);
+        DrawScope.drawCircle(drawScope, dotColor, dotRadius, Offsets.plus(center, Float.floatToRawIntBits(upperY) & 0xffffffffL | leftDotX << 32), null, 120);
         long secondDotColor = ComposeUtils2.shiftToHighBits(4279310375L);
         float lowerY = negativeRadius * 0.16F;
         // For radius 10, the second dot sits at (2.9, -1.6).
-        DrawScope2.drawCircle(drawScope, secondDotColor, dotRadius,
+        DrawScope.drawCircle(drawScope, secondDotColor, dotRadius,
                 Offsets.plus(center, (long) Float.floatToRawIntBits(0.29F * radius) << 32 | Float.floatToRawIntBits(lowerY) & 0xffffffffL),
                 null, 120);
         long shadeColor = Color2.copy(Color2.black, 0.22F, 0.0F, 0.0F, 0.0F, 14);
@@ -2052,7 +2052,7 @@ public abstract class HomeComposablesKt {
         // For radius 10, the shade rect starts at (-1.6, 1.8) and is 3.2 wide and 0.8 high.
         drawScope.drawRect(shadeColor, Offsets.plus(center, Float.floatToRawIntBits(radius * 0.18F) & 0xffffffffL | rectX << 32),
                 (long) Float.floatToRawIntBits(0.32F * radius) << 32 | Float.floatToRawIntBits(0.08F * radius) & 0xffffffffL,
-                DrawStyles.fill);
+                FillStyle.Fill);
     }
 
     // Modulo that stays non-negative for negative dividends.

@@ -13,7 +13,7 @@ public final class LabColorSpace extends ColorSpace2 {
     public final long fromXyz(float x, float y, float z, float alpha, ColorSpace2 colorSpace) {
         switch (this.variant) {
             case 0: {
-                float[] whitePoint = ComposeHelpers3.whitePointXyz;
+                float[] whitePoint = ComposeHelpers3.whitePointD50Xyz;
                 float xr = x / whitePoint[0];
                 float yr = y / whitePoint[1];
                 float zr = z / whitePoint[2];
@@ -88,7 +88,7 @@ public final class LabColorSpace extends ColorSpace2 {
                 float fx = (y > 128.0f ? 128.0f : y) * 0.002f + fy;
                 float xr = fx > 0.20689656f ? fx * fx * fx : (fx - 0.13793103f) * 0.12841855f;
                 float yr = fy > 0.20689656f ? fy * fy * fy : (fy - 0.13793103f) * 0.12841855f;
-                float[] whitePoint = ComposeHelpers3.whitePointXyz;
+                float[] whitePoint = ComposeHelpers3.whitePointD50Xyz;
                 float xValue = xr * whitePoint[0];
                 float yValue = yr * whitePoint[1];
                 long xBits = Float.floatToRawIntBits(xValue);
@@ -154,6 +154,6 @@ public final class LabColorSpace extends ColorSpace2 {
             z = -128.0f;
         }
         float fz = (x + 16.0f) / 116.0f - (z > 128.0f ? 128.0f : z) * 0.005f;
-        return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * ComposeHelpers3.whitePointXyz[2];
+        return (fz > 0.20689656f ? fz * fz * fz : 0.12841855f * (fz - 0.13793103f)) * ComposeHelpers3.whitePointD50Xyz[2];
     }
 }

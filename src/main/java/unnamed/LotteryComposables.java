@@ -187,11 +187,11 @@ abstract public class LotteryComposables {
             }
             // The effect is keyed on isDrawing. It is given the remembered-id state so it can act
             // on it when drawing starts or stops.
-            ComposeUtils2.runEffectOnce((SuspendBlock) rememberedValue3, composer, valueOf);
+            ComposeFunctions.launchedEffect((SuspendBlock) rememberedValue3, composer, valueOf);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             UiModifier panelModifier = Paddings.padding(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 18.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignBlock(5)), Alignments.centerHorizontally, composer, 54);
+                    new SpacedArrangement(12.0F, true, new CoroutineErrors(5)), Alignments.centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
@@ -234,13 +234,13 @@ abstract public class LotteryComposables {
             }
             Action2 onSpinFinished = (Action2) rememberedValue5;
             // Full width, with height capped at 320.
-            UiModifier wheelModifier = SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 320.0F, 1);
+            UiModifier wheelModifier = ComposeLayouts.heightIn(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 320.0F, 1);
             // The wheel's flags are built by moving this panel's slot bits into the wheel's slot
             // positions. For example, lotteryRecord's "changed" 256 becomes 256 >> 3 = 32, which
             // is the targetRecord slot. drawEventId 2048 >> 3 = 256, isDrawing 131072 >> 6 = 2048,
             // and onDraw 1048576 << 3 = 8388608.
             int shifted = compositeKeyHash >> 3;
-            ValueHolder spinning = channelRepository;
+            ChannelRepository spinning = channelRepository;
             // 0x6000000 fills the onSpinStateChange slot, so the wheel skips its own change check
             // for that argument. This is consistent because the callback is remembered once above.
             lotteryWheel(prizes, lotteryRecord, drawEventId, isDrawing, canDraw, hasResult, stringResource, onDraw,
@@ -248,7 +248,7 @@ abstract public class LotteryComposables {
                     shifted & 0x380 | (shifted & 0x70 | 0x6000000) | compositeKeyHash >> 6 & 0x1c00
                             | 0x1c00000 & compositeKeyHash << 3);
             UiModifier chipRowModifier = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors(5)),
                     Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -286,7 +286,7 @@ abstract public class LotteryComposables {
                 composer.startReplaceGroup(445651236);
                 UiModifier listModifier = SizeModifiers.fillWidth(base, 1.0F);
                 ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(
-                        new SpacedArrangement(8.0F, true, new AlignBlock(5)), Alignments.start, composer, 6);
+                        new SpacedArrangement(8.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues listLocals = composer.currentLocals();
                 UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -308,7 +308,7 @@ abstract public class LotteryComposables {
                 composer.startReplaceGroup(85226462);
                 // Only the first three records of the filtered list are rendered. Anything after
                 // that is not shown here.
-                Iterator iterator = ListSlices.take(filterList, 3).iterator();
+                Iterator iterator = kotlin.collections.CollectionsKt.take(filterList, 3).iterator();
                 while (iterator.hasNext()) {
                     lotteryRecordRow((LotteryRecord) iterator.next(), composer, 0);
                 }
@@ -382,7 +382,7 @@ abstract public class LotteryComposables {
             RoundedShape chipShape = CornerShapes.roundedCorner(999.0F);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             UiModifier chipModifier = Paddings.padding(Decorations.border(1.0F, borderColor,
-                    BackgroundModifiers.background(ComposeHelpers.clip(base, chipShape), backgroundColor, ComposeHelpers.RECTANGLE),
+                    BackgroundModifiers.background(ComposeOps.clip(base, chipShape), backgroundColor, ComposeOps.RECTANGLE),
                     CornerShapes.roundedCorner(999.0F)), 13.0F, 8.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -406,7 +406,7 @@ abstract public class LotteryComposables {
             NodeUpdates.updateHash(composer, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(7.0F, true, new CoroutineErrors(5)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -430,7 +430,7 @@ abstract public class LotteryComposables {
                 rememberedValue = new ChipDotDraw(idleDotColor, busy, enabled);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.canvas(dotModifier, (Callback) rememberedValue, composer, 6);
+            PlayerRememberer.canvas(dotModifier, (Callback) rememberedValue, composer, 6);
             // The label is dimmed to 0.58 only when the chip is idle; busy and enabled both use
             // 0.88.
             Texts.text(label, null, ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(),
@@ -457,7 +457,7 @@ abstract public class LotteryComposables {
         // skip. A flags value of 0 with bit 0 clear lets it skip.
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             UiModifier boxModifier = Paddings.padding(
-                    SizeModifiers.heightIn(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 160.0F, 0.0F, 2),
+                    ComposeLayouts.heightIn(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 160.0F, 0.0F, 2),
                     18.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -500,7 +500,7 @@ abstract public class LotteryComposables {
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             UiModifier boxModifier = Paddings.padding(
-                    SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 220.0F, 0.0F, 2), 18.0F);
+                    ComposeLayouts.heightIn(SizeModifiers.fillWidth(base, 1.0F), 220.0F, 0.0F, 2), 18.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -523,7 +523,7 @@ abstract public class LotteryComposables {
             NodeUpdates.updateHash(composer, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(5)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -564,15 +564,15 @@ abstract public class LotteryComposables {
         composer.startRestartGroup(220395361);
         int dirty = flags | (composer.changed(record) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier clipped = ComposeHelpers.clip(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F),
+            UiModifier clipped = ComposeOps.clip(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F),
                     CornerShapes.roundedCorner(16.0F));
             LocalKey colorsKey = ThemeLocals.colors;
             UiModifier rowModifier = Paddings.padding(BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.05F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeHelpers.RECTANGLE), 12.0F, 10.0F);
+                    ComposeOps.RECTANGLE), 12.0F, 10.0F);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(5)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -599,7 +599,7 @@ abstract public class LotteryComposables {
                     ComposeUtils2.shiftToHighBits(4283511306L), composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new AlignBlock(5)), Alignments.start, composer, 6);
+                    new SpacedArrangement(2.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -672,7 +672,7 @@ abstract public class LotteryComposables {
         int dirty = flags | (composer.changed(record) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            UiModifier clipped = ComposeHelpers.clip(SizeModifiers.fillWidth(base, 1.0F), CornerShapes.roundedCorner(18.0F));
+            UiModifier clipped = ComposeOps.clip(SizeModifiers.fillWidth(base, 1.0F), CornerShapes.roundedCorner(18.0F));
             ColorValue[] gradientColors = new ColorValue[3];
             long black = ColorValue.BLACK;
             long shade = ColorValue.copyAlpha(black, 0.46F, 0.0F, 0.0F, 0.0F, 14);
@@ -717,9 +717,9 @@ abstract public class LotteryComposables {
                 rememberedValue = new IndexedDrawBlock(26);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.canvas(overlayModifier, (Callback) rememberedValue, composer, 48);
+            PlayerRememberer.canvas(overlayModifier, (Callback) rememberedValue, composer, 48);
             UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(5)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -738,7 +738,7 @@ abstract public class LotteryComposables {
                     ComposeUtils2.shiftToHighBits(4283511306L), composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(2.0F, true, new AlignBlock(5)), Alignments.start, composer, 6);
+                    new SpacedArrangement(2.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -787,7 +787,7 @@ abstract public class LotteryComposables {
      * The lottery sheet: a header with title, subtitle and refresh button, followed by a card
      * whose content comes from LotterySheetContent.
      */
-    public static final void lotterySheet(PanelState panelState, LotteryState lotteryState, List records,
+    public static final void lotterySheet(k82 panelState, LotteryState lotteryState, List records,
             LotteryRecord latestRecord, long drawEventId, int points, boolean loading, boolean isDrawing,
             Action2 onRefresh, Action2 onDraw, UiComposer composer, int flags) {
         composer.startRestartGroup(-1037523273);
@@ -814,7 +814,7 @@ abstract public class LotteryComposables {
             List prizes = configPrizes == null ? EmptyCollections.LIST : configPrizes;
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             UiModifier columnModifier = SizeModifiers.fillWidth(base, 1.0F);
-            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new AlignBlock(5));
+            SpacedArrangement columnArrangement = new SpacedArrangement(10.0F, true, new CoroutineErrors(5));
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -841,7 +841,7 @@ abstract public class LotteryComposables {
             UiModifier headerModifier = Paddings.paddingOnly(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F,
                     13);
             VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors(5)),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -970,12 +970,12 @@ abstract public class LotteryComposables {
                 rememberedValue2 = new FloatLayerBlock(6, scale);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            UiModifier layered = ComposeHelpers.graphicsLayer(modifier, (Callback) rememberedValue2);
+            UiModifier layered = ComposeOps.layer(modifier, (Callback) rememberedValue2);
             RoundedShape circle = CornerShapes.circle;
             UiModifier shadowed = StringResources.shadow(layered, 18.0F, circle, 0L, 0L, 24);
             UiModifier bordered = Decorations.border(1.0F,
                     ColorValue.copyAlpha(ColorValue.BLACK, enabled ? 0.7F : 0.34F, 0.0F, 0.0F, 0.0F, 14), shadowed, circle);
-            ContentPadding contentPadding = new ContentPadding(7.0F, 7.0F, 7.0F, 7.0F);
+            ContentPadding contentPadding = new zt4(7.0F, 7.0F, 7.0F, 7.0F);
             ComposableBlock content = ComposeOps.composableLambda(-606787816,
                     new WheelButtonContent(enabled, highlighted, label, fontSize, lineHeight, maxLines), composer);
             int shiftedFlags = dirty << 3;
@@ -1052,11 +1052,11 @@ abstract public class LotteryComposables {
             if (idsChanged || rememberedValue == empty) {
                 // A new rotation animatable starting at 0 is created when the id list changes. Any
                 // rotation in progress on the old wheel is dropped.
-                rememberedValue = ComposeHelpers.animatable(0.0F, 0.01F);
+                rememberedValue = new AnimationController(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedValue);
             }
             AnimationController rotation = (AnimationController) rememberedValue;
-            Haptics haptics = (Haptics) composer.consume(PlatformLocals.haptics);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.consume(PlatformLocals.haptics);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = ComposeFactory.mutableStateOf(Boolean.FALSE);
@@ -1069,7 +1069,7 @@ abstract public class LotteryComposables {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ChannelRepository settlingState = (ChannelRepository) rememberedValue3;
-            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = StateFactories.rememberScrollBehavior(composer);
             boolean idleReady;
             // idleReady requires canDraw and also that the wheel is neither spinning nor settling
             // locally. canDraw alone can be true while the previous spin is still finishing.
@@ -1113,7 +1113,7 @@ abstract public class LotteryComposables {
             }
             // Keyed on drawEventId. A new draw event id starts the spin-to-result effect;
             // recompositions with the same id do not restart it.
-            ComposeUtils2.runEffectOnce((SuspendBlock) rememberedValue4, composer, drawEventKey);
+            ComposeFunctions.launchedEffect((SuspendBlock) rememberedValue4, composer, drawEventKey);
             Boolean drawingKey = isDrawing;
             int drawingFlags = dirty & 0x1c00;
             int drawingChanged = (drawingFlags == 2048 ? 1 : 0) | (stateCallbackFlags == 67108864 ? 1 : 0);
@@ -1124,7 +1124,7 @@ abstract public class LotteryComposables {
                 rememberedValue5 = new FlagStateEffect(isDrawing, onSpinStateChange, settlingState, spinningState, null, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ComposeUtils2.runEffectOnce((SuspendBlock) rememberedValue5, composer, drawingKey);
+            ComposeFunctions.launchedEffect((SuspendBlock) rememberedValue5, composer, drawingKey);
             Boolean drawingKey2 = isDrawing;
             Integer prizeCount = prizes.size();
             boolean resetChanged = drawingFlags == 2048
@@ -1137,7 +1137,7 @@ abstract public class LotteryComposables {
             }
             // Keyed on isDrawing and the prize count. A change in either reruns the reset effect
             // on rotation.
-            ComposeUtils2.runEffectOnKeys(drawingKey2, prizeCount, (SuspendBlock) rememberedValue6, composer);
+            Effects.launchedEffect(drawingKey2, prizeCount, (SuspendBlock) rememberedValue6, composer);
             Boolean drawingKey3 = isDrawing;
             Boolean spinningValue = (Boolean) spinningState.getValue();
             Boolean resultKey = hasResult;
@@ -1156,7 +1156,7 @@ abstract public class LotteryComposables {
                 rememberedValue7 = new WheelIdleEffect(isDrawing, hasResult, prizes, rotation, spinningState, null);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            ComposeUtils2.runEffectOnKeyArray(keys, (SuspendBlock) rememberedValue7, composer);
+            Effects.launchedEffect(keys, (SuspendBlock) rememberedValue7, composer);
             ConstrainedBoxes.boxWithConstraints(modifier, Alignments.center,
                     ComposeOps.composableLambda(1796121049, new LotteryWheelContent(scrollBehavior, idleReady,
                             actionLabel, isDrawing, haptics, onDraw, prizes, rotation, haloScale, shine, spinningState,
@@ -1178,7 +1178,7 @@ abstract public class LotteryComposables {
      */
     public static final void pointsPage(PointsUiState uiState, Action2 onBack, Action2 onDrawLottery, Action2 onRefresh,
             Callback onLoadProducts, Callback onRedeem, Callback onLoadLottery, Action2 onRefreshLottery,
-            Action2 onConsumeMessage, SharedTransition sharedTransition, AnimatedScope animatedScope, UiModifier modifier,
+            Action2 onConsumeMessage, SharedTransition sharedTransition, androidx.compose.animation.AnimatedVisibilityScope animatedScope, UiModifier modifier,
             UiComposer composer, int flags, int flags1) {
         composer.startRestartGroup(997367192);
         int dirty = flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
@@ -1196,8 +1196,8 @@ abstract public class LotteryComposables {
         UiModifier usedModifier;
         // The body runs if any argument in either mask reports "changed".
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            PanelState panelState = StateFactories.rememberPanelState(composer);
-            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = ComposeUtils2.rememberScrollBehavior(composer);
+            k82 panelState = StateFactories.rememberPanelState(composer);
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior = StateFactories.rememberScrollBehavior(composer);
             ToastHost toastHost = (ToastHost) composer.consume(ToastLocals.host);
             LoginUser account = uiState.account;
             // Without an account the page shows a balance of 0.
@@ -1222,7 +1222,7 @@ abstract public class LotteryComposables {
             // The key is the constant Unit.INSTANCE, which never changes across
             // recompositions, so the initial effect starts once for as long as the page stays
             // composed.
-            ComposeUtils2.runEffectOnce((SuspendBlock) rememberedValue, composer, Unit.INSTANCE);
+            ComposeFunctions.launchedEffect((SuspendBlock) rememberedValue, composer, Unit.INSTANCE);
             Long messageId = uiState.messageId;
             String message = uiState.message;
             // The message block is rebuilt when onConsumeMessage, uiState or the toast host
@@ -1236,15 +1236,15 @@ abstract public class LotteryComposables {
             }
             // Keyed on messageId and message, so repeating the same text with a new id still
             // reaches the effect.
-            ComposeUtils2.runEffectOnKeys(messageId, message, (SuspendBlock) rememberedValue2, composer);
-            FillModifier fillSize = SizeModifiers.fillSize;
+            Effects.launchedEffect(messageId, message, (SuspendBlock) rememberedValue2, composer);
+            FillModifier fillSize = SizeKit.fillModifier;
             UiModifier pageModifier;
             // Shared bounds need both the transition and the animated scope. If either is null,
             // the page simply fills its parent.
             if (sharedTransition != null && animatedScope != null) {
                 composer.startReplaceGroup(-2092538124);
-                pageModifier = SharedTransition.sharedBounds(sharedTransition, fillSize,
-                        SharedTransition.rememberSharedKey("mobile_points_page", composer), animatedScope, null, null, null,
+                pageModifier = FrostedGlassState.applyFrost(sharedTransition, fillSize,
+                        FrostedGlassState.styleFor("mobile_points_page", composer), animatedScope, null, null, null,
                         1020);
                 composer.endGroup(false);
             } else {
@@ -1253,7 +1253,7 @@ abstract public class LotteryComposables {
                 pageModifier = fillSize;
             }
             UiModifier backgroundModifier = BackgroundModifiers.background(pageModifier,
-                    ((ThemeColors) composer.consume(ThemeLocals.colors)).background(), ComposeHelpers.RECTANGLE);
+                    ((ThemeColors) composer.consume(ThemeLocals.colors)).background(), ComposeOps.RECTANGLE);
             BoxAlign topStart = Alignments.topStart;
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1402,8 +1402,8 @@ abstract public class LotteryComposables {
                     AnimationSpecs.tween(180, 6, null), "pointsButtonBackground", composer, 432, 8);
             RoundedShape buttonShape = CornerShapes.roundedCorner(16.0F);
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            UiModifier filled = BackgroundModifiers.background(ComposeHelpers.clip(base, buttonShape),
-                    ((ColorValue) backgroundColor.getValue()).value, ComposeHelpers.RECTANGLE);
+            UiModifier filled = BackgroundModifiers.background(ComposeOps.clip(base, buttonShape),
+                    ((ColorValue) backgroundColor.getValue()).value, ComposeOps.RECTANGLE);
             // clickable receives enabled, so a disabled button ignores taps as well as looking
             // dimmed. Compact buttons use 12 horizontal padding instead of 16.
             UiModifier buttonModifier = Paddings.padding(Clickables.clickable(Decorations.border(1.0F,
@@ -1433,7 +1433,7 @@ abstract public class LotteryComposables {
             NodeUpdates.updateHash(composer, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors(5)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -1485,7 +1485,7 @@ abstract public class LotteryComposables {
      * Redeem summary card. Its content comes from RedeemPanelContent, which receives the counts
      * and the action.
      */
-    public static final void redeemPanel(PanelState panelState, int points, int usedPoints, int earnedPoints,
+    public static final void redeemPanel(k82 panelState, int points, int usedPoints, int earnedPoints,
             boolean loading, boolean redeeming, Action2 onAction, UiComposer composer, int flags) {
         composer.startRestartGroup(941204592);
         int dirty = flags | (composer.changed(panelState) ? 4 : 2) | (composer.changed(points) ? 32 : 16)
@@ -1521,13 +1521,13 @@ abstract public class LotteryComposables {
     public static final void pointsEmpty(int flags, UiComposer composer) {
         composer.startRestartGroup(-139240641);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            UiModifier clipped = ComposeHelpers.clip(
-                    SizeModifiers.heightIn(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 120.0F, 0.0F, 2),
+            UiModifier clipped = ComposeOps.clip(
+                    ComposeLayouts.heightIn(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), 120.0F, 0.0F, 2),
                     CornerShapes.roundedCorner(22.0F));
             LocalKey colorsKey = ThemeLocals.colors;
             UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeHelpers.RECTANGLE);
+                    ComposeOps.RECTANGLE);
             UiModifier boxModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.06F, 0.0F, 0.0F, 0.0F,
                             14),
@@ -1574,8 +1574,8 @@ abstract public class LotteryComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
             UiModifier filled = BackgroundModifiers.background(
-                    ComposeHelpers.clip(SizeModifiers.size(base, 48.0F), CornerShapes.roundedCorner(16.0F)),
-                    ColorValue.copyAlpha(tint, 0.18F, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE);
+                    ComposeOps.clip(SizeModifiers.size(base, 48.0F), CornerShapes.roundedCorner(16.0F)),
+                    ColorValue.copyAlpha(tint, 0.18F, 0.0F, 0.0F, 0.0F, 14), ComposeOps.RECTANGLE);
             UiModifier badgeModifier = Decorations.border(1.0F, ColorValue.copyAlpha(tint, 0.26F, 0.0F, 0.0F, 0.0F, 14),
                     filled, CornerShapes.roundedCorner(16.0F));
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
@@ -1614,13 +1614,13 @@ abstract public class LotteryComposables {
         composer.startRestartGroup(-256781520);
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            UiModifier clipped = ComposeHelpers.clip(
-                    SizeModifiers.heightIn(SizeModifiers.fillWidth(base, 1.0F), 120.0F, 0.0F, 2),
+            UiModifier clipped = ComposeOps.clip(
+                    ComposeLayouts.heightIn(SizeModifiers.fillWidth(base, 1.0F), 120.0F, 0.0F, 2),
                     CornerShapes.roundedCorner(22.0F));
             LocalKey colorsKey = ThemeLocals.colors;
             UiModifier boxModifier = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeHelpers.RECTANGLE);
+                    ComposeOps.RECTANGLE);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -1643,7 +1643,7 @@ abstract public class LotteryComposables {
             NodeUpdates.updateHash(composer, hashUpdater);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(5)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -1713,12 +1713,12 @@ abstract public class LotteryComposables {
                 rememberedValue = new ScaleLayerBlock(cardScale, 11);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier clipped = ComposeHelpers.clip(ComposeHelpers.graphicsLayer(fullWidth, (Callback) rememberedValue),
+            UiModifier clipped = ComposeOps.clip(ComposeOps.layer(fullWidth, (Callback) rememberedValue),
                     CornerShapes.roundedCorner(22.0F));
             LocalKey colorsKey = ThemeLocals.colors;
             UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).surface(), 0.9F, 0.0F, 0.0F, 0.0F, 14),
-                    ComposeHelpers.RECTANGLE);
+                    ComposeOps.RECTANGLE);
             UiModifier cardModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.07F, 0.0F, 0.0F, 0.0F,
                             14),
@@ -1746,7 +1746,7 @@ abstract public class LotteryComposables {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, materialized);
             UiModifier rowModifier = SizeModifiers.fillWidth(base, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignBlock(5)),
+            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors(5)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
@@ -1765,7 +1765,7 @@ abstract public class LotteryComposables {
                     ComposeUtils2.shiftToHighBits(4282394134L), composer, 432);
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(4.0F, true, new AlignBlock(5)), Alignments.start, composer, 6);
+                    new SpacedArrangement(4.0F, true, new CoroutineErrors(5)), Alignments.start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
@@ -1844,12 +1844,12 @@ abstract public class LotteryComposables {
         composer.startRestartGroup(562618699);
         int dirty = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier clipped = ComposeHelpers.clip(modifier, CornerShapes.roundedCorner(16.0F));
+            UiModifier clipped = ComposeOps.clip(modifier, CornerShapes.roundedCorner(16.0F));
             LocalKey colorsKey = ThemeLocals.colors;
             UiModifier filled = BackgroundModifiers.background(clipped,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.06F, 0.0F, 0.0F, 0.0F,
                             14),
-                    ComposeHelpers.RECTANGLE);
+                    ComposeOps.RECTANGLE);
             UiModifier chipModifier = Paddings.padding(Decorations.border(1.0F,
                     ColorValue.copyAlpha(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.07F, 0.0F, 0.0F, 0.0F,
                             14),
@@ -1902,7 +1902,7 @@ abstract public class LotteryComposables {
                 composer.updateRememberedValue(rememberedValue);
             }
             // dirty >> 6 & 0xe moves the modifier slot (0x380) into the canvas's first slot.
-            ComposeHelpers.canvas(modifier, (Callback) rememberedValue, composer, dirty >> 6 & 0xe);
+            PlayerRememberer.canvas(modifier, (Callback) rememberedValue, composer, dirty >> 6 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1932,7 +1932,7 @@ abstract public class LotteryComposables {
                 rememberedValue = new FloatLayerBlock(7, rotation);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier rotated = ComposeHelpers.graphicsLayer(modifier, (Callback) rememberedValue);
+            UiModifier rotated = ComposeOps.layer(modifier, (Callback) rememberedValue);
             // The painter is rebuilt on a change to highlight, prizes, the theme's label colour or
             // rotation. modifier changes do not rebuild it.
             boolean drawChanged = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 | composer.changed(labelColor))
@@ -1942,7 +1942,7 @@ abstract public class LotteryComposables {
                 rememberedValue2 = new WheelSegmentsDraw(prizes, highlight, rotation, labelColor);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeHelpers.canvas(rotated, (Callback) rememberedValue2, composer, 0);
+            PlayerRememberer.canvas(rotated, (Callback) rememberedValue2, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1960,7 +1960,7 @@ abstract public class LotteryComposables {
         composer.startRestartGroup(705989330);
         int dirty = (composer.changed(modifier) ? 4 : 2) | flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier pointerModifier = SizeModifiers.size(modifier, 46.0F, 52.0F);
+            UiModifier pointerModifier = SizeKit.size(modifier, 46.0F, 52.0F);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues locals = composer.currentLocals();
@@ -1984,7 +1984,7 @@ abstract public class LotteryComposables {
                 rememberedValue = new IndexedDrawBlock(27);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.canvas(canvasModifier, (Callback) rememberedValue, composer, 48);
+            PlayerRememberer.canvas(canvasModifier, (Callback) rememberedValue, composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1993,5 +1993,14 @@ abstract public class LotteryComposables {
         if (scope != null) {
             scope.block = new ModifierRestart(modifier, flags, 10);
         }
+    }
+
+    /** The points route: the points page for the account state (the page's own state is taken from it). */
+    public static final void pointsScreen(MobileAuthUiState uiState, Action2 onBack, Action2 onDrawLottery, Action2 onRefresh,
+            Callback onLoadProducts, Callback onRedeem, Callback onLoadLottery, Action2 onRefreshLottery, Action2 onConsumeMessage,
+            ListBuilder sharedTransition, androidx.compose.animation.AnimatedVisibilityScope animatedScope, UiModifier modifier,
+            UiComposer composer, int flags, int flags1) {
+        pointsPage(PointsUiState.from(uiState), onBack, onDrawLottery, onRefresh, onLoadProducts, onRedeem, onLoadLottery, onRefreshLottery,
+                onConsumeMessage, (SharedTransition) sharedTransition, animatedScope, modifier, composer, flags, flags1);
     }
 }

@@ -61,7 +61,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
         // over. Any caseId above 11 produces a copy with caseId 12, which runs the default branch.
         switch (caseId) {
             case 0: {
-                MediaActionContinuation continuation = new MediaActionContinuation((SyncSource) second, (SyncListener) third, (SyncState) fourth, completion, 0);
+                MediaActionContinuation continuation = new MediaActionContinuation((androidx.compose.ui.input.pointer.PointerInputScope) second, (InteractionState) third, (SyncState) fourth, completion, 0);
                 continuation.first = value;
                 return continuation;
             }
@@ -79,9 +79,9 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                 return continuation;
             }
             case 6:
-                return new MediaActionContinuation((VideoExporter) this.first, (CacheEntryRequest) second, (DownloadConfig) third, (RequestHolder) fourth, completion, 6);
+                return new MediaActionContinuation((VideoExporter) this.first, (CacheEntryRequest) second, (DownloadSettings) third, (Callback) fourth, completion, 6);
             case 7:
-                return new MediaActionContinuation((VideoExporter) this.first, (ExportTarget) second, (File) third, (Callback) fourth, completion, 7);
+                return new MediaActionContinuation((VideoExporter) this.first, (OutputTarget) second, (File) third, (Callback) fourth, completion, 7);
             case 8:
                 return new MediaActionContinuation((Action2) this.first, (Action2) second, (Callback) third, (Callback) fourth, completion, 8);
             case 9:
@@ -171,10 +171,10 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                 case 0: {
                     ComposeHelpers.throwOnFailure(value);
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    SyncSource source;
+                    androidx.compose.ui.input.pointer.PointerInputScope source;
                     // Both blocks start UNDISPATCHED in this order, so the retry block begins
                     // before the state block. The case returns without waiting for either block.
-                    RetryContinuation retry = new RetryContinuation(source = (SyncSource) second, (SyncListener) third, null, 0);
+                    RetryContinuation retry = new RetryContinuation(source = (androidx.compose.ui.input.pointer.PointerInputScope) second, (InteractionState) third, null, 0);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     CoroutineBuilders.launch(scope, null, start, retry, 1);
                     CoroutineBuilders.launch(scope, null, start, new MultiplexedSuspendBlock(source, (SyncState) fourth, null, 20), 1);
@@ -206,9 +206,9 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                     ComposeHelpers.throwOnFailure(value);
                     String text2 = (String) this.first;
                     // Nothing happens while loading or for a null route. The third action runs
-                    // before any navigation.
+                    // after the navigation.
                     if (text2 != null && !authState.isLoading) {
-                        ((Action2) third).invoke();
+                        try {
                         // The hash is only a prefilter and equals decides the match. A string that
                         // shares a hash but differs falls through to the generic route below.
                         int hashCode = text2.hashCode();
@@ -241,6 +241,9 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                             boolean restoreState = options.restoreState;
                             RouteAnimations animations;
                             bus.navigate(text2, new RouteOptions(singleTop, false, popUpToId, false, restoreState, (animations = options.animations).enterAnim, animations.exitAnim));
+                        }
+                        } finally {
+                            ((Action2) third).invoke();
                         }
                     }
                     return result;
@@ -352,8 +355,8 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                     ComposeHelpers.throwOnFailure(value);
                     VideoExporter exporter = (VideoExporter) this.first;
                     CacheEntryRequest request = (CacheEntryRequest) second;
-                    DownloadConfig config = (DownloadConfig) third;
-                    RequestHolder holder = (RequestHolder) fourth;
+                    DownloadSettings config = (DownloadSettings) third;
+                    Callback holder = (Callback) fourth;
                     String path = request.localPath;
                     // A blank path is treated like a missing one.
                     if (StringChecks.isBlank(path)) {
@@ -367,24 +370,24 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                             found = file;
                         }
                         if (found != null) {
-                            ExportTarget target = exporter.resolveOutputTarget(request, config);
+                            OutputTarget target = exporter.resolveOutputTarget(request, config);
                             // A missing output target gets its own marker, distinct from a missing
                             // source.
                             if (target == null) {
-                                return MissingExportTarget.INSTANCE;
+                                return ExportFailed.INSTANCE;
                             }
-                            MultiplexedCallback adapter = new MultiplexedCallback(23, holder);
+                            MultiplexedFunction adapter = new MultiplexedFunction(8, holder);
                             return exporter.writeToDestination(target, ArrayUtils.listOf(found), adapter);
                         }
                     }
-                    return MissingSourceFile.INSTANCE;
+                    return ExportSkipped.INSTANCE;
                 }
                 // Writes the given file to the given target. Unlike case 6, there are no existence
                 // or size checks here.
                 case 7: {
                     ComposeHelpers.throwOnFailure(value);
                     VideoExporter exporter = (VideoExporter) this.first;
-                    ExportTarget target = (ExportTarget) second;
+                    OutputTarget target = (OutputTarget) second;
                     File file = (File) third;
                     Callback callback = (Callback) fourth;
                     MultiplexedFunction function = new MultiplexedFunction(7, callback);
@@ -678,7 +681,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                     TextRegex pattern = WatchRoomLinkParser.SHARE_CODE_PATTERN;
                     WatchRoomInvite parsedInvite = WatchRoomLinkParser.parseShareCode((String) this.first);
                     if (parsedInvite == null) {
-                        int zero = WatchRoomScreensKt.Zero;
+                        int zero = WatchRoomScreensKt.STABLE;
                         // The clipboard is read only when both fields are blank, so typed input is
                         // never replaced by clipboard content.
                         if (StringChecks.isBlank((String) roomCodeState.getValue()) && StringChecks.isBlank((String) passwordState.getValue())) {
@@ -720,7 +723,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                     }
                     if (found != null) {
                         String roomCode = parsed.roomCode;
-                        int zero = WatchRoomScreensKt.Zero;
+                        int zero = WatchRoomScreensKt.STABLE;
                         roomCodeState.setValue(roomCode);
                         String pw = parsed.password;
                         // An invite without a password clears the field to empty.

@@ -396,10 +396,15 @@ class MediaCacheManager(context: Context) {
     private fun parseSessionKey(key: String): PlayTarget? = AppUtils.parsePlayKey(key)
 
     /**
-     * The stream type of an address as the player decides it (MediaUtils2.getStreamType: DASH,
-     * HLS, RTSP, else Media3's guess from the path).
+     * The stream type of an address (Media3's guess from its path: DASH, HLS, SmoothStreaming,
+     * RTSP or other); an "m3u8" anywhere in it means HLS, as the player decides.
      */
-    private fun contentTypeOf(url: String): Int = MediaUtils2.getStreamType(Uri.parse(url))
+    private fun contentTypeOf(url: String): Int =
+        if (url.contains("m3u8", ignoreCase = true)) {
+            androidx.media3.common.C.CONTENT_TYPE_HLS
+        } else {
+            androidx.media3.common.util.Util.inferContentType(Uri.parse(url))
+        }
 
     /**
      * The MIME type a Media3 download request needs for adaptive streams; null lets Media3 treat
@@ -814,6 +819,7 @@ class MediaCacheManager(context: Context) {
                 updatedAt = System.currentTimeMillis(),
             )
 
+    @JvmName("enqueueDownload")
     fun enqueueDownload(request: CacheEntryRequest): Result<DownloadItem> {
         val detailKey = request.detailKey
         val sourceKey = request.movieId

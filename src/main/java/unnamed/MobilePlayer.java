@@ -152,7 +152,7 @@ public final class MobilePlayer {
         boolean urlBlank = StringUtils.isBlank(mediaUrl);
         boolean loaded = false;
         if (!urlBlank) {
-            Map headerCopy = MediaUtils2.copyHeaders(headers);
+            Map headerCopy = MediaUtils2.filterNonBlankPairs(headers);
             // A reload is skipped only when the URL, the copied headers and isLive all match the
             // last load. The last isLive is kept in prepared.
             if (!forceReload) {

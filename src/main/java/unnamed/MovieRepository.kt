@@ -90,7 +90,7 @@ class MovieRepository(context: Context) {
     }
 
     suspend fun fetchTvboxDetail(q: MovieRef): EpisodeList {
-        val itemId = AutofillCompat.parse(q.id) ?: error("Invalid TVBox movie id")
+        val itemId = AppUtils.parseTvboxKey(q.id) ?: error("Invalid TVBox movie id")
         val configUrl = tvboxIdResolver.loadActiveSource().configUrl
         val config = tvboxApi.loadConfig(configUrl, false).requireData() as TvBoxConfig
         val site = config.sites.firstOrNull { it.key == itemId.siteKey }

@@ -30,7 +30,7 @@ public final class MultiCaseAction implements Action2 {
         this.third = exportRequest;
     }
 
-    public MultiCaseAction(CompositionDriver driver, ScopeHandle scopeHandle, SlotStore slotStore, ConstructorTag tag) {
+    public MultiCaseAction(CompositionDriver driver, CoroutineScope scopeHandle, SlotStore slotStore, ConstructorTag tag) {
         this.kind = 6;
         this.first = driver;
         this.second = scopeHandle;
@@ -84,7 +84,7 @@ public final class MultiCaseAction implements Action2 {
                 LayoutHandle target = BringIntoViewNode.findTarget(bringIntoViewNode, (BringIntoViewRequest) second, (TargetBounds) third);
                 if (target != null) {
                     ScrollCoordinator coordinator = bringIntoViewNode.coordinator;
-                    if (PackedSize.sameValue(coordinator.viewportSize, -1L)) {
+                    if (PackedSize.areEqual(coordinator.viewportSize, -1L)) {
                         Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     resultValue = target.toRootPosition(coordinator.computeOffset(target, coordinator.currentSize(), 0L) ^ 0x8000000080000000L);
@@ -117,7 +117,7 @@ public final class MultiCaseAction implements Action2 {
                 Bounds bounds = (Bounds) third;
                 HitTestQueue hitTestQueue = scrollCoordinator.hitTestQueue;
                 while (true) {
-                    VectorHolder vectorHolder = (VectorHolder) hitTestQueue.vector;
+                    AnimatableList vectorHolder = (AnimatableList) hitTestQueue.vector;
                     int size = vectorHolder.size;
                     if (size == 0) {
                         break;
@@ -137,7 +137,7 @@ public final class MultiCaseAction implements Action2 {
                     if (!visible) {
                         break;
                     }
-                    VectorHolder currentVector = (VectorHolder) hitTestQueue.vector;
+                    AnimatableList currentVector = (AnimatableList) hitTestQueue.vector;
                     ((HitEntry) currentVector.removeAt(currentVector.size - 1)).owner.resume(unit);
                 }
                 if (scrollCoordinator.isTracking) {
@@ -150,10 +150,10 @@ public final class MultiCaseAction implements Action2 {
                 return unit;
             case 6:
                 CompositionDriver driver = (CompositionDriver) first;
-                ScopeHandle scopeHandle = (ScopeHandle) second;
+                CoroutineScope scopeHandle = (CoroutineScope) second;
                 SlotStore slotStore = (SlotStore) third;
                 ComposerHolder composerHolder = driver.holder;
-                ScopeHandle previousScope = composerHolder.scope;
+                CoroutineScope previousScope = composerHolder.scope;
                 try {
                     composerHolder.scope = scopeHandle;
                     SlotStore previousSlots = driver.slots;
@@ -236,7 +236,7 @@ public final class MultiCaseAction implements Action2 {
                 AppViewModel batteryViewModel = (AppViewModel) first;
                 ChannelRepository ignoringState = (ChannelRepository) second;
                 ChannelRepository checkedState = (ChannelRepository) third;
-                ignoringState.setValue(batteryViewModel.isIgnoringBatteryOptimizations());
+                ignoringState.setValue(batteryViewModel.isIgnoringBatteryOptimizations2());
                 checkedState.setValue(Boolean.TRUE);
                 return unit;
             case 14:

@@ -171,7 +171,7 @@ class MultiCaseSuspendLambda(
             }
             9 -> {
                 val client = argument as ApiClient
-                val id = normalizeId(target as String)
+                val id = RoomCodes.normalize(target as String)
                 // 50 already lies within 1..100, so the query is always "limit=50".
                 val params = buildList { add("limit=" + 50.coerceIn(1, 100)) }
                 val query = params.joinToString("&")
@@ -194,7 +194,7 @@ class MultiCaseSuspendLambda(
                 }
                 // A missing "data", or one of any other shape, decodes as an empty list.
                 val array = messages ?: JsonArray(emptyList())
-                appJson.decodeFromString(ListSerializer(MessageEntry.serializer()), array.toString())
+                JsonCodec.json.decodeFromString(ListSerializer(MessageEntry.serializer()), array.toString())
             }
             10 -> {
                 val settings = (captured as ClientProvider).settingsStore.load()

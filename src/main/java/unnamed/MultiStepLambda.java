@@ -71,7 +71,7 @@ public final class MultiStepLambda implements Callback {
             }
 
             case 1 -> {
-                ScopeReceiver scopeReceiver = (ScopeReceiver) arg;
+                androidx.compose.runtime.DisposableEffectScope scopeReceiver = (androidx.compose.runtime.DisposableEffectScope) arg;
                 DownloadController downloadController = (DownloadController) captured0;
 
                 if (downloadController.isActive()) {
@@ -231,7 +231,7 @@ public final class MultiStepLambda implements Callback {
 
                 for (int i = 0; i < placeableCount; i++) {
                     ColumnState params = (ColumnState) captured3;
-                    if (params.orientation == LayoutOrientation.Vertical) {
+                    if (params.orientation == ScrollAxis.Vertical) {
                         PlaceableList currentParams = measureScope.placeables;
                         // Each size is packed into a long. The low 32 bits are used for vertical
                         // layout and the high 32 bits for horizontal. For example,
@@ -248,13 +248,13 @@ public final class MultiStepLambda implements Callback {
 
                 // The counter advances by one per call until it equals the size of captured1, then
                 // holds there.
-                if (listState.value != ((List) captured1).size()) listState.value++;
+                if (listState.element != ((List) captured1).size()) listState.element++;
 
                 return Unit.INSTANCE;
             }
 
             case 5 -> {
-                ScopeReceiver scopeReceiver = (ScopeReceiver) arg;
+                androidx.compose.runtime.DisposableEffectScope scopeReceiver = (androidx.compose.runtime.DisposableEffectScope) arg;
                 Exchange exchange = new Exchange();
                 exchange.source = (ItemSource) captured2;
                 exchange.items = (ItemList) captured1;
@@ -268,7 +268,7 @@ public final class MultiStepLambda implements Callback {
             }
 
             case 6 -> {
-                ScopeReceiver scopeReceiver = (ScopeReceiver) arg;
+                androidx.compose.runtime.DisposableEffectScope scopeReceiver = (androidx.compose.runtime.DisposableEffectScope) arg;
                 scopeReceiver.getClass();
                 return new CleanupTask((PlayerStateHolder) captured0, (ChannelRepository) captured2, (ChannelRepository) captured1, (ChannelRepository) captured3);
             }
@@ -298,7 +298,7 @@ public final class MultiStepLambda implements Callback {
                 itemScope.getClass();
                 List list = (List) captured0;
                 ListBuilder builder = (ListBuilder) captured2;
-                ItemCallback callback = (ItemCallback) captured1;
+                androidx.compose.animation.AnimatedVisibilityScope callback = (androidx.compose.animation.AnimatedVisibilityScope) captured1;
                 ComposeLambda lambda = (ComposeLambda) captured3;
 
                 // Items are added after the existing entries, with no key factory, so the list
@@ -358,7 +358,7 @@ public final class MultiStepLambda implements Callback {
             }
 
             case 11 -> {
-                PermissionResult result = (PermissionResult) arg;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) arg;
                 result.getClass();
 
                 ((ChannelRepository) captured1).setValue(((AppViewModel) captured0).isIgnoringBatteryOptimizations2());
@@ -482,11 +482,11 @@ public final class MultiStepLambda implements Callback {
             }
 
             case 16 -> {
-                Item item = (Item) arg;
+                androidx.navigation.NavBackStackEntry item = (androidx.navigation.NavBackStackEntry) arg;
                 item.getClass();
                 ((FlagHolder) captured3).value = true;
 
-                ((ActivityDelegate) captured0).navigate(((ViewHolderState) captured2),
+                ((ActivityDelegate) captured0).navigate(((androidx.navigation.NavDestination) captured2),
                         (Bundle) captured1,
                         item,
                         EmptyItems.INSTANCE);
@@ -576,20 +576,20 @@ public final class MultiStepLambda implements Callback {
                 itemScope.getClass();
 
                 // The header is always added before any loading, empty or item content.
-                ItemListBuilder.addHeader(itemScope, null, new ComposableLambda2(-165894849, true, new ComposeContentLambda(
+                ItemListBuilder.addHeader$default(itemScope, null, new ComposableLambda2(-165894849, true, new ComposeContentLambda(
                         (ReviewState) captured0,
-                        (ChannelRepository) captured2,
-                        (ChannelRepository) captured1,
-                        (ChannelRepository) captured3
+                        (MutableValueState) captured2,
+                        (MutableValueState) captured1,
+                        (MutableValueState) captured3
                 )), 3);
 
                 // Ordering matters here. Loading with no items shows the loading content, and not
                 // loading with no items shows the empty content. Once items exist, they are listed
                 // even while loading.
                 if (((ReviewData) ((ChannelRepository) captured3).getValue()).loading && ((ReviewData) ((ChannelRepository) captured3).getValue()).items.isEmpty()) {
-                    ItemListBuilder.addHeader(itemScope, null, ProfileBytes.loadingContent, 3);
+                    ItemListBuilder.addHeader$default(itemScope, null, ProfileBytes.loadingContent, 3);
                 } else if (((ReviewData) ((ChannelRepository) captured3).getValue()).items.isEmpty()) {
-                    ItemListBuilder.addHeader(itemScope, null, ProfileBytes.emptyContent, 3);
+                    ItemListBuilder.addHeader$default(itemScope, null, ProfileBytes.emptyContent, 3);
                 } else {
                     List items = ((ReviewData) ((ChannelRepository) captured3).getValue()).items;
                     int totalItems = items.size();
@@ -629,7 +629,7 @@ public final class MultiStepLambda implements Callback {
     /**
      * Fixes the step to 16. The flag in captured3 is set before navigation runs.
      */
-    public MultiStepLambda(FlagHolder flagHolder, ActivityDelegate controller, ViewHolderState viewHolderState, Bundle savedState) {
+    public MultiStepLambda(FlagHolder flagHolder, ActivityDelegate controller, androidx.navigation.NavDestination viewHolderState, Bundle savedState) {
         this.stepId = 16;
         this.captured3 = flagHolder;
         this.captured0 = controller;

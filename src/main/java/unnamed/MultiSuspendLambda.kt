@@ -155,7 +155,7 @@ class MultiSuspendLambda(
                 Unit
             }
             9 -> {
-                (receiver as StreamController).resetCount(label, argument as List<Nothing>)
+                (receiver as StreamController).reset(label, argument as List<Nothing>)
                 Unit
             }
             10 -> {
@@ -236,7 +236,7 @@ class MultiSuspendLambda(
                 Unit
             }
             15 -> {
-                val dao = (receiver as Playlist).dao as SettingsDao
+                val dao = ((receiver as? Playlist)?.dao ?: (receiver as TaggedDelegate).delegate) as SettingsDao
                 val key = argument as String
                 // Yields null when no row exists for the key.
                 val row = DatabaseCalls.perform(dao.database, true, false, DispatchSuspendLambda(key, null, 18))

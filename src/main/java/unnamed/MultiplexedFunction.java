@@ -30,13 +30,13 @@ public final class MultiplexedFunction implements Callback {
                 }
                 return value;
             }
-            // Cases 1 to 9 wrap the float in a ScaleAdjustment and return Unit. This case
+            // Cases 1 to 9 wrap the float in an ExportProgress and return Unit. This case
             // maps 0..1 onto 0..0.96, so 0.5 becomes 0.48.
             case 1: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale * 0.96f));
+                callback.invoke(new ExportProgress(scaleKind, scale * 0.96f));
                 return Unit.INSTANCE;
             }
             // Maps 0..1 onto 0.04..0.96, so 0.5 becomes 0.46 + 0.04 = 0.50.
@@ -44,14 +44,14 @@ public final class MultiplexedFunction implements Callback {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale * 0.92f + 0.04f));
+                callback.invoke(new ExportProgress(scaleKind, scale * 0.92f + 0.04f));
                 return Unit.INSTANCE;
             }
             case 3: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale));
+                callback.invoke(new ExportProgress(scaleKind, scale));
                 return Unit.INSTANCE;
             }
             // Input 1.0 gives 0.3, and 0.5 gives 0.15.
@@ -59,42 +59,42 @@ public final class MultiplexedFunction implements Callback {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale * 0.3f));
+                callback.invoke(new ExportProgress(scaleKind, scale * 0.3f));
                 return Unit.INSTANCE;
             }
             case 5: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale));
+                callback.invoke(new ExportProgress(scaleKind, scale));
                 return Unit.INSTANCE;
             }
             case 6: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale));
+                callback.invoke(new ExportProgress(scaleKind, scale));
                 return Unit.INSTANCE;
             }
             case 7: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale));
+                callback.invoke(new ExportProgress(scaleKind, scale));
                 return Unit.INSTANCE;
             }
             case 8: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Copying;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale));
+                callback.invoke(new ExportProgress(scaleKind, scale));
                 return Unit.INSTANCE;
             }
             case 9: {
                 float scale = (Float) input;
                 Callback callback = this.delegate;
                 ScaleKind scaleKind = ScaleKind.Transcoding;
-                callback.invoke(new ScaleAdjustment(scaleKind, scale));
+                callback.invoke(new ExportProgress(scaleKind, scale));
                 return Unit.INSTANCE;
             }
             // The committed id is added to the shared snapshot state under SnapshotHolder.lock, so

@@ -55,7 +55,7 @@ public final class PlayerControlsContent implements SuspendFunction2
             final LayoutPolicy boxPolicy = PlayerBoxLayout.boxPolicy(Alignments.TOP_LEFT, false);
             final int hash = Long.hashCode(composer.compoundKeyHash);
             final Environment2 locals = composer.currentLocalMap();
-            final UiModifier materialized = ComposeHelpers3.materialize(composer, modifier);
+            final UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeInterface.COMPANION.getClass();
             final NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
             // Node setup order is start, then create or reuse, then policy, locals, hash and
@@ -84,7 +84,7 @@ public final class PlayerControlsContent implements SuspendFunction2
             final int columnHash = Long.hashCode(composer.compoundKeyHash);
             final Environment2 columnLocals = composer.currentLocalMap();
             final PlayerModifierFactory base = PlayerModifierFactory.INSTANCE;
-            final UiModifier columnModifier = ComposeHelpers3.materialize(composer, base);
+            final UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

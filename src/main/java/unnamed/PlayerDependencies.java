@@ -458,7 +458,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                         converterIndex = next;
                     }
                 }
-                JobHandle job = (JobHandle) coroutineContext.get(JobKeys.JOB);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(JobKeys.JOB);
                 // The database scope is built from the base context plus a SupervisedJob made from
                 // the context's Job.
                 roomDatabase.coroutineScope = Scopes.create(ContextOps.plus(coroutineContext, new SupervisedJob(job)));

@@ -45,11 +45,11 @@ public final class PlayerEventListener implements PlayerListener {
             // is not cancelled a second time later.
             if (state == 1) {
                 playerStateHolder.setPlaying(false);
-                kotlinx.coroutines.Job jobHandle = playerStateHolder.positionJob;
+                kotlinx.coroutines.Job jobHandle = playerStateHolder.stateJob;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                playerStateHolder.positionJob = null;
+                playerStateHolder.stateJob = null;
                 return;
             } else if (state == 2) {
                 // State 2 marks playback as playing and clears any earlier error.
@@ -90,11 +90,11 @@ public final class PlayerEventListener implements PlayerListener {
                     bufferedPosition2 = longValue;
                 }
                 playerStateHolder.setBufferedPosition(bufferedPosition2);
-                kotlinx.coroutines.Job jobHandle2 = playerStateHolder.positionJob;
+                kotlinx.coroutines.Job jobHandle2 = playerStateHolder.stateJob;
                 if (jobHandle2 != null) {
                     jobHandle2.cancel(null);
                 }
-                playerStateHolder.positionJob = null;
+                playerStateHolder.stateJob = null;
                 // liveOffsetMs goes up by one each time state 4 arrives, even when nothing else
                 // changed.
                 mutableLongState.setLongValue(mutableLongState.getLongValue() + 1);

@@ -34,7 +34,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
             // composer then declines, the group is skipped.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                boolean darkMode = Interpolators.isInDarkMode(composer);
-               Context context = (Context) composer.consume(Keys.CONTEXT);
+               Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
                // Both codes are read from the context once and cached in composition slots. Later
                // recompositions at this position reuse the stored values instead of reading them
                // again.
@@ -192,7 +192,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                   pipSlot = pipRef;
                }
 
-               Callback6 updatePictureInPicture = (Callback6) (CallableRef) pipSlot;
+               kotlin.jvm.functions.Function6 updatePictureInPicture = (kotlin.jvm.functions.Function6) (kotlin.reflect.KFunction) pipSlot;
                boolean orientationChanged = composer.changed(activity);
                Object orientationSlot = composer.nextSlot();
                if (orientationChanged || orientationSlot == empty) {
@@ -203,7 +203,7 @@ public final class PlayerScreenContent implements SuspendFunction2 {
                   orientationSlot = orientationRef;
                }
 
-               Callback applyOrientation = (Callback) (CallableRef) orientationSlot;
+               kotlin.jvm.functions.Function1 applyOrientation = (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) orientationSlot;
                boolean actionChanged = composer.changed(activity);
                Object actionSlot = composer.nextSlot();
                if (actionChanged || actionSlot == empty) {

@@ -18,7 +18,7 @@ public final class PlayerSettingsContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        ItemCallback itemCallback = (ItemCallback) receiver;
+        androidx.compose.animation.AnimatedVisibilityScope itemCallback = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         itemCallback.getClass();
@@ -48,14 +48,14 @@ public final class PlayerSettingsContent implements ComposeLambda {
                 composer.updateRememberedValue(effect);
                 effectObj = effect;
             }
-            ComposeUtils2.runEffectOnce((SuspendFunction2) effectObj, composer, expandedObj);
+            cp7.o((SuspendFunction2) effectObj, composer, expandedObj);
             FillModifier fillBoth = SizeModifiers.fillBothSize;
-            Shape alignment = PlayerRememberer.DEFAULT;
+            RoundedShape alignment = PlayerRememberer.DEFAULT;
             Flow modifier = PlayerProgressBar.create(fillBoth, durationMillis, alignment);
             MeasurePolicy measurePolicy = PlayerBoxLayout.create(PlayerDependencies.CENTER, false);
             int hashCode = Long.hashCode(composer.compositionKey);
             Environment2 environment = composer.currentCompositionLocalMap();
-            Flow grouped = ComposeHelpers3.rememberGroupedModifier(composer, modifier);
+            Flow grouped = ModifierMaterializer.materialize(composer, modifier);
             ComposerCompanion.Companion.getClass();
             NodeFactory nodeFactory = PlayerComposerFactory.CONSTRUCTOR;
             composer.startReusableNode();
@@ -70,7 +70,7 @@ public final class PlayerSettingsContent implements ComposeLambda {
             PlayerComposerUtil.set(PlayerComposerFactory.COMPOSITION_KEY, composer, integer);
             PlayerComposerUtil.apply(composer, PlayerComposerFactory.UPDATE);
             PlayerComposerUtil.set(PlayerComposerFactory.MODIFIER, composer, grouped);
-            Flow faded = ComposeHelpers3.withLayerAlpha(SizeModifiers.fillWidth(PlayerModifierFactory.DEFAULT, 0.9F), 2.7692308F);
+            Flow faded = ComposeHelpers3.withRatio(SizeModifiers.fillWidth(PlayerModifierFactory.DEFAULT, 0.9F), 2.7692308F);
             boolean keysChanged1 = composer.changedInstance(stateRef) | composer.changed(selectedState) | composer.changedInstance(flag) | composer.changed(colorsState);
             Object onTapObj = composer.rememberedValue();
             if (keysChanged1 || onTapObj == empty) {

@@ -30,6 +30,9 @@ public final class PlayerStateHolder {
 
     public boolean released;
 
+    /** Playback may go on in the service after the screen leaves (background playback). */
+    public boolean prepared;
+
     public TextureView textureView;
 
     public SurfaceView surfaceView;

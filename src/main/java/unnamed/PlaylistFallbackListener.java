@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.ListIterator;
 
 /**
  * Handles a load error by asking the error policy whether to exclude the failing playlist uri for
@@ -25,7 +26,7 @@ public final class PlaylistFallbackListener implements PlaylistEventListener {
     @Override
     public final boolean tryFallback(Uri uri, LoadError loadError, boolean forced) {
         PlaylistTracker tracker = this.tracker;
-        HashMap map = tracker.playlistBundles;
+        HashMap map = tracker.cacheManagers;
         // Fallback is tried only while there is no primary snapshot. Otherwise nothing is excluded
         // and false is returned.
         if (tracker.primarySnapshot == null) {
@@ -33,9 +34,9 @@ public final class PlaylistFallbackListener implements PlaylistEventListener {
             UriCacheManager uriCacheManager = (UriCacheManager) map.get(uri);
             // Throws if the failing uri has no bundle in the map.
             uriCacheManager.getClass();
-            PlaylistGroup group = uriCacheManager.group;
-            int total = group.uris.size();
-            Iterator iterator = ListSnapshot.copyFrom(group.uris.values()).readIterator();
+            UriVariant group = uriCacheManager.sourceSet;
+            int total = group.urisByKey.size();
+            Iterator iterator = FrozenSets.copyOf(group.urisByKey.values()).unmodifiableIterator();
             // Count the entries of this group that are still excluded.
             int excluded = 0;
             while (iterator.hasNext()) {
@@ -43,20 +44,20 @@ public final class PlaylistFallbackListener implements PlaylistEventListener {
                 UriCacheManager entryManager = (UriCacheManager) map.get(entryUri);
                 // A uri without a bundle still counts toward total, but never as excluded.
                 if (entryManager != null) {
-                    PlaylistEntry entry = (PlaylistEntry) MathUtils.lookup(entryManager.entries, entryUri, entryUri);
+                    UriCacheEntry entry = (UriCacheEntry) MathUtils.lookup(entryManager.cacheMap, entryUri, entryUri);
                     entry.getClass();
                     // The bound is inclusive, so an entry stays excluded through excludedUntilMs
                     // itself.
-                    if (now <= entry.excludedUntilMs) {
+                    if (now <= entry.excludedUntil) {
                         excluded++;
                     }
                 }
             }
-            int groupCount = tracker.variantGroups.size();
-            ListCursor cursor = tracker.variantGroups.listIterator(0);
+            int groupCount = tracker.variants.size();
+            ListIterator cursor = tracker.variants.listIterator(0);
             int excludedGroups = 0;
             while (cursor.hasNext()) {
-                if (tracker.isExcluded((PlaylistGroup) cursor.next(), now)) {
+                if (tracker.isExcluded((UriVariant) cursor.next(), now)) {
                     excludedGroups++;
                 }
             }
@@ -67,7 +68,7 @@ public final class PlaylistFallbackListener implements PlaylistEventListener {
             if (selection != null) {
                 UriCacheManager target = (UriCacheManager) map.get(uri);
                 if (target != null) {
-                    return UriCacheManager.blacklistUri(target, uri, selection.durationMs);
+                    return UriCacheManager.exclude(target, uri, selection.durationMs);
                 }
             }
         }

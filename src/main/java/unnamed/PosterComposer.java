@@ -7,13 +7,13 @@ public final class PosterComposer implements SuspendFunction2 {
     public final PosterSource dispatcher;
     public final Flow chain;
     public final ListBuilder stateHolder;
-    public final ItemCallback channel;
+    public final androidx.compose.animation.AnimatedVisibilityScope channel;
     public final String key;
     public final Callback continuation;
     public final int flags;
     public final int mode;
 
-    public PosterComposer(PosterSource dispatcher, Flow chain, ListBuilder stateHolder, ItemCallback channel, String key, Callback continuation, int flags, int mode) {
+    public PosterComposer(PosterSource dispatcher, Flow chain, ListBuilder stateHolder, androidx.compose.animation.AnimatedVisibilityScope channel, String key, Callback continuation, int flags, int mode) {
         this.dispatcher = dispatcher;
         this.chain = chain;
         this.stateHolder = stateHolder;

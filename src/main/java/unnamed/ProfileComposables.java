@@ -40,7 +40,7 @@ public abstract class ProfileComposables {
             BoxPolicy policy = PlayerBoxLayout.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
-            UiModifier modifier = ComposeHelpers3.materialize($composer, background);
+            UiModifier modifier = ModifierMaterializer.materialize($composer, background);
             NodeConstructor constructor = NodeSetters.factory;
             // Emit the layout node, then apply its policy, locals, key hash and modifier.
             $composer.startReusableNode();
@@ -122,7 +122,7 @@ public abstract class ProfileComposables {
             // A non-blank nickname becomes the title. The empty replace group gives this branch
             // its own key, so switching branches replaces groups instead of misaligning what later
             // calls remember.
-            if (user != null && (titleText = user.nickname) != null && !StringChecks.isBlank(titleText)) {
+            if (user != null && (titleText = user.username) != null && !StringChecks.isBlank(titleText)) {
                 $composer.startReplaceGroup(1644363171);
                 $composer.end(false);
             } else {
@@ -130,7 +130,7 @@ public abstract class ProfileComposables {
                 int titleRes;
                 // With no usable nickname, the title is a loading text while authentication runs
                 // and a login hint otherwise.
-                if (authState.loading) {
+                if (authState.isLoading) {
                     titleKey = 1644364547;
                     titleRes = R.string.my_auth_loading;
                 } else {
@@ -193,7 +193,7 @@ public abstract class ProfileComposables {
             BoxPolicy policy = PlayerBoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers3.materialize($composer, background);
+            UiModifier materialized = ModifierMaterializer.materialize($composer, background);
             NodeConstructor constructor = NodeSetters.factory;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -212,7 +212,7 @@ public abstract class ProfileComposables {
             PlayerComposerFactory.init($composer, initNode);
             NodeSetter setModifier = NodeSetters.setModifier;
             PlayerComposerFactory.set(setModifier, $composer, materialized);
-            FillModifier fillAll = SizeModifiers.fillAll;
+            FillModifier fillAll = SizeModifiers.fillBothSize;
             UiModifier columnModifier = PlayerOffsetModifier.paddingSymmetric(InsetModifiers.withInsets(fillAll), 20.0F,
                     0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
@@ -220,7 +220,7 @@ public abstract class ProfileComposables {
                     $composer, 48);
             int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap columnLocals = $composer.currentLocalMap();
-            UiModifier columnMaterialized = ComposeHelpers3.materialize($composer, columnModifier);
+            UiModifier columnMaterialized = ModifierMaterializer.materialize($composer, columnModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -234,14 +234,14 @@ public abstract class ProfileComposables {
             UiModifier base = PlayerModifierFactory.base;
             // A 72-high top spacer, then a weight-1 spacer that takes the remaining height, which
             // pushes the avatar and text to the bottom of the card.
-            ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 72.0F));
-            ComposeDrawUtils.spacer($composer, new WeightModifier(1.0F, true));
+            LayoutKit.spacer($composer, SizeModifiers.height(base, 72.0F));
+            LayoutKit.spacer($composer, new WeightModifier(1.0F, true));
             UiModifier avatarArea = SizeModifiers.fillWidth(base, 1.0F);
             BoxAlign center = Alignments.center;
             BoxPolicy avatarAreaPolicy = PlayerBoxLayout.boxPolicy(center, false);
             int avatarAreaKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap avatarAreaLocals = $composer.currentLocalMap();
-            UiModifier avatarAreaMaterialized = ComposeHelpers3.materialize($composer, avatarArea);
+            UiModifier avatarAreaMaterialized = ModifierMaterializer.materialize($composer, avatarArea);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -257,7 +257,7 @@ public abstract class ProfileComposables {
             // The 56-size logo sits at top center and is pulled up by 32, so it overlaps the area
             // above the 76-size avatar.
             ArrayUtils.image(logo, null,
-                    SizeModifiers.size(OffsetModifiers.offset(BoxContent.INSTANCE.align(base, topCenter), 0.0F, -32.0F),
+                    SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(base, topCenter), 0.0F, -32.0F),
                             56.0F),
                     null, null, 0.0F, null, $composer, 56, 120);
             UiModifier avatarSize = SizeModifiers.size(base, 76.0F);
@@ -275,7 +275,7 @@ public abstract class ProfileComposables {
             BoxPolicy avatarPolicy = PlayerBoxLayout.boxPolicy(topStart, false);
             int avatarKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap avatarLocals = $composer.currentLocalMap();
-            UiModifier avatarMaterialized = ComposeHelpers3.materialize($composer, avatarFrame);
+            UiModifier avatarMaterialized = ModifierMaterializer.materialize($composer, avatarFrame);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -294,7 +294,7 @@ public abstract class ProfileComposables {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-353282402);
-                BitmapImage image = new BitmapImage(avatar);
+                androidx.compose.ui.graphics.ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(avatar);
                 // The painter is rebuilt on first composition or when the wrapped image reads
                 // changed, and reused otherwise.
                 boolean imageChanged = $composer.changed(image);
@@ -303,14 +303,14 @@ public abstract class ProfileComposables {
                     painter = UiRemember.bitmapPainter(image, 1);
                     $composer.updateRememberedValue(painter);
                 }
-                ArrayUtils.image((DrawPainter) painter, null, fillAll, center, ScaleModes.crop, 1.0F, null, $composer,
+                ArrayUtils.image((androidx.compose.ui.graphics.painter.Painter) painter, null, fillAll, center, ScaleModes.crop, 1.0F, null, $composer,
                         25016, 0);
                 $composer.end(false);
             }
             // Closes the avatar frame, then the avatar area box.
             $composer.end(true);
             $composer.end(true);
-            ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 14.0F));
+            LayoutKit.spacer($composer, SizeModifiers.height(base, 14.0F));
             long titleSize = ComposeValues.sp(18);
             FontWeight bold = FontWeight.Bold;
             UiModifier titleModifier = SizeModifiers.fillWidth(base, 1.0F);
@@ -326,7 +326,7 @@ public abstract class ProfileComposables {
                     Clickables.clickable(titleModifier, false, null, null, null, (Action2) onTitleClick, 15), white,
                     titleSize, bold, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, $composer, 1597824, 24960,
                     240552);
-            ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 4.0F));
+            LayoutKit.spacer($composer, SizeModifiers.height(base, 4.0F));
             long subtitleColor = Color2.copy(white, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             long subtitleSize = ComposeValues.sp(12);
             FontWeight normal = FontWeight.Normal;
@@ -335,13 +335,13 @@ public abstract class ProfileComposables {
             // The tag row, and the 10-high spacer above it, exist only for a signed-in user.
             if (user != null) {
                 $composer.startReplaceGroup(831370300);
-                ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 10.0F));
+                LayoutKit.spacer($composer, SizeModifiers.height(base, 10.0F));
                 UiModifier tagRow = SizeModifiers.fillWidth(base, 1.0F);
                 VerticalAlign centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, centerVertically, $composer, 54);
                 int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap rowLocals = $composer.currentLocalMap();
-                UiModifier rowMaterialized = ComposeHelpers3.materialize($composer, tagRow);
+                UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, tagRow);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -355,7 +355,7 @@ public abstract class ProfileComposables {
                 String level = user.level;
                 // A blank level shows the literal "normal".
                 TagChip(StringChecks.isBlank(level) ? "normal" : level, $composer, 0);
-                ComposeDrawUtils.spacer($composer, SizeModifiers.width(base, 8.0F));
+                LayoutKit.spacer($composer, Sizes.width(base, 8.0F));
                 TagChip(ComposeExtras.formatString(R.string.my_points_format, new Object[]{user.points}, $composer),
                         $composer, 0);
                 $composer.end(true);
@@ -364,7 +364,7 @@ public abstract class ProfileComposables {
                 $composer.startReplaceGroup(831876747);
                 $composer.end(false);
             }
-            ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 40.0F));
+            LayoutKit.spacer($composer, SizeModifiers.height(base, 40.0F));
             // Closes the column, then the outer gradient box.
             $composer.end(true);
             $composer.end(true);
@@ -424,14 +424,14 @@ public abstract class ProfileComposables {
             int panelFlags = $dirty << 3 & 0x70 | 0x36db6000;
             GlassPanel.panel(panelModifier, columnScope, panelShape, panelColor, borderColor, 24.0F, 0.72F, 0.0F,
                     topStart, content, $composer, panelFlags, 0);
-            ComposeDrawUtils.spacer($composer, SizeModifiers.height(base, 10.0F));
+            LayoutKit.spacer($composer, SizeModifiers.height(base, 10.0F));
             GlassPanel.panel(
                     PlayerOffsetModifier.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), 16.0F, 0.0F, 2),
                     columnScope, RoundedShapes.rounded(18.0F),
                     Color2.copy(((ThemeColors) $composer.consume(colorsKey)).surface(), 0.72F, 0.0F, 0.0F, 0.0F, 14),
                     Color2.copy(white, 0.22F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.72F, 0.0F, topStart,
                     PlayerRememberer.composableLambda(-2125776258,
-                            new SettingsPanelContent(primaryActions, secondaryActions, onExitApp, 6), $composer),
+                            new ProfileSettingsContent(primaryActions, secondaryActions, onExitApp, 6), $composer),
                     $composer, panelFlags, 0);
             // After a full run the restart captures the base modifier; after a skip it keeps the
             // one passed in.
@@ -479,8 +479,8 @@ public abstract class ProfileComposables {
             // frame already has a color.
             if (accentState == empty) {
                 // Start from the cached accent, falling back to the default color.
-                AccentResult cached = AccentCache.load(context, "https://t.alcy.cc/tx", true);
-                accentState = ComposeValues.mutableState(cached == null ? new AccentResult(null, PRIMARY_COLOR) : cached);
+                AvatarPalette cached = AvatarDiskCache.INSTANCE.loadCachedAvatar(context, "https://t.alcy.cc/tx", true);
+                accentState = ComposeValues.mutableState(cached == null ? new AvatarPalette(null, PRIMARY_COLOR) : cached);
                 $composer.updateRememberedValue(accentState);
             }
             StateValue accent = (MutableValue) accentState;
@@ -495,20 +495,20 @@ public abstract class ProfileComposables {
             // The effect is keyed on a constant string, so recompositions with the same key do not
             // relaunch it.
             ComposeKit.launchedEffect((Callback2) loader, $composer, "https://t.alcy.cc/tx");
-            AccentResult accentValue = (AccentResult) accent.getValue();
+            AvatarPalette accentValue = (AvatarPalette) accent.getValue();
             // Animates the backdrop color toward the current accent with a 560-long tween.
-            StateValue animatedAccent = Animations.animateColor(accentValue.color,
+            StateValue animatedAccent = Animations.animateColor(accentValue.accent,
                     AnimationSpecs.tween(560, 2, Easings.standard), "MyAccent", $composer, 384, 8);
-            HostState host = UiRemember.rememberHost($composer);
+            k82 host = UiRemember.rememberHost($composer);
             ScrollPosition scroll = UiRemember.rememberScroll($composer);
-            RefreshState refreshState = PullRefresh.rememberState($composer);
-            FillModifier fillAll = SizeModifiers.fillAll;
+            RefreshState refreshState = RefreshLayouts.rememberRefreshState($composer);
+            FillModifier fillAll = SizeModifiers.fillBothSize;
             UiModifier screenBackground = BackgroundModifiers.background(fillAll, background, PlayerRememberer.rectangle);
             BoxAlign topStart = Alignments.topStart;
             BoxPolicy policy = PlayerBoxLayout.boxPolicy(topStart, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers3.materialize($composer, screenBackground);
+            UiModifier materialized = ModifierMaterializer.materialize($composer, screenBackground);
             NodeConstructor constructor = NodeSetters.factory;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -531,7 +531,7 @@ public abstract class ProfileComposables {
             BoxPolicy scrollPolicy = PlayerBoxLayout.boxPolicy(topStart, false);
             int scrollKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap scrollLocals = $composer.currentLocalMap();
-            UiModifier scrollMaterialized = ComposeHelpers3.materialize($composer, scrolling);
+            UiModifier scrollMaterialized = ModifierMaterializer.materialize($composer, scrolling);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -548,7 +548,7 @@ public abstract class ProfileComposables {
             $composer.end(true);
             // Shifting by 21 moves onRefresh's slot (bits 24-26) into slot 1 (bits 3-5) for the
             // refresh box. For example, changed 67108864 becomes 32.
-            PullRefresh.box(authState.refreshing, onRefresh, fillAll, refreshState, null, 0L, 0.0F, null, null,
+            RefreshLayouts.refreshBox(authState.isRefreshingAccount, onRefresh, fillAll, refreshState, null, 0L, 0.0F, null, null,
                     PlayerRememberer.composableLambda(871039399,
                             new MyScreenContent(host, options, accentValue, background, authState, onLogin,
                                     animatedAccent, onOpenVip, scroll, panelData, panelConfig, onSelectLine, onReload,
@@ -589,7 +589,7 @@ public abstract class ProfileComposables {
             BoxPolicy policy = PlayerBoxLayout.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             LocalMap locals = $composer.currentLocalMap();
-            UiModifier modifier = ComposeHelpers3.materialize($composer, chip);
+            UiModifier modifier = ModifierMaterializer.materialize($composer, chip);
             NodeConstructor constructor = NodeSetters.factory;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -631,7 +631,7 @@ public abstract class ProfileComposables {
             LoginUser user = authState.user;
             int titleKey;
             int titleRes;
-            if (user != null && user.vip) {
+            if (user != null && user.isVip) {
                 titleKey = 1788444004;
                 titleRes = R.string.my_vip_active_title;
             } else {
@@ -640,9 +640,9 @@ public abstract class ProfileComposables {
             }
             String title = CallFactory.groupString($composer, titleKey, titleRes, $composer, false);
             String subtitle;
-            if (user != null && user.vip) {
+            if (user != null && user.isVip) {
                 $composer.startReplaceGroup(57697468);
-                int days = user.vipDays;
+                int days = user.vipRemainingDays;
                 subtitle = ComposeExtras.formatString(R.string.my_vip_active_subtitle,
                         new Object[]{days < 0 ? 0 : days}, $composer);
                 $composer.end(false);
@@ -688,9 +688,9 @@ public abstract class ProfileComposables {
      * truncated, not rounded, then clamped, so alpha 0.5 gives 127.
      */
     public static final int toArgb(long color) {
-        return Color.argb(MathKit.clamp((int) (Color2.alpha(color) * 255.0F), 0, 255),
-                MathKit.clamp((int) (Color2.red(color) * 255.0F), 0, 255),
-                MathKit.clamp((int) (Color2.green(color) * 255.0F), 0, 255),
-                MathKit.clamp((int) (Color2.blue(color) * 255.0F), 0, 255));
+        return Color.argb(kotlin.ranges.RangesKt.coerceIn((int) (Color2.alpha(color) * 255.0F), 0, 255),
+                kotlin.ranges.RangesKt.coerceIn((int) (Color2.red(color) * 255.0F), 0, 255),
+                kotlin.ranges.RangesKt.coerceIn((int) (Color2.green(color) * 255.0F), 0, 255),
+                kotlin.ranges.RangesKt.coerceIn((int) (Color2.blue(color) * 255.0F), 0, 255));
     }
 }

@@ -26,7 +26,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
     public final PlaybackStore playbackStore;
     public final String recordKey;
     public final TaskQueue taskQueue;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableStateFlow2 itemsState;
     public final RoomService roomService;
     public final String imageUrl;
@@ -85,7 +85,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             AnimationController pagerController, DetailItem detail, LinkResolver linkResolver,
             MutableStateFlow2 configState, String name, String title, Resources resources,
             MutableStateFlow2 batchState, Context context, PlaybackStore playbackStore, String recordKey,
-            TaskQueue taskQueue, TaskScope scope, MutableStateFlow2 itemsState, RoomService roomService,
+            TaskQueue taskQueue, kotlinx.coroutines.CoroutineScope scope, MutableStateFlow2 itemsState, RoomService roomService,
             String imageUrl, String description, Callback onResult, String sourceLabel, String sourceGroup,
             MutableStateFlow2 linksState, VideoLinkStore videoLinkStore, String linkKey,
             ContentPadding contentPadding, boolean roomEnabled, IndexState indexState, SettingsRepository settings,
@@ -189,14 +189,14 @@ public final class ProgramDetailScreen implements ComposeLambda {
             float width = BoxWithConstraints.getMaxWidth() * 0.06F;
             // 6% of the available width, kept between 30 and 58 dp
             float headerSize = ((Dp) MathUtils.coerceIn(new Dp(width), new Dp(30.0F), new Dp(58.0F))).value;
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeModifiers.fillBothSize;
             Alignment2D alignment2D = Alignments.topStart;
             // The outer box fills the space and aligns its children top-start. It stays open until
             // the second endGroup(true) after the scrim.
             BoxMeasurePolicy outerPolicy = PlayerBoxLayout.measurePolicy(alignment2D, false);
             int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues outerLocals = composer.currentCompositionLocalMap();
-            Modifier outerModifier = ComposeHelpers3.materializeModifier(composer, fillMaxSize);
+            Modifier outerModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             Node.companion.getClass();
             NodeFactory nodeFactory = NodeOps.constructor;
             // Each layout node is started, then created when inserting or reused otherwise. Its
@@ -225,7 +225,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             BoxMeasurePolicy innerPolicy = PlayerBoxLayout.measurePolicy(alignment2D, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues innerLocals = composer.currentCompositionLocalMap();
-            Modifier innerModifier = ComposeHelpers3.materializeModifier(composer, paddedModifier);
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -325,7 +325,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement2D.start, verticalBias, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposeHelpers3.materializeModifier(composer, barModifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -336,14 +336,14 @@ public final class ProgramDetailScreen implements ComposeLambda {
             PlayerComposerUtil.set(setLocals, composer, rowLocals);
             Strings.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashUpdate);
             PlayerComposerUtil.set(setModifier, composer, rowModifier);
-            DetailComposables.actionButton(ComposeHelpers3.backIcon(),
-                    ComposeHelpers.stringResource(top.fenvevik.mytv.mobile.R.string.action_back, composer),
+            DetailComposables.actionButton(ComposeHelpers3.arrowBackIcon(),
+                    StringResources.stringResource(top.fenvevik.mytv.mobile.R.string.action_back, composer),
                     contentPadding, onBack, null, 0L, composer, 0, 48);
             // This weighted spacer takes up the leftover width, which pushes the create and
             // favorite buttons to the far end of the row.
-            ComposeDrawUtils.spacer(composer, new WeightElement(1.0F, true));
+            Spacers.spacer(composer, new WeightElement(1.0F, true));
             xi2 createIcon = AppIcons.groupAdd();
-            String createLabel = ComposeHelpers.stringResource(top.fenvevik.mytv.mobile.R.string.watch_room_create,
+            String createLabel = StringResources.stringResource(top.fenvevik.mytv.mobile.R.string.watch_room_create,
                     composer);
             boolean roomEnabled = this.roomEnabled;
             // When rooms are disabled, only the tint changes, to white at 34% alpha. The button
@@ -362,12 +362,12 @@ public final class ProgramDetailScreen implements ComposeLambda {
             }
             DetailComposables.actionButton(createIcon, createLabel, contentPadding, (Action2) createAction, null,
                     createTint, composer, 0, 16);
-            ComposeDrawUtils.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 10.0F));
             boolean favorited = this.favorited;
             // The favorited flag picks the icon, the label and the tint together, so all three
             // always match.
             xi2 favoriteIcon = favorited ? AppIcons.favorite() : AppIcons.favoriteBorder();
-            String favoriteLabel = ComposeHelpers.stringResource(favorited
+            String favoriteLabel = StringResources.stringResource(favorited
                     ? top.fenvevik.mytv.mobile.R.string.detail_action_favorited
                     : top.fenvevik.mytv.mobile.R.string.detail_action_favorite, composer);
             long favoriteTint = favorited ? DetailComposables.favoriteColor : Color2.white;
@@ -406,7 +406,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
             PlaybackStore playbackStore = this.playbackStore;
             String recordKey = this.recordKey;
             TaskQueue taskQueue = this.taskQueue;
-            TaskScope scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             MutableStateFlow2 itemsState = this.itemsState;
             RoomService roomService = this.roomService;
             String description = this.description;

@@ -18,7 +18,7 @@ import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerService;
  * One release task for many targets. kind selects both the cast of target and the action, so a
  * mismatched pair throws ClassCastException.
  */
-public final class ReleaseTask2 implements ReleaseTask {
+public final class ReleaseTask2 implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class ReleaseTask2 implements ReleaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -71,7 +71,7 @@ public final class ReleaseTask2 implements ReleaseTask {
                 selectionHolder.actionMode = null;
                 return;
             case 4:
-                ResourceHandle resourceHandle = (ResourceHandle) ((StateHolder) this.target).state.getValue();
+                ResourceHandle resourceHandle = (ResourceHandle) ((EditorStateHolder) this.target).state.getValue();
                 if (resourceHandle != null) {
                     resourceHandle.close();
                     return;
@@ -98,7 +98,7 @@ public final class ReleaseTask2 implements ReleaseTask {
                 ((LifecycleHolder) this.target).attached = true;
                 return;
             case 10:
-                ((Action2) ((Ref) this.target).getValue()).perform();
+                ((Action2) ((androidx.compose.runtime.State) this.target).getValue()).perform();
                 return;
             case 11:
                 Gate gate = (Gate) this.target;
@@ -215,7 +215,7 @@ public final class ReleaseTask2 implements ReleaseTask {
                 playerStateHolder.surfaceView = null;
                 playerStateHolder.player = null;
                 playerStateHolder.session = null;
-                if (!playerStateHolder.isPrepared) {
+                if (!playerStateHolder.prepared) {
                     ObservableValue playerHolder = MobilePlayerService.playerHolder;
                     Context context = playerStateHolder.appContext;
                     Context applicationContext = context.getApplicationContext();

@@ -13,12 +13,12 @@ internal class ResumeOnlineSubscription(
         return TableChangeTracker.collectChanges(repository, transaction)
     }
 
-    suspend fun invokeSuspend(connection: DbConnection): Any? {
+    suspend fun invokeSuspend(connection: androidx.room.Transactor): Any? {
         // An already open transaction is left alone; a failing database reports no changes.
         return if (connection.inTransaction()) emptySet<Any?>() else try {
             // A fresh instance does the collection under an IMMEDIATE transaction, and its result
             // must be a Set.
-            connection.withTransaction(TransactionMode.IMMEDIATE, ResumeOnlineSubscription(0, repository)::invoke) as Set<*>
+            connection.withTransaction(androidx.room.Transactor.SQLiteTransactionType.IMMEDIATE, ResumeOnlineSubscription(0, repository)::invoke) as Set<*>
         } catch (e: SQLException) {
             emptySet<Any?>()
         }

@@ -38,8 +38,8 @@ public final class ScreenContentBuilder implements ComposeFunction {
             case 0: {
                 MobileAuthUiState uiState = (MobileAuthUiState) primary;
                 Notifier notifier = (Notifier) secondary;
-                ContentScope contentScope = (ContentScope) obj;
-                Item item = (Item) obj2;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry item = (androidx.navigation.NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 int flags = (Integer) obj4;
                 contentScope.getClass();
@@ -65,42 +65,42 @@ public final class ScreenContentBuilder implements ComposeFunction {
                     nextSlot2 = new SwitchTask(0, notifier, Notifier.class, "checkIn", "checkIn()V", 0, 0, 17);
                     composer.updateValue(nextSlot2);
                 }
-                Action2 action22 = (Action2) ((ComposeCast) nextSlot2);
+                Action2 action22 = (Action2) ((Object) nextSlot2);
                 boolean changedInstance3 = composer.changedInstance(notifier);
                 Object nextSlot3 = composer.nextSlot();
                 if (changedInstance3 || nextSlot3 == empty) {
                     nextSlot3 = new SwitchTask(0, notifier, Notifier.class, "loadCheckInStatus", "loadCheckInStatus()V", 0, 0, 18);
                     composer.updateValue(nextSlot3);
                 }
-                Action2 action23 = (Action2) ((ComposeCast) nextSlot3);
+                Action2 action23 = (Action2) ((Object) nextSlot3);
                 boolean changedInstance4 = composer.changedInstance(notifier);
                 Object nextSlot4 = composer.nextSlot();
                 if (changedInstance4 || nextSlot4 == empty) {
                     nextSlot4 = new ActionDispatcher3(1, notifier, Notifier.class, "loadPointsProducts", "loadPointsProducts(Z)V", 0, 0, 8);
                     composer.updateValue(nextSlot4);
                 }
-                Callback callback = (Callback) ((ComposeCast) nextSlot4);
+                Callback callback = (Callback) ((Object) nextSlot4);
                 boolean changedInstance5 = composer.changedInstance(notifier);
                 Object nextSlot5 = composer.nextSlot();
                 if (changedInstance5 || nextSlot5 == empty) {
                     nextSlot5 = new ActionDispatcher3(1, notifier, Notifier.class, "redeemPoints", "redeemPoints(I)V", 0, 0, 9);
                     composer.updateValue(nextSlot5);
                 }
-                Callback callback2 = (Callback) ((ComposeCast) nextSlot5);
+                Callback callback2 = (Callback) ((Object) nextSlot5);
                 boolean changedInstance6 = composer.changedInstance(notifier);
                 Object nextSlot6 = composer.nextSlot();
                 if (changedInstance6 || nextSlot6 == empty) {
                     nextSlot6 = new ActionDispatcher3(1, notifier, Notifier.class, "loadLottery", "loadLottery(Z)V", 0, 0, 10);
                     composer.updateValue(nextSlot6);
                 }
-                Callback callback3 = (Callback) ((ComposeCast) nextSlot6);
+                Callback callback3 = (Callback) ((Object) nextSlot6);
                 boolean changedInstance7 = composer.changedInstance(notifier);
                 Object nextSlot7 = composer.nextSlot();
                 if (changedInstance7 || nextSlot7 == empty) {
                     nextSlot7 = new SwitchTask(0, notifier, Notifier.class, "drawLottery", "drawLottery()V", 0, 0, 19);
                     composer.updateValue(nextSlot7);
                 }
-                Action2 action24 = (Action2) ((ComposeCast) nextSlot7);
+                Action2 action24 = (Action2) ((Object) nextSlot7);
                 boolean changedInstance8 = composer.changedInstance(notifier);
                 Object nextSlot8 = composer.nextSlot();
                 if (changedInstance8 || nextSlot8 == empty) {
@@ -109,14 +109,14 @@ public final class ScreenContentBuilder implements ComposeFunction {
                 }
                 // flags & 0xe passes on only bits 1 to 3 of the caller's flags; for example, 0x1f
                 // becomes 0xe.
-                LotteryComposables.pointsScreen(uiState, action2, action22, action23, callback, callback2, callback3, action24, (Action2) ((ComposeCast) nextSlot8), this.listBuilder, contentScope, null, composer, 8, flags & 0xe);
+                LotteryComposables.pointsScreen(uiState, action2, action22, action23, callback, callback2, callback3, action24, (Action2) ((Object) nextSlot8), this.listBuilder, contentScope, null, composer, 8, flags & 0xe);
                 return unit;
             }
             case 1: {
                 MobileAuthUiState uiState = (MobileAuthUiState) primary;
                 Notifier notifier = (Notifier) secondary;
-                ContentScope contentScope = (ContentScope) obj;
-                Item item = (Item) obj2;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry item = (androidx.navigation.NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 int flags = (Integer) obj4;
                 contentScope.getClass();
@@ -137,14 +137,14 @@ public final class ScreenContentBuilder implements ComposeFunction {
                     nextSlot10 = new ProfileAction(5, notifier, Notifier.class, "updateProfile", "updateProfile(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 1);
                     composer.updateValue(nextSlot10);
                 }
-                UpdateAction updateAction = (UpdateAction) ((ComposeCast) nextSlot10);
+                UpdateAction updateAction = (UpdateAction) ((Object) nextSlot10);
                 boolean changedInstance29 = composer.changedInstance(notifier);
                 Object nextSlot11 = composer.nextSlot();
                 if (changedInstance29 || nextSlot11 == empty) {
                     nextSlot11 = new PasswordAction(2, notifier, Notifier.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 7);
                     composer.updateValue(nextSlot11);
                 }
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) ((ComposeCast) nextSlot11);
+                SuspendFunction2 suspendFunction2 = (SuspendFunction2) ((Object) nextSlot11);
                 // This action captures both notifier and scope. The non-short-circuit | ensures
                 // both change checks always run, and a change in either rebuilds the action.
                 boolean changedInstance30 = composer.changedInstance(notifier) | composer.changedInstance(scope);
@@ -162,14 +162,14 @@ public final class ScreenContentBuilder implements ComposeFunction {
                 }
                 // flags << 21 & 0x1c00000 moves the caller's bits 1 to 3 up to bits 22 to 24; for
                 // example, 0xe becomes 0x1c00000. The constant 8 is ORed in alongside.
-                ComposeUtils2.showProfileScreen(uiState, action25, updateAction, suspendFunction2, action26, (Action2) ((ComposeCast) nextSlot13), this.listBuilder, contentScope, null, composer, 8 | flags << 21 & 0x1c00000);
+                ComposeUtils2.showProfileScreen(uiState, action25, updateAction, suspendFunction2, action26, (Action2) ((Object) nextSlot13), this.listBuilder, contentScope, null, composer, 8 | flags << 21 & 0x1c00000);
                 return unit;
             }
             default: {
                 SuspendFunction2 handler = (SuspendFunction2) primary;
                 Context context = (Context) secondary;
-                ContentScope contentScope = (ContentScope) obj;
-                Item item = (Item) obj2;
+                androidx.compose.animation.AnimatedContentScope contentScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry item = (androidx.navigation.NavBackStackEntry) obj2;
                 ComposeContext composer = (ComposeContext) obj3;
                 int flags = (Integer) obj4;
                 contentScope.getClass();
@@ -178,7 +178,7 @@ public final class ScreenContentBuilder implements ComposeFunction {
                 // Detail arguments come from the item's extras bundle, which is fetched again for
                 // each key. A missing bundle or key yields an empty string, so none of the four
                 // strings is ever null.
-                ItemExtras itemExtras = item.extras;
+                ItemExtras itemExtras = new ItemExtras(item);
                 BaseBundle bundle = itemExtras.getBundle();
                 String title = null;
                 String string;

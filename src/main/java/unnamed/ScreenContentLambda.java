@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import top.fenvevik.mytv.mobile.R;
 
 /**
@@ -49,7 +54,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return measureScope.layout(width, height, EmptyMap.INSTANCE, textWidthMeasurer);
             }
             case 1: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 // This throws NullPointerException on a null scope; the scope is not otherwise
@@ -70,7 +75,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 2: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -82,7 +87,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 3: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -94,7 +99,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 4: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -106,7 +111,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 5: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -118,7 +123,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 6: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -224,7 +229,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 14: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -272,7 +277,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 17: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -283,14 +288,14 @@ public final class ScreenContentLambda implements ComposeLambda {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // Cases 17 and 18 differ only in the empty-message text.
-                    ExportUtils.showEmptyMessage(StringResources.stringResource(R.string.download_empty_active, composer), RoomKey.unwrap(roomKey), composer, 0);
+                    ExportUtils.showEmptyMessage(StringResources.stringResource(R.string.download_empty_active, composer), ListDefaults.fillParentMaxSize(roomKey), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -298,14 +303,14 @@ public final class ScreenContentLambda implements ComposeLambda {
                     changed |= composer.changed(roomKey) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    ExportUtils.showEmptyMessage(StringResources.stringResource(R.string.download_empty_completed, composer), RoomKey.unwrap(roomKey), composer, 0);
+                    ExportUtils.showEmptyMessage(StringResources.stringResource(R.string.download_empty_completed, composer), ListDefaults.fillParentMaxSize(roomKey), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -313,7 +318,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     changed |= composer.changed(roomKey) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    FavoritesComponents.EmptyFavorites(PlayerOffsetModifier.offsetWithBounds(RoomKey.unwrap(roomKey), 0.0f, 0.0f, 0.0f, 120.0f, 7), composer, 0);
+                    FavoritesComponents.EmptyFavorites(PlayerOffsetModifier.offsetWithBounds(ListDefaults.fillParentMaxSize(roomKey), 0.0f, 0.0f, 0.0f, 120.0f, 7), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -330,7 +335,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 21: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -353,7 +358,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 23: {
-                TextScope textScope = (TextScope) arg1;
+                ColumnScope textScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 textScope.getClass();
@@ -367,7 +372,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 24: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -380,7 +385,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 25: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -392,7 +397,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 26: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -404,7 +409,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 27: {
-                TextScope textScope = (TextScope) arg1;
+                ColumnScope textScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 textScope.getClass();
@@ -416,7 +421,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             case 28: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -428,7 +433,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 return unit;
             }
             default: {
-                RoomKey roomKey = (RoomKey) arg1;
+                LazyItemScope roomKey = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = ((Integer) arg3).intValue();
                 roomKey.getClass();
@@ -444,7 +449,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     flags = changed;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ComposeUtils2.showEmptyHistoryMessage(RoomKey.unwrap(roomKey), composer, 0);
+                    ComposeUtils2.showEmptyHistoryMessage(ListDefaults.fillParentMaxSize(roomKey), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

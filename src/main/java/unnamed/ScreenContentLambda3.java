@@ -120,7 +120,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     // For example, (1L << 32) | 5 becomes 1 ^ 5 = 4.
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
-                    UiModifier chain = ComposeHelpers3.materialize(composer, fillWidthModifier);
+                    UiModifier chain = ModifierMaterializer.materialize(composer, fillWidthModifier);
                     ComposeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory = PlayerComposerFactory.nodeFactory;
                     // Node setup keeps this order: start the reusable node, create it when
@@ -183,7 +183,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer3, 6);
                     int buttonRowHash = Long.hashCode(composer3.compoundKeyHash);
                     Environment2 buttonRowLocals = composer3.currentCompositionLocalMap();
-                    UiModifier buttonRowModifier = ComposeHelpers3.materialize(composer3, buttonModifier);
+                    UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer3, buttonModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -197,9 +197,9 @@ public final class ScreenContentLambda3 implements TriFunction {
                     String denyText = StringRes.get(R.string.background_access_prompt_later, composer3);
                     // Both buttons carry weight 1.0f, so neither gets a larger share of the row by
                     // weight.
-                    ComposeHelpers3.LabelText(denyText, false, onDeny, new WeightElement(1.0f, true), false, true, composer3, 196656, 16);
+                    ComposeHelpers3.toggleChip(denyText, false, onDeny, new WeightElement(1.0f, true), false, true, composer3, 196656, 16);
                     String grantText = StringRes.get(R.string.background_access_prompt_open_settings, composer3);
-                    ComposeHelpers3.LabelText(grantText, true, onGrant, new WeightElement(1.0f, true), false, true, composer3, 196656, 16);
+                    ComposeHelpers3.toggleChip(grantText, true, onGrant, new WeightElement(1.0f, true), false, true, composer3, 196656, 16);
                     // The first endGroup closes the button row and the second closes the column.
                     // Dropping either one leaves the groups unbalanced.
                     composer3.endGroup(true);
@@ -225,7 +225,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.VERTICAL_TOP, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
-                    UiModifier chain = ComposeHelpers3.materialize(composer, paddedModifier);
+                    UiModifier chain = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory = PlayerComposerFactory.nodeFactory;
                     composer.startReusableNode();
@@ -269,7 +269,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer2, 6);
                     int buttonRowHash = Long.hashCode(composer2.compoundKeyHash);
                     Environment2 buttonRowLocals = composer2.currentCompositionLocalMap();
-                    UiModifier buttonRowModifier = ComposeHelpers3.materialize(composer2, buttonModifier);
+                    UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer2, buttonModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory);
@@ -414,7 +414,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     ColumnLayoutPolicy columnPolicy = ColumnDefaults.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.VERTICAL_TOP, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
-                    UiModifier chain = ComposeHelpers3.materialize(composer, paddedModifier);
+                    UiModifier chain = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeConstants.INSTANCE.getClass();
                     NodeFactory nodeFactory = PlayerComposerFactory.nodeFactory;
                     composer.startReusableNode();
@@ -487,7 +487,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     RowLayoutPolicy buttonRowPolicy = RowDefaults.measurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 buttonRowLocals = composer.currentCompositionLocalMap();
-                    UiModifier buttonRowModifier = ComposeHelpers3.materialize(composer, buttonModifier);
+                    UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer, buttonModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -12,6 +12,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 import top.fenvevik.mytv.mobile.R;
 
 /**
@@ -97,7 +99,7 @@ public abstract class ScriptEditorUi {
             // The 800-character cap applies to value before the label is joined on. A
             // 2000-character stack therefore shows the label, ": " and the first 800 characters,
             // further cut to maxLines lines.
-            Texts.text(ComposeHelpers.concat(label, ": ", StringChecks.take(800, value)), null,
+            Texts.text(Strings.concat(label, ": ", StringChecks.take(800, value)), null,
                     Color2.copy(Color2.BASE, 0.42F, 0.0F, 0.0F, 0.0F, 14), ComposeFactory.sp(11), null, 0L, null, 0L, 2,
                     false, maxLines, 0, null, composer, 24960, dirty << 6 & 0xe000 | 0x180, 241642);
         } else {
@@ -253,7 +255,7 @@ public abstract class ScriptEditorUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdates.set(setLocals, composer, rowLocals);
-            ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, rowModifier);
             // Both branches open and close a replace group, so the group structure stays the same
             // when a step leaves the Running state.
@@ -322,7 +324,7 @@ public abstract class ScriptEditorUi {
                         241642);
                 if (!StringChecks.isBlank(suggestion)) {
                     composer.startReplaceGroup(972673488);
-                    Texts.text(ComposeHelpers.concat(
+                    Texts.text(Strings.concat(
                             ResourceUtils.stringResource(R.string.drpy_suggestion, composer), " ", suggestion), null,
                             ComposeUtils2.shiftToHighBits(4294955392L), ComposeFactory.sp(12), null, 0L, null, 0L, 2,
                             false, 3, 0, null, composer, 24960, 24960, 241642);
@@ -525,7 +527,7 @@ public abstract class ScriptEditorUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdates.set(setLocals, composer, headerLocals);
-            ComposeHelpers.applyCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, headerMaterialized);
             VectorIcon consoleIcon = AppIcons.info();
             long consoleTint = Color2.copy(baseColor, 0.78F, 0.0F, 0.0F, 0.0F, 14);
@@ -596,7 +598,7 @@ public abstract class ScriptEditorUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, chipsPolicy);
             NodeUpdates.set(setLocals, composer, chipsLocals);
-            ComposeHelpers.applyCompositeKeyHash(chipsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(chipsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, chipsMaterialized);
             composer.startReplaceGroup(-236256281);
             int index = 0;
@@ -724,7 +726,7 @@ public abstract class ScriptEditorUi {
                 }
                 NodeUpdates.set(bodySetMeasurePolicy, composer, emptyPolicy);
                 NodeUpdates.set(bodySetLocals, composer, emptyLocals);
-                ComposeHelpers.applyCompositeKeyHash(emptyKeyHash, composer, bodySetKeyHash, composer,
+                NodeUpdates.updateKeyHash(emptyKeyHash, composer, bodySetKeyHash, composer,
                         bodyApplyKeyHash);
                 NodeUpdates.set(bodySetModifier, composer, emptyMaterialized);
                 VectorIcon descriptionIcon = ComposeUtils3.cachedDescription;
@@ -735,7 +737,7 @@ public abstract class ScriptEditorUi {
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL;
                     SolidFill fill = new SolidFill(Color2.BLACK);
-                    PathCommands path = new PathCommands(2);
+                    PathBuilder path = new PathBuilder(2);
                     path.moveTo(14.0F, 2.0F);
                     path.lineTo(6.0F, 2.0F);
                     path.relativeCurveTo(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
@@ -779,7 +781,7 @@ public abstract class ScriptEditorUi {
             } else {
                 composer.startReplaceGroup(-2106413307);
                 UiModifier listModifier = OffsetModifiers.offsetBy(PlayerScreenKt.applyScrollOrientation(
-                        SizeModifiers.FILL_BOTH, PlayerScreenKt.rememberScrollState(composer), true), 14.0F, 10.0F);
+                        SizeModifiers.fillBothSize, PlayerScreenKt.rememberScrollState(composer), true), 14.0F, 10.0F);
                 ColumnPolicy listPolicy = ColumnPolicyFactory.columnPolicy(
                         new Spacing(8.0F, true, new CoroutineErrors(5)), start, composer, 6);
                 int listKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -793,7 +795,7 @@ public abstract class ScriptEditorUi {
                 }
                 NodeUpdates.set(bodySetMeasurePolicy, composer, listPolicy);
                 NodeUpdates.set(bodySetLocals, composer, listLocals);
-                ComposeHelpers.applyCompositeKeyHash(listKeyHash, composer, bodySetKeyHash, composer,
+                NodeUpdates.updateKeyHash(listKeyHash, composer, bodySetKeyHash, composer,
                         bodyApplyKeyHash);
                 NodeUpdates.set(bodySetModifier, composer, listMaterialized);
                 // The badge is hidden only when there is no status message and no failed step.
@@ -1268,7 +1270,7 @@ public abstract class ScriptEditorUi {
                         24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(Color2.BLACK);
-                PathCommands path = new PathCommands(2);
+                PathBuilder path = new PathBuilder(2);
                 path.moveTo(15.0F, 15.0F);
                 path.lineTo(3.0F, 15.0F);
                 path.relativeVerticalLineTo(2.0F);
@@ -1332,7 +1334,7 @@ public abstract class ScriptEditorUi {
                 int fillType = VectorDefaults.DEFAULT_FILL;
                 long black;
                 SolidFill fill = new SolidFill(black = Color2.BLACK);
-                PathCommands path = new PathCommands(2);
+                PathBuilder path = new PathBuilder(2);
                 path.moveTo(4.0F, 7.0F);
                 path.relativeVerticalLineTo(2.0F);
                 path.relativeCurveTo(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
@@ -1359,7 +1361,7 @@ public abstract class ScriptEditorUi {
                 path.close();
                 VectorIconBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, 2, 1.0F);
                 SolidFill secondFill = new SolidFill(black);
-                PathCommands secondPath = ComposeHelpers.startPathAt(21.0F, 10.0F);
+                PathBuilder secondPath = PathBuilder.startAt(21.0F, 10.0F);
                 secondPath.relativeCurveTo(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
                 secondPath.verticalLineTo(7.0F);
                 secondPath.relativeCurveTo(0.0F, -1.65F, -1.35F, -3.0F, -3.0F, -3.0F);
@@ -1393,7 +1395,7 @@ public abstract class ScriptEditorUi {
             // down to 0x70, the onClick slot of IconBox, so both calls below reuse this one value.
             int shifted = dirty >> 18;
             IconLabelRow(manualLabel, dataIcon, manualColor, onCheckLog, composer, shifted & 0x1c00 | 0x180);
-            ContentLambda3.spacer(composer, new WeightModifier(1.0F, true));
+            LayoutKit.spacer(composer, new WeightModifier(1.0F, true));
             // The running branch and the idle branch each sit in their own replace group, so
             // switching between them swaps the buttons cleanly.
             if (running) {
@@ -1412,7 +1414,7 @@ public abstract class ScriptEditorUi {
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL;
                     SolidFill fill = new SolidFill(Color2.BLACK);
-                    PathCommands path = new PathCommands(2);
+                    PathBuilder path = new PathBuilder(2);
                     path.moveTo(20.0F, 8.0F);
                     path.relativeHorizontalLineTo(-2.81F);
                     path.relativeCurveTo(-0.45F, -0.78F, -1.07F, -1.45F, -1.82F, -1.96F);
@@ -1537,14 +1539,14 @@ public abstract class ScriptEditorUi {
                 int fillType = VectorDefaults.DEFAULT_FILL;
                 SolidFill fill = new SolidFill(Color2.BLACK);
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new PathMoveTo(15.41F, 16.59F));
-                nodes.add(new PathLineTo(10.83F, 12.0F));
-                nodes.add(new PathRelativeLineTo(4.58F, -4.59F));
-                nodes.add(new PathLineTo(14.0F, 6.0F));
-                nodes.add(new PathRelativeLineTo(-6.0F, 6.0F));
-                nodes.add(new PathRelativeLineTo(6.0F, 6.0F));
-                nodes.add(new PathRelativeLineTo(1.41F, -1.41F));
-                nodes.add(PathClose.INSTANCE);
+                nodes.add(new PathNode.MoveTo(15.41F, 16.59F));
+                nodes.add(new PathNode.LineTo(10.83F, 12.0F));
+                nodes.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                nodes.add(new PathNode.LineTo(14.0F, 6.0F));
+                nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                nodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                nodes.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                nodes.add(PathNode.Close.INSTANCE);
                 VectorIconBuilder.addPath(builder, nodes, 0, fill, 1.0F, 2, 1.0F);
                 backIcon = builder.build();
                 PlayerScreenKt.cachedArrowLeft = backIcon;
@@ -1568,7 +1570,7 @@ public abstract class ScriptEditorUi {
             }
             NodeUpdates.set(setMeasurePolicy, composer, titlePolicy);
             NodeUpdates.set(setLocals, composer, titleLocals);
-            ComposeHelpers.applyCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            NodeUpdates.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdates.set(setModifier, composer, titleMaterialized);
             Texts.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor(),
                     ComposeFactory.sp(20), FontWeight.Black, 0L, null, 0L, 2, false, 1, 0, null, composer,
@@ -1578,7 +1580,7 @@ public abstract class ScriptEditorUi {
                     ComposeFactory.sp(11), FontWeight.SemiBold, 0L, null, 0L, 2, false, 1, 0, null, composer,
                     shifted & 0xe | 0x186000, 24960, 241578);
             composer.endGroup(true);
-            IconBox(ErrorMessages.headerActionIcon(), onClose,
+            IconBox(AppIcons.close(), onClose,
                     Color2.copy(((ThemeColors) composer.consume(colorsKey)).textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14),
                     composer, dirty >> 6 & 0x70);
             IconBox(Objects2.statusIcon(), onFullscreen,
@@ -1601,7 +1603,7 @@ public abstract class ScriptEditorUi {
      * from the current ViewModelStoreOwner. It runs one effect keyed on open and one keyed on
      * requestedSection, and lays out its content left to right.
      */
-    public static final void DrpyScreen(ComposeScope controller, ModeOptions modes, ModeChangeHandler onModeChanged,
+    public static final void DrpyScreen(ComposeScope controller, ModeOptions modes, androidx.compose.animation.AnimatedVisibilityScope onModeChanged,
             boolean open, String requestedSection, DrpyConfigViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-632612561);
         int dirty;
@@ -1657,7 +1659,7 @@ public abstract class ScriptEditorUi {
                 effectiveDirty = dirty & ~0x70000;
             }
             composer.endDefaults();
-            ChannelRepository editorState = Collections2.collectAsState(resolvedViewModel.editorState, composer);
+            ChannelRepository editorState = FlowStates.collectAsState(resolvedViewModel.editorState, composer);
             Context context = (Context) composer.consume(Keys.LOCAL_CONTEXT);
             RememberedScope coroutineScope = ErrorMessages.rememberScope(ErrorMessages.createContext(6, 6, composer),
                     composer);
@@ -1677,7 +1679,7 @@ public abstract class ScriptEditorUi {
                 openEffect = new RescheduleSuspendLambda(open, controller, null, 1);
                 composer.updateRememberedValue(openEffect);
             }
-            ComposeUtils2.runEffectOnce((SuspendFunction2) openEffect, composer, openKey);
+            ComposeFunctions.launchedEffect((SuspendFunction2) openEffect, composer, openKey);
             // The section effect is rebuilt for a new requestedSection or view model. It runs
             // again whenever requestedSection changes.
             boolean sectionChanged = (effectiveDirty & 0xe000) == 16384 | composer.changedInstance(resolvedViewModel);
@@ -1686,7 +1688,7 @@ public abstract class ScriptEditorUi {
                 sectionEffect = new DispatchSuspendLambda(resolvedViewModel, requestedSection, null, 12);
                 composer.updateRememberedValue(sectionEffect);
             }
-            ComposeUtils2.runEffectOnce((SuspendFunction2) sectionEffect, composer, requestedSection);
+            ComposeFunctions.launchedEffect((SuspendFunction2) sectionEffect, composer, requestedSection);
             finalViewModel = resolvedViewModel;
             // Content is forced left to right, whatever the device layout direction is.
             ArrayUtils.provideLocals(ServiceKeys.LOCAL_LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),

@@ -72,7 +72,7 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
                 DeviceConnection connection = (DeviceConnection) this.primary;
                 ListenerHandle listener = (ListenerHandle) this.secondary;
                 String namespace = (String) this.extra;
-                ApiClient apiClient = (ServiceClient) client;
+                ServiceClient apiClient = (ServiceClient) client;
                 Collector.checkState("Not active connection", connection.state == 1 ? false : flag);
                 if (listener != null) {
                     BinderStub service = (DeviceService) apiClient.getService();
@@ -87,7 +87,7 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
                 return;
             }
             default: {
-                ApiClient apiClient = (ServiceClient) client;
+                ServiceClient apiClient = (ServiceClient) client;
                 DeviceConnection connection = (DeviceConnection) this.primary;
                 String namespace = (String) this.secondary;
                 String message = (String) this.extra;

@@ -5,7 +5,7 @@ class ScrollToItemAnimation(
     private val itemWidth: Float,
     private val spacing: Float,
     private val animator: AnimationController,
-    private val listState: unnamed.Unit
+    private val listState: IntStateHolder
 ) {
     suspend fun run() {
         // One spacing is counted per item, e.g. width 100, spacing 8 and 3 items give 324.

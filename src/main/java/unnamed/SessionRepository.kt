@@ -228,7 +228,7 @@ class SessionRepository(context: Context) {
     fun isUnauthorized(e: Throwable): Boolean {
         // When the exception carries a code, only 401 and 403 count and the message is not
         // checked.
-        val code = (e as? CodedException)?.errorCode?.toInt()
+        val code = (e as? ApiException)?.code
         if (code != null) {
             return code == 401 || code == 403
         }

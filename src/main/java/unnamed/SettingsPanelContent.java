@@ -43,11 +43,11 @@ public final class SettingsPanelContent implements TriFunction {
         scope.getClass();
         // The body runs only when the composer requires it; otherwise the whole group is skipped.
         if (v.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
+            FillModifier fillModifier = SizeModifiers.fillBothSize;
             LayoutMeasurer boxMeasure = PlayerBoxLayout.boxMeasurer(Alignments.TOP_LEFT, false);
             int hashCode = Long.hashCode(v.compoundKeyHash);
             Environment2 environment = v.currentEnvironment();
-            UiModifier modifier = ComposeHelpers3.rememberGroupedModifier(v, fillModifier);
+            UiModifier modifier = ModifierMaterializer.materialize(v, fillModifier);
             NodeFactory.companion.getClass();
             NodeConstructor key = PlayerComposerFactory.CONSTRUCTOR;
             // A node is created on first composition and reused on recomposition; endNode below

@@ -21,6 +21,18 @@ public abstract class SizeModifiers {
         return UiModifiers.height(flow, f);
     }
 
+    public static gc4 width(Flow flow, float f) {
+        return UiModifiers.width(flow, f);
+    }
+
+    public static gc4 fillMaxWidth(Flow flow, float fraction) {
+        return UiModifiers.fillMaxWidth(flow, fraction);
+    }
+
+    public static gc4 fillMaxHeight(Flow flow, float fraction) {
+        return UiModifiers.fillMaxHeight(flow, fraction);
+    }
+
     public static final gc4 sizeIn(Flow flow, float f, float f2) {
         return ((gc4) flow).andThen(new DpSize(f, f2));
     }

@@ -16,7 +16,7 @@ public final class SkipOutroHintComposable implements ComposeLambda {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        RoomKey scope = (RoomKey) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         UiComposer $composer = (UiComposer) composer;
         int $changed = (Integer) changed;
         scope.getClass();
@@ -46,12 +46,12 @@ public final class SkipOutroHintComposable implements ComposeLambda {
                 hintText,
                 null,
                 Color2.copy(Color2.Base, 0.52f, 0f, 0f, 0f, 14),
-                Dimens.fontSize(11),
+                TextUnits.sp(11),
                 FontWeight.Bold,
                 null,
                 0L,
                 null,
-                Dimens.fontSize(15),
+                TextUnits.sp(15),
                 0,
                 false,
                 0,

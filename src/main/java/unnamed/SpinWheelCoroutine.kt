@@ -23,7 +23,7 @@ class SpinWheelCoroutine : yd6, z02 {
     // Spins the wheel until the selected prize stops at the top.
     constructor(
         durationMs: Long,
-        prize: TaskWrapper?,
+        prize: LotteryPrize?,
         prizes: ArrayList<*>,
         onSpinEnd: l02,
         animatorHolder: AnimationController,
@@ -64,7 +64,7 @@ class SpinWheelCoroutine : yd6, z02 {
         return when (variant) {
             0 -> SpinWheelCoroutine(
                 durationMs,
-                prize as TaskWrapper?,
+                prize as LotteryPrize?,
                 prizes as ArrayList<*>,
                 onSpinEnd as l02,
                 animatorHolder as AnimationController,
@@ -97,7 +97,7 @@ class SpinWheelCoroutine : yd6, z02 {
         when (variant) {
             0 -> {
                 val coroutine_suspended = er0.COROUTINE_SUSPENDED
-                val task = prize as TaskWrapper?
+                val task = prize as LotteryPrize?
                 val task2 = prizes as ArrayList<*>
                 val callback = onSpinEnd as l02
                 val flowController2 = onFinish as og4
@@ -236,7 +236,7 @@ class SpinWheelCoroutine : yd6, z02 {
                 val trimmedName = ma6.A0(animator as String).toString()
                 // The title falls back to the trimmed address when the name is blank.
                 val title = if (ma6.h0(trimmedName)) source else trimmedName
-                val type = SourceType.Subscription
+                val type = PlanType.Subscription
                 val sourcePayload = content?.payload
                 val sites = content?.sites
                 val hasSites = sites != null && !sites.isEmpty()
@@ -261,9 +261,9 @@ class SpinWheelCoroutine : yd6, z02 {
                     val siteList = content.sites
                     if (siteList != null) {
                         // First site that has a non-blank address.
-                        val firstSite = siteList.firstOrNull { !ma6.h0((it as Site).address) } as Site?
+                        val firstSite = siteList.firstOrNull { !ma6.h0((it as SiteEntry).ext) } as SiteEntry?
                         if (firstSite != null) {
-                            val address = firstSite.address
+                            val address = firstSite.ext
                             if (address != null) {
                                 host = SourceRepository.resolveSiteUrl(address)
                             }

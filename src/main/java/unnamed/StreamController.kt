@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.delay
 
-internal class StreamController(
-    private val player: PlayerStateHolder,
+class StreamController(
+    @JvmField val player: PlayerStateHolder,
     private val historyStore: PlaybackHistoryStore,
     initialIndex: Int,
     urls: List<String>
@@ -15,13 +15,13 @@ internal class StreamController(
     private val selectedIndex = mutableStateOf(0)
     val buffering = mutableStateOf(false)
     val prepared = mutableStateOf(false)
-    val failed = mutableStateOf(false)
+    @JvmField val failed = mutableStateOf(false)
     val changeCounter = mutableLongStateOf(0L)
     val countdown = mutableStateOf<Int?>(null)
     val lastUrl = mutableStateOf<String?>(null)
     val cancelled = mutableStateOf(false)
     val stopped = mutableStateOf(false)
-    val errorMessage = mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     var config = StreamSelection.DEFAULT
     var pending = false
     var generation = 0L
@@ -29,7 +29,7 @@ internal class StreamController(
     var seekTarget: Long? = null
     var currentKey: String = ""
     var timeoutMs: Long = player.liveOffsetMs.longValue
-    private val statsCollector = AuthTokenProvider()
+    @JvmField val statsCollector = AuthTokenProvider()
 
     val isPrepared: Boolean
         get() = prepared.value

@@ -13,6 +13,8 @@ public final class SwipeDismissState {
     public final IntStateHolder pendingCount;
     public float lastOffset;
     public final MutableListState pendingValue;
+    public FloatStateHolder speedState;
+    public SpeedListener speedListener;
 
     public SwipeDismissState(float start, float offset, PlaybackSpeedSaver startAnchor, PlaybackSpeedSaver endAnchor) {
         this.startAnchor = startAnchor;

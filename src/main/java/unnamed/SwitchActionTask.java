@@ -112,7 +112,7 @@ public final class SwitchActionTask implements Action2 {
                 channelRepository = this.state;
 
                 Action2 providerProxy = (Action2) channelRepository.getValue();
-                returnValue = (ProvidedContent) providerProxy.invoke();
+                returnValue = (ItemSource) providerProxy.invoke();
                 break;
             case 10:
                 channelRepository = this.state;

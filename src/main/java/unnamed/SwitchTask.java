@@ -312,10 +312,10 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 17:
-                ((Notifier) this.receiver).clearMessages();
+                ((Notifier) this.receiver).checkIn();
                 return Unit.INSTANCE;
             case 18:
-                ((Notifier) this.receiver).setBusy(true);
+                ((Notifier) this.receiver).loadCheckInStatus();
                 return Unit.INSTANCE;
             case 19: {
                 Notifier notifier = (Notifier) this.receiver;
@@ -338,7 +338,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 return Unit.INSTANCE;
             }
             case 20:
-                ((Notifier) this.receiver).refreshAccount();
+                ((Notifier) this.receiver).clearPointsMessage();
                 return Unit.INSTANCE;
             case 21: {
                 AtomicStateFlow state = ((Notifier) this.receiver).state;
@@ -446,7 +446,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                         list = updatedSteps;
                         for (DrpyScriptTestStep drpyScriptTestStep : (Iterable<DrpyScriptTestStep>) steps) {
                             if (drpyScriptTestStep.status == ItemStatus.Running) {
-                                drpyScriptTestStep = DrpyScriptTestStep.copy$default(drpyScriptTestStep, ItemStatus.Stopped, false, 0L, context.getString(R.string.drpy_test_stopped), null, null, null, null, null, null, 16253);
+                                drpyScriptTestStep = DrpyScriptTestStep.copy(drpyScriptTestStep, ItemStatus.Stopped, false, 0L, context.getString(R.string.drpy_test_stopped), null, null, null, null, null, null, 16253);
                             }
                             updatedSteps.add(drpyScriptTestStep);
                         }
@@ -460,7 +460,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                     updatedReport = report != null ? SourceInfo.copy$default(report, list) : null;
                     string = context.getString(R.string.drpy_test_stopped);
                 } while (!stateFlow.compareAndSet(value,
-                        ScriptWorkbenchUiState.copy$default(scriptWorkbenchUiState, null, null, null, null, false, string, false, updatedReport, "", 0, 0, null, 460799)));
+                        ScriptWorkbenchUiState.copy(scriptWorkbenchUiState, null, null, null, null, false, string, false, updatedReport, "", 0, 0, null, 460799)));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -469,7 +469,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 // The script text is replaced with the built-in template, and the other fields
                 // keep their current values.
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        ScriptWorkbenchUiState.copy$default((ScriptWorkbenchUiState) value, null, null, null,
+                        ScriptWorkbenchUiState.copy((ScriptWorkbenchUiState) value, null, null, null,
                         "var rule = {\n    title: 'DrPy2 Source',\n    host: 'https://example.com',\n    url: '',\n    searchUrl: '',\n    searchable: 1,\n    quickSearch: 1,\n    filterable: 1,\n    class_name: '',\n    class_url: '',\n    play_parse: true,\n    lazy: '',\n    '\\u4e00\\u7ea7': '',\n    '\\u4e8c\\u7ea7': '',\n    '\\u641c\\u7d22': ''\n};",
                         false, null, false, null, null, 0, 0, null, 524279))) {}
                 return Unit.INSTANCE;

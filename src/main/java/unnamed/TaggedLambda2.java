@@ -84,8 +84,8 @@ public final class TaggedLambda2 extends IndexedBase implements z02 {
                     // base modifier. Other elements are appended to the chain unchanged.
                     if (element instanceof ModifierWrapper) {
                         ComposeLambda lambda = ((ModifierWrapper) element).lambda;
-                        ComposeHelpers3.checkFunctionType(3, lambda);
-                        element = ComposeHelpers3.rememberCompositeModifier(composer,
+                        ComposeHelpers3.checkFunctionArity(3, lambda);
+                        element = ModifierMaterializer.materialize(composer,
                                 (gc4) lambda.invoke(modifier, composer, 0));
                     }
                     return chain.andThen(element);

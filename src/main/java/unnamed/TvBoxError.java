@@ -16,7 +16,7 @@ public final class TvBoxError {
      * Only the first slot, for type, has a serializer, and it is created lazily; the other five
      * are null.
      */
-    public static final ConfigSerializer[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider(25)), null, null, null, null, null};
+    public static final ConfigSerializer[] childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new ArrayClassDescriptorBuilder(25)), null, null, null, null, null};
 
     /**
      * seen holds one bit per field present, in field order: 1 type, 2 sourceKey, 4 sourceName, 8

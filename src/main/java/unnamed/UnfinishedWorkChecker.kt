@@ -6,7 +6,7 @@ class UnfinishedWorkChecker {
         WorkLogger.get().error(UnfinishedWorkConfig.TAG, "Cannot check for unfinished work", cause)
         // Attempt 3 waits 90 000 ms, and the wait never exceeds MAX_DELAY_MS.
         val next = minOf(attempts * 30_000L, UnfinishedWorkConfig.MAX_DELAY_MS)
-        ExportUtils.delay(next)
+        kotlinx.coroutines.delay(next)
         return true
     }
 }

@@ -8,13 +8,13 @@ import top.fenvevik.mytv.mobile.R;
  */
 public final class UpdateDialogContent implements SuspendFunction2 {
     public final int index;
-    public final UpdateProgress progress;
+    public final UpdateDownloadState progress;
     public final Action2 onLater;
     public final String tag;
     public final Action2 onDismiss;
     public final MobileUpdateInfo updateInfo;
 
-    public UpdateDialogContent(MobileUpdateInfo updateInfo, UpdateProgress progress, Action2 onLater, String tag, Action2 onDismiss, int index) {
+    public UpdateDialogContent(MobileUpdateInfo updateInfo, UpdateDownloadState progress, Action2 onLater, String tag, Action2 onDismiss, int index) {
         this.index = index;
         this.updateInfo = updateInfo;
         this.progress = progress;
@@ -34,8 +34,8 @@ public final class UpdateDialogContent implements SuspendFunction2 {
 
         switch (index) {
             case 0 -> {
-                UpdateProgress progress = this.progress;
-                boolean inProgress = progress.active;
+                UpdateDownloadState progress = this.progress;
+                boolean inProgress = progress.downloading;
                 Composer composer = (Composer)obj;
                 if (composer.S(composerFlags & 1, (composerFlags & 3) != 2)) {
                     Float to = 0.0f;
@@ -53,12 +53,12 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     gc4 dialogModifier = PlayerOffsetModifier.padding(drawModifier, 20.0f, 18.0f);
                     // Children of the outer column are spaced 16 apart.
                     SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new CoroutineErrors(5));
-                    PlayerDependencies verAlign = Alignments.VERTICAL_TOP;
+                    VerticalBias verAlign = Alignments.VERTICAL_TOP;
                     ColumnMeasurePolicy boxMctr = ColumnLayouts.measurePolicy(arrangement, verAlign, composer, 6);
                     int hashcode = Long.hashCode(composer.T);
                     Environment2 locals = composer.l();
-                    gc4 dialogModifier2 = ComposeHelpers3.rememberGroupedModifier(composer, dialogModifier);
-                    UiNodeOwner.INSTANCE.getClass();
+                    gc4 dialogModifier2 = ModifierMaterializer.materialize(composer, dialogModifier);
+                    ComposerCompanion.Companion.getClass();
                     NodeFactory layoutNode = PlayerComposerFactory.CONSTRUCTOR;
                     // Each layout node below repeats this sequence: capture the key hash and
                     // locals, branch on composer.S, then set the measure policy, locals, key hash
@@ -78,7 +78,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     RowMeasurePolicy ibCol = RowLayouts.measurePolicy(new SpacedArrangement(12.0f, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_CENTER, composer, 0x36);
                     int hashcode2 = Long.hashCode(composer.T);
                     Environment2 locals2 = composer.l();
-                    gc4 dialogModifier4 = ComposeHelpers3.rememberGroupedModifier(composer, dialogModifier3);
+                    gc4 dialogModifier4 = ModifierMaterializer.materialize(composer, dialogModifier3);
                     composer.f0();
                     if (composer.S) composer.k(layoutNode);
                     else composer.o0();
@@ -92,9 +92,9 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     ImageVector icon = ComposeDrawUtils.checkIcon;
                     if (icon == null) {
                         ImageVectorBuilder iBuilder = new ImageVectorBuilder("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillTypes.DEFAULT;
+                        int fillType = VectorDefaults.defaultFillType;
                         SolidColor coloring = new SolidColor(Color2.ICON_TINT);
-                        Vararg vec = new Vararg(2);
+                        PathBuilder vec = new PathBuilder(2);
 
                         vec.moveTo(23.0f, 12.0f); vec.lineToRelative(-2.44f, -2.78f); vec.lineToRelative(0.34f, -3.68f); vec.lineToRelative(-3.61f, -0.82f); vec.lineToRelative(-1.89f, -3.18f);
                         vec.lineTo(12.0f, 3.0f); vec.lineTo(8.6f, 1.54f); vec.lineTo(6.71f, 4.72f); vec.lineToRelative(-3.61f, 0.81f); vec.lineToRelative(0.34f, 3.68f);
@@ -113,7 +113,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                         ComposeDrawUtils.checkIcon = vector;
                         icon = vector;
                     }
-                    CompatUi.IconBadge(icon, ComposeUtils2.shiftToHighBits(4281968234L), composer, 0x30);
+                    CompatUi.announcementIcon(icon, ComposeUtils2.shiftToHighBits(4281968234L), composer, 0x30);
 
                     // Weight 1 with fill true gives the title column all the width the icon and
                     // button leave.
@@ -121,7 +121,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     ColumnMeasurePolicy colCtr = ColumnLayouts.measurePolicy(Arrangements.DEFAULT_VERTICAL, verAlign, composer, 0);
                     int textHash = Long.hashCode(composer.T);
                     Environment2 locals3 = composer.l();
-                    gc4 textFinalMod = ComposeHelpers3.rememberGroupedModifier(composer, textModifier);
+                    gc4 textFinalMod = ModifierMaterializer.materialize(composer, textModifier);
                     composer.f0();
                     if (composer.S) composer.k(layoutNode);
                     else composer.o0();
@@ -153,7 +153,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     } else {
                         composer.b0(-1914474004);
                         gc4 dismissBtnMod = SizeModifiers.paddingAll(modifier, 40.0f);
-                        gc4 contentBg = BackgroundModifiers.background(PlayerRememberer.clip(dismissBtnMod, Shapes2.ROUND),
+                        gc4 contentBg = BackgroundModifiers.background(PlayerRememberer.clip(dismissBtnMod, CornerShapes.circle),
                                 Color2.copy(((ThemeColors)composer.j(localKey)).content(), 0.07f, 0.0f, 0.0f, 0.0f, 0xe),
                                 PlayerRememberer.DEFAULT_SHAPE);
                         IconButtons.show(onLaterAction, contentBg, false, null, null, Icons.CLOSE_CONTENT, composer, 1572864, 60);
@@ -179,7 +179,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                             displayContent,
                             PlayerScreenKt.applyScrollOrientation(SizeModifiers.paddingDefault(
                                     SizeModifiers.sizeIn(SizeModifiers.fillWidth(modifier, 1.0f), Float.NaN, 72.0f), 0.0f, 0.0f, 260.0f, 7
-                            ), PlayerScreenKt.rememberLazyPs5(composer), true),
+                            ), ScrollModifiers.rememberState(composer), true),
                             deepColor, textSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072
                     );
 
@@ -195,13 +195,13 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                         composer.p(false);
                     }
 
-                    CompatUi.UpdateProgressBar(progress, composer, 0);
+                    CompatUi.downloadStatus(progress, composer, 0);
 
                     gc4 footerModifier = SizeModifiers.fillWidth(modifier, 1.0f);
                     RowMeasurePolicy footerCol = RowLayouts.measurePolicy(new SpacedArrangement(10.0f, true, new AlignmentFunction(1, Alignments.VERTICAL_BOTTOM)), Alignments.HORIZONTAL_CENTER, composer, 0x36);
                     int footerHash = Long.hashCode(composer.T);
                     Environment2 footerLocals = composer.l();
-                    gc4 footerFinalMod = ComposeHelpers3.rememberGroupedModifier(composer, footerModifier);
+                    gc4 footerFinalMod = ModifierMaterializer.materialize(composer, footerModifier);
                     composer.f0();
                     if (composer.S) composer.k(layoutNode);
                     else composer.o0();
@@ -217,14 +217,14 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     } else {
                         composer.b0(-2030670358);
                         String laterStr = StringResources.get(R.string.update_later, composer);
-                        CompatUi.CaptionText(laterStr, onLaterAction, composer, 0x0);
+                        CompatUi.textAction(laterStr, onLaterAction, composer, 0x0);
                         composer.p(false);
                     }
                     long closeColor = ComposeUtils2.shiftToHighBits(4281968234L);
                     ImageVector closeIcon = AppIcons.close();
                     // The button shows tag as its label and is enabled only while no progress is
                     // active.
-                    CompatUi.LabeledIconButton(this.tag, this.onDismiss, closeColor, null, closeIcon, !inProgress, composer, 0x180, 0x8);
+                    CompatUi.primaryButton(this.tag, this.onDismiss, closeColor, null, closeIcon, !inProgress, composer, 0x180, 0x8);
 
                     composer.p(true);
                     composer.p(true);
@@ -246,7 +246,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
 
                     UpdateDialogContent contentCall = new UpdateDialogContent(this.updateInfo, this.progress, this.onLater, this.tag, this.onDismiss, 0x0);
 
-                    CompatUi.IconContainer(paddedMod, containerColor, PlayerRememberer.rememberLambda(-424650741, contentCall, composer), composer, 0x1b6);
+                    CompatUi.roundedPanel(paddedMod, containerColor, PlayerRememberer.rememberLambda(-424650741, contentCall, composer), composer, 0x1b6);
                 } else {
                     composer.V();
                 }

@@ -105,6 +105,45 @@ public final class VideoDetail {
       }
    }
 
+   /**
+    * The play line named playLine of a title as an episode group; without that line the first one,
+    * and an empty group when the title has none.
+    */
+   public static final EpisodeGroup build(VideoDetail detail, String siteKey, String siteName, String playLine) {
+      List groups = detail.getPlaySources();
+      for (Object group : groups) {
+         if (((EpisodeGroup) group).name.equals(playLine)) {
+            return (EpisodeGroup) group;
+         }
+      }
+      return groups.isEmpty() ? new EpisodeGroup(playLine, new ArrayList<>()) : (EpisodeGroup) groups.get(0);
+   }
+
+   /**
+    * An audiobook's chapters: the play line named playLine, else the first of playOptions the title
+    * has, else its first line.
+    */
+   public static final EpisodeGroup buildSeries(VideoDetail detail, String siteKey, String siteName, String playLine, List<String> playOptions) {
+      List groups = detail.getPlaySources();
+      if (!containsLine(groups, playLine)) {
+         for (String name : playOptions) {
+            if (containsLine(groups, name)) {
+               return build(detail, siteKey, siteName, name);
+            }
+         }
+      }
+      return build(detail, siteKey, siteName, playLine);
+   }
+
+   private static boolean containsLine(List groups, String name) {
+      for (Object group : groups) {
+         if (((EpisodeGroup) group).name.equals(name)) {
+            return true;
+         }
+      }
+      return false;
+   }
+
    // Sources are separated by "$$$", episodes by "#", and each episode is "name$url".
    public final List getPlaySources() {
       String playFrom = this.vodPlayFrom;

@@ -28,7 +28,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     BoxPolicy boxPolicy = PlayerBoxLayout.boxMeasure(PlayerDependencies.CENTER, false);
                     int compositeKey = Long.hashCode(composer.compositeKey);
                     Environment2 compositionLocals = composer.getCompositionLocals();
-                    Flow modifier = ComposeHelpers3.rememberGroupedModifier(composer, boxWithBg);
+                    Flow modifier = ModifierMaterializer.materialize(composer, boxWithBg);
                     ComposeSupport.INSTANCE.getClass();
                     Factory composeUiNode = PlayerComposerFactory.NODE_FACTORY;
                     // Each startReusableNode here is closed by a later composer.endGroup(true).
@@ -50,7 +50,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     PlayerComposerUtil.applyUpdate(composer, PlayerComposerFactory.SET_BLOCK);
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_MODIFIER, composer, modifier);
 
-                    Flow card = PlayerRememberer.clipWithShape(PlayerOffsetModifier.offsetXYDefault(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0f), 22.0f, 0.0f, 2), DpValues.of(22.0f));
+                    Flow card = PlayerRememberer.clip(PlayerOffsetModifier.offsetXYDefault(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0f), 22.0f, 0.0f, 2), ShapeFactory.roundedCorner(22.0f));
                     // The card surface is drawn at 0.94 alpha, taken from the current theme on
                     // every composition.
                     Flow cardWithBg = BackgroundModifiers.background(card, Color2.withAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).getCardSurface(), 0.94f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.ROUNDED_SHAPE);
@@ -61,7 +61,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     LayoutHolder columnLayout = LayoutFactory.createLayout(shapeConfig, columnPolicy, composer, 6);
                     int hash2 = Long.hashCode(composer.compositeKey);
                     Environment2 locals2 = composer.getCompositionLocals();
-                    Flow mod2 = ComposeHelpers3.rememberGroupedModifier(composer, paddedModifier);
+                    Flow mod2 = ModifierMaterializer.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(composeUiNode); else composer.useNode();
                     // The column node is opened inside the box, so both end together at the last
@@ -76,7 +76,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     AlignedBox alignedBox = BoxFactory.createBox(ComposeAlignments.ALIGN_CENTER, centerVert, composer, 48);
                     int hash3 = Long.hashCode(composer.compositeKey);
                     Environment2 locals3 = composer.getCompositionLocals();
-                    Flow headerMod = ComposeHelpers3.rememberGroupedModifier(composer, headerRow);
+                    Flow headerMod = ModifierMaterializer.materialize(composer, headerRow);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(composeUiNode); else composer.useNode();
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_ALIGNMENT, composer, alignedBox);
@@ -90,7 +90,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     LayoutHolder textLayout = LayoutFactory.createLayout(ComposeAlignments.ALIGN_START, columnPolicy, composer, 0);
                     int hash4 = Long.hashCode(composer.compositeKey);
                     Environment2 locals4 = composer.getCompositionLocals();
-                    Flow textMod = ComposeHelpers3.rememberGroupedModifier(composer, textWeight);
+                    Flow textMod = ModifierMaterializer.materialize(composer, textWeight);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(composeUiNode); else composer.useNode();
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_ALIGNMENT, composer, textLayout);
@@ -109,7 +109,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     // Closes the text column.
                     composer.endGroup(true);
 
-                    ComposableLambda2 darkTint = ComposeHelpers3.darkTint;
+                    ComposableLambda2 darkTint = ComposeHelpers3.secondaryContentLambda;
                     Action2 onBackAction = this.onBack;
                     // onBack is used twice: for this header button and for the Back badge in the
                     // second action row.
@@ -127,7 +127,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     AlignedBox row1Box = BoxFactory.createBox(cornerConfig, rowAlign, composer, 6);
                     int hash5 = Long.hashCode(composer.compositeKey);
                     Environment2 locals5 = composer.getCompositionLocals();
-                    Flow row1Mod = ComposeHelpers3.rememberGroupedModifier(composer, PlayerModifierFactory.INSTANCE);
+                    Flow row1Mod = ModifierMaterializer.materialize(composer, PlayerModifierFactory.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(composeUiNode); else composer.useNode();
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_ALIGNMENT, composer, row1Box);
@@ -149,7 +149,7 @@ public final class VideoLinkBatchContent implements SuspendFunction2 {
                     AlignedBox row2Box = BoxFactory.createBox(cornerConfig2, rowAlign, composer, 6);
                     int hash6 = Long.hashCode(composer.compositeKey);
                     Environment2 locals6 = composer.getCompositionLocals();
-                    Flow row2Mod = ComposeHelpers3.rememberGroupedModifier(composer, PlayerModifierFactory.INSTANCE);
+                    Flow row2Mod = ModifierMaterializer.materialize(composer, PlayerModifierFactory.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(composeUiNode); else composer.useNode();
                     PlayerComposerUtil.setValue(PlayerComposerFactory.SET_ALIGNMENT, composer, row2Box);

@@ -6,17 +6,18 @@ import java.net.URISyntaxException
 import java.util.concurrent.ConcurrentHashMap
 import top.fenvevik.mytv.mobile.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class WatchRoomConnector(
     private val realtimeEnabled: Boolean,
     private val context: Context,
     private val roomId: String,
     private val password: String,
-    private val authState: MutableStateFlow2<AuthResult?>,
-    private val sessionFlow: MutableStateFlow2<RoomSocket?>,
-    private val repository: SettingsRepository,
-    private val positionFlow: MutableStateFlow2<Long>,
-    private val playerFlow: MutableStateFlow2<Any?>,
+    private val authState: MutableState<RemoteConfig?>,
+    private val sessionFlow: MutableState<RoomSocket?>,
+    private val repository: RoomRepository,
+    private val positionFlow: MutableState<Long>,
+    private val playerFlow: MutableState<Any?>,
     private val debugEnabled: Boolean,
     private val retryCount: Int,
     private val settings: StreamController,
@@ -24,14 +25,14 @@ class WatchRoomConnector(
     private val clientName: String,
     private val messageHandler: Action2,
     private val showErrors: Boolean,
-    private val roomStateFlow: MutableStateFlow2<Any?>,
-    private val memberCountFlow: MutableStateFlow2<Any?>,
-    private val presenceFlow: MutableStateFlow2<Any?>,
-    private val messageFlow: MutableStateFlow2<Any?>,
-    private val playbackStateFlow: MutableStateFlow2<Any?>,
-    private val heartbeatFlow: MutableStateFlow2<Boolean>,
-    private val keepAliveFlow: MutableStateFlow2<Boolean>,
-    private val backgroundFlow: MutableStateFlow2<Boolean>
+    private val roomStateFlow: MutableState<Any?>,
+    private val memberCountFlow: MutableState<Any?>,
+    private val presenceFlow: MutableState<Any?>,
+    private val messageFlow: MutableState<Any?>,
+    private val playbackStateFlow: MutableState<Any?>,
+    private val heartbeatFlow: MutableState<Boolean>,
+    private val keepAliveFlow: MutableState<Boolean>,
+    private val backgroundFlow: MutableState<Boolean>
 ) {
 
     suspend fun connect(scope: CoroutineScope) {
@@ -71,7 +72,7 @@ class WatchRoomConnector(
             connection.socket = try {
                 SocketConnector.open(serverUrl, options)
             } catch (e: URISyntaxException) {
-                connection.errors.tryEmit(RoomError(e.message ?: ""))
+                connection.events.tryEmit(RoomError(e.message ?: ""))
                 null
             }
             connection.socket?.let { socket ->
@@ -94,22 +95,22 @@ class WatchRoomConnector(
         // A blank password is sent as null. The join uses the normalized id, which is also stored
         // on the connection.
         val joinPassword = password.takeUnless { it.isBlank() }
-        val joinPayload = AppUtils.normalizeRoomId(roomId)
-        connection.roomId = joinPayload
+        val joinPayload = RoomCodes.normalize(roomId)
+        connection.currentRoomCode = joinPayload
         connection.password = joinPassword
         connection.socket?.let { socket ->
-            RoomSocket.join(socket, joinPayload, joinPassword)
+            RoomSocket.joinRoom(socket, joinPayload, joinPassword)
         }
 
         CoroutineBuilders.launch(scope, null, null, WatchRoomTask(repository, roomId, positionFlow, playerFlow, null, 9), 3)
         val loadJob =
-            CoroutineBuilders.launch(scope, null, null, CoroutineAction(connection, roomId, null, 10), 3)
+            CoroutineBuilders.launch(scope, null, null, MultiSuspendLambda(connection, roomId, null, 10), 3)
 
         // Teardown runs only when collection throws, cancellation included. The exception is
         // rethrown so cancellation keeps propagating.
         try {
             // Collects room events until the surrounding scope is cancelled
-            connection.messages.collect(
+            connection.eventFlow.collect(
                 RoomEventCollector(
                     debugEnabled,
                     retryCount,
@@ -135,7 +136,7 @@ class WatchRoomConnector(
             // The room is left only when neither keep-alive nor background is set. The socket is
             // torn down in every case.
             if (!keepAliveFlow.value && !backgroundFlow.value) {
-                connection.leave(roomId)
+                connection.leaveRoom(roomId)
             }
             connection.socket?.let { socket ->
                 SocketEventThread.exec(SocketTask(socket, 1))
@@ -146,7 +147,7 @@ class WatchRoomConnector(
                 (socket.callbacks as ConcurrentHashMap<*, *>).clear()
             }
             connection.socket = null
-            connection.roomId = ""
+            connection.currentRoomCode = ""
             connection.password = null
             // The identity check leaves in place a newer connection published by a later connect
             // call.

@@ -32,7 +32,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             int hashCode = Long.hashCode(composer.compositionKey);
             Environment2 environment = composer.currentCompositionLocalMap();
             PlayerModifierFactory baseModifier = PlayerModifierFactory.DEFAULT;
-            Flow modifier = ComposeHelpers3.rememberGroupedModifier(composer, baseModifier);
+            Flow modifier = ModifierMaterializer.materialize(composer, baseModifier);
             ComposerCompanion.Companion.getClass();
             NodeFactory nodeFactory = PlayerComposerFactory.CONSTRUCTOR;
             composer.startReusableNode();
@@ -57,7 +57,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             RowLayoutState rowLayout = RowLayouts.rememberRow(new LayoutSpec(12.0F, true, new CoroutineErrors(5)), horizontalCenter, composer, 54);
             int hashCode1 = Long.hashCode(composer.compositionKey);
             Environment2 environment1 = composer.currentCompositionLocalMap();
-            Flow contentModifier = ComposeHelpers3.rememberGroupedModifier(composer, sizedModifier);
+            Flow contentModifier = ModifierMaterializer.materialize(composer, sizedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -83,7 +83,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             ColumnLayoutState columnLayout = ColumnLayouts.rememberColumn(arrangement, bottomAlignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.compositionKey);
             Environment2 environment2 = composer.currentCompositionLocalMap();
-            Flow groupedWeight = ComposeHelpers3.rememberGroupedModifier(composer, weightElem);
+            Flow groupedWeight = ModifierMaterializer.materialize(composer, weightElem);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -113,7 +113,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             RowLayoutState rowLayout1 = RowLayouts.rememberRow(new LayoutSpec(12.0F, true, new CoroutineErrors(5)), horizontalCenter, composer, 54);
             int hashCode3 = Long.hashCode(composer.compositionKey);
             Environment2 environment3 = composer.currentCompositionLocalMap();
-            Flow paddedGroup = ComposeHelpers3.rememberGroupedModifier(composer, paddedModifier);
+            Flow paddedGroup = ModifierMaterializer.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -128,7 +128,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             ColumnLayoutState columnLayout1 = ColumnLayouts.rememberColumn(arrangement, bottomAlignment, composer, 48);
             int hashCode4 = Long.hashCode(composer.compositionKey);
             Environment2 environment4 = composer.currentCompositionLocalMap();
-            Flow weightGroup = ComposeHelpers3.rememberGroupedModifier(composer, weightElem1);
+            Flow weightGroup = ModifierMaterializer.materialize(composer, weightElem1);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -165,7 +165,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             if (passwordRoom) {
                 composer.startReplaceableGroup(-1959983772);
                 String passwordLabel = ComposeResources.stringResource(R.string.watch_room_password_label, composer);
-                DetailComposables.searchField(password, passwordState, passwordLabel, enabled, null, composer, 0);
+                WatchRoomScreensKt.RoomTextField(password, passwordState, passwordLabel, enabled, null, composer, 0);
                 String passwordHint = ComposeResources.stringResource(R.string.watch_room_password_hint, composer);
                 long passwordHintColor = Color2.copy(accent, 0.52F, 0.0F, 0.0F, 0.0F, 14);
                 long passwordHintSize = ComposeStates.toSp(11);
@@ -180,7 +180,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             RowLayoutState footerLayout = RowLayouts.rememberRow(new LayoutSpec(8.0F, true, new CoroutineErrors(5)), Alignments.HORIZONTAL_START, composer, 6);
             int hashCode5 = Long.hashCode(composer.compositionKey);
             Environment2 environment5 = composer.currentCompositionLocalMap();
-            Flow footerGroup = ComposeHelpers3.rememberGroupedModifier(composer, footerModifier);
+            Flow footerGroup = ModifierMaterializer.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -191,7 +191,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
             PlayerComposerUtil.set(densitySetter, composer, environment5);
             MathUtils.setCompositionKey(hashCode5, composer, compositionKeySetter, composer, updateBlock);
             PlayerComposerUtil.set(modifierSetter, composer, footerGroup);
-            ComposeHelpers3.LabelText(ComposeResources.stringResource(R.string.profile_cancel, composer), false, onCancel, new WeightElement(1.0F, true), enabled, false, composer, 48, 32);
+            ComposeHelpers3.toggleChip(ComposeResources.stringResource(R.string.profile_cancel, composer), false, onCancel, new WeightElement(1.0F, true), enabled, false, composer, 48, 32);
             int creatingKey;
             int creatingRes;
             if (creating) {
@@ -219,7 +219,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
                 submitEnabled = false;
             }
             WeightElement weightElem2 = new WeightElement(1.0F, true);
-            ComposeHelpers3.LabelText(createLabel, true, onCreate, weightElem2, submitEnabled, false, composer, 48, 32);
+            ComposeHelpers3.toggleChip(createLabel, true, onCreate, weightElem2, submitEnabled, false, composer, 48, 32);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {

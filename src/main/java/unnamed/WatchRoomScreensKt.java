@@ -56,7 +56,7 @@ public abstract class WatchRoomScreensKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(new SpacedArrangement(10.0F, true, new SharedLambda(5)),
+            ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(5)),
                     centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentLocals();
@@ -129,7 +129,7 @@ public abstract class WatchRoomScreensKt {
         // (0x2492) only when all five are unchanged or settled and bit 0 is clear.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             RoundedShape shape = Shapes.rounded(16.0F);
-            UiModifier clipped = ComposeHelpers.clip(SizeModifiers.height(modifier, 46.0F), shape);
+            UiModifier clipped = ComposeOps.clip(SizeModifiers.height(modifier, 46.0F), shape);
             composer.startReplaceGroup(-302809663);
             composer.end(false);
             // Enabled and disabled buttons differ only in alpha: background 0.18 vs 0.08 and
@@ -137,7 +137,7 @@ public abstract class WatchRoomScreensKt {
             float backgroundAlpha = enabled ? 0.18F : 0.08F;
             long textColor = SurfaceColor;
             UiModifier filled = BackgroundModifiers.background(clipped,
-                    ColorValue.copy(textColor, backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE_SHAPE);
+                    ColorValue.copy(textColor, backgroundAlpha, 0.0F, 0.0F, 0.0F, 14), ComposeOps.RECTANGLE);
             composer.startReplaceGroup(-302511071);
             composer.end(false);
             UiModifier buttonModifier = Clickables.clickable(Decorations.border(1.0F,
@@ -200,7 +200,7 @@ public abstract class WatchRoomScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             UiModifier clickable = Clickables.clickable(
-                    ComposeHelpers.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(22.0F)), enabled, null,
+                    ComposeOps.clip(SizeModifiers.fillWidth(empty, 1.0F), Shapes.rounded(22.0F)), enabled, null,
                     null, null, onClick, 14);
             // Gradient from the accent color at 24% alpha down to the surface color, used twice so
             // the lower two thirds stay plain surface.
@@ -213,9 +213,9 @@ public abstract class WatchRoomScreensKt {
             gradientColors[1] = new ColorValue(surface);
             long surfaceEnd = ((ThemeColors) composer.consume(colorsKey)).surface();
             gradientColors[2] = new ColorValue(surfaceEnd);
-            UiModifier cardModifier = Paddings.paddingAll(BackgroundModifiers.background(clickable,
-                    ComposeObject.verticalGradient(DrawHelpers.listOf(gradientColors)), 6), 12.0F);
-            SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new SharedLambda(5));
+            UiModifier cardModifier = Paddings.all(BackgroundModifiers.background(clickable,
+                    BrushFactory.verticalGradient(DrawHelpers.listOf(gradientColors)), 6), 12.0F);
+            SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, new CoroutineErrors(5));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(rowSpacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -240,8 +240,8 @@ public abstract class WatchRoomScreensKt {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
             UiModifier coverModifier = BackgroundModifiers.background(
-                    ComposeHelpers.clip(SizeModifiers.dimensions(empty, 82.0F, 108.0F), Shapes.rounded(16.0F)),
-                    ColorValue.copy(accent, 0.16F, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE_SHAPE);
+                    ComposeOps.clip(SizeKit.size(empty, 82.0F, 108.0F), Shapes.rounded(16.0F)),
+                    ColorValue.copy(accent, 0.16F, 0.0F, 0.0F, 0.0F, 14), ComposeOps.RECTANGLE);
             LayoutPolicy coverPolicy = BoxLayout.rememberPolicy(Alignments.TOP_START, false);
             int coverKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap coverLocals = composer.currentLocals();
@@ -272,8 +272,8 @@ public abstract class WatchRoomScreensKt {
             }
             // The content description falls back to the room id when the name is null, empty or
             // blank.
-            ImageContent.image(painter, StringUtil.isBlank(description) ? roomId : description,
-                    SizeModifiers.FILL_MAX_SIZE, composer, 1573248);
+            Images.image(painter, StringUtil.isBlank(description) ? roomId : description,
+                    SizeModifiers.fillBothSize, composer, 1573248);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             UiModifier overlayModifier = boxScope.fillParent();
             ColorStop[] stops = new ColorStop[2];
@@ -288,18 +288,18 @@ public abstract class WatchRoomScreensKt {
             ColorValue endColor = new ColorValue(shade);
             stops[1] = new ColorStop(endFraction, endColor);
             BoxLayout.box(BackgroundModifiers.background(overlayModifier,
-                    ComposeObject.verticalGradientStops(stops, 0.0F, 0.0F, 14), 6), composer, 0);
+                    BrushFactory.verticalGradientStops(stops, 0.0F, 0.0F, 14), 6), composer, 0);
             // Password rooms show a lock in the top-end corner; other rooms show the room icon.
             VectorIcon accessIcon = passwordProtected ? AppIcons.lock() : AppIcons.meetingRoom();
             long white = ColorValue.WHITE;
             Icons.show(accessIcon, null,
-                    SizeModifiers.size(Paddings.paddingAll(boxScope.align(empty, Alignments.TOP_END), 8.0F), 20.0F),
+                    SizeModifiers.size(Paddings.all(boxScope.align(empty, Alignments.TOP_END), 8.0F), 20.0F),
                     white, composer, 3120, 0);
             // This closes the cover box; every `startReusableNode` needs exactly one `end(true)`
             // in the same nesting order.
             composer.end(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy infoPolicy = ColumnLayout.rememberPolicy(new SpacedArrangement(7.0F, true, new SharedLambda(5)),
+            ColumnPolicy infoPolicy = ColumnLayout.rememberPolicy(new SpacedArrangement(7.0F, true, new CoroutineErrors(5)),
                     Alignments.START, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap infoLocals = composer.currentLocals();
@@ -322,7 +322,7 @@ public abstract class WatchRoomScreensKt {
             Texts.text(StringUtil.isBlank(roomName) ? roomId : roomName, null,
                     ((ThemeColors) composer.consume(colorsKey)).onSurface(), ComposeValues.sp(17), FontWeight.Medium,
                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
-            RowPolicy tagRowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new SharedLambda(5)),
+            RowPolicy tagRowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors(5)),
                     centerVertically, composer, 54);
             int tagRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap tagRowLocals = composer.currentLocals();
@@ -348,10 +348,10 @@ public abstract class WatchRoomScreensKt {
             // This group wraps the owner-name fallback lookup, which is why it closes between
             // filling the first and second format arguments.
             composer.startReplaceGroup(1308214229);
-            RoomOwner owner = room.owner;
+            String owner = room.owner;
             String ownerNickname;
             if (owner != null) {
-                ownerNickname = owner.name;
+                ownerNickname = owner;
             } else {
                 ownerNickname = null;
             }
@@ -410,17 +410,17 @@ public abstract class WatchRoomScreensKt {
         // come only from `changed`, so the body is skipped only when the caller has set them.
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier clipped = ComposeHelpers.clip(SizeModifiers.fillMaxWidth(empty, 1.0F), Shapes.rounded(22.0F));
+            UiModifier clipped = ComposeOps.clip(SizeModifiers.fillWidth(empty, 1.0F), Shapes.rounded(22.0F));
             LocalKey colorsKey = ThemeLocals.COLORS;
             long cardColor = ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).surface(), 0.88F, 0.0F, 0.0F,
                     0.0F, 14);
-            SurfaceShape rectangle = ComposeHelpers.RECTANGLE_SHAPE;
+            SurfaceShape rectangle = ComposeOps.RECTANGLE;
             UiModifier filled = BackgroundModifiers.background(clipped, cardColor, rectangle);
-            UiModifier cardModifier = Paddings.paddingAll(Decorations.border(1.0F,
+            UiModifier cardModifier = Paddings.all(Decorations.border(1.0F,
                     ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(), 0.08F, 0.0F, 0.0F, 0.0F,
                             14),
                     filled, Shapes.rounded(22.0F)), 14.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(5));
+            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new CoroutineErrors(5));
             HorizontalAlign start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(columnSpacing, start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -444,9 +444,9 @@ public abstract class WatchRoomScreensKt {
             NodeUpdates.reconcile(composer, reconcile);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
-            UiModifier headerModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            UiModifier headerModifier = SizeModifiers.fillWidth(empty, 1.0F);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy headerPolicy = RowLayout.rememberPolicy(new SpacedArrangement(12.0F, true, new SharedLambda(5)),
+            RowPolicy headerPolicy = RowLayout.rememberPolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors(5)),
                     centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap headerLocals = composer.currentLocals();
@@ -461,7 +461,7 @@ public abstract class WatchRoomScreensKt {
             NodeUpdates.set(setLocals, composer, headerLocals);
             NodeKeys.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, reconcile);
             NodeUpdates.set(setModifier, composer, headerMaterialized);
-            UiModifier iconClip = ComposeHelpers.clip(SizeModifiers.size(empty, 44.0F), Shapes.CIRCLE);
+            UiModifier iconClip = ComposeOps.clip(SizeModifiers.size(empty, 44.0F), Shapes.CIRCLE);
             long accent = SurfaceColor;
             UiModifier iconBackground = BackgroundModifiers.background(iconClip,
                     ColorValue.copy(accent, 0.14F, 0.0F, 0.0F, 0.0F, 14), rectangle);
@@ -512,14 +512,14 @@ public abstract class WatchRoomScreensKt {
             String codeLabel = StringResources.get(R.string.watch_room_code_label, composer);
             // Both fields lock while a join is running; the button follows `enabled` alone.
             boolean fieldsEnabled = !joining;
-            UiModifier codeModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            UiModifier codeModifier = SizeModifiers.fillWidth(empty, 1.0F);
             int shifted15 = dirty >> 15;
             // The code field's value slot reuses this card's bits 1–3 (`dirty & 0xe`). 0x6030
             // pre-fills the field's callback slot and modifier slot, so the field never compares
             // `onCodeChange`.
             RoomTextField(code, onCodeChange, codeLabel, fieldsEnabled, codeModifier, composer, dirty & 0xe | 0x6030);
             String passwordLabel = StringResources.get(R.string.watch_room_join_password_label, composer);
-            UiModifier passwordModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            UiModifier passwordModifier = SizeModifiers.fillWidth(empty, 1.0F);
             int shifted3 = dirty >> 3;
             // `password` sits in slot 0x70 here; shifting right by 3 moves it into the field's
             // value slot 0xe.
@@ -565,7 +565,7 @@ public abstract class WatchRoomScreensKt {
             // slot is left at 0 because the label is picked just above, and the button must
             // compare it itself.
             WatchRoomButton(shifted3 & 0x70 | 0x6180 | shifted15 & 0x1c00, onJoin, composer,
-                    SizeModifiers.fillMaxWidth(empty, 1.0F), buttonText, enabled);
+                    SizeModifiers.fillWidth(empty, 1.0F), buttonText, enabled);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -582,7 +582,7 @@ public abstract class WatchRoomScreensKt {
      * lobby events. Back presses go to `onBack`.
      */
     public static final void WatchRoomLobbyScreen(Action onBack, ValueAction onRoomJoined, UiModifier modifier,
-            String invite, SharedScope sharedScope, VisibilityScope visibilityScope,
+            String invite, SharedScope sharedScope, androidx.compose.animation.AnimatedVisibilityScope visibilityScope,
             WatchRoomLobbyViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(-837609634);
         int dirty;
@@ -633,13 +633,13 @@ public abstract class WatchRoomScreensKt {
                 // Without a store owner there is no place to get the view model from, so the
                 // screen stops here.
                 if (owner == null) {
-                    SharedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ExtrasBundle extras = owner instanceof ExtrasOwner ? ((ExtrasOwner) owner).defaultExtras()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 lobbyViewModel = (WatchRoomLobbyViewModel) ViewModels.obtain(
-                        KClasses.of(WatchRoomLobbyViewModel.class), owner, null, extras, composer);
+                        ClassRefs.of(WatchRoomLobbyViewModel.class), owner, null, extras, composer);
                 // The view-model slot is cleared after defaults are resolved, so later packing
                 // from `dirty3` never forwards it.
                 dirty3 = dirty2 & ~0x380000;
@@ -648,7 +648,7 @@ public abstract class WatchRoomScreensKt {
             composer.endDefaults();
             BackHandlers.handle(false, onBack, composer, dirty3 << 3 & 0x70, 1);
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
-            StateValue state = StateCollectors.collect(lobbyViewModel.uiState, composer);
+            StateValue state = StateOps.collect(lobbyViewModel.uiState, composer);
             HeaderState headerState = ComposeSupport.rememberHeaderState(composer);
             ScrollHandle scrollHandle = ScrollHandles.remember(composer);
             // Remembered values are read back by position: each `rememberedValue()` call takes the
@@ -697,14 +697,14 @@ public abstract class WatchRoomScreensKt {
             }
             // Keyed on the current event, so each new event from the state relaunches the task.
             ComposeSupport.launchedEffect((SuspendFunction2) eventTask, composer, event);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            FillModifier fillMaxSize = SizeModifiers.fillBothSize;
             UiModifier pageModifier = resolvedModifier.then(fillMaxSize);
             // Shared bounds apply only when both scopes are present. With either one null, the
             // page uses its plain modifier inside an empty group with a different key.
             if (sharedScope != null && visibilityScope != null) {
                 composer.startReplaceGroup(138474527);
-                pageModifier = SharedScope.sharedBounds(sharedScope, pageModifier,
-                        SharedScope.rememberSharedState("mobile_watch_rooms_page", composer), visibilityScope, null,
+                pageModifier = FrostedGlassState.applyFrost(sharedScope, pageModifier,
+                        FrostedGlassState.styleFor("mobile_watch_rooms_page", composer), visibilityScope, null,
                         null, null, 1020);
                 composer.end(false);
             } else {
@@ -712,7 +712,7 @@ public abstract class WatchRoomScreensKt {
                 composer.end(false);
             }
             UiModifier backgroundModifier = BackgroundModifiers.background(pageModifier,
-                    ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background(), ComposeHelpers.RECTANGLE_SHAPE);
+                    ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background(), ComposeOps.RECTANGLE);
             BoxAlign topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.rememberPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -755,8 +755,8 @@ public abstract class WatchRoomScreensKt {
             // The list is drawn first, and the header overlay is added later in the same top-start
             // box, so the overlay covers the top of the list. The 118 top padding keeps the first
             // items from starting under it.
-            PaddingSpec contentPadding = new PaddingSpec(18.0F, 118.0F, 18.0F, 36.0F);
-            SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new SharedLambda(5));
+            zt4 contentPadding = new zt4(18.0F, 118.0F, 18.0F, 36.0F);
+            SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, new CoroutineErrors(5));
             // The list content captures the view model and the state, so it is rebuilt when either
             // one changes.
             boolean contentChanged = composer.changed(lobbyState) | composer.changedInstance(lobbyViewModel);
@@ -768,10 +768,10 @@ public abstract class WatchRoomScreensKt {
                 listContent = new LobbyListContent(lobbyViewModel, codeState, passwordState, listState = lobbyState, 18);
                 composer.updateRememberedValue(listContent);
             }
-            ComposeHelpers.lazyColumn(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, null,
+            ListDefaults.lazyColumn(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, null,
                     (ValueAction) listContent, composer, 24582, 490);
             composer.end(true);
-            UiModifier overlayModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            UiModifier overlayModifier = SizeModifiers.fillWidth(empty, 1.0F);
             LayoutPolicy overlayPolicy = BoxLayout.rememberPolicy(topStart, false);
             int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap overlayLocals = composer.currentLocals();
@@ -787,7 +787,7 @@ public abstract class WatchRoomScreensKt {
             NodeKeys.applyKeyHash(overlayKeyHash, composer, setKeyHash, composer, reconcile);
             NodeUpdates.set(setModifier, composer, overlayMaterialized);
             ScreenChrome.overlay(headerState,
-                    Paddings.paddingEdges(BoxScopeImpl.INSTANCE.fillParent(), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 0);
+                    Paddings.paddingOnly(BoxScopeImpl.INSTANCE.fillParent(), 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 0);
             String title = StringResources.get(R.string.watch_room_lobby_title, composer);
             String subtitle;
             // The subtitle appears only while the state reports loading; otherwise null is passed
@@ -844,7 +844,7 @@ public abstract class WatchRoomScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // Fields are at least 52 tall; the 12/15 content padding is packed into one long.
-            UiModifier fieldModifier = SizeModifiers.heightAtLeast(modifier, 52.0F, 0.0F, 2);
+            UiModifier fieldModifier = ComposeLayouts.heightIn(modifier, 52.0F, 0.0F, 2);
             long contentPadding = Packing.pack(12.0F, 15.0F);
             float defaultMetric = FieldDefaults.DEFAULT_METRIC;
             LocalKey colorsKey = ThemeLocals.COLORS;
@@ -861,7 +861,7 @@ public abstract class WatchRoomScreensKt {
                                     0.0F, 14),
                             composer, 3072, 0),
                     label, true, enabled,
-                    TextStyles.copy(((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).body(),
+                    TextStyles.copy(((androidx.compose.material3.Typography) composer.consume(TypeLocals.TYPOGRAPHY)).getBodyLarge(),
                             ColorValue.copy(((ThemeColors) composer.consume(colorsKey)).onSurface(),
                                     enabled ? 0.92F : 0.38F, 0.0F, 0.0F, 0.0F, 14),
                             ComposeValues.sp(15), FontWeight.Normal, null, 0L, 0L, null, null, 16777208),
@@ -890,9 +890,9 @@ public abstract class WatchRoomScreensKt {
         // never compared here, so bit 4 comes only from `changed`. Callers pass 48 (0x30) to mark
         // the color settled, and without it the body never skips.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            UiModifier tagModifier = Paddings.paddingHV(BackgroundModifiers.background(
-                    ComposeHelpers.clip(EmptyModifier.INSTANCE, Shapes.fullyRounded()),
-                    ColorValue.copy(color, 0.12F, 0.0F, 0.0F, 0.0F, 14), ComposeHelpers.RECTANGLE_SHAPE), 8.0F, 4.0F);
+            UiModifier tagModifier = Paddings.padding(BackgroundModifiers.background(
+                    ComposeOps.clip(EmptyModifier.INSTANCE, Shapes.fullyRounded()),
+                    ColorValue.copy(color, 0.12F, 0.0F, 0.0F, 0.0F, 14), ComposeOps.RECTANGLE), 8.0F, 4.0F);
             LayoutPolicy boxPolicy = BoxLayout.rememberPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentLocals();

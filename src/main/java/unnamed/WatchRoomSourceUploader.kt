@@ -15,7 +15,7 @@ class WatchRoomSourceUploader(
     private val playerState: ChannelRepository,
     private val sourceState: ChannelRepository,
     private val lastUploadKey: ChannelRepository,
-    private val repository: SettingsRepository,
+    private val repository: RoomRepository,
     private val roomCode: String,
     private val headers: Map<String, String>,
     private val context: Context,
@@ -88,7 +88,7 @@ class WatchRoomSourceUploader(
                                 false,
                             )
                             (
-                                roomState.value as SocketWrapper?
+                                roomState.value as RoomSocket?
                             )
                                 ?.socket
                                 ?.emit(
@@ -108,7 +108,7 @@ class WatchRoomSourceUploader(
                         failure?.let { error ->
                             lastUploadKey.value = ""
                             (
-                                roomState.value as SocketWrapper?
+                                roomState.value as RoomSocket?
                             )?.let { room ->
                                 val message = error.message
                                 room.socket?.emit(

@@ -31,6 +31,8 @@ import unnamed.MutableListState;
 import unnamed.ThemeHelper;
 
 public final class PlayerActivity extends BaseActivity {
+	public static final int STATE_FLAGS = 8;
+
 	public final MutableListState isInPictureInPicture = StateHolders.mutableStateOf(Boolean.FALSE);
 	public PlayerState playerState = new PlayerState(false, false, 1.7777778F, false, false, null);
 

@@ -36,6 +36,7 @@ import unnamed.StartupGuard;
 public final class MobilePlayerService extends MediaSessionService {
     public static final MutableStateFlow playerHolder = MutableStateFlowFactory.create(null);
     public static final EditorStateHolder playerHolderLazy = new EditorStateHolder(playerHolder);
+    public static final unnamed.EventHost.Events playerEvents = new unnamed.EventHost.Events(playerHolder);
     public MobilePlayer sessionHolder;
     public MediaSession mediaSession;
 

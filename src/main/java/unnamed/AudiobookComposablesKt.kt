@@ -1,0 +1,55 @@
+@file:JvmName("AudiobookComposablesKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Bedtime
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The sleep timer's choices, in minutes (audiobook_sleep_timer_preset_minutes keeps the last one). */
+@JvmField
+val sleepTimerPresets: List<Long> = listOf(15L, 30L, 45L, 60L, 90L)
+
+fun setFlag(state: ChannelRepository, value: Boolean) {
+    state.setValue(value)
+}
+
+/**
+ * The audiobook player's top bar: back, then the sleep timer (in the accent colour while it runs)
+ * and the chapter list.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PlayerTopBar(
+    onBack: Action2, onSleepTimer: Action2, timerActive: Boolean, colors: ThemeColors, onChapters: Action2,
+    modifier: ScreenModifier, composer: UiComposer, changed: Int,
+) {
+    composer.compose {
+        val content = Color(colors.onSurface().toULong())
+        Row(
+            (modifier as Modifier).fillMaxWidth().padding(horizontal = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = { onBack.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = content)
+            }
+            Spacer(Modifier.weight(1f))
+            IconButton(onClick = { onSleepTimer.invoke() }) {
+                Icon(Icons.Filled.Bedtime, contentDescription = null, tint = if (timerActive) Color(colors.primary().toULong()) else content)
+            }
+            IconButton(onClick = { onChapters.invoke() }) {
+                Icon(Icons.AutoMirrored.Filled.List, contentDescription = null, tint = content)
+            }
+        }
+    }
+}

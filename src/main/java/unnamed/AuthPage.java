@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum AuthPage {
+    Login,
+    Register,
+    ResetPassword
+}

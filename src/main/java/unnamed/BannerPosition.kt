@@ -1,0 +1,6 @@
+package unnamed
+
+/** Where a transient message banner sits. */
+enum class BannerPosition {
+    Top,
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The points shop calls of the backend for the session token: redeeming a product
+ * (POINTS_REDEEM) and checking that the balance covers a cost (AUTH_USER's points). Failures come
+ * back as failed Results.
+ */
+class PointsApiService(@JvmField val token: String?) {
+    suspend fun createRequest(token: String?, request: PointsRedeemRequest): Result<CreateRequestResponse> = runCatching {
+        val body = buildJsonObject { put("productId", request.productId) }.toString()
+        val response = ParlakApiService(token).send(ApiEndpoint.PointsRedeem, "POST", body)
+        CreateRequestResponse(AuthRepository.textOf(response, "message"), AuthRepository.dataOf(response))
+    }
+
+    suspend fun checkRequest(token: String?, request: PointsCheckRequest): Result<Boolean> = runCatching {
+        val user = AuthRepository.userOf(AuthRepository.dataOf(ParlakApiService(token).send(ApiEndpoint.AuthUser)))
+        user.points >= request.points
+    }
+}
+
+/** A redeem request of the product whose id the caller names pointsCost; the key is not sent. */
+@Suppress("UNUSED_PARAMETER")
+fun PointsRedeemRequest(pointsCost: Int, idempotencyKey: String): PointsRedeemRequest = PointsRedeemRequest(pointsCost)

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Watch-room calls of the backend for the signed-in user: the lobby and joining by code.
+ */
+class RoomRepository private constructor(context: Context) {
+    private val auth = AuthRepository.getInstance(context)
+
+    /**
+     * The public and password rooms (WATCH_ROOMS_LOBBY).
+     */
+    suspend fun fetchLobby(): List<WatchRoom> {
+        val session = auth.profileSession()
+        val data = ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsLobby)["data"]
+        val rooms = when (data) {
+            is JsonArray -> data
+            is JsonObject -> data["rooms"] as? JsonArray ?: data["items"] as? JsonArray ?: JsonArray(emptyList())
+            else -> JsonArray(emptyList())
+        }
+        return rooms.mapNotNull { (it as? JsonObject)?.let(WatchRoom::from) }
+    }
+
+    /**
+     * Joins a room by its code, with its password when it has one (WATCH_ROOMS_JOIN).
+     */
+    suspend fun joinRoom(code: String, password: String): WatchRoom {
+        val session = auth.profileSession()
+        val body = buildJsonObject {
+            put("code", code.trim().uppercase())
+            if (password.isNotBlank()) put("password", password)
+        }.toString()
+        val response = ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsJoin, "POST", body)
+        val data = AuthRepository.dataOf(response)
+        return WatchRoom.from(data["room"] as? JsonObject ?: data)
+    }
+
+    /** Runs block on the IO dispatcher. */
+    suspend fun <T> runOnIo(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+    /**
+     * Hands the room the owner's current source (WATCH_ROOMS_PLAY_SOURCE): the episode, the version
+     * the owner knows, the URL with its headers and format ("hls", "dash" or "mp4"); the source the
+     * room keeps now.
+     */
+    suspend fun uploadSource(
+        roomCode: String,
+        episodeIndex: Int,
+        sourceVersion: Int,
+        url: String,
+        headers: Map<String, String>,
+        format: String,
+    ): DataPayload {
+        val session = auth.profileSession()
+        val body = buildJsonObject {
+            put("roomCode", RoomCodes.normalize(roomCode))
+            put("episodeIndex", episodeIndex.coerceAtLeast(0))
+            put("sourceVersion", sourceVersion)
+            put("url", url)
+            put("headers", buildJsonObject { for ((name, value) in headers) put(name, value) })
+            put("format", format)
+        }.toString()
+        val data = AuthRepository.dataOf(ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsPlaySource, "POST", body))
+        return DataPayload.from(JSONObject(data.toString()))
+    }
+
+    /** The room's latest messages (at most 50, oldest first; WATCH_ROOMS_MESSAGES). */
+    suspend fun loadMessages(roomCode: String): List<MessageEntry> {
+        val session = auth.profileSession()
+        val api = ParlakApiService(session.token)
+        val response = api.send(ApiEndpoint.WatchRoomsMessages, path = RoomCodes.normalize(roomCode), params = mapOf("limit" to "50"))
+        val messages = when (val data = response["data"]) {
+            is JsonArray -> data
+            is JsonObject -> data["messages"] as? JsonArray ?: JsonArray(emptyList())
+            else -> JsonArray(emptyList())
+        }
+        return api.json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(MessageEntry.serializer()), messages.toString())
+    }
+
+    companion object {
+        @Volatile
+        private var instance: RoomRepository? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): RoomRepository =
+            instance ?: synchronized(this) {
+                instance ?: RoomRepository(context.applicationContext).also { instance = it }
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SpeedListener {
+    void onSpeedChanged(float speed);
+}

@@ -1,0 +1,752 @@
+package host;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeSet;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import unnamed.Announcement;
+import unnamed.RemoteConfig;
+
+/**
+ * Stands in for the app's backend, the host of ParlakApiService (base URL setting: system property
+ * "parlak.api.baseUrl"): a server on 127.0.0.1 and a free port that keeps its data in memory.
+ *
+ * Paths are RequestSigner's (an endpoint code lower-cased, '/' for '_'): GET /config;
+ * POST /auth/send/code, /auth/register, /auth/login, /auth/login/with/code, /auth/logout,
+ * /auth/profile/update; GET /auth/user; GET and POST /check/in; GET /points/products;
+ * POST /points/redeem; GET /lottery/current, POST /lottery/draw, GET /lottery/records;
+ * GET /watch/rooms/lobby; POST /watch/rooms/create, /watch/rooms/join, /watch/rooms/leave,
+ * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}.
+ *
+ * Every request must carry RequestSigner's X-Sign (SHA-256 hex of method, path with query,
+ * X-Timestamp, X-Nonce and body, one per line) with a timestamp within five minutes and a nonce not
+ * seen before; signed-in calls carry "Authorization: Bearer <token>". Replies are envelopes
+ * {"success", "data", "message"}; a refusal has success false, an HTTP error status (401 for a
+ * missing or unknown session) and a message. The e-mail code of /auth/send/code cannot be mailed,
+ * so the reply carries it (data.code).
+ */
+public final class BackendServer {
+    private static final int CHECK_IN_POINTS = 10;
+    private static final int WEEK_BONUS_POINTS = 20;
+    private static final String ROOM_CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    private static String baseUrl;
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<Integer, User> users = new LinkedHashMap<>();
+    private final Map<String, Integer> sessions = new HashMap<>();
+    private final Map<String, EmailCode> codes = new HashMap<>();
+    private final Map<String, Long> nonces = new HashMap<>();
+    private final List<Product> products = new ArrayList<>();
+    private final Map<String, JsonObject> redemptions = new HashMap<>();
+    private final Campaign campaign;
+    private final List<JsonObject> draws = new ArrayList<>();
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int nextUserId = 10001;
+    private int nextDrawId = 1;
+    private int nextMessageId = 1;
+
+    private BackendServer() {
+        products.add(new Product(1, "VIP 1 day", 30, "One day of VIP", "vip_days", 1));
+        products.add(new Product(2, "VIP 7 days", 150, "A week of VIP", "vip_days", 7));
+        products.add(new Product(3, "VIP 30 days", 500, "A month of VIP", "vip_days", 30));
+        campaign = new Campaign(1, "Daily wheel", "Spin for points and VIP days", 5, 3, 0);
+        campaign.prizes.add(new Prize(1, "2 points", "points", 2, 40));
+        campaign.prizes.add(new Prize(2, "10 points", "points", 10, 25));
+        campaign.prizes.add(new Prize(3, "VIP 1 day", "vip_days", 1, 10));
+        campaign.prizes.add(new Prize(4, "Thanks for playing", "none", 0, 25));
+    }
+
+    /** Starts the server once and gives its base URL, e.g. http://127.0.0.1:40123. */
+    public static synchronized String start() {
+        if (baseUrl == null) {
+            BackendServer server = new BackendServer();
+            baseUrl = JsonHttp.serve(server::route, failure -> JsonHttp.object("success", false, "data", null, "message", failure.getMessage()));
+        }
+        return baseUrl;
+    }
+
+    private synchronized JsonHttp.Reply route(JsonHttp.Call call) {
+        checkSignature(call);
+        String path = call.path;
+        boolean post = call.method.equals("POST");
+        switch (path) {
+            case "/config":
+                return ok(config(), "");
+            case "/auth/send/code":
+                return sendCode(call.json());
+            case "/auth/register":
+                return register(call.json());
+            case "/auth/login":
+                return login(call.json());
+            case "/auth/login/with/code":
+                return loginWithCode(call.json());
+            case "/auth/user": {
+                User user = requireUser(call);
+                return ok(JsonHttp.object("token", token(call), "user", userJson(user)), "");
+            }
+            case "/auth/logout":
+                sessions.remove(token(call));
+                return ok(null, "Signed out");
+            case "/auth/profile/update":
+                return updateProfile(requireUser(call), call.json());
+            case "/check/in":
+                return post ? checkIn(requireUser(call)) : ok(checkInStatus(requireUser(call)), "");
+            case "/points/products":
+                return ok(JsonHttp.json(productsJson()), "");
+            case "/points/redeem":
+                return redeem(requireUser(call), call.json());
+            case "/lottery/current":
+                return lotteryCurrent(call);
+            case "/lottery/draw":
+                return draw(requireUser(call), call.json());
+            case "/lottery/records":
+                return lotteryRecords(requireUser(call), call.query);
+            case "/watch/rooms/lobby":
+                requireUser(call);
+                return ok(JsonHttp.object("rooms", lobby()), "");
+            case "/watch/rooms/create":
+                return createRoom(requireUser(call), call.json());
+            case "/watch/rooms/join":
+                return joinRoom(requireUser(call), call.json());
+            case "/watch/rooms/leave":
+                return leaveRoom(requireUser(call), call.json());
+            case "/watch/rooms/close":
+                return closeRoom(requireUser(call), call.json());
+            default:
+                if (path.startsWith("/watch/rooms/messages/")) {
+                    Room room = openRoom(path.substring("/watch/rooms/messages/".length()));
+                    User user = requireUser(call);
+                    return post ? postMessage(room, user, call.json()) : ok(JsonHttp.object("messages", messages(room, call.query)), "");
+                }
+                throw new JsonHttp.Failure(404, "No such endpoint: " + call.method + " " + path);
+        }
+    }
+
+    private void checkSignature(JsonHttp.Call call) {
+        String timestamp = call.header("X-Timestamp");
+        String nonce = call.header("X-Nonce");
+        long now = Instant.now().getEpochSecond();
+        long seconds;
+        try {
+            seconds = Long.parseLong(timestamp);
+        } catch (NumberFormatException e) {
+            throw new JsonHttp.Failure(401, "Missing request timestamp");
+        }
+        if (Math.abs(now - seconds) > 300) {
+            throw new JsonHttp.Failure(401, "Request timestamp out of range");
+        }
+        String canonical = call.method + "\n" + call.pathWithQuery() + "\n" + timestamp + "\n" + nonce + "\n" + call.body;
+        if (nonce.isEmpty() || !sha256(canonical).equalsIgnoreCase(call.header("X-Sign"))) {
+            throw new JsonHttp.Failure(401, "Invalid request signature");
+        }
+        nonces.values().removeIf(seen -> now - seen > 600);
+        if (nonces.putIfAbsent(nonce, now) != null) {
+            throw new JsonHttp.Failure(401, "Repeated request nonce");
+        }
+    }
+
+    private JsonElement config() {
+        List<Announcement> announcements = Collections.singletonList(new Announcement("welcome-1", "Welcome to Parlak",
+                "Local test server", "Sign up with your e-mail to collect points, spin the wheel and watch together.", "notice"));
+        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, "", "", null, announcements));
+    }
+
+    private JsonHttp.Reply sendCode(JsonObject body) {
+        String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        if (!isEmail(email)) {
+            throw new JsonHttp.Failure(400, "Enter a valid e-mail address");
+        }
+        EmailCode previous = codes.get(email);
+        if (previous != null && previous.sentAt > Instant.now().getEpochSecond() - 60) {
+            throw new JsonHttp.Failure(429, "Wait a minute before asking for another code");
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        codes.put(email, new EmailCode(code, Instant.now().getEpochSecond()));
+        return ok(JsonHttp.object("email", email, "code", code, "expiresIn", 600), "The code was sent to " + email);
+    }
+
+    private JsonHttp.Reply register(JsonObject body) {
+        String username = JsonHttp.text(body, "username").trim();
+        String password = JsonHttp.text(body, "password");
+        String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        if (username.length() < 2) {
+            throw new JsonHttp.Failure(400, "The user name is too short");
+        }
+        if (password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        if (!isEmail(email)) {
+            throw new JsonHttp.Failure(400, "Enter a valid e-mail address");
+        }
+        if (findUser(username) != null) {
+            throw new JsonHttp.Failure(409, "The user name is taken");
+        }
+        if (findUser(email) != null) {
+            throw new JsonHttp.Failure(409, "The e-mail address is already registered");
+        }
+        useCode(email, JsonHttp.text(body, "code"));
+        User user = newUser(username, email, password);
+        return ok(JsonHttp.object("token", newSession(user), "user", userJson(user)), "Registered");
+    }
+
+    private JsonHttp.Reply login(JsonObject body) {
+        User user = findUser(JsonHttp.text(body, "email").trim());
+        if (user == null || !user.passwordHash.equals(hash(user.salt, JsonHttp.text(body, "password")))) {
+            throw new JsonHttp.Failure(400, "Wrong account or password");
+        }
+        return ok(JsonHttp.object("token", newSession(user), "user", userJson(user)), "Signed in");
+    }
+
+    private JsonHttp.Reply loginWithCode(JsonObject body) {
+        String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        useCode(email, JsonHttp.text(body, "code"));
+        User user = findUser(email);
+        if (user == null) {
+            String name = email.substring(0, email.indexOf('@'));
+            String username = name;
+            for (int suffix = 2; findUser(username) != null; suffix++) {
+                username = name + suffix;
+            }
+            user = newUser(username, email, Long.toHexString(random.nextLong()));
+        }
+        return ok(JsonHttp.object("token", newSession(user), "user", userJson(user)), "Signed in");
+    }
+
+    private JsonHttp.Reply updateProfile(User user, JsonObject body) {
+        String username = body.containsKey("username") ? JsonHttp.text(body, "username").trim() : user.username;
+        String email = body.containsKey("email") ? JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT) : user.email;
+        String phone = body.containsKey("phone") ? JsonHttp.text(body, "phone").trim() : user.phone;
+        if (username.length() < 2) {
+            throw new JsonHttp.Failure(400, "The user name is too short");
+        }
+        if (!isEmail(email)) {
+            throw new JsonHttp.Failure(400, "Enter a valid e-mail address");
+        }
+        User other = findUser(username);
+        if (other != null && other != user) {
+            throw new JsonHttp.Failure(409, "The user name is taken");
+        }
+        other = findUser(email);
+        if (other != null && other != user) {
+            throw new JsonHttp.Failure(409, "The e-mail address is already registered");
+        }
+        if (!phone.isEmpty() && !phone.matches("\\+?[0-9 -]{5,20}")) {
+            throw new JsonHttp.Failure(400, "Enter a valid phone number");
+        }
+        user.username = username;
+        user.email = email;
+        user.phone = phone;
+        return ok(JsonHttp.object("user", userJson(user)), "Profile updated");
+    }
+
+    private JsonObject checkInStatus(User user) {
+        LocalDate today = LocalDate.now();
+        return JsonHttp.object("hasCheckedInToday", user.checkIns.contains(today), "totalCheckInDays", user.checkIns.size(),
+                "consecutiveDays", consecutiveDays(user, today));
+    }
+
+    private JsonHttp.Reply checkIn(User user) {
+        LocalDate today = LocalDate.now();
+        if (!user.checkIns.add(today)) {
+            throw new JsonHttp.Failure(409, "Already checked in today");
+        }
+        int consecutive = consecutiveDays(user, today);
+        boolean bonus = consecutive % 7 == 0;
+        int earned = CHECK_IN_POINTS + (bonus ? WEEK_BONUS_POINTS : 0);
+        user.points += earned;
+        JsonObject data = JsonHttp.object("points", earned, "totalPoints", user.points, "totalCheckInDays", user.checkIns.size(),
+                "consecutiveDays", consecutive, "bonusAwarded", bonus);
+        return ok(data, "Checked in: +" + earned + " points");
+    }
+
+    /** Days in a row up to today (or up to yesterday when today is not checked in yet). */
+    private static int consecutiveDays(User user, LocalDate today) {
+        LocalDate day = user.checkIns.contains(today) ? today : today.minusDays(1);
+        int count = 0;
+        while (user.checkIns.contains(day)) {
+            count++;
+            day = day.minusDays(1);
+        }
+        return count;
+    }
+
+    private List<JsonObject> productsJson() {
+        List<JsonObject> list = new ArrayList<>();
+        for (Product product : products) {
+            list.add(product.json());
+        }
+        return list;
+    }
+
+    /** Spends the product's points once per idempotency key and applies it (VIP days). */
+    private JsonHttp.Reply redeem(User user, JsonObject body) {
+        String key = JsonHttp.text(body, "idempotencyKey");
+        if (!key.isEmpty() && redemptions.containsKey(user.id + "|" + key)) {
+            return ok(redemptions.get(user.id + "|" + key), "Already redeemed");
+        }
+        Long productId = JsonHttp.number(body, "productId");
+        Product product = null;
+        for (Product candidate : products) {
+            if (productId != null && candidate.id == productId) {
+                product = candidate;
+            }
+        }
+        if (product == null) {
+            throw new JsonHttp.Failure(404, "No such product");
+        }
+        if (user.points < product.points) {
+            throw new JsonHttp.Failure(400, "Not enough points: " + product.name + " costs " + product.points);
+        }
+        user.points -= product.points;
+        if (product.type.equals("vip_days")) {
+            addVipDays(user, product.value);
+        }
+        JsonObject data = JsonHttp.object("product", product.json(), "pointsSpent", product.points, "points", user.points, "user", userJson(user));
+        if (!key.isEmpty()) {
+            redemptions.put(user.id + "|" + key, data);
+        }
+        return ok(data, "Redeemed " + product.name);
+    }
+
+    private JsonHttp.Reply lotteryCurrent(JsonHttp.Call call) {
+        long wanted = parse(call.query.get("campaignId"), 0);
+        if (wanted != 0 && wanted != campaign.id) {
+            throw new JsonHttp.Failure(404, "No such campaign");
+        }
+        Map<String, Object> data = new LinkedHashMap<>(campaign.json());
+        User user = sessionUser(call);
+        if (user != null) {
+            data.put("status", drawStatus(user));
+        }
+        return ok(JsonHttp.json(data), "");
+    }
+
+    /** One spin: checks the limits and the points, spends the cost, picks a prize by weight and applies it. */
+    private JsonHttp.Reply draw(User user, JsonObject body) {
+        Long wanted = JsonHttp.number(body, "campaignId");
+        if (wanted != null && wanted != campaign.id) {
+            throw new JsonHttp.Failure(404, "No such campaign");
+        }
+        int daily = drawCount(user, true);
+        int total = drawCount(user, false);
+        if (campaign.dailyLimit > 0 && daily >= campaign.dailyLimit) {
+            throw new JsonHttp.Failure(409, "No spins left today");
+        }
+        if (campaign.totalLimit > 0 && total >= campaign.totalLimit) {
+            throw new JsonHttp.Failure(409, "No spins left in this campaign");
+        }
+        if (user.points < campaign.spinCost) {
+            throw new JsonHttp.Failure(400, "Not enough points: a spin costs " + campaign.spinCost);
+        }
+        int before = user.points;
+        user.points -= campaign.spinCost;
+        int weights = 0;
+        for (Prize prize : campaign.prizes) {
+            weights += prize.weight;
+        }
+        int pick = random.nextInt(weights);
+        Prize won = campaign.prizes.get(campaign.prizes.size() - 1);
+        for (Prize prize : campaign.prizes) {
+            if (pick < prize.weight) {
+                won = prize;
+                break;
+            }
+            pick -= prize.weight;
+        }
+        if (won.type.equals("points")) {
+            user.points += won.value;
+        } else if (won.type.equals("vip_days")) {
+            addVipDays(user, won.value);
+        }
+        JsonObject record = JsonHttp.object("id", nextDrawId++, "userId", user.id, "campaignId", campaign.id, "campaignName", campaign.name,
+                "prizeId", won.id, "prizeName", won.name, "costPoints", campaign.spinCost, "prizeType", won.type, "prizeValue", won.value,
+                "fulfillmentStatus", won.type.equals("none") ? "none" : "fulfilled", "pointsBefore", before, "pointsAfter", user.points,
+                "createdAt", Instant.now().toString());
+        draws.add(record);
+        JsonObject data = JsonHttp.object("record", record, "prize", won.json(), "points", user.points, "status", drawStatus(user));
+        return ok(data, won.type.equals("none") ? won.name : "You won " + won.name);
+    }
+
+    private JsonHttp.Reply lotteryRecords(User user, Map<String, String> query) {
+        int page = (int) Math.max(1, parse(query.get("page"), 1));
+        int limit = (int) Math.min(100, Math.max(1, parse(query.get("limit"), 20)));
+        long campaignId = parse(query.get("campaignId"), 0);
+        List<JsonObject> mine = new ArrayList<>();
+        for (int i = draws.size() - 1; i >= 0; i--) {
+            JsonObject record = draws.get(i);
+            if (JsonHttp.number(record, "userId") == user.id && (campaignId == 0 || JsonHttp.number(record, "campaignId") == campaignId)) {
+                mine.add(record);
+            }
+        }
+        int from = Math.min(mine.size(), (page - 1) * limit);
+        List<JsonObject> slice = mine.subList(from, Math.min(mine.size(), from + limit));
+        return ok(JsonHttp.object("records", slice, "total", mine.size(), "page", page, "limit", limit), "");
+    }
+
+    private JsonObject drawStatus(User user) {
+        int daily = drawCount(user, true);
+        int total = drawCount(user, false);
+        return JsonHttp.object("points", user.points, "dailyDraws", daily, "totalDraws", total,
+                "canDrawToday", campaign.dailyLimit <= 0 || daily < campaign.dailyLimit,
+                "canDrawTotal", campaign.totalLimit <= 0 || total < campaign.totalLimit);
+    }
+
+    private int drawCount(User user, boolean todayOnly) {
+        String today = LocalDate.now().toString();
+        int count = 0;
+        for (JsonObject record : draws) {
+            if (JsonHttp.number(record, "userId") == user.id
+                    && (!todayOnly || LocalDate.ofInstant(Instant.parse(JsonHttp.text(record, "createdAt")), ZoneId.systemDefault()).toString().equals(today))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private List<JsonObject> lobby() {
+        List<JsonObject> list = new ArrayList<>();
+        List<Room> open = new ArrayList<>(rooms.values());
+        Collections.reverse(open);
+        for (Room room : open) {
+            if (!room.closed) {
+                list.add(room.json());
+            }
+        }
+        return list;
+    }
+
+    private JsonHttp.Reply createRoom(User user, JsonObject body) {
+        String code;
+        do {
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                builder.append(ROOM_CODE_LETTERS.charAt(random.nextInt(ROOM_CODE_LETTERS.length())));
+            }
+            code = builder.toString();
+        } while (rooms.containsKey(code));
+        Room room = new Room(code, user);
+        room.name = JsonHttp.text(body, "name").trim();
+        if (room.name.isEmpty()) {
+            room.name = user.username + "'s room";
+        }
+        room.movieId = JsonHttp.text(body, "movieId");
+        room.movieTitle = JsonHttp.text(body, "movieTitle").isEmpty() ? JsonHttp.text(body, "label") : JsonHttp.text(body, "movieTitle");
+        room.coverUrl = JsonHttp.text(body, "coverUrl");
+        room.password = JsonHttp.text(body, "password");
+        Long capacity = JsonHttp.number(body, "capacity");
+        room.capacity = capacity == null ? 8 : (int) Math.max(2, Math.min(50, capacity));
+        rooms.put(code, room);
+        return ok(JsonHttp.object("room", room.json()), "Room " + code + " created");
+    }
+
+    private JsonHttp.Reply joinRoom(User user, JsonObject body) {
+        Room room = openRoom(JsonHttp.text(body, "code"));
+        if (!room.password.isEmpty() && !room.password.equals(JsonHttp.text(body, "password"))) {
+            throw new JsonHttp.Failure(400, "Wrong room password");
+        }
+        if (!room.members.contains(user.id) && room.members.size() >= room.capacity) {
+            throw new JsonHttp.Failure(409, "The room is full");
+        }
+        room.members.add(user.id);
+        return ok(JsonHttp.object("room", room.json()), "Joined " + room.name);
+    }
+
+    private JsonHttp.Reply leaveRoom(User user, JsonObject body) {
+        Room room = openRoom(JsonHttp.text(body, "code"));
+        room.members.remove(user.id);
+        return ok(JsonHttp.object("room", room.json()), "Left " + room.name);
+    }
+
+    private JsonHttp.Reply closeRoom(User user, JsonObject body) {
+        Room room = openRoom(JsonHttp.text(body, "code"));
+        if (room.owner != user) {
+            throw new JsonHttp.Failure(409, "Only the owner can close the room");
+        }
+        room.closed = true;
+        room.members.clear();
+        return ok(JsonHttp.object("room", room.json()), "Room closed");
+    }
+
+    private List<JsonObject> messages(Room room, Map<String, String> query) {
+        int limit = (int) Math.min(200, Math.max(1, parse(query.get("limit"), 50)));
+        return new ArrayList<>(room.messages.subList(Math.max(0, room.messages.size() - limit), room.messages.size()));
+    }
+
+    private JsonHttp.Reply postMessage(Room room, User user, JsonObject body) {
+        String content = JsonHttp.text(body, "content").trim();
+        if (content.isEmpty()) {
+            throw new JsonHttp.Failure(400, "The message is empty");
+        }
+        if (!room.members.contains(user.id)) {
+            throw new JsonHttp.Failure(409, "Join the room first");
+        }
+        JsonObject message = JsonHttp.object("id", nextMessageId++, "roomCode", room.code, "userId", user.id, "username", user.username,
+                "content", content, "createdAt", Instant.now().toString());
+        room.messages.add(message);
+        return ok(JsonHttp.object("message", message), "");
+    }
+
+    private Room openRoom(String code) {
+        Room room = rooms.get(code.trim().toUpperCase(Locale.ROOT));
+        if (room == null || room.closed) {
+            throw new JsonHttp.Failure(404, "No open room with code " + code);
+        }
+        return room;
+    }
+
+    private User newUser(String username, String email, String password) {
+        User user = new User(nextUserId++, username, email);
+        user.salt = Long.toHexString(random.nextLong());
+        user.passwordHash = hash(user.salt, password);
+        users.put(user.id, user);
+        return user;
+    }
+
+    private String newSession(User user) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        sessions.put(token.toString(), user.id);
+        return token.toString();
+    }
+
+    private void useCode(String email, String code) {
+        EmailCode sent = codes.get(email);
+        if (sent == null || sent.sentAt < Instant.now().getEpochSecond() - 600 || !sent.code.equals(code.trim())) {
+            throw new JsonHttp.Failure(400, "Wrong or expired code");
+        }
+        codes.remove(email);
+    }
+
+    private User findUser(String account) {
+        for (User user : users.values()) {
+            if (user.username.equalsIgnoreCase(account) || user.email.equalsIgnoreCase(account)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static String token(JsonHttp.Call call) {
+        String header = call.header("Authorization");
+        return header.startsWith("Bearer ") ? header.substring(7).trim() : "";
+    }
+
+    private User sessionUser(JsonHttp.Call call) {
+        Integer id = sessions.get(token(call));
+        return id != null ? users.get(id) : null;
+    }
+
+    private User requireUser(JsonHttp.Call call) {
+        User user = sessionUser(call);
+        if (user == null) {
+            throw new JsonHttp.Failure(401, "Not logged in");
+        }
+        return user;
+    }
+
+    private static void addVipDays(User user, int days) {
+        LocalDate today = LocalDate.now();
+        LocalDate from = user.vipUntil != null && !user.vipUntil.isBefore(today) ? user.vipUntil : today.minusDays(1);
+        user.vipUntil = from.plusDays(days);
+    }
+
+    private static JsonObject userJson(User user) {
+        LocalDate today = LocalDate.now();
+        boolean vip = user.vipUntil != null && !user.vipUntil.isBefore(today);
+        return JsonHttp.object("id", user.id, "username", user.username, "email", user.email, "phone", user.phone,
+                "level", vip ? "vip" : "normal", "vipExpiresAt", user.vipUntil != null ? user.vipUntil.toString() : null,
+                "points", user.points, "isBound", !user.email.isEmpty(), "bindRequired", user.email.isEmpty(), "isVip", vip,
+                "vipRemainingDays", vip ? (int) ChronoUnit.DAYS.between(today, user.vipUntil) + 1 : 0, "status", "active",
+                "createdAt", user.createdAt);
+    }
+
+    private static JsonHttp.Reply ok(JsonElement data, String message) {
+        return JsonHttp.Reply.json(200, JsonHttp.object("success", true, "data", data, "message", message));
+    }
+
+    private static boolean isEmail(String text) {
+        return text.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
+    private static long parse(String text, long absent) {
+        try {
+            return text == null || text.isBlank() ? absent : Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return absent;
+        }
+    }
+
+    private static String hash(String salt, String password) {
+        return sha256(salt + ":" + password);
+    }
+
+    private static String sha256(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final class User {
+        final int id;
+        final String createdAt = Instant.now().toString();
+        final TreeSet<LocalDate> checkIns = new TreeSet<>();
+        String username;
+        String email;
+        String phone = "";
+        String salt;
+        String passwordHash;
+        int points;
+        LocalDate vipUntil;
+
+        User(int id, String username, String email) {
+            this.id = id;
+            this.username = username;
+            this.email = email;
+        }
+    }
+
+    private static final class EmailCode {
+        final String code;
+        final long sentAt;
+
+        EmailCode(String code, long sentAt) {
+            this.code = code;
+            this.sentAt = sentAt;
+        }
+    }
+
+    private static final class Product {
+        final int id;
+        final String name;
+        final int points;
+        final String description;
+        final String type;
+        final int value;
+
+        Product(int id, String name, int points, String description, String type, int value) {
+            this.id = id;
+            this.name = name;
+            this.points = points;
+            this.description = description;
+            this.type = type;
+            this.value = value;
+        }
+
+        JsonObject json() {
+            return JsonHttp.object("id", id, "name", name, "points", points, "description", description, "type", type, "value", value);
+        }
+    }
+
+    private static final class Prize {
+        final int id;
+        final String name;
+        final String type;
+        final int value;
+        final int weight;
+
+        Prize(int id, String name, String type, int value, int weight) {
+            this.id = id;
+            this.name = name;
+            this.type = type;
+            this.value = value;
+            this.weight = weight;
+        }
+
+        JsonObject json() {
+            return JsonHttp.object("id", id, "name", name, "type", type, "value", value);
+        }
+    }
+
+    private static final class Campaign {
+        final int id;
+        final String name;
+        final String subtitle;
+        final int spinCost;
+        final int dailyLimit;
+        final int totalLimit;
+        final List<Prize> prizes = new ArrayList<>();
+
+        Campaign(int id, String name, String subtitle, int spinCost, int dailyLimit, int totalLimit) {
+            this.id = id;
+            this.name = name;
+            this.subtitle = subtitle;
+            this.spinCost = spinCost;
+            this.dailyLimit = dailyLimit;
+            this.totalLimit = totalLimit;
+        }
+
+        Map<String, Object> json() {
+            List<JsonObject> prizeList = new ArrayList<>();
+            for (Prize prize : prizes) {
+                prizeList.add(prize.json());
+            }
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("id", id);
+            map.put("name", name);
+            map.put("subtitle", subtitle);
+            map.put("spinCost", spinCost);
+            map.put("dailyLimit", dailyLimit);
+            map.put("totalLimit", totalLimit);
+            map.put("prizes", prizeList);
+            return map;
+        }
+    }
+
+    private static final class Room {
+        final String code;
+        final User owner;
+        final LinkedHashSet<Integer> members = new LinkedHashSet<>();
+        final List<JsonObject> messages = new ArrayList<>();
+        final String createdAt = Instant.now().toString();
+        String name;
+        String movieId = "";
+        String movieTitle = "";
+        String coverUrl = "";
+        String password = "";
+        int capacity;
+        boolean closed;
+
+        Room(String code, User owner) {
+            this.code = code;
+            this.owner = owner;
+            members.add(owner.id);
+        }
+
+        JsonObject json() {
+            return JsonHttp.object("code", code, "name", name, "label", movieTitle, "movieId", movieId,
+                    "owner", JsonHttp.object("id", owner.id, "username", owner.username), "coverUrl", coverUrl,
+                    "passwordProtected", !password.isEmpty(), "memberCount", members.size(), "capacity", capacity,
+                    "status", closed ? "closed" : "open", "createdAt", createdAt);
+        }
+    }
+}

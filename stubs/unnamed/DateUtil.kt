@@ -1,0 +1,4 @@
+// Another made-up name for DateUtils (LocalDate.now()).
+package unnamed
+
+typealias DateUtil = DateUtils

@@ -1,0 +1,17 @@
+// Stands in for a remembered state holding a lazy list's content (its ItemListBuilder), as the list's
+// provider reads it (getValue).
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public final class ListHolder {
+    public final State<Object> state;
+
+    public ListHolder(State<Object> state) {
+        this.state = state;
+    }
+
+    public Object getValue() {
+        return state.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's inlined node-update step under the made-up name NodeHelpers: Updater.set of
+// the compound key hash, then Updater.init/reconcile (see NodeUpdates.updateKeyHash).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void applyCompoundHash(int keyHash, Object composer, Function2 setter, Object sameComposer, Function1 block) {
+        NodeUpdates.updateKeyHash(keyHash, composer, setter, sameComposer, block);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for androidx.compose.ui.graphics.vector's path defaults under the name PathDefaults:
+// fillType = VectorKt.DefaultFillType (PathFillType.NonZero, 0).
+package unnamed;
+
+public final class PathDefaults {
+    public static final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+
+    private PathDefaults() {
+    }
+}

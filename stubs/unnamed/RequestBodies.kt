@@ -1,0 +1,12 @@
+// Stand-in for OkHttp's RequestBody.Companion (made-up name): fromString hands on to the real
+// String.toRequestBody.
+package unnamed
+
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+object RequestBodies {
+    @JvmStatic
+    fun fromString(content: String, contentType: MediaType?): RequestBody = content.toRequestBody(contentType)
+}

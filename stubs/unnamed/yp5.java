@@ -1,0 +1,12 @@
+// Stands in for a library class under the short name yp5, of which ExportUtils.handlerPair keeps one
+// instance (zp3(14, yp5(1), bm5(2))). Nothing reads that pair and the class's members are not in
+// the code, so the instance only keeps its case number.
+package unnamed;
+
+public final class yp5 {
+    public final int kind;
+
+    public yp5(int kind) {
+        this.kind = kind;
+    }
+}
