@@ -13,4 +13,9 @@ public final class AwaitSupport {
     public static Object awaitAll(Collection deferreds, Continuation continuation) {
         return AwaitKt.awaitAll((Collection<? extends Deferred<?>>) deferreds, continuation);
     }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object awaitAll(Deferred[] deferreds, Continuation continuation) {
+        return AwaitKt.awaitAll(deferreds, continuation);
+    }
 }

@@ -26,4 +26,9 @@ public final class Gate {
             FlowUtils.current = null;
         }
     }
+
+    /** As a predicate (its owner is a Kotlin Function1): the owner's answer for the value. */
+    public Object check(Object value) {
+        return ((kotlin.jvm.functions.Function1) owner).invoke(value);
+    }
 }

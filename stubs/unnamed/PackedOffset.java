@@ -12,6 +12,10 @@ public final class PackedOffset {
         this.value = value;
     }
 
+    public long getPackedValue() {
+        return value;
+    }
+
     /** IntOffset(x, y). */
     public static long pack(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

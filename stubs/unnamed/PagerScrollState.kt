@@ -17,6 +17,13 @@ class PagerScrollState(@JvmField val delegate: PagerState) {
 
     fun canScrollForward(): Boolean = delegate.canScrollForward
 
+    /** The real state's scroll waits for its own layout, so there is nothing more to wait for. */
+    suspend fun awaitReady() {}
+
+    fun positionOf(page: Int): Int = page.coerceIn(0, (delegate.pageCount - 1).coerceAtLeast(0))
+
+    suspend fun scrollTo(page: Int, offsetFraction: Float, forceRemeasure: Boolean) = delegate.scrollToPage(page, offsetFraction)
+
     /** The pager's layout as the semantics piece reads it. */
     class LayoutInfo(state: PagerState) {
         @JvmField

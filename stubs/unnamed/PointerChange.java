@@ -38,6 +38,10 @@ public final class PointerChange {
         this.buttons = buttons;
     }
 
+    public long getUptimeMillis() {
+        return uptime;
+    }
+
     public void consume() {
         consumed = true;
     }

@@ -14,6 +14,7 @@ public final class SourceItem {
     public final int type;
     public final List history;
     public boolean consumed;
+    public long previousPosition;
 
     public SourceItem(long id, long uptimeMillis, long position, boolean down, boolean previousDown, int type, List history) {
         this.id = id;
@@ -23,6 +24,15 @@ public final class SourceItem {
         this.previousDown = previousDown;
         this.type = type;
         this.history = history;
+        this.previousPosition = position;
+    }
+
+    public boolean getPressed() {
+        return down;
+    }
+
+    public void consume() {
+        consumed = true;
     }
 
     public boolean isConsumed() {

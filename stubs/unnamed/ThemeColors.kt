@@ -11,6 +11,10 @@ class ThemeColors(private val scheme: androidx.compose.material3.ColorScheme) {
     @JvmField val primary: Long = scheme.primary.packed()
     @JvmField val accent: Long = scheme.secondary.packed()
 
+    /** The surface-variant colour as a state holding a boxed colour (the search card's poster backdrop reads it as T). */
+    val T: androidx.compose.runtime.State<ColorValue>
+        get() = androidx.compose.runtime.mutableStateOf(ColorValue(j()))
+
     /** The primary colour as a state holding a boxed colour, the way material3 1.0 kept each role. */
     val accentColor: androidx.compose.runtime.State<Color2>
         get() = androidx.compose.runtime.mutableStateOf(Color2(primary))

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.DelayKt (short name): X is delay, taking the caller's
-// continuation; v0 is Compose's IntSize.toSize (packed IntSize to packed Size); V is kotlin.io's
+// continuation; v0 is Compose's IntSize.toSize (packed IntSize to packed Size), u0
+// Size.roundToIntSize, W Compose's StateFlow.collectAsState; V is kotlin.io's
 // closeFinally (close, adding a close failure to the cause as suppressed).
 package unnamed;
 
@@ -19,5 +20,15 @@ public final class eh6 {
 
     public static void V(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static long u0(long size) {
+        int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.round(Float.intBitsToFloat((int) size));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    public static androidx.compose.runtime.State W(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.delegate, 0, 1);
     }
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.unit.Density (short name j41): holds the real density; z0 =
- * Dp.toPx, L0 = Dp.roundToPx, k0 = Int.toDp (dp as floats).
+ * Dp.toPx, L0 = Dp.roundToPx, k0 = Int.toDp (dp as floats); G = Size.toDpSize, T0 = DpSize.toSize (packed
+ * float pairs, width high).
  */
 public final class j41 implements ScreenDensity {
     public final androidx.compose.ui.unit.Density delegate;
@@ -32,5 +33,19 @@ public final class j41 implements ScreenDensity {
 
     public float k0(int px) {
         return px / delegate.getDensity();
+    }
+
+    public long G(long size) {
+        float density = delegate.getDensity();
+        return pack(Float.intBitsToFloat((int) (size >> 32)) / density, Float.intBitsToFloat((int) size) / density);
+    }
+
+    public long T0(long dpSize) {
+        float density = delegate.getDensity();
+        return pack(Float.intBitsToFloat((int) (dpSize >> 32)) * density, Float.intBitsToFloat((int) dpSize) * density);
+    }
+
+    private static long pack(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for helpers R8 merged under the short name mc3: Media3's GlUtil EGL calls (B, G) and an
-// error log (M).
+// error log (M);
+// f is Compose's DpSize(width, height) from whole dp, packed as float bits (width high).
 package unnamed;
 
 import android.opengl.EGLContext;
@@ -33,5 +34,9 @@ public final class mc3 {
     /** The support library's error log of a failed call (Log.e). */
     public static void M(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
+    }
+
+    public static long f(int widthDp, int heightDp) {
+        return ((long) Float.floatToRawIntBits(widthDp) << 32) | (Float.floatToRawIntBits(heightDp) & 0xFFFFFFFFL);
     }
 }

@@ -55,4 +55,9 @@ public final class p43 {
     public static long e(float pivotFractionX, float pivotFractionY) {
         return (long) Float.floatToRawIntBits(pivotFractionX) << 32 | Float.floatToRawIntBits(pivotFractionY) & 0xFFFFFFFFL;
     }
+
+    /** Compose's observeReads(node, block) for the first commit's own focus nodes: runs the block. */
+    public static void N(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -2,7 +2,8 @@
 // requireCoordinator (the first commit's nodes are their own coordinates), s = pop the next node of
 // a MutableVector stack, or null when it is missing or empty, c0 = requireLayoutCoordinates; A is the
 // Cast SDK's CastMediaControlIntent.categoryForCast, and x is AndroidX core's bundleOf; R is
-// invalidateDraw.
+// invalidateDraw; d is the Haze library's glass surface (GlassSurface); d0 = requireLayoutNode, e0 =
+// requireOwner (the first commit's focus nodes share one owner, ba.shared).
 package unnamed;
 
 public final class pl6 {
@@ -44,5 +45,20 @@ public final class pl6 {
         if (node instanceof androidx.compose.ui.node.DrawModifierNode) {
             androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
         }
+    }
+
+    /** The Haze library's glass surface (not served): see GlassSurface; the blur floats are not used. */
+    public static void d(Object modifier, k82 hazeState, Object shape, long tint, long borderColor, float blurRadius,
+            float noiseFactor, float elevation, Object contentAlignment, Object content, UiComposer composer, int changed,
+            int defaults) {
+        GlassSurface.glassSurface(modifier, shape, tint, borderColor, contentAlignment, content, composer);
+    }
+
+    public static xv2 d0(fc4 node) {
+        return node.layoutNode;
+    }
+
+    public static Object e0(fc4 node) {
+        return ba.shared;
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose's MutableVector (androidx.compose.runtime.collection) under the short name
-// qg4, as the first commit's code reads it: n the content array, p the size; b adds, h clears.
+// qg4, as the first commit's code reads it: n the content array, p the size; b adds, h clears, k
+// tells whether it holds an element.
 package unnamed;
 
 import java.util.Arrays;
@@ -22,5 +23,14 @@ public final class qg4 {
     public void h() {
         Arrays.fill(n, 0, p, null);
         p = 0;
+    }
+
+    public boolean k(Object element) {
+        for (int i = 0; i < p; i++) {
+            if (n[i] == element) {
+                return true;
+            }
+        }
+        return false;
     }
 }

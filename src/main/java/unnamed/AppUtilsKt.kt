@@ -1624,7 +1624,7 @@ fun EmptyResultPlaceholder(message: String, actionLabel: String, onAction: j02, 
  */
 suspend fun withTransactionContext(database: fm5, block: gw): Any? {
     val context = transactionContext(database)
-    return jn4.X(context, r0(database, block, null, 22))
+    return CoroutineBuilders.withContext(context, r0(database, block, null, 22))
 }
 
 fun SearchTopBar(
@@ -2042,7 +2042,7 @@ fun LoadingIndicatorRow(changed: Int, composer: v12) {
  */
 suspend fun withTransactionScope(database: fm5, primaryOption: Boolean, secondaryOption: Boolean, block: z02): Any? {
     val context = transactionContext(database)
-    return jn4.X(context, lt0(0, null, block, database, primaryOption, secondaryOption))
+    return CoroutineBuilders.withContext(context, lt0(0, null, block, database, primaryOption, secondaryOption))
 }
 
 fun SearchingHeader(query: String, modifier: gc4, composer: v12, changed: Int) {
@@ -2177,7 +2177,7 @@ fun SearchResultCard(item: SearchResultItem, index: Int, onClick: j02, modifier:
         val easing = Easings.fastOutSlowIn
         // The fade lasts 220 with a delay of (index % 12) * 12. Index 0 starts at once, index 11
         // waits 132, and index 12 starts at once again.
-        val alpha = Animations.animateFloat(targetAlpha, androidx.compose.animation.core.TweenSpec(220, delay, easing), "searchCardAlpha", composer, 3072)
+        val alpha = Animations.animateFloat(targetAlpha, androidx.compose.animation.core.TweenSpec<Float>(220, delay, easing), "searchCardAlpha", composer, 3072)
         val shape = rm5.b(20.0f)
         val fillWidth = j36.d(modifier, 1.0f)
         val alphaChanged = composer.f(alpha)
@@ -2772,7 +2772,7 @@ fun SearchStartContent(history: List<*>, onHistoryClick: l02, onClearHistory: j0
             )
             composer.p(true)
             u73.c(composer, j36.f(companion, 12.0f))
-            vk7.c(
+            FlowLayouts.flowRow(
                 j36.d(companion, 1.0f), bm(8.0f, true, gj(5)), bm(8.0f, true, gj(5)), null, 0, 0,
                 jd3.H(1706674869, c80(7, history, onHistoryClick), composer), composer, 1573302, 56
             )

@@ -18,7 +18,7 @@ public final class AppViewModel extends AppViewModel2 {
         MediaCacheManager container = MediaCacheManager.Companion.getInstance(application);
         this.container = container;
 
-        EditorStateHolder downloadsState = container.downloadsState;
+        EditorStateHolder downloadsState = container.getDownloadsState();
         // Each state is shared while it has subscribers. It starts from the source's current
         // value, so the first read is the current value.
         this.firstState = StateInUtils.stateIn(
@@ -28,7 +28,7 @@ public final class AppViewModel extends AppViewModel2 {
                 downloadsState.state.getValue()
         );
 
-        EditorStateHolder settingsState = container.settingsState;
+        EditorStateHolder settingsState = container.getSettingsState();
         this.secondState = StateInUtils.stateIn(
                 settingsState,
                 ScopeProvider.viewModelScope(this),
@@ -36,7 +36,7 @@ public final class AppViewModel extends AppViewModel2 {
                 settingsState.state.getValue()
         );
 
-        EditorStateHolder progressState = container.progressState;
+        EditorStateHolder progressState = container.getExportProgressState();
         this.thirdState = StateInUtils.stateIn(
                 progressState,
                 ScopeProvider.viewModelScope(this),
@@ -60,7 +60,7 @@ public final class AppViewModel extends AppViewModel2 {
     public final boolean isIgnoringBatteryOptimizations2() {
         MediaCacheManager container = this.container;
 
-        Context context = container.context;
+        Context context = container.appContext;
         // "power" is the power manager service, fetched through the application context.
         Object object = context.getApplicationContext().getSystemService("power");
 

@@ -11,14 +11,13 @@ public final class ConfigViewModel extends AppViewModel2
     public static ConfigState cachedState;
     public final Context appContext;
     public kotlinx.coroutines.Job job;
-    public final StateHolder pendingEvents;
+    public final kotlinx.coroutines.flow.Flow pendingEvents;
     public final EditorStateHolder stateFlow;
     public final MutableStateCell stateHolder;
 
     public ConfigViewModel(final Application application) {
-        application.getClass();
         super(application);
-        this.pendingEvents = new StateHolder(new PendingEventSource(null, 2));
+        this.pendingEvents = new BlockFlow(new PendingEventSource(null, 2));
         this.appContext = application.getApplicationContext();
         final ConfigState cachedState = ConfigViewModel.cachedState;
         this.stateHolder = MutableStateFlowFactory.create((cachedState == null) ? new ConfigState(EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, true, null, true, null, true, null, false, null, 0L, false) : cachedState);

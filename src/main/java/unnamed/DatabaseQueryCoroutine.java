@@ -116,7 +116,7 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                 PlayerState playerState = (PlayerState) input;
                 return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, playerState)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                StartState m = (StartState) input;
+                kotlinx.coroutines.flow.SharingCommand m = (kotlinx.coroutines.flow.SharingCommand) input;
                 return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, m)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 Cursor cursor = (Cursor) input;
@@ -354,10 +354,10 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                 }
                 case 11:
                     ComposeHelpers.throwIfFailure(result);
-                    return (PlayerState) database == PlayerState.ShutDown;
+                    return (androidx.compose.runtime.Recomposer.State) database == androidx.compose.runtime.Recomposer.State.ShutDown;
                 case 12:
                     ComposeHelpers.throwIfFailure(result);
-                    return (StartState) database != StartState.START;
+                    return (kotlinx.coroutines.flow.SharingCommand) database != kotlinx.coroutines.flow.SharingCommand.START;
                 case 13: {
                     ComposeHelpers.throwIfFailure(result);
                     Cursor cur13 = (Cursor) database;

@@ -18,7 +18,7 @@ class DelayedActionContinuation(
     suspend fun run(): Any? {
         when (kind) {
             3 -> {
-                val tracker = target as TransferTracker
+                val tracker = target as PagerScrollState
                 tracker.awaitReady()
                 tracker.scrollTo(tracker.positionOf(value), 0f, true)
             }

@@ -552,7 +552,7 @@ public final class DispatchSuspendLambda extends yd6 implements z02 {
                     // Nothing changes when the id fails the ma6.h0 test or is already the current
                     // source.
                     if (!ma6.h0(sourceId) && !((ScriptWorkbenchUiState) state.getValue()).sourceId.equals(sourceId)) {
-                        Iterator iterator = viewModel.repository.getAll().iterator();
+                        Iterator iterator = viewModel.repository.readSources().iterator();
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
                             TvBoxCustomSourceEntry entry = (TvBoxCustomSourceEntry) candidate;

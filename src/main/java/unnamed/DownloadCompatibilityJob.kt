@@ -22,4 +22,8 @@ internal class DownloadCompatibilityJob(
     suspend fun updateInfo() {
         manager.updateDownload(request)
     }
+
+    suspend fun run() {
+        manager.resolveDownloadLink(request)
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
 import java.util.ArrayList
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList
  * only in the collector's number, 0 or 1.
  */
 class FetchListContinuation(
-    @JvmField val source: EventSource,
+    @JvmField val source: InteractionSource,
     @JvmField val target: ResultTarget,
     continuation: CoroutineContinuation?,
     @JvmField val variant: Int

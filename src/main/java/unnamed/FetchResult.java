@@ -7,13 +7,27 @@ import java.util.ArrayList;
  */
 public final class FetchResult {
 
-    public final FetchSource source;
+    public final SiteEntry source;
     public final boolean owner;
     public final ArrayList childrenList;
+    public Object parseResult;
+    public TvBoxError errorInfo;
+    public Object extra;
+    public boolean fromCache;
+    public long durationMs;
 
-    public FetchResult(FetchSource source, boolean owner, ArrayList childrenList, Exception unusedException) {
+    public FetchResult(SiteEntry source, boolean owner, ArrayList childrenList, Exception unusedException) {
         this.source = source;
         this.owner = owner;
         this.childrenList = childrenList;
+    }
+
+    public FetchResult(Object parseResult, TvBoxError errorInfo, Object extra, boolean fromCache, long durationMs) {
+        this(null, false, null, null);
+        this.parseResult = parseResult;
+        this.errorInfo = errorInfo;
+        this.extra = extra;
+        this.fromCache = fromCache;
+        this.durationMs = durationMs;
     }
 }

@@ -73,7 +73,7 @@ class FlingHelper(
             // The velocity tracker gets both the event and any queued events, so the samples match
             // the merged delta.
             val tracker = helper.velocityTracker as ScrollVelocityTracker
-            val merged = ValueHolder(0)
+            val merged = CounterBox(0)
             merged.value = event
             val time = event.uptimeMillis
             val delta = event.delta
@@ -93,7 +93,7 @@ class FlingHelper(
             if (MiscUtils.isNegligible(remaining.value)) {
                 return
             }
-            val animation = ValueHolder(0)
+            val animation = CounterBox(0)
             animation.value = AnimationStates.create(0.0f, 0.0f)
             helper.scroll(FlingAnimationBlock(remaining, animation, merged, scrollFactor, helper, maxSpeed, logic, null))
             var velocity = VelocityMath.pack(
@@ -118,10 +118,10 @@ class FlingHelper(
         @JvmStatic
         suspend fun awaitNextEvent(
             helper: FlingHelper,
-            event: ValueHolder,
+            event: CounterBox,
             remaining: FloatHolder,
             logic: SphereInteractionHandler,
-            animation: ValueHolder,
+            animation: CounterBox,
             timeoutMillis: Long,
         ): Boolean {
             // A negative timeout returns false at once without waiting.

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 wraps an array holder with a caller-given size and seed 0. Kind 1 takes both its size and
  * its seed from the frame.
  */
-public final class IndexedSource extends IndexedBase {
+public final class IndexedSource extends IndexedListIterator {
    public final int kind;
    public final Iterable source;
 

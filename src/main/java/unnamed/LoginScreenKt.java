@@ -745,8 +745,8 @@ public abstract class LoginScreenKt {
             // The message block is tied to four values: the error, success and info messages and
             // the submitted flag.
             Object[] messageKeys = new Object[4];
-            messageKeys[0] = state.errorMessage;
-            messageKeys[1] = state.successMessage;
+            messageKeys[0] = state.error;
+            messageKeys[1] = state.authMessage;
             messageKeys[2] = state.infoMessage;
             (messageKeys[3] = (Boolean) submittedState.getValue()).getClass();
             boolean stateChanged = stateBits == 4 || composer.h(state);

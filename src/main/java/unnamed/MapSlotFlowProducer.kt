@@ -34,7 +34,7 @@ class MapSlotFlowProducer(
         }
     }
 
-    suspend fun run(collector: Dispatcher) {
+    suspend fun run(collector: FlowObserver) {
         // Variant 0 emits key/value pairs, 1 keys, 2 set elements, and any other value the map's
         // values.
         when (variant) {

@@ -377,7 +377,7 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                                 return ExportFailed.INSTANCE;
                             }
                             MultiplexedFunction adapter = new MultiplexedFunction(8, holder);
-                            return exporter.writeToDestination(target, ArrayUtils.listOf(found), adapter);
+                            return exporter.writeToDestination(target, ArrayUtils.listOf((File) found), adapter);
                         }
                     }
                     return ExportSkipped.INSTANCE;

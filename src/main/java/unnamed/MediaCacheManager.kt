@@ -30,11 +30,11 @@ import kotlinx.serialization.json.Json
 
 class MediaCacheManager(context: Context) {
     @JvmField var listener: Job? = null
-    internal val appContext: Context = context.applicationContext
+    @JvmField internal val appContext: Context = context.applicationContext
     private val prefs = appContext.getSharedPreferences("mobile_movie_downloads", Context.MODE_PRIVATE)
     private val downloadDao = Playlist(appContext, 8)
     private val settingsDao = Playlist(appContext, 9)
-    private val downloadManager: DownloadManager = ProgressCounter.downloadManagerOf(appContext)
+    val downloadManager: DownloadManager = ProgressCounter.downloadManagerOf(appContext)
     /**
      * SupervisorJob keeps one failing child from cancelling the others. Main.immediate runs a
      * launch in place when the caller is already on the main thread.
@@ -42,9 +42,9 @@ class MediaCacheManager(context: Context) {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     internal val queueLock = DownloadQueueLock()
-    private val pendingIds = linkedSetOf<String>()
-    private val resolvingIds = linkedSetOf<String>()
-    private val unresolvableIds = linkedSetOf<String>()
+    val pendingIds = linkedSetOf<String>()
+    val resolvingIds = linkedSetOf<String>()
+    val unresolvableIds = linkedSetOf<String>()
     private val speedSamples = linkedMapOf<String, SpeedSample>()
     private val delayer = DelayerHolder(RequestConfig(null, 2))
     private val resolverRepository = TvBoxRepository.of(appContext)
@@ -64,11 +64,11 @@ class MediaCacheManager(context: Context) {
     internal val localProgress = linkedMapOf<String, ProgressRecord>()
     internal val localJobs = linkedMapOf<String, Job>()
     private val downloadsFlow = MutableStateFlow(buildDownloadItems())
-    private val settingsFlow = MutableStateFlow(DownloadHelper.loadSettings(appContext))
+    val settingsFlow = MutableStateFlow(DownloadHelper.loadSettings(appContext))
     private val exportProgressFlow = MutableStateFlow<DownloadExportState?>(null)
-    val downloadsState = downloadsFlow.asStateFlow()
-    val settingsState = settingsFlow.asStateFlow()
-    val exportProgressState = exportProgressFlow.asStateFlow()
+    val downloadsState = EditorStateHolder(downloadsFlow)
+    val settingsState = EditorStateHolder(settingsFlow)
+    val exportProgressState = EditorStateHolder(exportProgressFlow)
     init {
         downloadManager.addListener(object : DownloadManager.Listener {
             override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {

@@ -465,7 +465,7 @@ public final class MultiStepLambda implements Callback {
                     // If the helper returns a delta different from deltaX, the movement was not
                     // fully taken. The animation is cancelled and the stored value is left
                     // unchanged.
-                    if (!MediaUtils.isNearZero(deltaX - ((FlingHelper) captured2).toOffsetDelta( (DurationCalculator) captured1, deltaX))) {
+                    if (!MediaUtils.isNearZero(deltaX - ((FlingHelper) captured2).toOffsetDelta( (ScrollSession) captured1, deltaX))) {
                         collector.cancelAnimation();
                         return unit;
                     }

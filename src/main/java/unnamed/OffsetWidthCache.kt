@@ -5,7 +5,7 @@ class OffsetWidthCache {
     var cacheKey: Int
     val source: Any
 
-    constructor(layout: TextHelper) {
+    constructor(layout: TextLayoutInfo) {
         source = layout
         // -1 never equals a computed key while offsets are non-negative, so the first lookup
         // always measures.
@@ -18,7 +18,7 @@ class OffsetWidthCache {
     }
 
     fun offsetWidth(i: Int, isLtr: Boolean, needsCache: Boolean, isGrapheme: Boolean): Float {
-        val layout = source as TextHelper
+        val layout = source as TextLayoutInfo
         // Boundary detection only runs for LTR; RTL offsets always use the non-boundary slots.
         val isAtBoundary = if (isLtr) {
             val lineForOffset = LayoutLines.lineForOffset(layout.textLayout, i, isLtr)

@@ -33,10 +33,10 @@ class PendingSlotFiller(
 
                 // Occupancy can exceed the limit, so clamp it. With max 3 and 5 occupied, this
                 // gives 0, not -2.
-                val freeSlots = (settings.maxConcurrent - occupied).coerceAtLeast(0)
+                val freeSlots = (settings.maxParallelDownloads - occupied).coerceAtLeast(0)
                 if (freeSlots <= 0) {
                     batch = emptyList()
-                    scheduler.updateQueueJob("no_slot")
+                    scheduler.scheduleQueueJob("no_slot")
                 } else {
                     // Lower priority values go first, and older entries break ties.
                     val candidates = scheduler.loadDownloads()
@@ -55,7 +55,7 @@ class PendingSlotFiller(
                     // Ids are reserved before the lock is released, so the next pass counts them
                     // as occupied.
                     batch.forEach { pendingIds.add(it.id) }
-                    scheduler.updateQueueJob("pending")
+                    scheduler.scheduleQueueJob("pending")
                 }
             } finally {
                 scheduler.queueLock.release()

@@ -4,14 +4,25 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SearchViewModel(application: Application) : AppViewModel2(application) {
 
+    companion object {
+        /** performSearch on the caller's continuation (for state machines that pass their own). */
+        @JvmStatic
+        fun searchAllSources(viewModel: SearchViewModel, keyword: String, refresh: Boolean, continuation: Continuation<Any?>?): Any? {
+            val block: suspend () -> Any? = { viewModel.performSearch(keyword, refresh) }
+            return block.startCoroutineUninterceptedOrReturn(continuation!!)
+        }
+    }
+
     @JvmField val appContext: Context = application.applicationContext
-    private val sourceRepository = SourceRepository(RepositoryBlock(null, 2))
+    private val sourceRepository = kotlinx.coroutines.flow.flow(PendingEventSource(null, 2))
     private val settingsStore = TvBoxRepository.getInstance(application)
     private val historyStore = SessionRepository.getInstance(application)
     private val sharedPrefs = application.getSharedPreferences("mobile_search", Context.MODE_PRIVATE)
@@ -56,7 +67,7 @@ class SearchViewModel(application: Application) : AppViewModel2(application) {
 
     suspend fun performSearch(keyword: String, refresh: Boolean) {
         val result = runCatching {
-            val config = historyStore.loadConfig()
+            val config = settingsStore.loadConfig("", false) as TvBoxResult.Success
             val configValue = config.value
             val mapper = ResultMapper(18)
             val selected = selectedSourceNames()

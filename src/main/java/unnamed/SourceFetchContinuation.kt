@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SourceFetchContinuation(
     private val repository: SourceRepository,
-    private val request: FetchRequest,
+    private val request: TvBoxDrpyScriptTestRequest,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
@@ -25,7 +25,7 @@ internal class SourceFetchContinuation(
         var flag = request.flag.trim()
         var playUrl = request.playUrl.trim()
         // Emitted before any stage so the collector learns the total step count up front.
-        collector.emit(StepValue(source.key, source.name, total))
+        collector.emit(ErrorEvent(source.key, source.name, total))
 
         // Replaces the step of the same stage (or appends it), recounts the finished steps and reports the update.
         suspend fun emitStep(step: DrpyScriptTestStep) {
@@ -37,8 +37,8 @@ internal class SourceFetchContinuation(
             }
             // Skipped and failed steps count as finished; only Running and Pending do not. Because
             // each stage keeps one entry, a stage is never counted twice.
-            completed = steps.count { it.status != StepStatus.Running && it.status != StepStatus.Pending }
-            collector.emit(StepProgress(step, completed, total))
+            completed = steps.count { it.status != ItemStatus.Running && it.status != ItemStatus.Pending }
+            collector.emit(FinishEvent(step, completed, total))
         }
 
         try {
@@ -47,7 +47,7 @@ internal class SourceFetchContinuation(
                 "script=${request.script.length} chars",
                 completed,
                 total,
-                { step -> collector.emit(StepProgress(step, completed, total)) },
+                { step -> collector.emit(ItemEvent(step, completed, total)) },
             ) { repository.loadHome(executor, source) }
             var homeStep = home.step.copy(
                 summary = "classes=${home.data.classes.size}, videos=${home.data.list.size}",
@@ -55,7 +55,7 @@ internal class SourceFetchContinuation(
             )
             // In Init mode the home run counts as script initialization, so its error and duration
             // are cleared.
-            if (mode == ScriptTestMode.Init) {
+            if (mode == ViewPhase.Init) {
                 homeStep = homeStep.copy(
                     error = null,
                     durationMs = 0L,
@@ -64,7 +64,7 @@ internal class SourceFetchContinuation(
             }
             emitStep(homeStep)
             // Init and Home modes stop after the home stage and report only that step.
-            if (mode == ScriptTestMode.Init || mode == ScriptTestMode.Home) {
+            if (mode == ViewPhase.Init || mode == ViewPhase.Home) {
                 collector.emit(StateUpdate(repository.buildReport(source, steps)))
                 return
             }
@@ -89,13 +89,13 @@ internal class SourceFetchContinuation(
                 "tid=$typeId,page=$page",
                 completed,
                 total,
-                { step -> collector.emit(StepProgress(step, completed, total)) },
+                { step -> collector.emit(ItemEvent(step, completed, total)) },
             ) { repository.loadCategory(executor, source, typeId, request) }
             val firstVod = category.data.list.firstOrNull()
             emitStep(
                 category.step.copy(
                     summary = "videos=${category.data.list.size}, first=${firstVod?.vodName ?: ""}",
-                    responseJson = repository.toJson(CategoryContent.serializer(), category.data),
+                    responseJson = repository.toJson(SearchContent.serializer(), category.data),
                 )
             )
 
@@ -119,7 +119,7 @@ internal class SourceFetchContinuation(
                 "vodId=$vodId",
                 completed,
                 total,
-                { step -> collector.emit(StepProgress(step, completed, total)) },
+                { step -> collector.emit(ItemEvent(step, completed, total)) },
             ) { repository.loadDetail(executor, source, vodId) }
             val playLines = detail.data.list.firstOrNull()?.playLines ?: emptyList()
             // Takes the first line that has at least one episode, skipping empty lines.
@@ -147,7 +147,7 @@ internal class SourceFetchContinuation(
                     "flag=$flag,url=${playUrl.take(120)}",
                     completed,
                     total,
-                    { step -> collector.emit(StepProgress(step, completed, total)) },
+                    { step -> collector.emit(ItemEvent(step, completed, total)) },
                 ) { repository.loadPlay(executor, source, flag, playUrl) }
                 emitStep(
                     play.step.copy(
@@ -174,7 +174,7 @@ internal class SourceFetchContinuation(
                     "keyword=$keyword,page=$page",
                     completed,
                     total,
-                    { step -> collector.emit(StepProgress(step, completed, total)) },
+                    { step -> collector.emit(ItemEvent(step, completed, total)) },
                 ) { repository.loadSearch(executor, source, keyword, request) }
                 emitStep(
                     search.step.copy(
@@ -191,7 +191,7 @@ internal class SourceFetchContinuation(
                     )
                 )
             }
-        } catch (e: StepFailureException) {
+        } catch (e: ScriptFailure) {
             // The failing stage's step replaces its Running entry, and no later stage runs.
             emitStep(e.step)
         } finally {

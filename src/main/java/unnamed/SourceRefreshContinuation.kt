@@ -32,7 +32,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
         option: Boolean,
         items: ArrayList<*>,
         animated: AnimationController,
-        stateFlag: MutableStateHolder,
+        stateFlag: StateHolder,
         continuation: ContinuationHandle,
     ) : super(2, continuation) {
         variant = 1
@@ -60,7 +60,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                 val enabled = this.enabled
                 val items = this.extra as ArrayList<*>
                 val animated = this.captured as AnimationController
-                val stateFlag = target as MutableStateHolder
+                val stateFlag = target as StateHolder
                 return SourceRefreshContinuation(enabled, option, items, animated, stateFlag, continuation)
             }
             else -> {
@@ -92,8 +92,8 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
         when (variant) {
             0 -> {
                 val viewModel = target as ConfigViewModel
-                val stateFlow = viewModel.stateFlow
-                val scope = captured as ScopeHandle?
+                val stateFlow = viewModel.stateHolder
+                val scope = captured as ScopeHandle
                 val resumeLabel = this.label
                 val refreshing = this.option
                 val hadData: Boolean
@@ -178,7 +178,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                     ) {
                         // The holder is set from a fresh read after the write, which may already
                         // include a later update.
-                        ConfigViewModel.stateHolder = stateFlow.value as ConfigState
+                        ConfigViewModel.cachedState = stateFlow.value as ConfigState
                         suspended = unit
                         break
                     }
@@ -194,7 +194,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                     if (this.enabled) {
                         return unit
                     }
-                    val stateFlag: StateHolder = target as MutableStateHolder
+                    val stateFlag: StateHolder = target as StateHolder
                     val defaults = ListDefaults.items
                     if (stateFlag.value as Boolean || option || (this.extra as ArrayList<*>).isEmpty()) {
                         return unit

@@ -44,13 +44,13 @@ internal suspend inline fun TvBoxRepository.refreshSubscription(
         } else {
             // Fetch and parse failures are both kept in the result
             val parsedResult = kotlin.runCatching {
-                parseConfig(fetchJsonConfig(subscriptionUrl))
+                parseConfig(fetchConfigJson(subscriptionUrl))
             }
             val parsedConfig = parsedResult.getOrNull()
             // A failed fetch or parse keeps the previously cached raw config rather than clearing
             // it.
             val cachedConfig = when {
-                parsedConfig?.rawConfig != null -> parsedConfig.rawConfig
+                parsedConfig?.raw != null -> parsedConfig.raw
                 else -> current.cachedRawConfig
             }
             val success = parsedConfig?.sites?.isNotEmpty() == true
@@ -76,7 +76,7 @@ internal suspend inline fun TvBoxRepository.refreshSubscription(
                 parseCount = parsedConfig?.parses?.size ?: current.parseCount,
                 spiderType = parsedConfig
                     ?.spider
-                    ?.let { headerValue(it) }
+                    ?.let { spiderEngineName(it) }
                     ?.takeIf { it.isNotBlank() }
                     ?: current.spiderType,
                 extDecodeType = extType?.takeIf { it.isNotBlank() }

@@ -41,4 +41,19 @@ object cu {
             return kotlin.Unit
         }
     })
+
+    /** Closes a statement after its block (kotlin's closeFinally): a failure to close joins the block's own error. */
+    @JvmStatic
+    fun o(closeable: AutoCloseable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+            return
+        }
+        try {
+            closeable.close()
+        } catch (e: Throwable) {
+            cause.addSuppressed(e)
+        }
+    }
 }

@@ -24,7 +24,6 @@ import unnamed.BaseInsetsController;
 import unnamed.CallbackBinding;
 import unnamed.ComposableLambda2;
 import unnamed.ComposeBridge;
-import unnamed.ComposeHelpers;
 import unnamed.ContentFactory;
 import unnamed.CrashConfig;
 import unnamed.CrashReporter;

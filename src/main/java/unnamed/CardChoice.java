@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CardChoice {
+    public static final CardChoice INSTANCE = new CardChoice();
+
+    private CardChoice() {
+    }
+}

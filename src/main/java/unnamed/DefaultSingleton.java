@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultSingleton {
+    public static final DefaultSingleton INSTANCE = new DefaultSingleton();
+
+    private DefaultSingleton() {
+    }
+}

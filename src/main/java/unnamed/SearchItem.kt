@@ -1,0 +1,4 @@
+package unnamed
+
+/** One site's answer in a TVBox search over several sites. */
+typealias SearchItem = SiteSearchResult
