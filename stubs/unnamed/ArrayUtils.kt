@@ -113,4 +113,12 @@ object ArrayUtils {
             )
         }
     }
+
+    /** The app's settings row (title, position in its group, style); icon and subtitle are not shown here. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSettingsRow(
+        title: String, modifier: Any?, icon: Any?, subtitle: Any?, style: RowStyles, position: ItemPosition,
+        onClick: () -> Any?, composer: UiComposer, changed: Int, defaults: Int,
+    ) = settingsRow(title, modifier, style, position, onClick, composer)
 }

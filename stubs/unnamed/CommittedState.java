@@ -8,9 +8,18 @@ import kotlin.jvm.functions.Function1;
 
 public class CommittedState {
     public final Snapshot delegate;
+    public final Callback position;
+    public boolean disposed;
 
     CommittedState(Snapshot delegate) {
         this.delegate = delegate;
+        this.position = getCallback();
+    }
+
+    /** For the first commit's snapshot copies, which do the work themselves: no real snapshot behind. */
+    protected CommittedState(long id, StateRequest invalid) {
+        this.delegate = null;
+        this.position = null;
     }
 
     static CommittedState of(Snapshot snapshot) {
@@ -50,5 +59,38 @@ public class CommittedState {
 
     public final void dispose() {
         delegate.dispose();
+    }
+
+    public Callback getPosition() {
+        return position;
+    }
+
+    public void close() {
+        disposed = true;
+        delegate.dispose();
+    }
+
+    public StateRequest getState() {
+        return StateRequest.of(delegate.getInvalid$runtime_release());
+    }
+
+    public boolean isSeekable() {
+        return delegate.getReadOnly();
+    }
+
+    public long getDuration() {
+        return delegate.getSnapshotId();
+    }
+
+    public void flush() {
+        delegate.notifyObjectsInitialized$runtime_release();
+    }
+
+    public void attach(StateObject output) {
+        delegate.recordModified$runtime_release(output);
+    }
+
+    public CommittedState withOffset(Callback readObserver) {
+        return takeNested(readObserver);
     }
 }

@@ -39,4 +39,8 @@ public class ComposeScope extends NavHostController implements RouteNavigator, H
     public void cancel() {
         popBackStack();
     }
+
+    public void deactivate() {
+        popBackStack();
+    }
 }

@@ -42,6 +42,14 @@ public abstract class CoroutineScopeHolder extends RoomDatabase {
     public CoroutineScope coroutineScope;
     public Executor transactionExecutor;
 
+    /**
+     * The scope that the builder stores in coroutineScope; Kotlin callers read it here because the
+     * field's name clashes with RoomDatabase's own property.
+     */
+    public CoroutineScope coroutineScope() {
+        return coroutineScope;
+    }
+
     public abstract DatabaseSchemaHelper createSchemaHelper();
 
     @Override

@@ -15,6 +15,10 @@ public final class Duration2 {
         return range == other;
     }
 
+    public static boolean areEqual(long range, long other) {
+        return range == other;
+    }
+
     public static long of(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
     }
@@ -29,5 +33,10 @@ public final class Duration2 {
 
     public static int length(long range) {
         return end(range) - start(range);
+    }
+
+    /** TextRange.collapsed: the range is a cursor (start equals end). */
+    public static boolean isFinite(long range) {
+        return start(range) == end(range);
     }
 }

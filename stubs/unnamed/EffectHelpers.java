@@ -25,4 +25,19 @@ public final class EffectHelpers {
     public static CoroutineScope rememberScope(UiComposer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.delegate);
     }
+
+    /** rememberCoroutineScope's default context: the empty one (the ints are the call's flags). */
+    public static kotlin.coroutines.CoroutineContext createContext(int flags, int mask, UiComposer composer) {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** rememberCoroutineScope(context): the scope is made once per call site and kept. */
+    public static CoroutineScope rememberScope(kotlin.coroutines.CoroutineContext context, UiComposer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            scope = EffectsKt.createCompositionCoroutineScope(context, composer.delegate);
+            composer.updateRememberedValue(scope);
+        }
+        return (CoroutineScope) scope;
+    }
 }

@@ -5,8 +5,29 @@ package unnamed
 
 import kotlin.Unit
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 
 class ExportRequest(@JvmField val launcher: ActivityResultLauncher<*>) {
+    /** activity-compose's ManagedActivityResultLauncher: launches through the launcher that the holder got on registering. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(holder: LauncherHolder) : this(object : ActivityResultLauncher<Any?>() {
+        private val registered: ActivityResultLauncher<Any?>
+            get() = holder.launcher?.delegate as ActivityResultLauncher<Any?>?
+                ?: throw IllegalStateException("Launcher has not been initialized")
+
+        override val contract: ActivityResultContract<Any?, *>
+            get() = registered.contract
+
+        override fun launch(input: Any?, options: ActivityOptionsCompat?) {
+            registered.launch(input, options)
+        }
+
+        override fun unregister() {
+            throw UnsupportedOperationException("Registration is automatically handled by rememberLauncherForActivityResult")
+        }
+    })
+
     @Suppress("UNCHECKED_CAST")
     fun launch(input: Any?) {
         (launcher as ActivityResultLauncher<Any?>).launch(input)

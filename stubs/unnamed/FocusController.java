@@ -14,4 +14,8 @@ public final class FocusController {
     public static void clearFocus(FocusController controller) {
         controller.manager.clearFocus(false);
     }
+
+    /** Focus state is kept by the real FocusManager; there is nothing cached here to drop. */
+    public void invalidate() {
+    }
 }

@@ -1,13 +1,25 @@
 // Stands in for several classes merged under one name; for the first commit's TsExtractor it is Media3's
 // PatReader (the section reader of PID 0): it counts the program map tables that the program
 // association table lists as pending in the extractor (no program map reader is set up for them).
+// For the first commit's FontManager it is Compose's TypefaceRequestCache: a lock (FontCacheLock) and
+// an LruCache of 16 typeface results (FontLruCache), which FontManager reads and fills itself.
 package unnamed;
 
 public final class FontCacheStore {
     public final Object owner;
+    public final Object lock;
+    public final Object cache;
 
     public FontCacheStore(TsExtractor owner) {
         this.owner = owner;
+        this.lock = null;
+        this.cache = null;
+    }
+
+    public FontCacheStore() {
+        this.owner = null;
+        this.lock = new FontCacheLock();
+        this.cache = new FontLruCache(16);
     }
 
     public void consume(DataBuffer section) {

@@ -1,6 +1,7 @@
 // Stands in for library helpers R8 merged under the name FontTaskRunner: AndroidX core's
-// TypefaceCompatUtil temp-file helpers (getTempFile, copyToFile) and Compose's suspend animations of
-// an AnimationState (animateDecay, animateTo), each handing on to the real one. An instance (with a
+// TypefaceCompatUtil temp-file helpers (getTempFile, copyToFile), Compose's suspend animations of
+// an AnimationState (animateDecay, animateTo) and Compose's font family resolution (resolveTypeface,
+// for FontManager's FontLoadTask), each handing on to the real one. An instance (with a
 // kind and its owner) is the font manager's task runner.
 package unnamed
 
@@ -13,6 +14,11 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.createFontFamilyResolver
 import androidx.core.graphics.TypefaceCompatUtil
 import java.io.File
 import kotlin.Unit
@@ -24,6 +30,19 @@ class FontTaskRunner(@JvmField val kind: Int, @JvmField val owner: Any?) {
 
         @JvmStatic
         fun copyToFile(file: File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
+
+        /** Style and synthesis are the values of Compose's FontStyle and FontSynthesis. */
+        @JvmStatic
+        fun resolveTypeface(context: Context, family: FontFamily?, weight: Int, style: Int, synthesis: Int): State<Any> {
+            val fontSynthesis = when (synthesis) {
+                0 -> FontSynthesis.None
+                1 -> FontSynthesis.Weight
+                2 -> FontSynthesis.Style
+                else -> FontSynthesis.All
+            }
+            return createFontFamilyResolver(context)
+                .resolve(family, androidx.compose.ui.text.font.FontWeight(weight), FontStyle(style), fontSynthesis)
+        }
 
         suspend fun animateDecay(
             state: AnimationState<Float, AnimationVector1D>,

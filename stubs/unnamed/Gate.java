@@ -5,10 +5,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class Gate {
+public final class Gate implements RegistryEntry {
     public final Object owner;
     public final int kind;
     public boolean released;
+    public final AtomicCounter counter = new AtomicCounter(0);
 
     public Gate(Object owner) {
         this.owner = owner;

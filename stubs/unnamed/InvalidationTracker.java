@@ -15,4 +15,21 @@ public final class InvalidationTracker extends androidx.room.InvalidationTracker
         super(database, shadowTablesMap, viewTables, tableNames);
         this.tableNames = tableNames;
     }
+
+    /** Called with the invalidated table names (the first commit's copy of the tracker passes it). */
+    public kotlin.jvm.functions.Function1 onInvalidated;
+    /** Called when a refresh is scheduled. */
+    public kotlin.jvm.functions.Function0 refreshCallback;
+
+    public InvalidationTracker(RoomDatabase database, Map shadowTablesMap, Map viewTables, String[] tableNames,
+            boolean useTempTable, kotlin.jvm.functions.Function1 onInvalidated) {
+        super(database, shadowTablesMap, viewTables, tableNames);
+        this.tableNames = tableNames;
+        this.onInvalidated = onInvalidated;
+    }
+
+    /** Refreshes every observed table. */
+    public final Object refresh(kotlin.coroutines.Continuation continuation) {
+        return refresh(tableNames, continuation);
+    }
 }

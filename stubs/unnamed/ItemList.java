@@ -7,6 +7,7 @@ import java.util.Arrays;
 public final class ItemList {
     public Object[] content;
     public int size;
+    public ItemListView listView;
 
     public ItemList() {
         this.content = new Object[16];

@@ -6,6 +6,7 @@
 // androidx.collection's SimpleArrayMap failed binary search, which throws
 // ConcurrentModificationException. An instance (new Logger2(kind)) is a multi-case holder that
 // only keeps its case number.
+// Logger2(tag) is the Cast SDK's named Logger: debug goes to Log.d under the tag.
 package unnamed;
 
 import android.util.Log;
@@ -25,6 +26,10 @@ public final class Logger2 {
         Logger.warning(message);
     }
 
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void logError(String message) {
         Log.e(TAG, message);
     }
@@ -39,5 +44,20 @@ public final class Logger2 {
 
     public static void logIndexError() {
         throw new java.util.ConcurrentModificationException();
+    }
+
+    public String tag = TAG;
+
+    public Logger2(String tag) {
+        this.kind = 0;
+        this.tag = tag;
+    }
+
+    public void debug(String message, Object... args) {
+        Log.d(tag, format(message, args));
+    }
+
+    public String format(String message, Object... args) {
+        return args.length == 0 ? message : String.format(java.util.Locale.ROOT, message, args);
     }
 }

@@ -60,4 +60,9 @@ public final class MutableListState implements og4, yv4, MutableValue, MutableVa
     public String toString() {
         return delegate.toString();
     }
+
+    /** mutableStateOf(value, policy). */
+    public MutableListState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        this(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    }
 }

@@ -57,4 +57,7 @@ public final class Objects2 {
         Object found = matchingKey(key.left, left, right);
         return found != null ? found : matchingKey(key.right, left, right);
     }
+
+    public static final kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> DEFAULT =
+            (text, singleLine, state, trailing, onClick, composer, changed) -> Unit.INSTANCE;
 }

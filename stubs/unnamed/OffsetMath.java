@@ -28,4 +28,9 @@ public final class OffsetMath {
     private static float y(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** Packed offsets are equal when their bits are. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 public final class PathDefaults {
     public static final int fillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
+    public static final java.util.List EMPTY_PATH = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
 
     private PathDefaults() {
     }

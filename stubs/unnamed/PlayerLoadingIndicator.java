@@ -1,6 +1,7 @@
 // Stands in for several library helpers grouped under the made-up name PlayerLoadingIndicator: Media3's Assertions
 // (checkState, checkArgument, checkNotNull), Guava's Preconditions (element and position indexes), Media3's Log.e and
 // Compose's packed text ranges (TextRangeKt.TextRange) and packed int pairs; hands each call on to the real one.
+// animateDecay is Compose's snap-fling decay step, done in one scroll step.
 package unnamed;
 
 import androidx.compose.ui.text.TextRangeKt;
@@ -71,5 +72,33 @@ public final class PlayerLoadingIndicator {
 
     public static long pack(int first, int second) {
         return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    /**
+     * A snap fling's decay step: scrolls to targetOffset in one step (no frames), tells callback of
+     * the delta consumed and hands back what is left.
+     */
+    public static Object animateDecay(FlingScope scope, float targetOffset, float cancelOffset, MotionState state, DecayCurve curve, ProgressCallback callback, SuspendHandle continuation) {
+        float consumed = scope.scrollBy(targetOffset);
+        callback.invoke(consumed);
+        state.value += consumed;
+        state.velocity = 0.0f;
+        return new MotionResult(targetOffset - consumed, state);
+    }
+
+    /** A measurable's parent data (a Row or Column child's RowColumnParentData). */
+    public static Object parentDataOf(ChunkIndex2 measurable) {
+        return measurable.getCurrent();
+    }
+
+    /** The weight in a Row or Column child's parent data; 0 when it has none. */
+    public static float weightOf(Object parentData) {
+        return parentData instanceof androidx.compose.foundation.layout.RowColumnParentData
+                ? ((androidx.compose.foundation.layout.RowColumnParentData) parentData).getWeight() : 0.0f;
+    }
+
+    /** observeReads: runs block now and again whenever a state it read changes (the node's onObservedReadsChanged). */
+    public static void schedule(LayerEffectNode node, ActionDispatcher2 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, (kotlin.jvm.functions.Function0) block);
     }
 }

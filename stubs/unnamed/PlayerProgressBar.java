@@ -101,4 +101,9 @@ public final class PlayerProgressBar {
     public static ModifierDelegate overlay(Object modifier, long color, Object shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    /** The app's option row (title, selected mark, subtitle) under this name; mask is the default mask. */
+    public static void render(String title, boolean selected, Action2 onClick, Object modifier, String subtitle, Composer composer, int changed, int mask) {
+        ContentRows.optionRow(title, selected, onClick, modifier, subtitle, composer);
+    }
 }

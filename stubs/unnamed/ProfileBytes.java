@@ -3,6 +3,7 @@
 // "005" O, "009" O MR1, "010" P, "015" S), as in androidx.profileinstaller.ProfileVersion. For the
 // watch-room message list (MultiStepLambda's default step) it holds the list's loading row (a
 // progress indicator) and empty row (the "no rooms" text), header contents (scope, composer, changed).
+// For SuspendTask2 (animation entries) FLOAT_CONVERTER is animation-core's Float.VectorConverter.
 package unnamed;
 
 public final class ProfileBytes {
@@ -26,6 +27,17 @@ public final class ProfileBytes {
                 return kotlin.Unit.INSTANCE;
             });
 
+    public static final androidx.compose.animation.core.TwoWayConverter FLOAT_CONVERTER =
+            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
     private ProfileBytes() {
+    }
+
+    /** The Filled.DataObject icon, built on first use by the script editor. */
+    public static VectorIcon cachedDataObject;
+
+    /** Compose's reportReadonlySnapshotWrite, for the first commit's snapshot copy (DelegatingSource). */
+    public static void fail() {
+        throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 }

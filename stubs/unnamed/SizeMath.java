@@ -16,4 +16,9 @@ public final class SizeMath {
     public static float minDimension(long size) {
         return h36.d(size);
     }
+
+    /** Packed sizes are equal when their bits are. */
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

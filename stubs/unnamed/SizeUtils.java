@@ -10,4 +10,9 @@ public final class SizeUtils {
     public static long dp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Size equality of two packed sizes (the same bits). */
+    public static boolean sizeEquals(long first, long second) {
+        return first == second;
+    }
 }

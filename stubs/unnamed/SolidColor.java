@@ -5,7 +5,10 @@ package unnamed;
  * one.
  */
 public final class SolidColor extends Brush {
+    public final long color;
+
     public SolidColor(long color) {
         super(UiBridge.solidColor(color));
+        this.color = color;
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
 
 public class SourceHolder {
     public final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-    public final kotlinx.coroutines.flow.MutableStateFlow<ClassificationState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

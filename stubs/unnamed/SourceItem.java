@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.ui.input.pointer.PointerInputChange under a made-up name, as the app's own gesture
 // code reads it: the pointer id, when and where (packed offset) it is, whether it is down now and was before, its
-// type, the historical samples since the last event, and whether a gesture consumed it.
+// type, the historical samples since the last event, the previous position, and whether a gesture consumed it.
 package unnamed;
 
 import java.util.List;

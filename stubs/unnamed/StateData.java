@@ -2,5 +2,5 @@
 // Its callers use it only as a type; it has no members.
 package unnamed;
 
-public final class StateData {
+public class StateData {
 }

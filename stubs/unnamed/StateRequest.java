@@ -14,4 +14,8 @@ public final class StateRequest {
     public StateRequest plus(long id) {
         return new StateRequest(delegate.set(id));
     }
+
+    static StateRequest of(SnapshotIdSet set) {
+        return new StateRequest(set);
+    }
 }

@@ -8,6 +8,8 @@ public final class Table {
     public final MutableScatterSet<Object> delegate = new MutableScatterSet<>();
     public Object[] elements;
     public long[] metadata;
+    public Object[] slots;
+    public long[] control;
 
     public Table() {
         refresh();
@@ -16,6 +18,8 @@ public final class Table {
     private void refresh() {
         elements = delegate.elements;
         metadata = delegate.metadata;
+        slots = elements;
+        control = metadata;
     }
 
     public boolean add(Object element) {
@@ -46,5 +50,10 @@ public final class Table {
 
     public boolean isNotEmpty() {
         return delegate.isNotEmpty();
+    }
+
+    public void addAll(Table other) {
+        delegate.addAll(other.delegate);
+        refresh();
     }
 }

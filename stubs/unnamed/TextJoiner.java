@@ -11,4 +11,8 @@ public final class TextJoiner {
     public static String join(CharSequence separator, Iterable elements) {
         return CollectionsKt.joinToString(elements, separator, "", "", -1, "...", null);
     }
+
+    public static String joinToString(Iterable elements, CharSequence separator, int mask) {
+        return CollectionsKt.joinToString(elements, separator, "", "", -1, "...", null);
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 public final class WebViewHandler extends Handler {
     public WebViewClientHolder clientHolder;
+    public DrawTask callback;
     public WebViewConfig config;
     public DeltaTracker deltaTracker;
     public Object frameListener;

@@ -1,7 +1,8 @@
 // Stand-in for library calls the renamer grouped under the short name e67: the Kyant backdrop
 // library's rememberLayerBackdrop (t0; a remembered k82) and Modifier.layerBackdrop (e0; the library
 // is not served, so the modifier is kept as it is), and foundation's rememberScrollState (u0) and
-// Modifier.verticalScroll (v0), handed on to ScrollModifiers.
+// Modifier.verticalScroll (v0), handed on to ScrollModifiers; b is the login screen's glass button
+// (handed on to LoginGlassButton, a Material button).
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
@@ -29,5 +30,15 @@ public final class e67 {
 
     public static ModifierDelegate v0(Object modifier, ScrollState state, boolean enabled) {
         return ScrollModifiers.scroll(modifier, state, enabled);
+    }
+
+    /**
+     * The login screen's glass button (not served): a Material button; the modifier already holds
+     * the size, so minWidth and height are not used.
+     */
+    public static void b(j02 onClick, Object modifier, boolean enabled, float cornerRadius, float minWidth, float height,
+            androidx.compose.material3.ButtonColors colors, zt4 contentPadding, Object border, Object content, v12 composer,
+            int changed, int defaults) {
+        LoginPartsKt.LoginGlassButton(onClick, modifier, enabled, cornerRadius, colors, contentPadding, content, composer.delegate, 0);
     }
 }

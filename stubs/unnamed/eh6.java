@@ -28,7 +28,7 @@ public final class eh6 {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
-    public static androidx.compose.runtime.State W(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.delegate, 0, 1);
+    public static MutableListState W(kotlinx.coroutines.flow.StateFlow flow, UiComposer composer) {
+        return MutableListState.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer.delegate, 0, 1));
     }
 }

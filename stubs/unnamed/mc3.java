@@ -23,12 +23,18 @@ public final class mc3 {
     }
 
     /** GlUtil.destroyEglContext. */
-    public static void G(EGLContext context, EGLDisplay display) throws w22 {
+    /** Throws w22 unchecked, as the library's bytecode does for callers that declare nothing. */
+    public static void G(EGLContext context, EGLDisplay display) {
         try {
             GlUtil.destroyEglContext(display, context);
         } catch (GlUtil.GlException e) {
-            throw new w22(e);
+            mc3.<RuntimeException>rethrow(new w22(e));
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
     /** The support library's error log of a failed call (Log.e). */

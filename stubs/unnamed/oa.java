@@ -1,7 +1,8 @@
 // Stand-in for kotlinx.coroutines' Job lookups (made-up short name): S = the context's Job, X =
 // invokeOnCompletion (onCancelling, handler); and for the Haze library's Modifier.hazeSource(state)
 // (b0; the library is not served, so the modifier is kept as it is); and for the material colour
-// utilities' CamUtils constants (d = the D65 white point, b = XYZ to CAM16 RGB, o0 = yFromLstar(50)).
+// utilities' CamUtils constants (d = the D65 white point, b = XYZ to CAM16 RGB, o0 = yFromLstar(50));
+// f is the login header's AnimatedContent content (LoginHeaderContent).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -37,4 +38,7 @@ public final class oa {
     public static DisposableHandle X(Job job, boolean onCancelling, Function1 handler) {
         return job.invokeOnCompletion(onCancelling, true, handler);
     }
+
+    /** The login header's AnimatedContent content (the title and subtitle of a mode). */
+    public static final ComposeFunction f = new LoginHeaderContent();
 }

@@ -14,6 +14,10 @@ public final class ue5 {
         this.delegate = delegate;
     }
 
+    public ue5(uy sink) {
+        this(okio.Okio.buffer(sink));
+    }
+
     public void A(String text) throws IOException {
         delegate.writeUtf8(text);
     }

@@ -92,7 +92,7 @@ public final class ActionDispatcher2 implements ComposeAction {
             case 12:
                 return new OrientedOffset((Orientation) obj, 0.0f);
             case 13:
-                ((Closeable) obj).close();
+                Closeables.closeFinally((Closeable) obj, null);
                 return unit;
             case 14:
                 ((LayerEffectNode) obj).updateLayer();

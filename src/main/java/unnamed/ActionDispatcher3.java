@@ -475,7 +475,7 @@ public final class ActionDispatcher3 extends FunctionAdapter implements Function
             }
             case 20: {
                 Function1 listener = (Function1) argument;
-                ((CallbackHolder) target).registry.addFlow(listener);
+                ((FlowListenerHolder) target).registry.addFlow(listener);
                 return unit;
             }
             default: {

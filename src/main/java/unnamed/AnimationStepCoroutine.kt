@@ -1,9 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class AnimationStepCoroutine(
     val animator: AnimationController,
     val variant: Int,
-) {
+) : (Any?, Any?) -> Any? {
+    /** The launch form (FetchCoroutine kind 11): launched, invokeSuspend runs as the coroutine's body. */
+    constructor(animator: AnimationController, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, variant: Int) : this(animator, variant)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val body: suspend () -> kotlin.Unit = { invokeSuspend() }
+        return (body as (Continuation<kotlin.Unit>) -> Any?).invoke(completion as Continuation<kotlin.Unit>)
+    }
 
     suspend fun invokeSuspend() {
         // Variants 0, 4 and 5 animate toward 0f; every other variant animates toward 1f.

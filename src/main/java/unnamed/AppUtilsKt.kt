@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package unnamed
 
 import kotlin.Unit
@@ -463,7 +465,7 @@ fun fuseFlow(flow: l12, context: CoroutineContext, capacity: Int, overflow: Buff
 suspend fun transactionContext(database: fm5): CoroutineContext {
     val element = coroutineContext[mv6.o] as mv6?
     val transaction: CoroutineContext? = if (element != null) element.n else null
-    val scope = database.coroutineScope
+    val scope = database.coroutineScope()
     return scope.coroutineContext.minusKey(Job).plus(transaction ?: EmptyCoroutineContext)
 }
 
@@ -3182,4 +3184,13 @@ fun getCornerRadii(node: zv2, shape: wz5): FloatArray {
 
 fun attachElement(modifier: gc4, element: br5): gc4 {
     return modifier.c(f7(element))
+}
+
+/** A source row of the sources list (index is its position); a click selects the source. */
+@Suppress("UNUSED_PARAMETER")
+fun sourceItem(name: String, count: Int, selected: Boolean, index: Int, onClick: Action2, modifier: Any?, composer: UiComposer, changed: Int) =
+    sourceRow(name, count, selected, onClick, modifier, composer)
+
+fun SearchHistoryItem(text: String, onClick: Action2, composer: ComposeContext, changed: Int) {
+    HistoryChip(text, onClick as? j02 ?: j02 { onClick.invoke() }, UiComposer.wrap(composer), changed)
 }

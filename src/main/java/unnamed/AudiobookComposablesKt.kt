@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 @JvmField
 val sleepTimerPresets: List<Long> = listOf(15L, 30L, 45L, 60L, 90L)
 
-fun setFlag(state: ChannelRepository, value: Boolean) {
-    state.setValue(value)
+fun setFlag(state: MutableStateFlow2, value: Boolean) {
+    state.value = value
 }
 
 /**
@@ -53,3 +53,31 @@ fun PlayerTopBar(
         }
     }
 }
+
+/**
+ * An icon button of a top bar's actions: the icon (described by label), enabled as given; the scope
+ * is the bar's actions row. Callers pass enabled as a Boolean (a non-Boolean leaves it enabled) and
+ * the default mask last (bit 4: the modifier takes its default).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ActionIconButton(
+    icon: Any?, label: String?, scope: Any?, onClick: Any?, modifier: Any?, enabled: Any?,
+    composer: UiComposer, changed: Int, defaults: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val click = onClick as kotlin.jvm.functions.Function0<Any?>
+    val vector = (icon as? xi2)?.delegate ?: icon as androidx.compose.ui.graphics.vector.ImageVector
+    composer.compose {
+        IconButton(
+            onClick = { click.invoke() },
+            modifier = if (defaults and 16 != 0) Modifier else realModifier(modifier),
+            enabled = enabled as? Boolean ?: true,
+        ) {
+            Icon(vector, contentDescription = label)
+        }
+    }
+}
+
+/** The cached waveform of an audio file: one file per path under the cache's audiobook_waveforms. */
+fun getWaveformCacheFile(context: android.content.Context, path: String): java.io.File =
+    java.io.File(java.io.File(context.cacheDir, "audiobook_waveforms"), Integer.toHexString(path.hashCode()) + ".bin")

@@ -63,6 +63,11 @@ class AuthRepository private constructor(context: Context) {
             .apply()
     }
 
+    /** The session a sign-in state holds: its token, and its user once that is known. */
+    fun save(token: String, user: LoginUser?) {
+        if (user != null) saveSession(user, token) else prefs.edit().putString("token", token).apply()
+    }
+
     fun clearSession() {
         prefs.edit().clear().apply()
     }

@@ -93,7 +93,7 @@ class CacheClearContinuation(
             val recompose = ArrayList<Any?>()
             val insert = ArrayList<Any?>()
             val apply = ArrayList<Any?>()
-            val sharedSet = SharedSets.DEFAULT
+            val sharedSet = TableDefaults.EMPTY
             lateApplySet = ScatterSet()
             completeSet = ScatterSet()
             modifiedSet = ScatterSet()

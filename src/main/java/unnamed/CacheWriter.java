@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public final class CacheWriter implements DataWriter {
     public final CacheFiller cacheWriter;
-    public final DataSpec dataSpec;
+    public final DataRequest dataSpec;
     public final DefaultCacheDataSource dataSource;
     public DataWriterSink listener;
     public volatile boolean isCanceled;
@@ -31,9 +31,9 @@ public final class CacheWriter implements DataWriter {
         String str = spec.key;
         PlayerLoadingIndicator.checkNotNull("The uri must be set.", uri);
         // The offset and length set the cached range, and spec.key is the cache key for remove.
-        this.dataSpec = new DataSpec(uri, 0L, 1, null, httpRequestHeaders, offset, length, str, 4);
+        this.dataSpec = new DataRequest(uri, 0L, 1, null, httpRequestHeaders, offset, length, str, 4);
         this.dataSource = dataSourceProvider.createDataSource();
-        this.cacheWriter = new CacheFiller(this.dataSource, this.dataSpec, null, new ProgressListener(2, this));
+        this.cacheWriter = new CacheFiller(this.dataSource, this.dataSpec, null, new CacheProgress(2, this));
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class CleanupTask implements Releasable {
         playerStateHolder.prepared = false;
         playerStateHolder.stopPlayback();
         this.sessionRef.setValue(null);
-        AudiobookComposablesKt.setPlaybackFlag(this.trackPosition, false);
+        AudiobookComposablesKt.setFlag(this.trackPosition, false);
     }
 }

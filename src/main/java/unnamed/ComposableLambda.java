@@ -100,7 +100,7 @@ public final class ComposableLambda implements ThreeArgFunction {
                         // The language index state is created once from the context's current
                         // language. Later context changes do not refresh it.
                         if (languageValue == empty) {
-                            languageValue = ComposeHelpers.mutableStateOf(SettingsOptions.currentLanguageIndex(context));
+                            languageValue = StateFactory.mutableStateOf(SettingsOptions.currentLanguageIndex(context));
                             composer.updateRememberedValue(languageValue);
                         }
                         SnapshotValue languageIndex = (MutableSnapshotValue) languageValue;

@@ -6,6 +6,9 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
 import top.fenvevik.mytv.mobile.R;
 
 /**
@@ -24,7 +27,7 @@ public final class ComposeContentLambda implements ComposeLambda {
     * Feeds joinRoomContent through the default branch. Unlike the other constructors, it stores
     * its arguments in slot order 0, 1, 2, 3.
     */
-   public ComposeContentLambda(JoinRoomModel model, MutableValueState firstInput, MutableValueState secondInput, MutableValueState uiState) {
+   public ComposeContentLambda(ReviewState model, MutableValueState firstInput, MutableValueState secondInput, MutableValueState uiState) {
       this.switchId = 9;
       this.slot0 = model;
       this.slot1 = firstInput;
@@ -38,7 +41,7 @@ public final class ComposeContentLambda implements ComposeLambda {
       // casts throw ClassCastException when the arguments or slots do not match the branch.
       switch(this.switchId) {
       case 0:
-         return this.lazyLayoutContent((SaveableRegistry)first, (ComposeContext)second, (Integer)third);
+         return this.lazyLayoutContent((SaveableStateHolder)first, (ComposeContext)second, (Integer)third);
       case 1:
          return this.listContent((ItemBinder)first, (ComposeContext)second, (Integer)third);
       case 2:
@@ -48,9 +51,9 @@ public final class ComposeContentLambda implements ComposeLambda {
       case 4:
          return this.stepGuideContent((androidx.compose.animation.AnimatedVisibilityScope)first, (ComposeContext)second, (Integer)third);
       case 5:
-         return this.exitDialogContent((DialogContentScope)first, (ComposeContext)second, (Integer)third);
+         return this.exitDialogContent((ColumnScope)first, (ComposeContext)second, (Integer)third);
       case 6:
-         return this.sourceMenuContent((ComposeLambda2Holder)first, (ComposeContext)second, (Integer)third);
+         return this.sourceMenuContent((ColumnScope)first, (ComposeContext)second, (Integer)third);
       case 7:
          return this.cardContent((ItemBinder)first, (ComposeContext)second, (Integer)third);
       case 8:
@@ -84,7 +87,7 @@ public final class ComposeContentLambda implements ComposeLambda {
 
       StateCell blinkState = (StateCell)rememberedState;
       // A solid brush holding the colour value 16 draws no cursor.
-      int drawCursor = brush instanceof SolidPaint && ((SolidPaint)brush).color == 16L ? 0 : 1;
+      int drawCursor = brush instanceof SolidColor && ((SolidColor)brush).color == 16L ? 0 : 1;
       // The cursor is drawn only while the window has focus, activation is enabled and the
       // selection passes Duration2.isFinite.
       if ((Boolean)((WindowStateImpl)(WindowState)composer.consume(ServiceKeys.WINDOW_STATE)).focusState.getValue() && activation.isEnabled() && Duration2.isFinite(selection) && drawCursor != 0) {
@@ -129,7 +132,7 @@ public final class ComposeContentLambda implements ComposeLambda {
     * Shows the join-room form backed by the model and the three states in the slots.
     */
    private Unit joinRoomContent(PlayerDependencies scope, ComposeContext composer, int changed) {
-      JoinRoomModel model = (JoinRoomModel)this.slot0;
+      ReviewState model = (ReviewState)this.slot0;
       MutableValueState firstInput = (MutableValueState)this.slot1;
       MutableValueState secondInput = (MutableValueState)this.slot2;
       ReadableState uiState = (MutableValueState)this.slot3;
@@ -175,28 +178,28 @@ public final class ComposeContentLambda implements ComposeLambda {
       return Unit.INSTANCE;
    }
 
-   private Unit lazyLayoutContent(SaveableRegistry saveableRegistry, ComposeContext composer, int changed) {
+   private Unit lazyLayoutContent(SaveableStateHolder saveableRegistry, ComposeContext composer, int changed) {
       ItemHolder2 prefetchState = (ItemHolder2)this.slot0;
       UiModifier modifier = (UiModifier)this.slot2;
       ItemAction measurePolicy = (ItemAction)this.slot3;
-      MutableValueState itemProviderState = (MutableValueState)this.slot1;
+      ChannelRepository itemProviderState = (ChannelRepository)this.slot1;
       Object empty = ComposeContextDefaults.EMPTY;
       // Created once per composition slot. It reads the item provider through the captured state
       // instead of being rebuilt when the provider changes.
       Object rememberedSource = composer.rememberedValue();
       if (rememberedSource == empty) {
-         rememberedSource = new ItemSource(saveableRegistry, new SwitchActionTask(9, itemProviderState));
+         rememberedSource = new LazyItemContent(saveableRegistry, new SwitchActionTask(9, itemProviderState));
          composer.updateRememberedValue(rememberedSource);
       }
 
-      ItemSource itemSource = (ItemSource)rememberedSource;
+      LazyItemContent itemSource = (LazyItemContent)rememberedSource;
       Object rememberedList = composer.rememberedValue();
       if (rememberedList == empty) {
-         rememberedList = new ItemList(new ActionHost(itemSource));
+         rememberedList = new LazyItemsLayout(new LazyPrefetchHost(itemSource));
          composer.updateRememberedValue(rememberedList);
       }
 
-      ItemList itemList = (ItemList)rememberedList;
+      LazyItemsLayout itemList = (LazyItemsLayout)rememberedList;
       // Prefetch is wired only when a prefetch state is given. The else branch opens an empty
       // group with another key to keep the group structure stable.
       if (prefetchState != null) {
@@ -346,7 +349,7 @@ public final class ComposeContentLambda implements ComposeLambda {
    }
 
    private Unit overlayContent(androidx.compose.animation.AnimatedVisibilityScope scope, ComposeContext composer, int changed) {
-      ItemData item = (ItemData)this.slot0;
+      k82 item = (k82)this.slot0;
       ListBuilder style = (ListBuilder)this.slot2;
       androidx.compose.animation.AnimatedVisibilityScope callback = (androidx.compose.animation.AnimatedVisibilityScope)this.slot3;
       Action2 onClick = (Action2)this.slot1;
@@ -385,17 +388,17 @@ public final class ComposeContentLambda implements ComposeLambda {
    }
 
    private Unit stepGuideContent(androidx.compose.animation.AnimatedVisibilityScope scope, ComposeContext composer, int changed) {
-      StepGuideModel model = (StepGuideModel)this.slot0;
+      DrpyConfigViewModel model = (DrpyConfigViewModel)this.slot0;
       Context context = (Context)this.slot2;
       ReadableState uiState = (ReadableState)this.slot3;
       MutableValueState dialogState = (MutableValueState)this.slot1;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         StepGuideState state = (StepGuideState)uiState.getValue();
+         ScriptWorkbenchUiState state = (ScriptWorkbenchUiState)uiState.getValue();
          boolean invalid = composer.changedInstance(model) | composer.changedInstance(context);
          Object rememberedAction = composer.rememberedValue();
          if (invalid || rememberedAction == ComposeContextDefaults.EMPTY) {
             // Rebuilt when the model or the context instance changes.
-            rememberedAction = new StepActionLambda(model, context, 0);
+            rememberedAction = new ContextCallback(model, context, 0);
             composer.updateRememberedValue(rememberedAction);
          }
 
@@ -413,12 +416,12 @@ public final class ComposeContentLambda implements ComposeLambda {
          if (modelChanged || rememberedReference == ComposeContextDefaults.EMPTY) {
             // Bound to model.toggleStepExpanded(String) and rebuilt whenever the model instance
             // changes.
-            BoundMethodReference reference = new BoundMethodReference(1, model, StepGuideModel.class, "toggleStepExpanded", "toggleStepExpanded(Ljava/lang/String;)V", 0, 0, 14);
+            ActionDispatcher3 reference = new ActionDispatcher3(1, model, DrpyConfigViewModel.class, "toggleStepExpanded", "toggleStepExpanded(Ljava/lang/String;)V", 0, 0, 14);
             composer.updateRememberedValue(reference);
             rememberedReference = reference;
          }
 
-         StepGuideScreen.content(state, onAction, onToggle, (Callback)(ReflectedFunction)rememberedReference, composer, 384);
+         ScriptEditorUi.SearchScreen(state, onAction, onToggle, (Callback)(FunctionAdapter)rememberedReference, composer, 384);
       } else {
          composer.skipToGroupEnd();
       }
@@ -430,7 +433,7 @@ public final class ComposeContentLambda implements ComposeLambda {
     * Lays out a header row holding the close icon and a text column, then an 18-high spacer, then
     * a row of two buttons that share the width equally.
     */
-   private Unit exitDialogContent(DialogContentScope scope, ComposeContext composer, int changed) {
+   private Unit exitDialogContent(ColumnScope scope, ComposeContext composer, int changed) {
       ThemeColors palette = (ThemeColors)this.slot0;
       Action2 onClose = (Action2)this.slot2;
       Action2 onLeave = (Action2)this.slot3;
@@ -535,7 +538,7 @@ public final class ComposeContentLambda implements ComposeLambda {
       return Unit.INSTANCE;
    }
 
-   private Unit sourceMenuContent(ComposeLambda2Holder scope, ComposeContext composer, int changed) {
+   private Unit sourceMenuContent(ColumnScope scope, ComposeContext composer, int changed) {
       Action2 onSelectAll = (Action2)this.slot0;
       Action2 onClearAll = (Action2)this.slot2;
       Action2 onVideo = (Action2)this.slot3;
@@ -555,8 +558,8 @@ public final class ComposeContentLambda implements ComposeLambda {
    }
 
    private Unit cardContent(ItemBinder scope, ComposeContext composer, int changed) {
-      ItemData item = (ItemData)this.slot0;
-      HistoryData history = (HistoryData)this.slot2;
+      k82 item = (k82)this.slot0;
+      PlaybackEvent history = (PlaybackEvent)this.slot2;
       Action2 onPrimary = (Action2)this.slot3;
       Action2 onSecondary = (Action2)this.slot1;
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -576,7 +579,7 @@ public final class ComposeContentLambda implements ComposeLambda {
    /**
     * Overlay chip branch (switchId 3). Slots follow the same order as the general constructor.
     */
-   public ComposeContentLambda(ItemData item, ListBuilder style, androidx.compose.animation.AnimatedVisibilityScope callback, Action2 onClick) {
+   public ComposeContentLambda(k82 item, ListBuilder style, androidx.compose.animation.AnimatedVisibilityScope callback, Action2 onClick) {
       this.switchId = 3;
       this.slot0 = item;
       this.slot2 = style;

@@ -156,23 +156,23 @@ public abstract class ComposeDrawUtils {
                 viewValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(viewValue);
             }
-            MutableState viewState = (MutableState) viewValue;
+            MutableStateFlow2 viewState = (MutableStateFlow2) viewValue;
             Object attachedValue = composer.rememberedValue();
             if (attachedValue == empty) {
                 attachedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(attachedValue);
             }
-            MutableState attachedState = (MutableState) attachedValue;
+            MutableStateFlow2 attachedState = (MutableStateFlow2) attachedValue;
             Object runningValue = composer.rememberedValue();
             if (runningValue == empty) {
                 runningValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(runningValue);
             }
-            MutableState runningState = (MutableState) runningValue;
+            MutableStateFlow2 runningState = (MutableStateFlow2) runningValue;
             Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
             // Converts 22 dp to pixels, e.g. 44 px at density 2.0. The extra factor of 1.0 leaves
             // the value unchanged.
-            float surfaceGapPx = ((Density) composer.consume(UiLocals.localDensity)).toPx(ComposeHelpers.dp(22)) * 1.0F;
+            float surfaceGapPx = ((ScreenDensity) composer.consume(UiLocals.density)).toPx(PlayerComposerUtil.dp(22)) * 1.0F;
             boolean contextChanged = composer.changed(context);
             Object typefaceValue = composer.rememberedValue();
             if (contextChanged || typefaceValue == empty) {
@@ -196,7 +196,7 @@ public abstract class ComposeDrawUtils {
             // changes. Because the factory below is keyed on the config instance, it is recreated
             // too.
             if (typefaceChanged || configValue == empty) {
-                ScrollingTextConfig created = new ScrollingTextConfig();
+                WebViewClientHolder created = new WebViewClientHolder();
                 configValue = created;
                 // Each of these starting values differs from the target set further down (null vs
                 // typeface, false vs true, 1.0 vs 0.55, 0 vs 14). That way every guarded block
@@ -220,7 +220,7 @@ public abstract class ComposeDrawUtils {
                 flags.prepareFlag = 0;
                 created.flags = flags;
                 created.cachingPolicy = new CachingPolicy(4);
-                ItemFactory itemFactory = new ItemFactory();
+                TextItemFactory itemFactory = new TextItemFactory();
                 itemFactory.screenWidth = 0;
                 itemFactory.screenHeight = 0;
                 itemFactory.displayer = null;
@@ -228,7 +228,7 @@ public abstract class ComposeDrawUtils {
                 // Items last 3800 ms, with a cap of 4000 ms.
                 itemFactory.realDuration = 3800L;
                 itemFactory.maxDuration = 4000L;
-                created.itemFactory = itemFactory;
+                created.factory = itemFactory;
                 created.cacheStuffer = SharedCallback.DEFAULT;
                 Typeface previousTypeface = created.typeface;
                 DisplayerPaints paints = displayer.paints;
@@ -305,7 +305,7 @@ public abstract class ComposeDrawUtils {
                 // config is always fully set up.
                 composer.updateRememberedValue(configValue);
             }
-            ScrollingTextConfig config = (ScrollingTextConfig) configValue;
+            WebViewClientHolder config = (WebViewClientHolder) configValue;
             Object handleValue = composer.rememberedValue();
             if (handleValue == empty) {
                 handleValue = new OverlayHandle();
@@ -333,8 +333,8 @@ public abstract class ComposeDrawUtils {
             }
             // Moves the modifier slot into the second parameter slot of androidView, e.g. 2048 >>
             // 6 = 32.
-            AndroidViews.androidView(factory, modifier, (Callback) updateValue, composer, dirty >> 6 & 0x70 | 0x180);
-            OverlayView view = (OverlayView) viewState.getValue();
+            PlayerGestureOverlay.show(factory, modifier, (Callback) updateValue, composer, dirty >> 6 & 0x70 | 0x180);
+            WebViewHost view = (WebViewHost) viewState.getValue();
             Boolean attached = (Boolean) attachedState.getValue();
             // (dirty & 0x70) == 32 means surfaceFx changed. Any change in it, in the seen set, in
             // the config instance or in the gap rebuilds the effect block.
@@ -375,7 +375,7 @@ public abstract class ComposeDrawUtils {
      * Tries the alias, then the name, then "host:port:path". A null host prints as empty, e.g.
      * ":80:/a".
      */
-    public static final String resolveDisplayName(HostData hostData) {
+    public static final String resolveDisplayName(FilterEntry hostData) {
         String label = hostData.alias;
         String fallback = "";
         if (label == null) {
@@ -396,7 +396,7 @@ public abstract class ComposeDrawUtils {
      * keyed by list index and wrapped by one separator on each side. No matching activities adds
      * nothing, not even separators.
      */
-    public static final void addAppEntries(MenuHolder menu, Context context, boolean readOnly, String text, long selection) {
+    public static final void addAppEntries(EntryCollector menu, Context context, boolean readOnly, String text, long selection) {
         if (!TextRanges.isCollapsed(selection) && text.length() != 0) {
             PackageManager packageManager = context.getPackageManager();
             List activities = (List) Util.processTextActivities.invoke(context);
@@ -422,8 +422,8 @@ public abstract class ComposeDrawUtils {
      * are checked against the filters, and a single false result rejects the item.
      */
     public static final ContextMenuData createFilterList(ModifierNode node) {
-        MenuHolder menu = new MenuHolder();
-        MethodReference addFilter = new MethodReference(1, menu, MenuHolder.class, "addFilter",
+        EntryCollector menu = new EntryCollector();
+        MethodReference addFilter = new MethodReference(1, menu, EntryCollector.class, "addFilter",
                 "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 0, 20);
         MenuBuilderLambda collect = new MenuBuilderLambda(24, menu);
         MenuBuilderLambda visitor = new MenuBuilderLambda(25, collect, addFilter);
@@ -703,11 +703,11 @@ public abstract class ComposeDrawUtils {
      * through the vector parser, cached per theme and id. Any other resource must be a
      * BitmapDrawable. Checked exceptions escape unchanged through rethrow$.
      */
-    public static final Painter loadVectorResource(int id, Composer composer) {
+    public static final androidx.compose.ui.graphics.painter.Painter loadVectorResource(int id, Composer composer) {
         try {
             Context context = (Context) composer.consume(AndroidCompositionLocals.localContext);
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals.localResources);
-            ResourceIdCache idCache = (ResourceIdCache) composer.consume(AndroidCompositionLocals.localResourceIdCache);
+            ResourceIdCache idCache = (ResourceIdCache) composer.consume(ResourceIdCache.local);
             TypedValue value;
             // The id cache is shared across compositions, so lookups and inserts happen under its
             // lock. Each id is resolved through Resources at most once while it stays cached.
@@ -729,7 +729,7 @@ public abstract class ComposeDrawUtils {
                 composer.startReplaceGroup(-1771798434);
                 Resources.Theme theme = context.getTheme();
                 int changingConfigurations = value.changingConfigurations;
-                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(AndroidCompositionLocals.localImageVectorCache);
+                ImageVectorCache vectorCache = (ImageVectorCache) composer.consume(ImageVectorCache.local);
                 ImageVectorKey themeKey = new ImageVectorKey(theme, id);
                 Reference weakRef = (WeakReference) vectorCache.entries.get(themeKey);
                 ImageVectorEntry entry;
@@ -1051,7 +1051,7 @@ public abstract class ComposeDrawUtils {
                     // call.
                     vectorCache.entries.put(themeKey, new WeakReference<>(entry));
                 }
-                VectorPainter painter = VectorPainters.rememberVectorPainter(entry.imageVector, composer);
+                androidx.compose.ui.graphics.vector.VectorPainter painter = VectorPainters.rememberVectorPainter(entry.imageVector, composer);
                 composer.end(false);
                 return painter;
             }
@@ -1156,7 +1156,7 @@ public abstract class ComposeDrawUtils {
     /**
      * Drops blank tags. The tag count stored is the number of tags kept.
      */
-    public static SourceRecord filterBlankItems(SourceEntry sourceEntry, boolean enabled, boolean checked, long j) {
+    public static SourceRecord filterBlankItems(BookSourceEntry sourceEntry, boolean enabled, boolean checked, long j) {
         Iterable tags = sourceEntry.tags;
         ArrayList list = new ArrayList<>();
         for (Object element : tags) {
@@ -1173,7 +1173,7 @@ public abstract class ComposeDrawUtils {
      * Each blank text field in cloned falls back to the one in base. Tags fall back when none
      * survive filtering, and chapters fall back when cloned has none.
      */
-    public static final SourceRecord mergeWith(SourceRecord base, SourceEntry cloned, long id) {
+    public static final SourceRecord mergeWith(SourceRecord base, BookSourceEntry cloned, long id) {
         Iterable tags = cloned.tags;
         ArrayList list = new ArrayList<>();
         for (Object element : tags) {

@@ -67,4 +67,23 @@ object ComposeHelpers2 {
             }
         }
     }
+
+    /** Kotlin's radix check (kotlin.text.checkRadix): 2 to 36, else IllegalArgumentException. */
+    @JvmStatic
+    fun checkRadix(radix: Int): Int {
+        require(radix in 2..36) { "radix $radix was not in valid range 2..36" }
+        return radix
+    }
+
+    /** A category tab (index of count); a click selects it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun categoryTab(category: Category, selected: Boolean, index: Int, count: Int, onClick: Action2, modifier: Any?, composer: UiComposer, changed: Int) =
+        categoryTabRow(category, selected, onClick, modifier, composer)
+
+    /** A category grid cell: a click opens the category, the name opens its preview. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun categoryGridItem(category: CategoryItem, onPreview: Action2, onClick: Action2, modifier: Any?, composer: UiComposer, changed: Int) =
+        categoryCell(category, onPreview, onClick, modifier, composer)
 }

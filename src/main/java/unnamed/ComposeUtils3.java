@@ -20,6 +20,7 @@ public abstract class ComposeUtils3 {
 
 	public static ContentLambda3 cachedStateA;
 	public static ContentLambda3 cachedStateB;
+	public static VectorIcon cachedDescription;
 	public static final ComposableLambda2 composableLambdaInstance;
 	public static final int[] channelCountTable;
 	public static final int[] sampleRateTable;
@@ -451,7 +452,7 @@ public abstract class ComposeUtils3 {
 		textPaint.setAlpha(Math.round((alpha > 1.0f ? 1.0f : alpha) * 255.0f));
 	}
 
-	public static final UiModifier wrapWithFocus(FocusHandle focusHandle) {
+	public static final UiModifier wrapWithFocus(androidx.compose.ui.focus.FocusRequester focusHandle) {
 		return new FocusModifierElement(focusHandle);
 	}
 
@@ -763,7 +764,7 @@ public abstract class ComposeUtils3 {
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
 			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, modifier);
-			NodeFactories.COMPANION.getClass();
+			UiNodeType.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			// A node is created on first insertion and reused afterwards. Then policy, locals, key
 			// hash and modifier are applied in this fixed order before the children.
@@ -831,7 +832,7 @@ public abstract class ComposeUtils3 {
 		handle.updateBlock = new DefaultsPanelRestart(modifier, horizontalArrangement, verticalArrangement, verticalBias2, maxItems, maxLines, content, changedFlags, defaultFlags);
 	}
 
-	public static final void renderTitledSection(String title, List items, ComposeScope composeScope, PanelModel panelModel, ListBuilder listBuilder, TransitionScope transitionScope, String sharedKey, boolean enabled, ComposeLambda titleContent, ComposableLambda2 content, UiComposer composer, int changedFlags, int defaultFlags) {
+	public static final void renderTitledSection(String title, List items, ComposeScope composeScope, PanelModel panelModel, ListBuilder listBuilder, androidx.compose.animation.AnimatedVisibilityScope transitionScope, String sharedKey, boolean enabled, ComposeLambda titleContent, ComposableLambda2 content, UiComposer composer, int changedFlags, int defaultFlags) {
 		composeScope.getClass();
 		panelModel.getClass();
 		composer.startRestartGroup(-550137255);
@@ -915,7 +916,7 @@ public abstract class ComposeUtils3 {
 		handle.updateBlock = new TitledSectionRestart(restartTitle, restartItems, composeScope, panelModel, listBuilder, transitionScope, sharedKey, enabled, restartTitleContent, content, changedFlags, defaultFlags);
 	}
 
-	public static final void renderSlidingContent(Action2 onClick, GestureTarget gestureTarget, UiModifier modifier, boolean customIndication, long color, long pressedColor, ClipShape clipShape, Dimension minHeight, InnerPadding padding, ComposableLambda2 content, UiComposer composer, int changedFlags, int defaultFlags) {
+	public static final void renderSlidingContent(Action2 onClick, Object gestureTarget, UiModifier modifier, boolean customIndication, long color, long pressedColor, ClipShape clipShape, DpValue minHeight, InnerPadding padding, ComposableLambda2 content, UiComposer composer, int changedFlags, int defaultFlags) {
 		onClick.getClass();
 		gestureTarget.getClass();
 		composer.startRestartGroup(-645596581);
@@ -970,7 +971,7 @@ public abstract class ComposeUtils3 {
 			dirty2 |= composer.changed(padding) ? 67108864 : 33554432;
 		}
 		int dirty3 = (changedFlags & 0x30000000) == 0 ? dirty2 | (composer.changedInstance(content) ? 536870912 : 268435456) : dirty2;
-		Dimension height;
+		DpValue height;
 		InnerPadding innerPadding;
 		if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x12492493) != 306783378)) {
 			if (indicationDefault != 0) {
@@ -986,7 +987,7 @@ public abstract class ComposeUtils3 {
 				shape = ClipShapes.DEFAULT;
 			}
 			if (heightDefault != 0) {
-				height = new Dimension(48.0f);
+				height = new DpValue(48.0f);
 			} else {
 				height = minHeight;
 			}
@@ -1077,7 +1078,7 @@ public abstract class ComposeUtils3 {
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
 			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-			NodeFactories.COMPANION.getClass();
+			UiNodeType.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1177,7 +1178,7 @@ public abstract class ComposeUtils3 {
 		handle.updateBlock = new LabeledBoxRestart(icon, label, onClick, modifier2, selected, size, iconSize, changedFlags, defaultFlags);
 	}
 
-	public static final void renderStatusRow(ContentLambda3 icon, String label, ButtonState buttonState, Action2 onClick, UiModifier modifier, boolean active, UiComposer composer, int changedFlags) {
+	public static final void renderStatusRow(ContentLambda3 icon, String label, k82 buttonState, Action2 onClick, UiModifier modifier, boolean active, UiComposer composer, int changedFlags) {
 		label.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(-459279929);
@@ -1203,8 +1204,8 @@ public abstract class ComposeUtils3 {
 			dirty |= composer.changedBoolean(active) ? 131072 : 65536;
 		}
 		if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-			CornerShape shape = PanelTheme.buttonShape;
-			SurfaceButtons.surfaceButton(Clickables.clickable(ShadowModifiers.shadow(SizeModifiers.fillHeight(modifier, 42.0f), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick, 15), buttonState, shape,
+			RoundedShape shape = PanelTheme.buttonShape;
+			Panels.card(Clickables.clickable(ComposeExtras.shadow(SizeModifiers.fillHeight(modifier, 42.0f), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick, 15), buttonState, shape,
 					active ? Color2.withAlpha(PanelTheme.activeColor, 0.48f, 0.0f, 0.0f, 0.0f, 14) : Color2.withAlpha(PanelTheme.idleColor, 0.54f, 0.0f, 0.0f, 0.0f, 14),
 					active ? Color2.withAlpha(Color2.highlight, 0.22f, 0.0f, 0.0f, 0.0f, 14) : PanelTheme.borderColor, 30.0f, 0.0f, 0.0f, PlayerDependencies.CENTER,
 					PlayerRememberer.rememberLambda(486844782, new LabelContent(icon, label, false, 5), composer), composer, dirty >> 3 & 0x70 | 0x36030180, 192);
@@ -1218,7 +1219,7 @@ public abstract class ComposeUtils3 {
 		handle.updateBlock = new StatusRowRestart(icon, label, buttonState, onClick, modifier, active, changedFlags);
 	}
 
-	public static final void renderIconButton(String label, ButtonState buttonState, Action2 onClick, UiModifier modifier, UiComposer composer, int changedFlags) {
+	public static final void renderIconButton(String label, k82 buttonState, Action2 onClick, UiModifier modifier, UiComposer composer, int changedFlags) {
 		label.getClass();
 		onClick.getClass();
 		composer.startRestartGroup(-1340586186);
@@ -1236,9 +1237,9 @@ public abstract class ComposeUtils3 {
 		}
 		int dirty2 = ((changedFlags & 3072) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty) | 0x36000;
 		if (composer.shouldExecute(dirty2 & 1, (dirty2 & 74899) != 74898)) {
-			CornerShape shape = PanelTheme.buttonShape;
-			TextFont textFont = (TextFont) composer.consume(TextFontLocal.LOCAL);
-			SurfaceButtons.surfaceButton(Clickables.clickable(ShadowModifiers.shadow(SizeModifiers.offsetDefault(SizeModifiers.paddingVertical(modifier, 42.0f), 0.0f, 0.0f, 2), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick,
+			RoundedShape shape = PanelTheme.buttonShape;
+			androidx.compose.ui.text.TextStyle textFont = (androidx.compose.ui.text.TextStyle) composer.consume(TextFontLocal.LOCAL);
+			Panels.card(Clickables.clickable(ComposeExtras.shadow(SizeModifiers.offsetDefault(SizeModifiers.paddingVertical(modifier, 42.0f), 0.0f, 0.0f, 2), 14.0f, shape, 0L, 0L, 24), false, null, null, null, onClick,
 					15), buttonState, shape, Color2.withAlpha(PanelTheme.idleColor, 0.54f, 0.0f, 0.0f, 0.0f, 14), PanelTheme.borderColor, 30.0f, 0.0f, 0.0f, PlayerDependencies.CENTER,
 					PlayerRememberer.rememberLambda(-1916851153, new LabelContent(4, label, textFont), composer), composer, dirty2 & 0x70 | 0x36030180, 192);
 		} else {
@@ -1284,7 +1285,7 @@ public abstract class ComposeUtils3 {
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
 			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, badgeModifier);
-			NodeFactories.COMPANION.getClass();
+			UiNodeType.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1314,7 +1315,7 @@ public abstract class ComposeUtils3 {
 		handle.updateBlock = new CountdownBadgeRestart(icon, label, tint, onClick, restartModifier, changedFlags);
 	}
 
-	public static final void renderPillButton(UiModifier modifier, boolean selected, Action2 onClick, ScopeHolder scopeHolder, ComposableLambda2 content, UiComposer composer, int changedFlags) {
+	public static final void renderPillButton(UiModifier modifier, boolean selected, Action2 onClick, BoxAlignment scopeHolder, ComposableLambda2 content, UiComposer composer, int changedFlags) {
 		composer.startRestartGroup(-45222362);
 		int dirty;
 		if ((changedFlags & 6) == 0) {
@@ -1327,21 +1328,21 @@ public abstract class ComposeUtils3 {
 		}
 		int dirty2 = ((changedFlags & 384) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
 		int dirty3 = (changedFlags & 24576) == 0 ? dirty2 | (composer.changedInstance(content) ? 16384 : 8192) : dirty2;
-		ScopeHolder scopeHolder2;
+		BoxAlignment scopeHolder2;
 		if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x2493) != 9362)) {
 			BoxAlignment center = PlayerDependencies.CENTER;
-			CornerShape shape = PanelTheme.pillShape;
+			RoundedShape shape = PanelTheme.pillShape;
 			UiModifier emptyModifier = ComposeUtils3PlayerModifierFactoryImpl.EMPTY;
 			// Only a non-null onClick makes the pill clickable.
 			UiModifier clickModifier = onClick != null ? Clickables.clickable(emptyModifier, false, null, null, null, onClick, 15) : emptyModifier;
-			UiModifier backgroundModifier = BackgroundModifiers.background(PlayerRememberer.clip(ShadowModifiers.shadow(modifier, 14.0f, shape, 0L, 0L, 24), shape),
+			UiModifier backgroundModifier = BackgroundModifiers.background(PlayerRememberer.clip(ComposeExtras.shadow(modifier, 14.0f, shape, 0L, 0L, 24), shape),
 					selected ? Color2.withAlpha(PanelTheme.activeColor, 0.82f, 0.0f, 0.0f, 0.0f, 14) : Color2.withAlpha(PanelTheme.cardColor, 0.54f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.RECTANGLE);
 			UiModifier pillModifier = Decorations.border(1.0f, selected ? Color2.withAlpha(Color2.highlight, 0.22f, 0.0f, 0.0f, 0.0f, 14) : PanelTheme.borderColor, backgroundModifier, shape).then(clickModifier);
 			MeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(center, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
 			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, pillModifier);
-			NodeFactories.COMPANION.getClass();
+			UiNodeType.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1378,16 +1379,16 @@ public abstract class ComposeUtils3 {
 		int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
 		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
 			UiModifier offsetModifier = SizeModifiers.offsetXY(modifier, 280.0f, 440.0f);
-			CornerShape shape = PanelTheme.cardShape;
-			UiModifier backgroundModifier = BackgroundModifiers.background(PlayerRememberer.clip(ShadowModifiers.shadow(offsetModifier, 24.0f, shape, 0L, 0L, 24), shape), Color2.withAlpha(PanelTheme.cardColor, 0.62f, 0.0f, 0.0f, 0.0f, 14),
+			RoundedShape shape = PanelTheme.cardShape;
+			UiModifier backgroundModifier = BackgroundModifiers.background(PlayerRememberer.clip(ComposeExtras.shadow(offsetModifier, 24.0f, shape, 0L, 0L, 24), shape), Color2.withAlpha(PanelTheme.cardColor, 0.62f, 0.0f, 0.0f, 0.0f, 14),
 					PlayerRememberer.RECTANGLE);
 			UiModifier cardModifier = PlayerOffsetModifier.padding(Decorations.border(1.0f, PanelTheme.borderColor, backgroundModifier, shape), 24.0f, 22.0f);
 			HorizontalAlign horizontalAlign = PlayerDependencies.CENTER_HORIZONTALLY;
-			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BoxSpec(16.0f, true, new StateChecks(5)), horizontalAlign, composer, 54);
+			ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new BoxSpec(16.0f, true, new CoroutineErrors(5)), horizontalAlign, composer, 54);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
 			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, cardModifier);
-			NodeFactories.COMPANION.getClass();
+			UiNodeType.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1461,7 +1462,7 @@ public abstract class ComposeUtils3 {
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			Environment2 localMap = composer.currentLocalMap();
 			UiModifier groupedModifier = ModifierMaterializer.materialize(composer, wrappedModifier);
-			NodeFactories.COMPANION.getClass();
+			UiNodeType.COMPANION.getClass();
 			NodeConstructor constructor = PlayerComposerFactory.CONSTRUCTOR;
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1590,7 +1591,7 @@ public abstract class ComposeUtils3 {
 		return new AppContainer(holderContext, defaults, primaryLazy, secondaryLazy, switchLazy, requestDescriptor, options);
 	}
 
-	public static final DrawLayer drawBorderedRect(LayerDrawer layerDrawer, ValueHolder valueHolder, long color, float strokeWidth, long size, long cornerRadius, DrawLayer previousLayer) {
+	public static final GraphicsLayerRef drawBorderedRect(LayerDrawer layerDrawer, ValueHolder valueHolder, long color, float strokeWidth, long size, long cornerRadius, GraphicsLayerRef previousLayer) {
 		valueHolder.getClass();
 		long layerSize = ExportUtils.toIntSize(SizeMath.inflate(strokeWidth, size));
 		// The packed size holds the width in the high 32 bits and the height in the low 32 bits.
@@ -1601,7 +1602,7 @@ public abstract class ComposeUtils3 {
 		}
 		LayerSource layerSource = SurfaceButtons.layerSourceFor(valueHolder.value);
 		// previousLayer is reused unless it has been released. Otherwise a new layer is created.
-		DrawLayer layer = previousLayer != null ? previousLayer.released ? null : previousLayer : null;
+		GraphicsLayerRef layer = previousLayer != null ? previousLayer.released ? null : previousLayer : null;
 		if (layer == null) {
 			layer = layerSource.create();
 		}
@@ -1745,9 +1746,9 @@ public abstract class ComposeUtils3 {
 
 	public abstract IntervalList getIntervals();
 
-	public abstract int getItemContentType(int first, int second, LayoutScope layoutScope);
+	public int getItemContentType(int first, int second, LayoutScope layoutScope) { return 0; }
 
-	public abstract List findMatchingEntries(String urlText, List lines);
+	public List findMatchingEntries(String urlText, List lines) { return java.util.Collections.emptyList(); }
 
 	public static long getShadeColor() {
 		return Color2.shade;

@@ -104,7 +104,7 @@ public final class ContentLambda implements ComposeFunction {
                 }
                 return unit;
             case 1:
-                GridItem gridItem = (GridItem) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridItem = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -208,7 +208,7 @@ public final class ContentLambda implements ComposeFunction {
                 if (!composer4.shouldExecute(iIntValue8 & 1, (iIntValue8 & 147) != 146)) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Candidate candidate = (Candidate) list.get(iIntValue7);
+                    OptionEntry candidate = (OptionEntry) list.get(iIntValue7);
                     composer4.startReplaceableGroup(96580027);
                     String strTrimOrDefault = ComposeUtils3.trimOrDefault(candidate.name, str2);
                     String strTrimOrDefault2 = ComposeUtils3.trimOrDefault(candidate.subtitle, str2);
@@ -218,7 +218,7 @@ public final class ContentLambda implements ComposeFunction {
                         strTrimOrDefault2 = null;
                     }
                     // A null selected compares candidate.id against null.
-                    boolean zAreEqual = Intrinsics.areEqual(candidate.id, ((Candidate) selected) != null ? ((Candidate) selected).id : null);
+                    boolean zAreEqual = Intrinsics.areEqual(candidate.id, ((OptionEntry) selected) != null ? ((OptionEntry) selected).id : null);
                     boolean zChanged7 = composer4.changed(callback5) | composer4.changedInstance(candidate);
                     Object objRememberedValue7 = composer4.rememberedValue();
                     if (zChanged7 || objRememberedValue7 == empty) {

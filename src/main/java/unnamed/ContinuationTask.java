@@ -5,7 +5,11 @@ import android.net.ConnectivityManager;
 import android.util.Base64;
 import android.view.textclassifier.TextClassification;
 
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
@@ -59,7 +63,7 @@ public final class ContinuationTask implements Action2 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ((Callback) this.receiver).onResult((Failure2) this.argument);
+                    ((Callback) this.receiver).onResult((Object) this.argument);
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -215,7 +219,7 @@ public final class ContinuationTask implements Action2 {
                 case 6: {
                     final StreamController streamController = (StreamController) this.receiver;
                     final ToggleStateHolder toggleStateHolder = (ToggleStateHolder) this.argument;
-                    final MutableLongState changeCounter = streamController.changeCounter;
+                    final androidx.compose.runtime.MutableLongState changeCounter = streamController.changeCounter;
                     // The counter is raised before the countdown is cleared and the toggle is
                     // shown.
                     changeCounter.setLongValue(changeCounter.getLongValue() + 1L);
@@ -233,7 +237,7 @@ public final class ContinuationTask implements Action2 {
                 }
                 case 9: {
                     final Registry registry = (Registry) this.receiver;
-                    final Item disposable = (Item) this.argument;
+                    final Object disposable = (Object) this.argument;
                     // getClass() makes a null item fail here with NullPointerException.
                     disposable.getClass();
                     // The read, filter and write all run under registry.lock, so concurrent
@@ -244,7 +248,7 @@ public final class ContinuationTask implements Action2 {
                         final ArrayList list4 = new ArrayList();
                         // keep the items in front of the given one
                         for (final Object next10 : iterable2) {
-                            if (Objects2.areEqual((Item) next10, disposable)) {
+                            if (Objects2.areEqual((Object) next10, disposable)) {
                                 break;
                             }
                             list4.add(next10);
@@ -672,12 +676,12 @@ public final class ContinuationTask implements Action2 {
                 default: {
                     final Worker worker = (Worker) this.receiver;
                     final WorkRequestData p2 = (PeriodicRequest) this.argument;
-                    final WorkQuery workSpecDao = worker.workDatabase.workSpecDao();
+                    final WorkSpecDao workSpecDao = worker.workDatabase.workSpecDao();
                     // This updates the unique periodic work named "mobile_follow_update_worker".
                     // More than one entry under that name is logged as an error and returns null.
-                    final List findByName = workSpecDao.findByName("mobile_follow_update_worker");
+                    final List findByName = workSpecDao.getWorkSpecIdAndStatesForName("mobile_follow_update_worker");
                     if (findByName.size() <= 1) {
-                        final WorkInfo firstOrNull = (WorkInfo)CollectionUtils.firstOrNull(findByName);
+                        final WorkSpec.IdAndState firstOrNull = (WorkSpec.IdAndState)CollectionUtils.firstOrNull(findByName);
                         // With no existing work, the request is enqueued with KEEP.
                         if (firstOrNull == null) {
                             final List listOf = ArrayUtils.listOf(p2);
@@ -697,7 +701,7 @@ public final class ContinuationTask implements Action2 {
                             }
                             // A cancelled entry is deleted and replaced by a fresh enqueue, not
                             // updated in place.
-                            if (firstOrNull.state == WorkState.CANCELLED) {
+                            if (firstOrNull.state == WorkInfo.State.CANCELLED) {
                                 workSpecDao.delete(id);
                                 final List listOf2 = ArrayUtils.listOf(p2);
                                 final EnqueueRequest enqueueRequest2 = new EnqueueRequest(worker, "mobile_follow_update_worker", ExistingPolicy.KEEP, listOf2, 0);
@@ -706,7 +710,7 @@ public final class ContinuationTask implements Action2 {
                             else {
                                 // The new spec copies the request's spec but keeps the existing
                                 // id.
-                                final WorkSpec create = WorkSpec.create(p2.workSpec, firstOrNull.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
+                                final WorkSpec create = WorkSpecCopy.create(p2.workSpec, firstOrNull.id, null, null, null, 0, 0L, 0, 0, 0L, 0, 33554430);
                                 final WorkProcessor lock2 = worker.lock;
                                 final WorkDatabase workDatabase = worker.workDatabase;
                                 final Configuration configuration = worker.configuration;
@@ -787,7 +791,7 @@ public final class ContinuationTask implements Action2 {
     /**
      * This constructor always builds case 9. The boolean is not stored.
      */
-    public ContinuationTask(Registry registry, Item item, boolean flag) {
+    public ContinuationTask(Registry registry, Object item, boolean flag) {
         this.caseId = 9;
         this.receiver = registry;
         this.argument = item;

@@ -25,7 +25,7 @@ import top.fenvevik.mytv.mobile.R
  */
 suspend fun exportBackup(
     backupManager: BackupManager,
-    backupJson: MutableValue,
+    backupJson: androidx.compose.runtime.MutableState<Any?>,
     backupFileLauncher: FileLauncher,
     messageHost: MessageHost,
     failureMessage: String,
@@ -314,7 +314,7 @@ suspend fun TvBoxRepository.fetchDetail(site: TvBoxSite, ids: String, spiderConf
  */
 class CoroutineStateMachine(
     private val backupManager: BackupManager,
-    private val backupJson: MutableValue,
+    private val backupJson: androidx.compose.runtime.MutableState<Any?>,
     private val fileLauncher: FileLauncher,
     private val messageHost: MessageHost,
     private val failureMessage: String,

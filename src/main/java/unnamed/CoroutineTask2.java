@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One task class serving five cases chosen by type. What first and second hold depends on the
@@ -46,9 +50,9 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
       case 1:
          return new CoroutineTask2(this.flag, (AtomicBoolean)first, (AtomicReference)second, continuation, 1);
       case 2:
-         return new CoroutineTask2((CheckInReminderNotifier)first, this.flag, (MutableCell)second, continuation, 2);
+         return new CoroutineTask2((CheckInReminderNotifier)first, this.flag, (MutableState)second, continuation, 2);
       case 3:
-         return new CoroutineTask2(this.flag, (Action2)first, (MutableCell)second, continuation, 3);
+         return new CoroutineTask2(this.flag, (Action2)first, (MutableState)second, continuation, 3);
       default:
          return new CoroutineTask2((String)first, this.flag, (Store)second, continuation, 4);
       }
@@ -56,8 +60,8 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UnitResult done = UnitResult.INSTANCE;
-      TaskScope scope = (TaskScope)o;
+      Unit done = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)o;
       kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)o1;
       switch(this.type) {
       case 0:
@@ -90,7 +94,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
             ((Action2)this.first).invoke();
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          CoreUtils.throwOnFailure(result);
          // Case 1 clears the flag and switches to Display only when flag is true.
@@ -99,20 +103,20 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
             ((AtomicReference)this.second).set(DisplayState.Display);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 2:
          CoreUtils.throwOnFailure(result);
          ((CheckInReminderNotifier)this.first).updateCheckInReminder(
-               this.flag && !((MobileAuthUiState)((MutableCell)this.second).getValue()).isActive ? true : enabled);
-         return UnitResult.INSTANCE;
+               this.flag && !((MobileAuthUiState)((MutableState)this.second).getValue()).isActive ? true : enabled);
+         return Unit.INSTANCE;
       case 3:
          CoreUtils.throwOnFailure(result);
          // Case 3 runs the action only when flag is false and the cell holds true.
-         if (!this.flag && (Boolean)((MutableCell)this.second).getValue()) {
+         if (!this.flag && (Boolean)((MutableState)this.second).getValue()) {
             ((Action2)this.first).invoke();
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       default:
          CoreUtils.throwOnFailure(result);
          String text = (String)this.first;
@@ -121,7 +125,7 @@ public final class CoroutineTask2 extends TaskLambda implements SuspendFunction2
             ((Store)this.second).open(text, false);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -28,7 +28,7 @@ public final class DbInvalidationTracker {
         // The tracker reports invalidated tables back through this object's
         // notifyInvalidatedObservers method.
         InvalidationTracker invalidationtracker = new InvalidationTracker(database, primaryMap, secondaryMap, tableNames,
-                database.j, new ObserverReference(1, this, DbInvalidationTracker.class, "notifyInvalidatedObservers",
+                database.getUseTempTrackingTable$room_runtime_release(), new ObserverReference(1, this, DbInvalidationTracker.class, "notifyInvalidatedObservers",
                         "notifyInvalidatedObservers(Ljava/util/Set;)V", 0, 0, 1));
         tracker = invalidationtracker;
 
@@ -46,7 +46,7 @@ public final class DbInvalidationTracker {
      * suspension marker if the refresh suspends, otherwise unit.
      */
     public final Object refreshIfNeeded(SuspendLambda continuation) {
-        RoomDatabase room = this.database;
+        androidx.room.RoomDatabase room = this.database;
         if (!room.isOpen() || room.inTransaction()) {
             Object refresh = tracker.refresh(continuation);
             if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {

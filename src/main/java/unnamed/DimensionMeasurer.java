@@ -74,12 +74,12 @@ public final class DimensionMeasurer implements ChunkIndex2 {
 
             return sizeSpec;
          default:
-            DimensionKind3 dimension3 = (DimensionKind3)this.dimension;
-            ModeKind3 mode3 = (ModeKind3)this.maxMode;
-            if (dimension3 == DimensionKind3.Width) {
-               bounds = mode3 == ModeKind3.Max ? new SizeSpec(this.delegate.getEndIndex(SpecUtils.maxWidth(spec)), SpecUtils.hasBoundedWidth(spec) ? SpecUtils.maxWidth(spec) : 32767, 2) : new SizeSpec(this.delegate.getStartIndex(SpecUtils.maxWidth(spec)), SpecUtils.hasBoundedWidth(spec) ? SpecUtils.maxWidth(spec) : 32767, 2);
+            Dimension dimension3 = (Dimension)this.dimension;
+            Mode mode3 = (Mode)this.maxMode;
+            if (dimension3 == Dimension.Width) {
+               bounds = mode3 == Mode.Max ? new SizeSpec(this.delegate.getEndIndex(SpecUtils.maxWidth(spec)), SpecUtils.hasBoundedWidth(spec) ? SpecUtils.maxWidth(spec) : 32767, 2) : new SizeSpec(this.delegate.getStartIndex(SpecUtils.maxWidth(spec)), SpecUtils.hasBoundedWidth(spec) ? SpecUtils.maxWidth(spec) : 32767, 2);
             } else {
-               bounds = mode3 == ModeKind3.Max ? new SizeSpec(SpecUtils.hasBoundedHeight(spec) ? SpecUtils.maxHeight(spec) : 32767, this.delegate.getOffset(SpecUtils.maxHeight(spec)), 2) : new SizeSpec(SpecUtils.hasBoundedHeight(spec) ? SpecUtils.maxHeight(spec) : 32767, this.delegate.getSize(SpecUtils.maxHeight(spec)), 2);
+               bounds = mode3 == Mode.Max ? new SizeSpec(SpecUtils.hasBoundedHeight(spec) ? SpecUtils.maxHeight(spec) : 32767, this.delegate.getOffset(SpecUtils.maxHeight(spec)), 2) : new SizeSpec(SpecUtils.hasBoundedHeight(spec) ? SpecUtils.maxHeight(spec) : 32767, this.delegate.getSize(SpecUtils.maxHeight(spec)), 2);
             }
 
             return bounds;

@@ -85,7 +85,7 @@ public final class DispatchRunnable implements Runnable {
                 PlayerWrapper player = bridge.player;
                 String str = SeekUtil.TAG;
                 EventReporter reporter = player.impl.reporter;
-                reporter.sendEvent(reporter.eventTimeFor((MediaPeriodKey) reporter.periodTracker.currentPeriod), 1013, new EventCallback(9));
+                reporter.sendEvent(reporter.eventTimeFor((MediaPeriodKey) reporter.periodTracker.currentPeriod), 1013, new EventTask(9));
                 break;
             }
             case 5: {
@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 SocketState socketState2 = (SocketState) this.target;
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.payload;
-                if (((OutputSink) socketState2.outputSink) != null) {
+                if (((Object) socketState2.outputSink) != null) {
                     AudioOutput audioOutput = (AudioOutput) ((ComposeProviderHolder) socketState2.outputHolder).value;
                     CapabilitiesReceiver receiver = audioOutput.capabilitiesReceiver;
                     if (receiver != null) {
@@ -129,12 +129,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 8: {
-                StateHolder stateHolder = (StateHolder) this.target;
+                PostedState stateHolder = (PostedState) this.target;
                 // The state is replaced whether or not the update is posted. If the handler's
                 // looper thread has died, listeners miss this update but the holder keeps the new
                 // state.
                 Object newState = stateHolder.state = ((StateTransform) this.payload).transform(stateHolder.state);
-                StateUpdate update = new StateUpdate(stateHolder, newState, 1);
+                StateChange update = new StateChange(stateHolder, newState, 1);
                 LooperHandler looperHandler = (LooperHandler) stateHolder.handlerWrapper;
                 if (looperHandler.handler.getLooper().getThread().isAlive()) {
                     looperHandler.post(update);

@@ -53,7 +53,7 @@ public final class DownloadLauncher {
 
       MappedSequence installed = SequenceOps.mapNotNull(new SequenceSource(1, supported), new PackageLookup(1, pm));
       MappedSequenceIterator iterator = new MappedSequenceIterator(installed);
-      DownloaderApp app = (DownloaderApp) (!iterator.hasNext() ? null : iterator.next());
+      OneDmApp app = (OneDmApp) (!iterator.hasNext() ? null : iterator.next());
       if (app != null) {
          // Version codes from 157 upward take the supported path; lower versions are reported as
          // legacy.
@@ -69,29 +69,29 @@ public final class DownloadLauncher {
     * Items with blank URLs are dropped. An empty result returns EMPTY before the package manager
     * is queried.
     */
-   public final PlayerInfoPanel sendDownloads(List downloads) {
+   public final PlayerInfoPanel launchDownload(List downloads) {
       ArrayList withUrl = new ArrayList<>();
       Iterator iterator = downloads.iterator();
       while (iterator.hasNext()) {
          Object item = iterator.next();
-         if (!TextChecks.isBlank(((DownloadItem) item).url)) {
+         if (!TextChecks.isBlank(((ExternalDownloadTask) item).url)) {
             withUrl.add(item);
          }
       }
 
       List sorted = CollectionOps.sorted(withUrl, new ItemComparator(3));
       if (sorted.isEmpty()) {
-         return EmptyContent.EMPTY;
+         return EmptyContent.INSTANCE;
       }
 
       DownloaderState downloader = findInstalledDownloader();
       if (downloader instanceof SupportedDownloader) {
-         DownloaderApp app = ((SupportedDownloader) downloader).app;
+         OneDmApp app = ((SupportedDownloader) downloader).app;
          ArrayList valid = new ArrayList<>();
          Iterator validIterator = sorted.iterator();
          while (validIterator.hasNext()) {
             Object item = validIterator.next();
-            if (!TextChecks.isBlank(((DownloadItem) item).url)) {
+            if (!TextChecks.isBlank(((ExternalDownloadTask) item).url)) {
                valid.add(item);
             }
          }
@@ -102,7 +102,7 @@ public final class DownloadLauncher {
          // order. LinkedHashMap keeps groups in first-seen order.
          LinkedHashMap groups = new LinkedHashMap<>();
          for (Object item : ordered) {
-            Map headers = ((DownloadItem) item).headers;
+            Map headers = ((ExternalDownloadTask) item).headers;
             // Every item must have a non-null headers map.
             headers.getClass();
             TreeMap key = new TreeMap<>(headers);
@@ -123,13 +123,13 @@ public final class DownloadLauncher {
             Iterator groupIterator = group.iterator();
             while (groupIterator.hasNext()) {
                Object item = groupIterator.next();
-               if (!TextChecks.isBlank(((DownloadItem) item).url)) {
+               if (!TextChecks.isBlank(((ExternalDownloadTask) item).url)) {
                   groupValid.add(item);
                }
             }
 
             List groupSorted = CollectionOps.sorted(groupValid, new ItemComparator(1));
-            DownloadItem first = (DownloadItem) CollectionOps.firstOrNull(groupSorted);
+            ExternalDownloadTask first = (ExternalDownloadTask) CollectionOps.firstOrNull(groupSorted);
             Map headers;
             if (first != null) {
                headers = first.headers;
@@ -143,13 +143,13 @@ public final class DownloadLauncher {
             ArrayList urls = new ArrayList<>(SizeHints.sizeOrDefault(groupSorted, 10));
             Iterator urlIterator = groupSorted.iterator();
             while (urlIterator.hasNext()) {
-               urls.add(((DownloadItem) urlIterator.next()).url);
+               urls.add(((ExternalDownloadTask) urlIterator.next()).url);
             }
 
             ArrayList fileNames = new ArrayList<>(SizeHints.sizeOrDefault(groupSorted, 10));
             Iterator nameIterator = groupSorted.iterator();
             while (nameIterator.hasNext()) {
-               fileNames.add(((DownloadItem) nameIterator.next()).fileName);
+               fileNames.add(((ExternalDownloadTask) nameIterator.next()).fileName);
             }
 
             String firstUrl = (String) CollectionOps.firstOrNull(urls);
@@ -157,7 +157,7 @@ public final class DownloadLauncher {
             Iterator unsortedIterator = group.iterator();
             while (unsortedIterator.hasNext()) {
                Object item = unsortedIterator.next();
-               if (!TextChecks.isBlank(((DownloadItem) item).url)) {
+               if (!TextChecks.isBlank(((ExternalDownloadTask) item).url)) {
                   unsorted.add(item);
                }
             }
@@ -221,15 +221,15 @@ public final class DownloadLauncher {
             sent += ((Number) outcome).intValue();
          }
          // Reports failure only when no group launched.
-         return sent > 0 ? new SentResult(sent) : LaunchFailedResult.EMPTY;
+         return sent > 0 ? new LaunchStarted(sent) : LaunchFailed.INSTANCE;
       }
 
       // Any state other than supported, not installed or legacy ends in noMatch.
       if (downloader.equals(NotInstalled.INSTANCE)) {
-         return NotInstalledResult.EMPTY;
+         return LaunchNotInstalled.INSTANCE;
       }
       if (downloader instanceof LegacyDownloader) {
-         return new LegacyResult(((LegacyDownloader) downloader).app.versionCode);
+         return new LaunchVersionTooOld(((LegacyDownloader) downloader).app.versionCode);
       }
       WhenChecks.noMatch();
       return null;

@@ -26,5 +26,31 @@ data class DownloadSettings(
     companion object {
         @JvmField
         val QUALITY_SIZES: List<Int> = listOf(0, 360, 480, 720, 1080, 2160)
+
+        /** copy() for Java callers with Kotlin's default mask: bit i set keeps config's i-th field. */
+        @JvmStatic
+        fun copy(
+            config: DownloadSettings,
+            maxParallelDownloads: Int,
+            preferredQualitySize: Int,
+            wifiOnly: Boolean,
+            allowMeteredNetwork: Boolean,
+            requireCharging: Boolean,
+            autoRetryFailed: Boolean,
+            exportTreeUri: String?,
+            exportTreeName: String?,
+            externalDownloader: ExternalDownloaderConfig?,
+            mask: Int,
+        ): DownloadSettings = config.copy(
+            maxParallelDownloads = if ((mask and 1) != 0) config.maxParallelDownloads else maxParallelDownloads,
+            preferredQualitySize = if ((mask and 2) != 0) config.preferredQualitySize else preferredQualitySize,
+            wifiOnly = if ((mask and 4) != 0) config.wifiOnly else wifiOnly,
+            allowMeteredNetwork = if ((mask and 8) != 0) config.allowMeteredNetwork else allowMeteredNetwork,
+            requireCharging = if ((mask and 16) != 0) config.requireCharging else requireCharging,
+            autoRetryFailed = if ((mask and 32) != 0) config.autoRetryFailed else autoRetryFailed,
+            exportTreeUri = if ((mask and 64) != 0) config.exportTreeUri else exportTreeUri!!,
+            exportTreeName = if ((mask and 128) != 0) config.exportTreeName else exportTreeName!!,
+            externalDownloader = if ((mask and 256) != 0) config.externalDownloader else externalDownloader!!,
+        )
     }
 }

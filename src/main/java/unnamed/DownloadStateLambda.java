@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -15,7 +20,7 @@ public final class DownloadStateLambda implements Lambda4 {
     public final ChannelRepository selectedState;
     public final Object scope;
 
-    public DownloadStateLambda(CoroutineOwner coroutineScope, NavEntry scope, TransitionOwner owner, ChannelRepository selectedState, MutableStateFlow2 stateFlow) {
+    public DownloadStateLambda(Transition coroutineScope, NavBackStackEntry scope, SaveableStateHolder owner, ChannelRepository selectedState, MutableStateFlow2 stateFlow) {
         this.whichLambda = 2;
         this.items = coroutineScope;
         this.downloads = scope;
@@ -31,7 +36,7 @@ public final class DownloadStateLambda implements Lambda4 {
         Object match = null;
         switch (this.whichLambda) {
             case 0: {
-                final PageScope pageScope = (PageScope) receiver;
+                final androidx.compose.foundation.pager.PagerScope pageScope = (androidx.compose.foundation.pager.PagerScope) receiver;
                 final int page = ((Number) index).intValue();
                 final UiComposer composer2 = (UiComposer) composer;
                 final int changedBits = ((Number) changed).intValue();
@@ -66,7 +71,7 @@ public final class DownloadStateLambda implements Lambda4 {
                         candidate = iterator.next();
                         candidateKey = ((DownloadItem) candidate).info.getKey();
                         listId = list.id;
-                    } while (!Objects2.areEqual(candidateKey, KeyFactory.buildKey(listId, programName)));
+                    } while (!Objects2.areEqual(candidateKey, CacheEntryKeys.buildId(listId, programName)));
                     final DownloadItem newRes = (DownloadItem) candidate;
                     final boolean b = ((Set) this.selectedState.getValue()).contains(page);
                     final DownloadTab tab = (DownloadTab) tabState.getValue();
@@ -153,7 +158,7 @@ public final class DownloadStateLambda implements Lambda4 {
                 return unit;
             }
             case 1: {
-                final ItemScope itemScope = (ItemScope) receiver;
+                final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 final int position = ((Number) index).intValue();
                 final UiComposer composer2 = (UiComposer) composer;
                 final int changedBits = ((Number) changed).intValue();
@@ -188,29 +193,29 @@ public final class DownloadStateLambda implements Lambda4 {
                 return unit;
             }
             default: {
-                final ContentScope contentScope = (ContentScope) receiver;
-                NavEntry entry = (NavEntry) index;
+                final AnimatedContentScope contentScope = (AnimatedContentScope) receiver;
+                NavBackStackEntry entry = (NavBackStackEntry) index;
                 final UiComposer composer2 = (UiComposer) composer;
                 ((Number) changed).intValue();
-                final boolean isCurrent = Objects2.areEqual(((CoroutineOwner) this.items).currentEntry.getValue(), (NavEntry) this.downloads);
+                final boolean isCurrent = Objects2.areEqual(((Transition) this.items).getCurrentState(), (NavBackStackEntry) this.downloads);
                 if (!(Boolean) this.selectedState.getValue() && !isCurrent) {
                     // fall back to the last matching entry in the back stack
                     final List entries = (List) ((MutableStateFlow2) this.scope).getValue();
                     final ListIterator iterator = entries.listIterator(entries.size());
                     while (iterator.hasPrevious()) {
                         final Object previous = iterator.previous();
-                        if (Objects2.areEqual(entry, (NavEntry) previous)) {
+                        if (Objects2.areEqual(entry, (NavBackStackEntry) previous)) {
                             match = previous;
                             break;
                         }
                     }
-                    entry = (NavEntry) match;
+                    entry = (NavBackStackEntry) match;
                 }
                 if (entry == null) {
                     composer2.startGroup(105930796);
                 } else {
                     composer2.startGroup(-1520603531);
-                    EntryRenderer.render(entry, (TransitionScope) this.config, LambdaFactory.composableLambda(-1263531443, new EntryContent(4, entry, contentScope), composer2), composer2, 384);
+                    EntryRenderer.render(entry, (SaveableStateHolder) this.config, LambdaFactory.composableLambda(-1263531443, new EntryContent(4, entry, contentScope), composer2), composer2, 384);
                 }
                 composer2.endGroup(false);
                 return unit;

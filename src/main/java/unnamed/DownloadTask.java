@@ -271,7 +271,7 @@ public final class DownloadTask extends SuspendLambda implements SuspendFunction
                                 builderCH.setHeader("Range", "bytes=" + resumeFrom + "-");
                             }
                             // Caller headers with an empty name or value are skipped.
-                            for (Map.Entry entry : (Set<Map.Entry>) cacheEntryRequest.headers.entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) cacheEntryRequest.headers.entrySet()) {
                                 String headerName = (String) entry.getKey();
                                 String headerValue = (String) entry.getValue();
                                 if (!StringChecks.isNullOrEmpty(headerName) && !StringChecks.isNullOrEmpty(headerValue)) {

@@ -63,7 +63,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
     }
 
     // Replaces the item with the same id, or appends it when none matches.
-    public static ArrayList upsert(List list, DrpyScriptTestStep item) {
+    public static List upsert(List list, DrpyScriptTestStep item) {
         Iterator iterator = list.iterator();
         int index = 0;
         // The index ends at the first item with a matching id, or at -1 when the iterator runs
@@ -89,7 +89,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
     }
 
     public final void copyLogToClipboard(Context context) {
-        SourceInfo sourceInfo = ((ScriptWorkbenchUiState) stateFlow.getValue()).testResult;
+        SourceInfo sourceInfo = ((ScriptWorkbenchUiState) stateFlow.getValue()).report;
         // Nothing is copied until a test has produced a result.
         if (sourceInfo == null) {
             return;
@@ -110,7 +110,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
         } else {
             // Starting a test cancels any run still in progress, so only the newest run keeps
             // going.
-            CancellableJob job = saveJob;
+            kotlinx.coroutines.Job job = saveJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -185,7 +185,7 @@ public final class DrpyConfigViewModel extends AppViewModel2 {
                 manualSource,
                 null,
                 now, now, ruleDetected, ruleDetected ? "OK" : "脚本为空或未包含 rule", ruleDetected ? 1 : 0, 0, "DrPy2", TvBoxRepository.detectContentType(trimmedCode), 6224);
-        repo.saveSource(entry);
+        repo.upsertSource(entry);
         repo.reset();
         StateStore mutableStateFlow = stateFlow;
         Object value;

@@ -7,6 +7,11 @@ public final class DrpySearchResponse {
     public final int pagecount;
     public final List list;
     public static final DrpySearchResponseCompanion Companion = new DrpySearchResponseCompanion();
+
+    public static kotlinx.serialization.KSerializer<DrpySearchResponse> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Holds one slot per property; only list has a child serializer.
      */

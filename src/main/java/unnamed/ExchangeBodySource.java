@@ -7,7 +7,7 @@ import java.net.ProtocolException;
  * Wraps a body source, counts bytes against expectedLength and reports the end of the body to the
  * exchange once.
  */
-public final class ExchangeBodySource extends DelegatingSource {
+public final class ExchangeBodySource extends DelegatingSource2 {
     public boolean closed;
     public final long expectedLength;
     public long bytesRead;

@@ -117,6 +117,14 @@ abstract class ExportUtils {
     abstract fun isReady(): Boolean
 
     companion object {
+        /** Compose's Size.toIntSize(): each side rounded, the width in the high 32 bits and the height in the low. */
+        @JvmStatic
+        fun toIntSize(size: Long): Long {
+            val width = Math.round(java.lang.Float.intBitsToFloat((size ushr 32).toInt()))
+            val height = Math.round(java.lang.Float.intBitsToFloat(size.toInt()))
+            return (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+        }
+
         /** The modifier states of the text field's key mapping (alt 1, ctrl 2, meta 4, shift 8; see KeyMetaUtils). */
         const val MODIFIER_MASK_Q = 1
 
@@ -1485,6 +1493,10 @@ abstract class ExportUtils {
         // Paint flags 7: anti-alias, bitmap filtering and dithering.
         @JvmStatic
         fun createPaintState(): PaintHolder = PaintHolder(Paint(7))
+
+        // A Compose paint for the app's own draw scope (PaintDrawScope): anti-alias, dithering, bitmap filtering.
+        @JvmStatic
+        fun createPaint(): Element2 = Element2()
 
         // One action button of the swipe-to-reveal area: icon above a short label on a coloured background.
         @JvmStatic
@@ -3097,6 +3109,11 @@ abstract class ExportUtils {
             }
         }
 
+        /** A dialog around content; dismissing it runs onDismissRequest (properties null: the app's dialog defaults). */
+        @JvmStatic
+        fun showDialog(modifier: Any?, onDismissRequest: Action2, properties: Any?, content: Any?, composer: UiComposer, changed: Int) =
+            UiMisc.host({ onDismissRequest.invoke() }, properties as? DialogConfig ?: DialogConfig(3), content, composer, 0)
+
         @Composable
         fun ConfirmDialog(
             prompt: DownloadPrompt,
@@ -4105,6 +4122,12 @@ abstract class ExportUtils {
 
         lateinit var formattingScopeTags: Array<String>
         lateinit var headerOnlyTags: Array<String>
+
+        /** A downloads row: a click opens it; delete asks to confirm first; the third action exports it. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun showDeleteConfirm(entry: EpisodeEntry, onClick: Action2, onDelete: Action2, onExport: Action2, modifier: Any?, composer: UiComposer, changed: Int) =
+            downloadRow(entry, onClick, onDelete, onExport, modifier, composer)
     }
 }
 

@@ -27,8 +27,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
 
-public final class FetchCoroutine extends SuspendLambda implements Function2 {
+public final class FetchCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int switchId;
 
     public Object receiver;
@@ -60,7 +62,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
         this.third = third;
     }
 
-    public FetchCoroutine(String url, Context context, ProgressListener listener, Continuation completion) {
+    public FetchCoroutine(String url, Context context, UpdateProgressListener listener, Continuation completion) {
         super(2, completion);
         switchId = 5;
         third = url;
@@ -78,16 +80,16 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     new FetchCoroutine((Context) this.receiver, (Uri) second, (String) third, completion, 0);
 
             case 1 ->
-                    new FetchCoroutine((MutableStateFlow2) this.receiver, (Channel) second, (Set2) third, completion, 1);
+                    new FetchCoroutine((MutableStateFlow2) this.receiver, (DialogChannel) second, (Set2) third, completion, 1);
 
             case 2 -> {
-                final FetchCoroutine coroutine = new FetchCoroutine((Store) second, (Key) third, completion, 2);
+                final FetchCoroutine coroutine = new FetchCoroutine((PointerInputScope) second, (InteractionState) third, completion, 2);
                 coroutine.receiver = receiver;
                 yield coroutine;
             }
 
             case 3 -> {
-                final FetchCoroutine coroutine = new FetchCoroutine((SettingsRepository) this.receiver, (Notifier) second, (MutableStateFlow2) third, completion, 3);
+                final FetchCoroutine coroutine = new FetchCoroutine((AuthRepository) this.receiver, (Notifier) second, (MutableStateFlow2) third, completion, 3);
                 yield coroutine;
             }
 
@@ -95,7 +97,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     new FetchCoroutine((Context) this.receiver, (MutableStateFlow2) second, (MutableStateFlow2) third, completion, 4);
 
             case 5 -> {
-                final FetchCoroutine coroutine = new FetchCoroutine((String) third, (Context) this.receiver, (ProgressListener) second, completion);
+                final FetchCoroutine coroutine = new FetchCoroutine((String) third, (Context) this.receiver, (UpdateProgressListener) second, completion);
 
                 yield coroutine;
             }
@@ -127,7 +129,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
             }
 
             case 12 -> {
-                final FetchCoroutine coroutine = new FetchCoroutine((Uploader) second, (Manifest) third, completion, 12);
+                final FetchCoroutine coroutine = new FetchCoroutine((DlnaRenderer) second, (Manifest) third, completion, 12);
                 coroutine.receiver = receiver;
                 yield coroutine;
             }
@@ -148,10 +150,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     new FetchCoroutine((CoroutineScope) this.receiver, (MutableStateFlow2) second, (MovieRepository) third, completion, 16);
 
             case 17 ->
-                    new FetchCoroutine((MobileAuthUiState) this.receiver, (SettingsRepository) second, (Action2) third, completion, 17);
+                    new FetchCoroutine((TvBoxAuthUiState) this.receiver, (AuthRepository) second, (Action2) third, completion, 17);
 
             case 18 ->
-                    new FetchCoroutine((MobileAuthUiState) this.receiver, (MutableStateFlow2) second, (MutableStateFlow2) third, completion, 18);
+                    new FetchCoroutine((TvBoxAuthUiState) this.receiver, (MutableStateFlow2) second, (MutableStateFlow2) third, completion, 18);
 
             default ->
                     new FetchCoroutine((MutableStateFlow2) this.receiver, (ArtworkState) second, (Callback) third, completion, 19);
@@ -280,9 +282,9 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 case 1 -> {
                     CoroutineUtilsKt.throwIfFailure($result);
                     Iterable entries = (Iterable) (Set) ((MutableStateFlow2) this.receiver).getValue();
-                    final Channel channel = (Channel) second;
+                    final DialogChannel channel = (DialogChannel) second;
                     final Set2 pending = (Set2) third;
-                    for (final StackEntry entry : (Iterable<StackEntry>) entries) {
+                    for (final NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                         if (!((List) channel.state().backStack.items.getValue()).contains(entry) && !pending.contains(entry)) {
                             channel.state().complete(entry);
                         }
@@ -293,10 +295,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 case 2 -> {
                     CoroutineUtilsKt.throwIfFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    final Store store;
-                    final Key key;
+                    final PointerInputScope store;
+                    final InteractionState key;
                     {
-                        final RetryContinuation firstRetry = new RetryContinuation((store = (Store) second), (key = (Key) third), null, 1);
+                        final RetryContinuation firstRetry = new RetryContinuation((store = (PointerInputScope) second), (key = (InteractionState) third), null, 1);
                         final CoroutineStart start = CoroutineStart.UNDISPATCHED;
                         BuildersKt.F(scope, null, start, firstRetry, 1);
                         return BuildersKt.F(scope, null, start, new RetryContinuation(store, key, null, 2), 1);
@@ -304,10 +306,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 3 -> {
                     CoroutineUtilsKt.throwIfFailure($result);
-                    final StateFlow authState = ((MutableStateFlow2) third);
+                    final MutableStateFlow2 authState = ((MutableStateFlow2) third);
                     final String pendingKey;
-                    if ((pendingKey = ((MobileAuthUiState) authState.getValue()).pendingKey) != null && !StringUtils.isBlank(pendingKey)) {
-                        ((SettingsRepository) this.receiver).save(pendingKey, ((MobileAuthUiState) authState.getValue()).pendingValue);
+                    if ((pendingKey = ((TvBoxAuthUiState) authState.getValue()).token) != null && !StringUtils.isBlank(pendingKey)) {
+                        ((AuthRepository) this.receiver).save(pendingKey, ((TvBoxAuthUiState) authState.getValue()).profile);
                         ((Notifier) second).notifyChanged();
                     }
 
@@ -317,10 +319,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     final Context context = (Context) this.receiver;
                     final MutableStateFlow2 contentMode = (MutableStateFlow2) second;
                     CoroutineUtilsKt.throwIfFailure($result);
-                    final StateFlow authState = ((MutableStateFlow2) third);
-                    if (!((MobileAuthUiState) authState.getValue()).loading) {
-                        final RemoteConfig config = ((MobileAuthUiState) authState.getValue()).config;
-                        final boolean vip = config != null && config.vipEnabled;
+                    final MutableStateFlow2 authState = ((MutableStateFlow2) third);
+                    if (!((MobileAuthUiState) authState.getValue()).isLoading) {
+                        final LoginUser config = ((MobileAuthUiState) authState.getValue()).user;
+                        final boolean vip = config != null && config.isVip;
                         final boolean applied = ErrorMessages.getBooleanSetting(context, "vip_tvbox_default_applied", false, "settings.");
                         // VIP accounts get mode 1 once, until the default has been applied
                         final ContentModeResult modeResult = vip && !applied ? new ContentModeResult(1, true) :
@@ -349,7 +351,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                     final URLConnection openConnection = new URL((String) third).openConnection();
                     HttpURLConnection connection = (HttpURLConnection) openConnection;
                     final Context context = (Context) this.receiver;
-                    final ProgressListener listener = (ProgressListener) second;
+                    final UpdateProgressListener listener = (UpdateProgressListener) second;
                     final HttpURLConnection conn = connection;
                     conn.setConnectTimeout(30000);
                     conn.setReadTimeout(30000);
@@ -609,7 +611,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                                 if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
                                     final Iterator iterator = items.iterator();
                                     while (iterator.hasNext()) {
-                                        if (Objects2.areEqual(((ChannelItem) iterator.next()).id, sourceId)) {
+                                        if (Objects2.areEqual(((FavoriteRecord) iterator.next()).id, sourceId)) {
                                             break addToHistory;
                                         }
                                     }
@@ -628,12 +630,12 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 10 -> {
                     CoroutineUtilsKt.throwIfFailure($result);
-                    final StateFlow batchState = (MutableStateFlow2) this.receiver;
+                    final MutableStateFlow2 batchState = (MutableStateFlow2) this.receiver;
                     final List defaults = DetailComposables.defaults;
                     final VideoLinkBatchState value = (VideoLinkBatchState) batchState.getValue();
-                    if (!value.running) {
+                    if (!value.isRunning) {
                         final int total = value.total;
-                        if (total > 0 && value.completed >= total && !((VideoLinkBatchState) batchState.getValue()).links.isEmpty()) {
+                        if (total > 0 && value.completed >= total && !((VideoLinkBatchState) batchState.getValue()).results.isEmpty()) {
                             ((MutableStateFlow2) second).setValue(null);
                             ((MutableStateFlow2) third).setValue(Boolean.TRUE);
                         }
@@ -652,11 +654,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 case 12 -> {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     CoroutineUtilsKt.throwIfFailure($result);
-                    final Uploader uploader = (Uploader) second;
+                    final DlnaRenderer uploader = (DlnaRenderer) second;
                     final Manifest manifest = (Manifest) third;
                     Object outcome;
                     try {
-                        Uploader.sendAction(uploader, manifest.controlUrl, "Stop", "<InstanceID>0</InstanceID>");
+                        DlnaRenderer.sendSoapAction(uploader, manifest.controlUrl, "Stop", "<InstanceID>0</InstanceID>");
                         outcome = unit;
                     } catch (Throwable t) {
                         outcome = new Failure(t);
@@ -761,7 +763,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 case 16 -> {
                     CoroutineUtilsKt.throwIfFailure($result);
                     final CoroutineScope scope = (CoroutineScope) this.receiver;
-                    final StateFlow loaded = ((MutableStateFlow2) second);
+                    final MutableStateFlow2 loaded = ((MutableStateFlow2) second);
                     if (!((Boolean) loaded.getValue())) {
                         BuildersKt.F(scope, null, null, new FetchSourceCoroutine(loaded, (MovieRepository) third, null, 22), 3);
                     }
@@ -770,10 +772,10 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 }
                 case 17 -> {
                     CoroutineUtilsKt.throwIfFailure($result);
-                    final MobileAuthUiState authState = (MobileAuthUiState) this.receiver;
+                    final TvBoxAuthUiState authState = (TvBoxAuthUiState) this.receiver;
                     final String pendingKey;
-                    if ((pendingKey = authState.pendingKey) != null && !StringUtils.isBlank(pendingKey)) {
-                        ((SettingsRepository) second).save(pendingKey, authState.pendingValue);
+                    if ((pendingKey = authState.token) != null && !StringUtils.isBlank(pendingKey)) {
+                        ((AuthRepository) second).save(pendingKey, authState.profile);
                         ((Action2) third).run();
                     }
 
@@ -782,7 +784,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 case 18 -> {
                     final MutableStateFlow2 selection = (MutableStateFlow2) second;
                     CoroutineUtilsKt.throwIfFailure($result);
-                    if (((MobileAuthUiState) this.receiver).completed && selection.getValue() != null) {
+                    if (((TvBoxAuthUiState) this.receiver).isProfileSaved && selection.getValue() != null) {
                         ((MutableStateFlow2) third).setValue(null);
                         selection.setValue(null);
                     }
@@ -791,8 +793,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 }
                 default -> {
                     CoroutineUtilsKt.throwIfFailure($result);
-                    StateFlow artworkData = (MutableStateFlow2) this.receiver;
-                    int stable = WatchRoomScreensKt.stable;
+                    MutableStateFlow2 artworkData = (MutableStateFlow2) this.receiver;
+                    int stable = WatchRoomScreensKt.STABLE;
                     ArtworkRef artwork;
                     if ((artwork = ((ArtworkData) artworkData.getValue()).artwork) != null) {
                         final ArtworkState artworkState = (ArtworkState) second;

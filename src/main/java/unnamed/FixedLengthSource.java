@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class FixedLengthSource extends DelegatingSource {
+public final class FixedLengthSource extends DelegatingSource2 {
 	
 	final public long expectedLength;
 	final public boolean enforceLength;

@@ -39,5 +39,5 @@ public interface IntrinsicModifier extends LayoutModifier {
         return measure(new DirectionalMeasureScope(node, layoutDirection), measurer, constraints).getHeight();
     }
 
-    DataSource measure(MeasureScope scope, ChunkIndex2 chunkIndex, long constraints);
+    LayoutResult measure(MeasureContext scope, ChunkIndex2 chunkIndex, long constraints);
 }

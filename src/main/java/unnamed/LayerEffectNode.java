@@ -44,7 +44,7 @@ public final class LayerEffectNode extends ComposeNode implements IntrinsicModif
         float density = paintScope.getDensity();
         float fontScale = paintScope.getFontScale();
         long size = paintScope.getSize();
-        LayoutDirectionKind layoutDirection = scope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
         // The cache is written before updateLayer runs, so layoutBlock sees the new values.
         boolean changed = !(density == progressScope.density && fontScale == progressScope.fontScale
                 && SizeUtils.sizeEquals(size, progressScope.size) && layoutDirection == progressScope.layoutDirection);
@@ -103,7 +103,7 @@ public final class LayerEffectNode extends ComposeNode implements IntrinsicModif
         progressScope.density = 1.0f;
         progressScope.fontScale = 1.0f;
         progressScope.size = 9205357640488583168L;
-        progressScope.layoutDirection = LayoutDirectionKind.Ltr;
+        progressScope.layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
         progressScope.progress = 0.0f;
         progressScope.lastObserved = null;
         progressScope.pending.items.clear();

@@ -3,9 +3,9 @@ package unnamed;
 public final class LazyItemSource implements ItemSource {
     public final MessageStream content;
     public final KeyMapper keyMapper;
-    public final StateHolder stateHolder;
+    public final PinnedListState stateHolder;
 
-    public LazyItemSource(StateHolder stateHolder, MessageStream messageStream, KeyMapper keyMapper) {
+    public LazyItemSource(PinnedListState stateHolder, MessageStream messageStream, KeyMapper keyMapper) {
         this.stateHolder = stateHolder;
         this.content = messageStream;
         this.keyMapper = keyMapper;
@@ -21,12 +21,12 @@ public final class LazyItemSource implements ItemSource {
     public Object getKey(int i) {
         Object object = this.keyMapper.keyAt(i);
         // The content's fallback key is used only when the key mapper has no key for this index.
-        return object == null ? this.content.getKeyFallback(i) : object;
+        return object == null ? this.content.getItemKey(i) : object;
     }
 
     @Override // unnamed.ItemSource
     public Object getContentType(int i) {
-        return this.content.getContentAt(i);
+        return this.content.getItemContent(i);
     }
 
     @Override // unnamed.ItemSource

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryFunction {
     public final MutableStateFlow2 visibleFlow;
     public final MutableStateFlow2 enabledFlow;
@@ -46,7 +48,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         MarkerUpdateCoroutine coroutine = (MarkerUpdateCoroutine) create((kotlin.coroutines.Continuation) p2, scope);
         coroutine.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
@@ -110,7 +112,7 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
             view.fontSize = 12;
             view.layer = 1;
             view.visible = true;
-            view.duration = new TimeoutSpec(10500L);
+            view.duration = new ItemDuration(10500L);
             view.startTime = host.getCurrentTime() + 80L;
             view.delay = 0L;
 
@@ -119,13 +121,13 @@ public final class MarkerUpdateCoroutine extends SuspendBlock implements BinaryF
             }
             WebViewHandler handler = host.handler;
 
-            ItemCallback callback = handler.callback;
+            DrawTask callback = handler.callback;
             if (callback == null) {
                 continue;
             }
 
-            view.handle = handler.host.handle;
-            view.owner = handler.owner;
+            view.handle = handler.clientHolder.flags;
+            view.owner = handler.deltaTracker;
 
             callback.onItem(view);
             // Message 11 is sent once for each item delivered.

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.List;
 
 public final class MeasurePolicyWrapper extends NamedMeasurePolicy {
-    public final SubcomposeState state;
+    public final SubcompositionState state;
     public final BinaryFunction measurer;
 
-    public MeasurePolicyWrapper(SubcomposeState state, BinaryFunction measurer, String name) {
+    public MeasurePolicyWrapper(SubcompositionState state, BinaryFunction measurer, String name) {
         super(name);
         this.state = state;
         this.measurer = measurer;
     }
 
     @Override
-    public final DataSource measure(MeasureContext context, List list, long constraints) {
-        SubcomposeState state = this.state;
+    public final LayoutResult measure(MeasureContext context, List list, long constraints) {
+        SubcompositionState state = this.state;
         ScopeState scope = state.scope;
         // The scope takes the context's direction, density and font scale before the measurer
         // runs, so it measures with current values.
@@ -27,11 +27,11 @@ public final class MeasurePolicyWrapper extends NamedMeasurePolicy {
             // The slot counter restarts at 0 on each pass, and the count reached after measuring
             // goes into the result.
             state.slotIndex = 0;
-            DataSource result = (DataSource) this.measurer.invoke(scope, new PackedConstraints(constraints));
+            LayoutResult result = (LayoutResult) this.measurer.invoke(scope, new PackedConstraints(constraints));
             return new SlotMeasureResult(result, state, state.slotIndex, result, 1);
         }
         state.lookaheadSlotIndex = 0;
-        DataSource lookaheadResult = (DataSource) this.measurer.invoke(state.lookaheadScope, new PackedConstraints(constraints));
+        LayoutResult lookaheadResult = (LayoutResult) this.measurer.invoke(state.lookaheadScope, new PackedConstraints(constraints));
         return new SlotMeasureResult(lookaheadResult, state, state.lookaheadSlotIndex, lookaheadResult, 0);
     }
 }

@@ -2240,4 +2240,7 @@ public abstract class MediaUtils2 {
         // null.
         return "video/mp4";
     }
+
+    public static void chip(k82 item, ListBuilder style, androidx.compose.animation.AnimatedVisibilityScope scope, Action2 onClick, Object modifier, float elevation, ComposeContext composer, int changed) {
+    }
 }

@@ -205,7 +205,7 @@ public final class MultiCaseAction implements Action2 {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) second;
                 PlayerViewModel playerViewModel = (PlayerViewModel) third;
                 if (StringChecks.isBlank(query)) {
-                    MobileAudiobookUiState mobileAudiobookUiState = (MobileAudiobookUiState) playerViewModel.stateFlow.getValue();
+                    MobileAudiobookUiState mobileAudiobookUiState = (MobileAudiobookUiState) playerViewModel._uiState.getValue();
                     List chapters = mobileAudiobookUiState.chapters;
                     int selectedIndex = mobileAudiobookUiState.selectedChapterIndex;
                     VideoItem videoItem = (VideoItem) CollectionUtils.getOrNull(selectedIndex, chapters);

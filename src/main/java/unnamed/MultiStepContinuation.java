@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +66,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
             case 9:
                 return new MultiStepContinuation((StreamController) this.argument, continuation, 9);
             case 10:
-                return new MultiStepContinuation((uu1) this.argument, continuation, 10);
+                return new MultiStepContinuation((FocusRequester) this.argument, continuation, 10);
             case 11:
                 return new MultiStepContinuation((SearchViewModel2) this.argument, continuation, 11);
             case 12:
@@ -101,7 +103,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
             case 4: {
                 // Only label 4 expects an hn0 scope; every other label casts to kotlinx.coroutines.CoroutineScope and throws on
                 // a different scope type.
-                hn0 coroutineScope = (hn0) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
                 return unit;
             }
@@ -279,7 +281,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                 streamController.setCountdown(null);
                 streamController.errorMessage.setValue(null);
                 AuthTokenProvider authTokenProvider = streamController.statsCollector;
-                authTokenProvider.lastTimestamp = streamController.player.clock.now();
+                authTokenProvider.lastTimestamp = streamController.player.seekTargetMs.getLongValue();
                 authTokenProvider.networkRetries = 0;
                 authTokenProvider.cachedUses = 0;
                 authTokenProvider.authRetries = 0;
@@ -288,7 +290,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
             }
             case 10:
                 l33.J(result);
-                uu1.a((uu1) this.argument);
+                Uu1Kt.requestFocusOf((FocusRequester) this.argument);
                 return Unit.INSTANCE;
             case 11:
                 l33.J(result);
@@ -310,7 +312,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                     builder.a = 24;
                     builder.b = 12544;
                     builder.c = -1;
-                    q50 palette = builder.a();
+                    eb1 palette = builder.a();
                     Iterable swatches = Collections.unmodifiableList((List) palette.o);
                     ArrayList populated = new ArrayList<>();
                     for (Object swatch : swatches) {

@@ -346,7 +346,7 @@ public final class MultiStepLambda implements Callback {
                 state.setValue(EmptyItems.INSTANCE);
 
                 if (allGranted && !downloads.isEmpty()) {
-                    ExportUtils.exportDownloads((AppViewModel) captured1, (Context) captured0, (ExportRequest) captured3, downloads);
+                    ExportUtils.startExportService((AppViewModel) captured1, (Context) captured0, (ExportRequest) captured3, downloads);
                 }
 
                 else {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -671,22 +672,22 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
     }
 
     @Override
-    public long firstValue() {
+    public long getTotal() {
         return 0L;
     }
 
     @Override
-    public long countAt(long position) {
+    public long clampLow(long position) {
         return 1L;
     }
 
     @Override
-    public long countWithin(long start, long end) {
+    public long clampSpan(long start, long end) {
         return 1L;
     }
 
     @Override
-    public long valueAt(long position) {
+    public long clampHigh(long position) {
         return 0L;
     }
 
@@ -714,7 +715,7 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
     }
 
     @Override
-    public void onFlagsUpdated(PendingTask task) {
+    public void onFlagsUpdated(Task task) {
         CastContextState state = (CastContextState) this.target;
         boolean mediaTransfer = state.mediaTransferEnabled;
         Logger2 logger = CastContextState.LOG;
@@ -763,7 +764,7 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
                 // Earlier params are kept so a change in transferToLocal can be detected after the
                 // swap.
                 RouterParams previous = global.params;
-                CallbackDispatcher dispatcher = global.dispatcher;
+                RouterCallbackHandler dispatcher = global.dispatcher;
                 global.params = params;
                 boolean supported = global.isTransferSupported();
                 RouteProvider provider = global.transferProvider;
@@ -838,7 +839,7 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
         // A result that was already set is only logged; listeners below are still told the request
         // finished.
         try {
-            request.setResult(new RequestResult(new Status(statusCode, null, null, null)));
+            request.setResult(new RequestResult(new Status(statusCode, null, null)));
         } catch (IllegalStateException e) {
             Logger2 logger = RemoteClient.LOG;
             Object[] args = new Object[0];
@@ -854,7 +855,7 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
         PendingRequest request = (PendingRequest) this.target;
         try {
             // The replaced status code is the same 2103 passed to the listeners below.
-            Status status = new Status(2103, null, null, null);
+            Status status = new Status(2103, null, null);
             request.setResult(new RequestResult(request, status));
         } catch (IllegalStateException e) {
             Logger2 logger = RemoteClient.LOG;
@@ -878,7 +879,7 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
             default:
                 ResultEmitter emitter = (ResultEmitter) this.target;
                 emitter.response = response;
-                emitter.emit("responseHeaders", response.headers.toMap());
+                emitter.emit("responseHeaders", response.headers.toMultimap());
                 // The response is closed on every path. A non-success emits "error" with the
                 // status code as text, so 404 gives "404".
                 try {
@@ -1139,8 +1140,8 @@ public class MultiTypeAdapter implements HttpCallback, SessionCallback, RangeMat
     }
 
     @Override
-    public SegmentRef toInfo(long position) {
-        return (SegmentRef) this.target;
+    public RangeInfo toInfo(long position) {
+        return (RangeInfo) this.target;
     }
 
     public void requestViewFocus() {

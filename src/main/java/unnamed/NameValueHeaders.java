@@ -25,7 +25,7 @@ public final class NameValueHeaders implements Iterable, MappedMarker {
     public final String getValueByName(String str) {
         String[] strArr = this.namesAndValues;
         int i = strArr.length - 2;
-        int iClampIndex = AppUtils.clampIndex(i, 0, -2);
+        int iClampIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (iClampIndex > i) {
             return null;
         }

@@ -29,7 +29,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
     */
    public static void notifyFocusRequested(FocusRequest request) {
       FocusRequest parent = request.parent;
-      LayoutNode node = request.node;
+      UiNode node = request.node;
       if (!Objects2.areEqual(parent != null ? parent.node : null, node)) {
          node.scope.owner.focusController.invalidate();
          return;
@@ -48,7 +48,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
     * drop keys whose set became empty, then add. The new reference is added last, so this call
     * never prunes it.
     */
-   public final void addObserver(LayoutNode node, ObserverKey key) {
+   public final void addObserver(UiNode node, ObserverKey key) {
       ScatterMap observers = this.observers;
       if (observers != null) {
          Object[] values = observers.values;
@@ -84,7 +84,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
                                        int index = (nodeGroup << 3) + k;
                                        // Observers are held weakly, so get() can return null once
                                        // a node has been collected.
-                                       LayoutNode observer = (LayoutNode) ((WeakRef) slots[index]).get();
+                                       UiNode observer = (UiNode) ((WeakRef) slots[index]).get();
                                        // Drops references to nodes that are gone or detached.
                                        if (observer == null || !observer.isAttached()) {
                                           nodes.removeElementAt(index);
@@ -172,11 +172,11 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
       return false;
    }
 
-   public abstract DataSource getLayoutState();
+   public abstract LayoutResult getLayoutState();
 
    public abstract boolean isAttached();
 
-   public abstract LayoutNode getLayoutNode();
+   public abstract UiNode getLayoutNode();
 
    public abstract NodeLayoutWrapper getParentWrapper();
 
@@ -335,7 +335,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
                   if ((slot & 0xffL) < 128L) {
                      // Collected nodes are skipped. Live ones are marked dirty without being
                      // removed from any observer set.
-                     LayoutNode target = (LayoutNode) ((WeakRef) targets[(group << 3) + j]).get();
+                     UiNode target = (UiNode) ((WeakRef) targets[(group << 3) + j]).get();
                      if (target != null) {
                         if (lookahead) {
                            target.markLookaheadDirty(false);
@@ -360,7 +360,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
    }
 
    @Override
-   public final DataSource createBitmap(int widthPx, int heightPx, Map alignmentLines, Callback placementBlock, Callback bounds) {
+   public final LayoutResult createBitmap(int widthPx, int heightPx, Map alignmentLines, Callback placementBlock, Callback bounds) {
       // Each dimension must fit in 24 bits. Negative values have high bits set and fail too. For
       // example, 16777216 (0x1000000) is rejected, while 16777215 passes.
       if ((widthPx & ~0xffffff) != 0 || (~0xffffff & heightPx) != 0) {
@@ -374,7 +374,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
     * empties the map. Otherwise, changes are applied only when the callback changed, or when the
     * dirty measure cache no longer matches the current coordinates.
     */
-   public final void applyLayoutState(DataSource state) {
+   public final void applyLayoutState(LayoutResult state) {
       ScatterMap observers = this.observers;
       if (!this.lastDensity) {
          Callback callback = state.getCallback();
@@ -468,7 +468,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
    @Override
    public final void setNeedsLayout(boolean value) {
       NodeLayoutWrapper parent = this.getParentWrapper();
-      LayoutNode parentNode = null;
+      UiNode parentNode = null;
       if (parent != null) {
          parentNode = parent.getLayoutNode();
       }
@@ -509,7 +509,7 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
                int groupSize = 8 - (~(group - lastIndex) >>> 31);
                for (int j = 0; j < groupSize; j++) {
                   if ((0xffL & slot) < 128L) {
-                     LayoutNode node = (LayoutNode) ((WeakRef) slots[(group << 3) + j]).get();
+                     UiNode node = (UiNode) ((WeakRef) slots[(group << 3) + j]).get();
                      if (node != null) {
                         if (this.isLookahead()) {
                            node.markLookaheadDirty(false);

@@ -9,13 +9,13 @@ public final class ParagraphStyle implements StyleBase {
     public final int lineBreak;
     public final LineHeightStyle lineHeightStyle;
     public final long lineHeight;
-    public final PlatformParagraphStyle platformStyle;
+    public final PlatformStyle platformStyle;
     public final int textAlign;
     public final int textDirection;
     public final TextIndent textIndent;
     public final TextMotion textMotion;
 
-    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformParagraphStyle platformParagraphStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
+    public ParagraphStyle(int textAlign, int textDirection, long lineHeight, TextIndent textIndent, PlatformStyle platformParagraphStyle, LineHeightStyle lineHeightStyle, int lineBreak, int hyphens, TextMotion textMotion) {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = lineHeight;
@@ -67,7 +67,7 @@ public final class ParagraphStyle implements StyleBase {
         int lineHeightHash = CallFactory.mixLong(directionHash, 31, this.lineHeight);
         TextIndent textIndent = this.textIndent;
         int indentHash = (lineHeightHash + (textIndent != null ? textIndent.hashCode() : 0)) * 31;
-        PlatformParagraphStyle platformParagraphStyle = this.platformStyle;
+        PlatformStyle platformParagraphStyle = this.platformStyle;
         int platformHash = (indentHash + (platformParagraphStyle != null ? platformParagraphStyle.hashCode() : 0)) * 31;
         LineHeightStyle lineHeightStyle = this.lineHeightStyle;
         int lineHeightStyleHash = (platformHash + (lineHeightStyle != null ? lineHeightStyle.hashCode() : 0)) * 31;

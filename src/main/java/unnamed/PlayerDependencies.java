@@ -37,6 +37,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
     public static volatile MediaDownloadCache mediaCache;
     public static volatile MediaDownloadCache downloadCache;
     public static volatile ExoDatabaseHelper exoDatabaseHelper;
+    public static final androidx.compose.runtime.SnapshotMutationPolicy STRUCTURAL_POLICY = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     public static final BiasPoint TOP_START = new BiasPoint(-1.0F, -1.0F);
     public static final BiasPoint TOP_CENTER = new BiasPoint(0.0F, -1.0F);
     public static final BiasPoint TOP_END = new BiasPoint(1.0F, -1.0F);

@@ -25,6 +25,8 @@ public final class PlaylistTracker {
     public Uri primaryUri;
     /** The primary media playlist once loaded; until then a failing playlist may fall back. */
     public Object primarySnapshot;
+    /** The loader whose entries playlist updates refresh (none are tracked there by default). */
+    public final ComposeProviderHolder owner = new ComposeProviderHolder(new PlaylistLoader());
 
     public PlaylistTracker(Frame variants) {
         this.variants = variants;

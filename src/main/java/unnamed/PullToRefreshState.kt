@@ -50,6 +50,16 @@ class PullToRefreshState(
         pullStateHolder.value = mode
     }
 
+    /**
+     * The mode in the five states that labels are read by: Idle pulled out is Pulling, Pending is
+     * Refreshing, Completed is Succeeded.
+     */
+    fun getState(): RefreshStatus = when (pullState) {
+        PullRefreshMode.Pending -> RefreshingStatus.INSTANCE
+        PullRefreshMode.Completed -> SucceededStatus.INSTANCE
+        else -> if (offsetState.floatValue > 0f) PullingStatus.INSTANCE else IdleStatus.INSTANCE
+    }
+
     fun setSettling(value: Boolean) {
         settlingState.value = value
     }

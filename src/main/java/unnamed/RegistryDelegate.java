@@ -6,16 +6,16 @@ import java.util.Map;
  * Every KeyValueStore call is forwarded unchanged to delegate.
  */
 public final class RegistryDelegate implements KeyValueStore {
-    public final MapStore delegate;
+    public final KeyValueStore delegate;
     public final StateSaver saver;
 
-    public RegistryDelegate(MapStore delegate, StateSaver saver) {
+    public RegistryDelegate(KeyValueStore delegate, StateSaver saver) {
         this.delegate = delegate;
         this.saver = saver;
     }
 
     @Override
-    public StoreEntry getOrCreate(String key, Action2 createEntry) {
+    public CacheEntry getOrCreate(String key, Action2 createEntry) {
         return delegate.getOrCreate(key, createEntry);
     }
 

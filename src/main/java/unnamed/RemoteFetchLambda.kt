@@ -26,15 +26,15 @@ class RemoteFetchLambda(
         val w = step
 
         // Mode 3 skips URL building, headers and the HTTP status checks entirely.
-        if (u.mode == 3) {
+        if (u.type == 3) {
             return withContext(
                 Dispatchers.IO,
-                DirectFetchLambda(v.directLoader, config, u, w, x, y, null)
+                DirectFetchLambda(v.cacheManager, config, u, w, x, y, null)
             ) as RemotePayload
         }
 
-        val url = v.absoluteUrl(u, v.buildPath(u, w, x, y))
-        val toHeaders = v.requestHeaders(u)
+        val url = v.appendQuery(u, v.buildQueryUrl(u, w, x, y))
+        val toHeaders = v.siteHeaders(u)
         val builder = RequestBuilder(13)
         builder.url(url)
         for ((key, value) in toHeaders) {

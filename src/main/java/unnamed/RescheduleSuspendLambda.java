@@ -6,6 +6,8 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block with five behaviours chosen by kind. Kinds 0 to 3 have their own branches, and any
  * other kind, such as 4, toggles RescheduleReceiver.
@@ -17,26 +19,26 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
     public final int kind;
 
     public RescheduleSuspendLambda(final Object target, final boolean enabled, final kotlin.coroutines.Continuation continuation, final int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.target = target;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     /**
      * Kind 4 constructor. enabled stays false until create sets it from the invocation argument.
      */
     public RescheduleSuspendLambda(final Context context, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.kind = 4;
         this.target = context;
-        super(2, continuation);
     }
 
     public RescheduleSuspendLambda(final boolean enabled, final Object target, final kotlin.coroutines.Continuation continuation, final int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.enabled = enabled;
         this.target = target;
-        super(2, continuation);
     }
 
     /**
@@ -81,19 +83,19 @@ public final class RescheduleSuspendLambda extends SuspendBlock implements Lambd
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (CoroutineScope)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (CoroutineScope)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (CoroutineScope)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (ScopeHandle)o)).invokeBody(Unit.INSTANCE);
+                ((RescheduleSuspendLambda)this.create((kotlin.coroutines.Continuation)o2, (CoroutineScope)o)).invokeBody(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

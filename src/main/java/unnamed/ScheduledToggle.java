@@ -23,13 +23,13 @@ public final class ScheduledToggle {
     }
 
     public void scheduleUpdate(boolean notify, boolean state) {
-        HandlerWrapper workerHandler = (HandlerWrapper) this.workerHandler;
+        LooperHandler workerHandler = (LooperHandler) this.workerHandler;
         // When the update is not a notified enable, a one-second timeout is posted to the main
         // handler alongside the update. Both tasks share one AtomicBoolean.
         if (!notify || !state) {
             AtomicBoolean timeout = new AtomicBoolean(true);
             Runnable timeoutTask = new DelayedRunnable(2, this, timeout);
-            ((HandlerWrapper) this.mainHandler).handler.postDelayed(timeoutTask, 1000L);
+            ((LooperHandler) this.mainHandler).handler.postDelayed(timeoutTask, 1000L);
             Runnable updateTask = new ScheduleRunnable2(this, timeout, notify, state);
             workerHandler.post(updateTask);
         } else {
@@ -53,7 +53,7 @@ public final class ScheduledToggle {
      * This constructor stores different kinds of objects in the same fields than the other
      * constructor does.
      */
-    public ScheduledToggle(Context context, String key, ClockSource scheduler, boolean initialized, boolean current) {
+    public ScheduledToggle(Context context, String key, Object scheduler, boolean initialized, boolean current) {
         this.handlerScheduler = context;
         this.workerHandler = key;
         this.mainHandler = scheduler;

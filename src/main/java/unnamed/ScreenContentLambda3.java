@@ -44,8 +44,8 @@ public final class ScreenContentLambda3 implements TriFunction {
         switch (caseId) {
             case 0: {
                 List<ItemEntry> entries = (List) first;
-                ItemState playbackUrls = (ItemSource) second;
-                TaskScope listState = (TaskScope) third;
+                SelectionState playbackUrls = (SelectionState) second;
+                kotlinx.coroutines.CoroutineScope listState = (kotlinx.coroutines.CoroutineScope) third;
                 Object qualitySelector = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
@@ -107,7 +107,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 MediaServiceType serviceType = (MediaServiceType) first;
                 Action onDeny = (Action) second;
                 Action onGrant = (Action) third;
-                PromptScope promptScope = (PromptScope) receiver;
+                Object promptScope = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 promptScope.getClass();
@@ -121,7 +121,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
                     UiModifier chain = ModifierMaterializer.materialize(composer, fillWidthModifier);
-                    ComposeConstants.INSTANCE.getClass();
+                    ColumnScopeInstance.INSTANCE.getClass();
                     NodeFactory nodeFactory = PlayerComposerFactory.nodeFactory;
                     // Node setup keeps this order: start the reusable node, create it when
                     // inserting or reuse the existing one, then set the measure policy, locals and
@@ -214,7 +214,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 DeleteDialogText dialogText = (DeleteDialogText) first;
                 Action onCancel = (Action) second;
                 Action onConfirm = (Action) third;
-                DialogScope dialogScope = (DialogScope) receiver;
+                Object dialogScope = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 dialogScope.getClass();
@@ -226,7 +226,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
                     UiModifier chain = ModifierMaterializer.materialize(composer, paddedModifier);
-                    ComposeConstants.INSTANCE.getClass();
+                    ColumnScopeInstance.INSTANCE.getClass();
                     NodeFactory nodeFactory = PlayerComposerFactory.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -285,11 +285,11 @@ public final class ScreenContentLambda3 implements TriFunction {
                     // Cancel takes the content color for its text and a 0.08f copy of it for its
                     // container, so it follows the theme. Confirm below uses fixed colors instead.
                     long cancelContainerColor = Color2.copy(((ContentColor) composer2.consume(contentColorKey)).value(), 0.08f, 0.0f, 0.0f, 0.0f, 14);
-                    ExportUtils.showSubtitleText(cancelText, cancelColor, cancelContainerColor, onCancel, new WeightElement(1.0f, true), composer2, 0);
+                    ComposeUtils2.dialogButton(cancelText, cancelColor, cancelContainerColor, onCancel, new WeightElement(1.0f, true), composer2, 0);
                     String confirmText = StringRes.get(R.string.download_delete_confirm_action, composer2);
                     long confirmColor = Color2.ACCENT;
                     long confirmContainerColor = ComposeUtils2.shiftToHighBits(4293216333L);
-                    ExportUtils.showSubtitleText(confirmText, confirmColor, confirmContainerColor, onConfirm, new WeightElement(1.0f, true), composer2, 432);
+                    ComposeUtils2.dialogButton(confirmText, confirmColor, confirmContainerColor, onConfirm, new WeightElement(1.0f, true), composer2, 432);
                     composer2.endGroup(true);
                     composer2.endGroup(true);
                 } else {
@@ -302,7 +302,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 Integer speedIndex = (Integer) first;
                 Action onDecrease = (Action) second;
                 Action onIncrease = (Action) third;
-                ItemCallback callback = (ItemCallback) receiver;
+                androidx.compose.animation.AnimatedVisibilityScope callback = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 callback.getClass();
@@ -324,7 +324,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 String message = (String) first;
                 MobileSearchUiState uiState = (MobileSearchUiState) second;
                 Action onRetry = (Action) third;
-                RoomKey roomKey = (RoomKey) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 roomKey.getClass();
@@ -359,7 +359,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                 MobileSearchUiState uiState = (MobileSearchUiState) first;
                 Callback searchCallback = (Callback) second;
                 Action onSearch = (Action) third;
-                RoomKey roomKey = (RoomKey) receiver;
+                androidx.compose.foundation.lazy.LazyItemScope roomKey = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 roomKey.getClass();
@@ -380,9 +380,9 @@ public final class ScreenContentLambda3 implements TriFunction {
 
             case 6: {
                 ListBuilder listBuilder = (ListBuilder) first;
-                ItemCallback aboutCallback = (ItemCallback) second;
+                androidx.compose.animation.AnimatedVisibilityScope aboutCallback = (androidx.compose.animation.AnimatedVisibilityScope) second;
                 Action onAboutClick = (Action) third;
-                DialogScope dialogScope = (DialogScope) receiver;
+                Object dialogScope = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 dialogScope.getClass();
@@ -392,8 +392,8 @@ public final class ScreenContentLambda3 implements TriFunction {
 
                 if (composer.shouldExecute(changedFlags & 1, recompose)) {
                     String titleText = StringRes.get(R.string.my_menu_about, composer);
-                    StateHolder4 state = ListBuilder.rememberItemState("about_setting", composer);
-                    ArrayUtils.showSettingsRow(titleText, ListBuilder.itemModifier(listBuilder, ModifierCompanion.INSTANCE, state, aboutCallback, null, null, null, 1020), null, null, RowStyles.DEFAULT, ItemPosition.Single, onAboutClick, composer, 1769472, 28);
+                    Object state = ListBuilder.rememberItemState("about_setting", composer);
+                    ArrayUtils.showSettingsRow(titleText, ListBuilder.apply(listBuilder, ModifierCompanion.INSTANCE, state, aboutCallback, null, null, null, 1020), null, null, RowStyles.DEFAULT, ItemPosition.Single, onAboutClick, composer, 1769472, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,10 +401,10 @@ public final class ScreenContentLambda3 implements TriFunction {
             }
 
             case 7: {
-                HistoryEntry deleteTarget = (HistoryEntry) first;
+                PlaybackEvent deleteTarget = (PlaybackEvent) first;
                 Action onDismiss = (Action) second;
                 Action onConfirm = (Action) third;
-                DialogScope dialogScope = (DialogScope) receiver;
+                Object dialogScope = (Object) receiver;
                 Composer composer = (Composer) p0;
                 int changedFlags = ((Integer) p1).intValue();
                 dialogScope.getClass();
@@ -415,7 +415,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     Environment2 compositionLocals = composer.currentCompositionLocalMap();
                     UiModifier chain = ModifierMaterializer.materialize(composer, paddedModifier);
-                    ComposeConstants.INSTANCE.getClass();
+                    ColumnScopeInstance.INSTANCE.getClass();
                     NodeFactory nodeFactory = PlayerComposerFactory.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -435,7 +435,7 @@ public final class ScreenContentLambda3 implements TriFunction {
                     NodeSetter setModifier = PlayerComposerFactory.setModifier;
                     PlayerComposerUtil.setNode(setModifier, composer, chain);
                     // Check if deleteTarget is SingleHistoryEntry
-                    boolean isSingle = deleteTarget instanceof SingleHistoryEntry;
+                    boolean isSingle = deleteTarget instanceof RemoveEvent;
                     String titleText;
                     // Only SingleHistoryEntry and CountAll are handled. The title and the message
                     // each test the type again in the same order, so a new subtype must be added
@@ -461,10 +461,10 @@ public final class ScreenContentLambda3 implements TriFunction {
                     String messageText;
                     if (isSingle) {
                         composer2.startReplaceableGroup(1314536313);
-                        SingleHistoryEntry singleHistoryEntry = (SingleHistoryEntry) deleteTarget;
+                        RemoveEvent singleHistoryEntry = (RemoveEvent) deleteTarget;
                         // A single entry is named by its item's id, while clear-all is formatted
                         // with the count.
-                        Object[] args = new Object[]{singleHistoryEntry.item.id()};
+                        Object[] args = new Object[]{singleHistoryEntry.movie.id};
                         messageText = StringRes.format(R.string.history_delete_confirm_message, args, composer2);
                         composer2.endGroup(false);
                     } else if (deleteTarget instanceof CountAll) {
@@ -515,7 +515,7 @@ public final class ScreenContentLambda3 implements TriFunction {
             }
 
             case 8: {
-                ActionScope actionScope = (ActionScope) first;
+                Object actionScope = (Object) first;
                 ValueState historyState = (ValueState) second;
                 MutableValueState itemsState = (MutableValueState) third;
                 Object listScope = (Object) receiver;
@@ -552,7 +552,7 @@ public final class ScreenContentLambda3 implements TriFunction {
 
             // This case runs for every switchId outside 0 to 8.
             default: {
-                ActionScope actionScope = (ActionScope) first;
+                Object actionScope = (Object) first;
                 ReviewState reviewState = (ReviewState) second;
                 // third is cast to MutableValueState but is only read through ValueState.
                 ValueState roomState = (MutableValueState) third;

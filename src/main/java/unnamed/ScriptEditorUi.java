@@ -144,7 +144,7 @@ public abstract class ScriptEditorUi {
             String suggestion = step.suggestion;
             String errorMessage = step.errorMessage;
             String errorType = step.errorType;
-            String rawJson = step.rawJson;
+            String rawJson = step.rawSnippet;
             // Status colour by ordinal. Ordinals 0 to 5 must stay in step with the label ladder
             // below. Any other ordinal goes to WhenErrors.noBranch.
             int ordinal = status.ordinal();
@@ -211,7 +211,7 @@ public abstract class ScriptEditorUi {
             long baseColor = Color2.BASE;
             UiModifier background = BackgroundModifiers.background(clipped,
                     Color2.copy(baseColor, 0.055F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.RECTANGLE);
-            UiModifier cardModifier = OffsetModifiers.offsetBy(Clickables.clickable(
+            UiModifier cardModifier = PlayerOffsetModifier.padding(Clickables.clickable(
                     Decorations.border(1.0F, Color2.copy(baseColor, 0.055F, 0.0F, 0.0F, 0.0F, 14), background,
                             ShapeFactory.roundedCorner(10.0F)),
                     false, null, null, null, onClick, 15), 11.0F, 9.0F);
@@ -275,7 +275,7 @@ public abstract class ScriptEditorUi {
             FontWeight black = FontWeight.Black;
             Texts.text(name, weight, nameColor, nameSize, black, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262056);
-            Texts.text(step.durationMs + " ms", null, Color2.copy(baseColor, 0.42F, 0.0F, 0.0F, 0.0F, 14),
+            Texts.text(step.elapsedMs + " ms", null, Color2.copy(baseColor, 0.42F, 0.0F, 0.0F, 0.0F, 14),
                     ComposeFactory.sp(11), FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                     262058);
             Texts.text(statusLabel, null, statusColor, ComposeFactory.sp(11), black, 0L, null, 0L, 0,
@@ -301,7 +301,7 @@ public abstract class ScriptEditorUi {
             // suggestion when there is one.
             if (status == ItemStatus.Failed) {
                 composer.startReplaceGroup(972253314);
-                String failure = step.failureText;
+                String failure = step.diagnosticMessage;
                 // With no failureText, the non-blank parts of errorType and errorMessage are
                 // joined with ": ". "TypeError" and "x is undefined" give "TypeError: x is
                 // undefined". With one part blank, only the other part shows; with both blank, the
@@ -354,7 +354,7 @@ public abstract class ScriptEditorUi {
                 }
                 ErrorLine("error", CollectionUtils.joinToString(nonBlankErrors, ": ", null, null, null, 62), 0,
                         composer, 6, 4);
-                ErrorLine("stack", step.stack, 0, composer, 6, 4);
+                ErrorLine("stack", step.stackTraceSnippet, 0, composer, 6, 4);
                 // Here 390 (0x186) marks both the label and maxLines as static. With defaults 0,
                 // the given 18 lines are used for the formatted JSON.
                 ErrorLine("raw json", formatJson(rawJson), 18, composer, 390, 0);
@@ -396,9 +396,9 @@ public abstract class ScriptEditorUi {
                 | (composer.changedInstance(onItemClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SourceInfo report = uiState.report;
-            String statusMessage = uiState.statusMessage;
+            String statusMessage = uiState.message;
             int totalSteps = uiState.totalSteps;
-            String stage = uiState.stage;
+            String stage = uiState.currentStage;
             List steps;
             // A missing report or step list is treated as an empty list.
             if (report != null) {
@@ -452,7 +452,7 @@ public abstract class ScriptEditorUi {
                         || StringChecks.containsText(step.summary, trimmedQuery, true)
                         || StringChecks.containsText(step.input, trimmedQuery, true)
                         || StringChecks.containsText(step.errorMessage, trimmedQuery, true)
-                        || StringChecks.containsText(step.rawJson, trimmedQuery, true))) {
+                        || StringChecks.containsText(step.rawSnippet, trimmedQuery, true))) {
                     visibleSteps.add(item);
                 }
             }
@@ -481,7 +481,7 @@ public abstract class ScriptEditorUi {
             }
             // The localised "all" label always comes first, followed by the step names with
             // duplicates removed. Steps [a, b, a] give three chips: all, a and b.
-            ArrayList chips = CollectionUtils.plus(allLabel, CollectionUtils.toList(CollectionUtils.toSet(groupNames)));
+            List chips = CollectionUtils.plus(allLabel, CollectionUtils.toList(CollectionUtils.toSet(groupNames)));
             PlayerModifierFactory root = PlayerModifierFactory.INSTANCE;
             UiModifier panelBackground = BackgroundModifiers.background(
                     SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), 236.0F),
@@ -535,7 +535,7 @@ public abstract class ScriptEditorUi {
             String title;
             // The running stage replaces the console title only while running and only when the
             // stage is non-blank.
-            if (uiState.running && !StringChecks.isBlank(stage)) {
+            if (uiState.isBusy && !StringChecks.isBlank(stage)) {
                 composer.startReplaceGroup(46719333);
                 title = ResourceUtils.stringResource(R.string.drpy_running_stage, composer) + " " + stage;
                 composer.endGroup(false);
@@ -568,7 +568,7 @@ public abstract class ScriptEditorUi {
             // state.
             Object onQueryChange = composer.rememberedValue();
             if (onQueryChange == empty) {
-                onQueryChange = new PlayerWrapper(16, query);
+                onQueryChange = new PlaceholderDecoration(16, query);
                 composer.updateRememberedValue(onQueryChange);
             }
             TextInputs.basicTextField(queryText, (Callback) onQueryChange, queryModifier, false, queryStyle, null, null,
@@ -577,7 +577,7 @@ public abstract class ScriptEditorUi {
                     composer, 100859952, 221184, 16088);
             // onRunAll's flags pass straight through (0x70). The advanced-test button uses fixed
             // flags, since its callback is never compared.
-            IconBox(Objects2.statusIcon(), onRunAll, ComposeUtils2.shiftToHighBits(4281975914L), composer,
+            IconBox(AppIcons.playArrow(), onRunAll, ComposeUtils2.shiftToHighBits(4281975914L), composer,
                     dirty & 0x70 | 0x180);
             IconBox(AppIcons.build(), onAdvancedTest, Color2.copy(baseColor, 0.58F, 0.0F, 0.0F, 0.0F, 14),
                     composer, 432);
@@ -711,7 +711,7 @@ public abstract class ScriptEditorUi {
             // steps.
             if (visibleSteps.isEmpty()) {
                 composer.startReplaceGroup(-2107019946);
-                UiModifier emptyModifier = Placeholders.EMPTY_STATE.placeholder(root, center);
+                UiModifier emptyModifier = BoxLayoutScope.INSTANCE.align(root, center);
                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                 ColumnPolicy emptyPolicy = ColumnPolicyFactory.columnPolicy(
                         new Spacing(8.0F, true, new CoroutineErrors(5)), centerHorizontally, composer, 54);
@@ -780,7 +780,7 @@ public abstract class ScriptEditorUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-2106413307);
-                UiModifier listModifier = OffsetModifiers.offsetBy(PlayerScreenKt.applyScrollOrientation(
+                UiModifier listModifier = PlayerOffsetModifier.padding(PlayerScreenKt.applyScrollOrientation(
                         SizeModifiers.fillBothSize, PlayerScreenKt.rememberScrollState(composer), true), 14.0F, 10.0F);
                 ColumnPolicy listPolicy = ColumnPolicyFactory.columnPolicy(
                         new Spacing(8.0F, true, new CoroutineErrors(5)), start, composer, 6);
@@ -812,14 +812,14 @@ public abstract class ScriptEditorUi {
                     composer.endGroup(false);
                     // The badge is highlighted when the whole run failed or at least one step
                     // failed.
-                    StatusBadge(badgeText, uiState.failed || failedCount > 0, composer, 0);
+                    StatusBadge(badgeText, uiState.messageIsError || failedCount > 0, composer, 0);
                     composer.endGroup(false);
                 }
                 composer.startReplaceGroup(-535022825);
                 for (DrpyScriptTestStep step : (ArrayList<DrpyScriptTestStep>) visibleSteps) {
                     // Steps are expanded by name, so two steps with the same name expand and
                     // collapse together.
-                    boolean isExpanded = uiState.expandedSteps.contains(step.name);
+                    boolean isExpanded = uiState.expandedStepNames.contains(step.name);
                     // The onItemClick slot (0x1C00) reads 2048 only when the caller reported the
                     // callback as changed. Then every step's handler is rebuilt.
                     boolean callbackChanged = (dirty & 0x1c00) == 2048;
@@ -883,7 +883,7 @@ public abstract class ScriptEditorUi {
             PlayerModifierFactory root = PlayerModifierFactory.INSTANCE;
             UiModifier background = BackgroundModifiers.background(PlayerRememberer.clip(root, shape),
                     Color2.copy(color, 0.08F, 0.0F, 0.0F, 0.0F, 14), PlayerRememberer.RECTANGLE);
-            UiModifier rowModifier = OffsetModifiers.offsetBy(Clickables.clickable(
+            UiModifier rowModifier = PlayerOffsetModifier.padding(Clickables.clickable(
                     Decorations.border(1.0F, Color2.copy(color, 0.16F, 0.0F, 0.0F, 0.0F, 14), background,
                             ShapeFactory.roundedCorner(12.0F)),
                     false, null, null, null, onClick, 15), 12.0F, 9.0F);
@@ -1020,7 +1020,7 @@ public abstract class ScriptEditorUi {
                 errorCount = 0;
                 while (iterator.hasNext()) {
                     DrpyScriptTestStep step = (DrpyScriptTestStep) iterator.next();
-                    if (!step.passed && !step.skipped && ++errorCount < 0) {
+                    if (!step.success && !step.skipped && ++errorCount < 0) {
                         ArrayUtils.throwCountOverflow();
                         throw null;
                     }
@@ -1046,7 +1046,7 @@ public abstract class ScriptEditorUi {
             long statusColor;
             // Colour precedence: a failed run or any error comes first. A successful report is
             // next. Otherwise the theme text colour at 58% is used.
-            if (!uiState.failed && errorCount <= 0) {
+            if (!uiState.messageIsError && errorCount <= 0) {
                 if (report != null && report.success) {
                     composer.startReplaceGroup(-2036484584);
                     composer.endGroup(false);
@@ -1063,7 +1063,7 @@ public abstract class ScriptEditorUi {
                 statusColor = ComposeUtils2.shiftToHighBits(4293219147L);
             }
             composer.startReplaceGroup(-2036479651);
-            String statusMessage = uiState.statusMessage;
+            String statusMessage = uiState.message;
             // A blank status message falls back to the localised "ready" string.
             String statusText = StringChecks.isBlank(statusMessage)
                     ? ResourceUtils.stringResource(R.string.drpy_status_ready, composer)
@@ -1310,7 +1310,7 @@ public abstract class ScriptEditorUi {
             // compares it.
             IconLabelRow(formatLabel, formatIcon, ComposeUtils2.shiftToHighBits(4294940672L), onFormat, composer,
                     dirty << 3 & 0x1c00 | 0x180);
-            IconLabelRow(ResourceUtils.stringResource(R.string.drpy_search, composer), ContentLambda3.searchIcon(),
+            IconLabelRow(ResourceUtils.stringResource(R.string.drpy_search, composer), AppIcons.search(),
                     ComposeUtils2.shiftToHighBits(4288423856L), onSearch, composer, 3456);
             String consoleLabel = ResourceUtils.stringResource(R.string.drpy_console, composer);
             VectorIcon consoleIcon = AppIcons.info();
@@ -1583,7 +1583,7 @@ public abstract class ScriptEditorUi {
             IconBox(AppIcons.close(), onClose,
                     Color2.copy(((ThemeColors) composer.consume(colorsKey)).textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14),
                     composer, dirty >> 6 & 0x70);
-            IconBox(Objects2.statusIcon(), onFullscreen,
+            IconBox(AppIcons.playArrow(), onFullscreen,
                     Color2.copy(((ThemeColors) composer.consume(colorsKey)).textColor(), 0.78F, 0.0F, 0.0F, 0.0F, 14),
                     composer, dirty >> 9 & 0x70);
             IconBox(AppIcons.warning(), onRebuild, ((ThemeColors) composer.consume(colorsKey)).textColor(),
@@ -1651,8 +1651,8 @@ public abstract class ScriptEditorUi {
                 }
                 // Creation extras come from the owner only when it is a DefaultCreationOwner. Any
                 // other owner gets the empty set.
-                ExtrasHolder extras = owner instanceof DefaultCreationOwner
-                        ? ((DefaultCreationOwner) owner).getCreationExtras()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : EmptyExtras.INSTANCE;
                 resolvedViewModel = (DrpyConfigViewModel) ViewModelFactory.viewModel(
                         ClassRefs.of(DrpyConfigViewModel.class), owner, null, extras, composer);
@@ -1661,7 +1661,7 @@ public abstract class ScriptEditorUi {
             composer.endDefaults();
             ChannelRepository editorState = FlowStates.collectAsState(resolvedViewModel.editorState, composer);
             Context context = (Context) composer.consume(Keys.LOCAL_CONTEXT);
-            RememberedScope coroutineScope = ErrorMessages.rememberScope(ErrorMessages.createContext(6, 6, composer),
+            kotlinx.coroutines.CoroutineScope coroutineScope = EffectHelpers.rememberScope(EffectHelpers.createContext(6, 6, composer),
                     composer);
             Object dialogState = composer.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
@@ -1691,7 +1691,7 @@ public abstract class ScriptEditorUi {
             ComposeFunctions.launchedEffect((SuspendFunction2) sectionEffect, composer, requestedSection);
             finalViewModel = resolvedViewModel;
             // Content is forced left to right, whatever the device layout direction is.
-            ArrayUtils.provideLocals(ServiceKeys.LOCAL_LAYOUT_DIRECTION.provides(LayoutDirection.Ltr),
+            ArrayUtils.provideLocals(UiLocals.layoutDirection.provides(LayoutDirection.Ltr),
                     PlayerRememberer.composableLambda(-1482203665, new DrpyScreenContent(controller, coroutineScope,
                             modes, onModeChanged, finalViewModel, context, editorState, dialogVisible), composer),
                     composer, 56);
@@ -1778,7 +1778,7 @@ public abstract class ScriptEditorUi {
                 updater = new EditorTextSync(value, 9);
                 composer.updateRememberedValue(updater);
             }
-            PlayerGestureOverlay.overlay(createEditor, editorModifier, (Callback) updater, composer, 0);
+            PlayerGestureOverlay.show(createEditor, editorModifier, (Callback) updater, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 import android.util.Base64;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -66,7 +67,7 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
     public void accept(Object client, Object result) {
         int kind = this.kind;
         boolean flag = true;
-        TaskSource task = (TaskSource) result;
+        TaskCompletionSource task = (TaskCompletionSource) result;
         switch (kind) {
             case 4: {
                 DeviceConnection connection = (DeviceConnection) this.primary;

@@ -25,7 +25,7 @@ class SearchViewModel(application: Application) : AppViewModel2(application) {
     private val sourceRepository = kotlinx.coroutines.flow.flow(PendingEventSource(null, 2))
     private val settingsStore = TvBoxRepository.getInstance(application)
     private val historyStore = SessionRepository.getInstance(application)
-    private val sharedPrefs = application.getSharedPreferences("mobile_search", Context.MODE_PRIVATE)
+    @JvmField val sharedPrefs = application.getSharedPreferences("mobile_search", Context.MODE_PRIVATE)
     @JvmField val _state = StateFlowImpl(
         MobileSearchUiState(
             keyword = "",

@@ -27,7 +27,7 @@ public final class SessionRunner implements SuspendFunction2 {
             case 0: {
                 ((Integer) second).intValue();
                 int changedFlags = ComposeBits.updateFlags(backupState | 1);
-                ErrorLineKt.ErrorLine(
+                ScriptEditorUi.ErrorLine(
                         this.tag,
                         this.label,
                         this.flags,
@@ -39,7 +39,7 @@ public final class SessionRunner implements SuspendFunction2 {
             default: {
                 ((Integer) second).intValue();
                 int changedFlags = ComposeBits.updateFlags(backupState | 1);
-                ErrorLineKt.ErrorLine(
+                ScriptEditorUi.ErrorLine(
                         this.tag,
                         this.label,
                         this.flags,

@@ -272,7 +272,7 @@ class SpinWheelCoroutine : yd6, z02 {
                 }
                 val hostText = host ?: ""
                 // startedAt fills both timestamp slots of the record.
-                val record = SourceRecord(
+                val record = TvBoxCustomSourceEntry(
                     recordId, title, type, true, source, null, sourcePayload, startedAt, startedAt,
                     hasSites, message, siteCount, entryCount, titleText, hostText, 6176
                 )

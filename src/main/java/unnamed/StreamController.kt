@@ -16,7 +16,7 @@ class StreamController(
     val buffering = mutableStateOf(false)
     val prepared = mutableStateOf(false)
     @JvmField val failed = mutableStateOf(false)
-    val changeCounter = mutableLongStateOf(0L)
+    @JvmField val changeCounter = mutableLongStateOf(0L)
     val countdown = mutableStateOf<Int?>(null)
     val lastUrl = mutableStateOf<String?>(null)
     val cancelled = mutableStateOf(false)

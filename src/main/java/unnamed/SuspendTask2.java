@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
 
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.JSUtils;
@@ -17,6 +18,7 @@ import java.util.UUID;
 
 import top.fenvevik.mytv.mobile.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class for several call sites; label picks the branch and fixes the type of each of
@@ -65,7 +67,7 @@ public final class SuspendTask2 implements Action2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 AnimationController animationController = (AnimationController) this.second;
                 AnimationController animationController2 = (AnimationController) this.third;
                 AnimationController animationController3 = (AnimationController) this.fourth;
@@ -136,7 +138,7 @@ public final class SuspendTask2 implements Action2 {
                 ExportRequest exportRequest = (ExportRequest) this.fourth;
                 // The dialog closes before the attempt, whether or not settings open.
                 dialogState.setValue(Boolean.FALSE);
-                if (ComposeHelpers.tryOpenBatterySettings(settingsContext, new SettingsAction(exportRequest, 0))) {
+                if (ComposeHelpers.tryOpenBatterySettings(settingsContext, new IntentBuilder(exportRequest, 0))) {
                     // Recorded only when the settings screen actually opened; otherwise the user
                     // gets a message.
                     MultiModeHelper.markSettingsOpened(settingsContext, mediaServiceType);
@@ -167,7 +169,7 @@ public final class SuspendTask2 implements Action2 {
                 ChannelRepository firstValue = (ChannelRepository) this.third;
                 ChannelRepository secondValue = (ChannelRepository) this.fourth;
                 // Ignored while submitting; otherwise both values are cleared before onDone runs.
-                if (!mobileAuthUiState.isSubmitting()) {
+                if (!mobileAuthUiState.isSubmittingAuth) {
                     firstValue.setValue(null);
                     secondValue.setValue(null);
                     onDone.invokeSuspend();

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.EnumDescriptor;
 import okhttp3.internal.http2.ErrorCode;
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadQueueService;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * This single action picks its behavior by kind. Receiver and argument are cast per branch, so a
@@ -49,19 +50,19 @@ public final class SwitchAction implements Action2 {
                 ((CounterBox) this.receiver).value = ((Action2) this.argument).invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((Sink) this.receiver).emit(this.argument);
+                ((FlowEmitter) this.receiver).emit(this.argument);
                 return Unit.INSTANCE;
             case 3:
                 ((Binding) this.receiver).callback = (Action2) this.argument;
                 return Unit.INSTANCE;
             case 4:
-                LayoutNode layoutNode = (LayoutNode) this.receiver;
+                UiNode layoutNode = (UiNode) this.receiver;
                 MeasureScope measureScope = (MeasureScope) this.argument;
                 layoutNode.measured = layoutNode.layout.measure(measureScope.density.getDensity(), measureScope.getLayoutDirection(), measureScope);
                 return Unit.INSTANCE;
             case 5:
                 Tracker tracker = (Tracker) this.receiver;
-                Token token = (Token) this.argument;
+                Object token = (Object) this.argument;
                 RefCountPool refCountPool = tracker.registry;
                 refCountPool.getClass();
                 // Under the pool lock, release happens only when this token was actually present
@@ -85,11 +86,11 @@ public final class SwitchAction implements Action2 {
             case 7:
                 Worker worker = (Worker) this.receiver;
                 UUID uuid = (UUID) this.argument;
-                Dispatcher dispatcher = worker.queue;
+                WorkQueue dispatcher = worker.queue;
                 dispatcher.getClass();
                 // The runnable is posted to the queue before Scheduler.enqueue runs.
                 dispatcher.post(new DispatchRunnable(10, worker, uuid));
-                Scheduler.enqueue(worker.context, worker.queue, worker.params);
+                WorkQueue.enqueue(worker.context, worker.queue, worker.params);
                 return Unit.INSTANCE;
             case 8:
                 ComposerHolder composerHolder = (ComposerHolder) this.receiver;
@@ -153,17 +154,17 @@ public final class SwitchAction implements Action2 {
                     // With no match, the result holds an empty list but still carries slotState.
                     list = EmptyList.INSTANCE;
                 }
-                return new Result(list, composer.slotState);
+                return new kotlin.Pair(list, composer.slotState);
             case 9:
                 long stamp = PlayerRememberer.toStamp(((Serializer) this.receiver).locate((Coordinates) ((Action2) this.argument).invoke()));
                 return new LongValue(stamp);
             case 10:
                 Publisher publisher = (Publisher) this.receiver;
-                Event event = (Event) this.argument;
+                Object event = (Object) this.argument;
                 publisher.channel.offer(event);
                 return Unit.INSTANCE;
             case 11:
-                ((Channel) this.receiver).send((Item) this.argument, false);
+                ((DialogChannel) this.receiver).send((NavBackStackEntry) this.argument, false);
                 return Unit.INSTANCE;
             case 12:
                 EnumHolder enumHolder = (EnumHolder) this.receiver;
@@ -384,7 +385,7 @@ public final class SwitchAction implements Action2 {
                 return Unit.INSTANCE;
             case 27:
                 DownloadSettingsHolder settingsHolder = (DownloadSettingsHolder) this.argument;
-                DownloadConfig downloadConfig = DownloadConfig.copy((DownloadConfig) ((ChannelRepository) this.receiver).getValue(), 0, 0, false, false, false, false, "", "", null, 319);
+                DownloadSettings downloadConfig = DownloadSettings.copy((DownloadSettings) ((ChannelRepository) this.receiver).getValue(), 0, 0, false, false, false, false, "", "", null, 319);
                 settingsHolder.store.publish(downloadConfig);
                 return Unit.INSTANCE;
             case 28:

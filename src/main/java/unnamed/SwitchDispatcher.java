@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import androidx.media3.common.Player;
+
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -18,7 +20,7 @@ import top.fenvevik.mytv.mobile.MainActivity;
  * kind selects the behaviour in every method that switches on it. Methods without a switch ignore
  * kind.
  */
-public final class SwitchDispatcher implements ListenerEvent, ValueObserver, FeatureFlag, ItemConsumer, PlayerAction, BundleConverter, CodecScorer, RemoteCall, ComponentFactory, DispatchTarget {
+public final class SwitchDispatcher implements ListenerEvent, ValueObserver, FeatureSwitch, ItemConsumer, HostAction, BundleConverter, CodecScorer, RemoteTask, ComponentFactory, DispatchTarget {
     public final int kind;
 
     public SwitchDispatcher(int i) {
@@ -63,7 +65,7 @@ public final class SwitchDispatcher implements ListenerEvent, ValueObserver, Fea
     // Prefers the platform's own software codecs.
     @Override
     public int score(Object obj) {
-        String str = ((CodecInfo) obj).name;
+        String str = ((androidx.media3.exoplayer.mediacodec.MediaCodecInfo) obj).name;
         if (str.startsWith("OMX.google")) {
             return 1;
         }
@@ -83,19 +85,19 @@ public final class SwitchDispatcher implements ListenerEvent, ValueObserver, Fea
                 ((ExecutorService) obj).shutdown();
                 break;
             case 25:
-                ((PlayerControl) obj).play();
+                ((Player) obj).play();
                 break;
             case 26:
-                ((PlayerControl) obj).pause();
+                ((Player) obj).pause();
                 break;
             case 27:
-                ((PlayerControl) obj).stop();
+                ((Player) obj).stop();
                 break;
             case 28:
-                ((PlayerControl) obj).seekToNext();
+                ((Player) obj).seekToNext();
                 break;
             default:
-                ((PlayerControl) obj).seekToPrevious();
+                ((Player) obj).seekToPrevious();
                 break;
         }
     }

@@ -479,7 +479,7 @@ public final class SwitchTask extends BaseLambda implements Action2 {
                 return Unit.INSTANCE;
             default: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-                AtomicStateFlow state = searchViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = searchViewModel.state;
                 Object value;
                 // Results are cleared first, then the stored "history" key is removed. apply()
                 // writes it asynchronously.

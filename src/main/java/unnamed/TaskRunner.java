@@ -65,7 +65,7 @@ public final class TaskRunner implements Action2 {
                 ChannelRepository visibility = (ChannelRepository) this.state;
                 // The visibility flag is cleared before the export runs.
                 visibility.setValue(Boolean.FALSE);
-                ExportUtils.runExport((ExportRequest) this.extra, (AppViewModel) this.receiver, (ChannelRepository) this.handler, (ChannelRepository) this.key, (Context) this.context);
+                ExportUtils.handleBackgroundSettings((ExportRequest) this.extra, (AppViewModel) this.receiver, (androidx.compose.runtime.MutableState) this.handler, (androidx.compose.runtime.MutableState) this.key, (Context) this.context);
                 return Unit.INSTANCE;
             case 3:
                 ((StreamController) this.receiver).setBuffering(false);

@@ -50,7 +50,7 @@ final class ToggleNodeElement extends ModifierNodeElement {
         int result = Boolean.hashCode(this.checked) * 31;
         InteractionState interactionSource = this.interactionSource;
         int hash = HashUtils.combine(HashUtils.combine((result + (interactionSource != null ? interactionSource.hashCode() : 0)) * 961, 31, this.enabled), 31, this.selected);
-        int shapeHash = CreateActionTask.hash(this.shape.value, hash, 31);
+        int shapeHash = HashUtils.combine(this.shape.value, hash, 31);
         return this.onClick.hashCode() + shapeHash;
     }
 

@@ -105,7 +105,7 @@ public final class VideoSurfaceCallback implements Callback {
                 return unitValue;
             }
             case 6: {
-                ((ScopeReceiver) obj).getClass();
+                ((Object) obj).getClass();
                 return new ReleaseTask2(16, holder);
             }
             case 7: {

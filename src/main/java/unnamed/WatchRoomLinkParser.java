@@ -75,7 +75,7 @@ public abstract class WatchRoomLinkParser
         }
         final String rawCode = ((Matcher)codeMatch.matcher).group();
         rawCode.getClass();
-        final String code = AppUtils.normalize(rawCode);
+        final String code = AppUtils.normalizeAlphaNumeric(rawCode);
         // The normalized code must still be exactly 6 characters, or there is no invite.
         if (code.length() != 6) {
             return null;
@@ -124,7 +124,7 @@ public abstract class WatchRoomLinkParser
         String code;
         resolve: {
             if (codeParameter != null) {
-                code = AppUtils.normalize(codeParameter);
+                code = AppUtils.normalizeAlphaNumeric(codeParameter);
                 if (code.length() != 6) {
                     code = null;
                 }
@@ -136,7 +136,7 @@ public abstract class WatchRoomLinkParser
             final List<String> pathSegments = uri.getPathSegments();
             pathSegments.getClass();
             final String segment = (String)CollectionUtils.lastOrNull(pathSegments);
-            if (segment == null || (code = AppUtils.normalize(segment)).length() != 6) {
+            if (segment == null || (code = AppUtils.normalizeAlphaNumeric(segment)).length() != 6) {
                 code = null;
             }
             if (code == null) {

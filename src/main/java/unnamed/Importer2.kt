@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlin.Unit
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Exports downloads to the shared export folder (Download/Parlak[/Show], or the folder the user
+ * picked): a download with a local file (a muxed HLS package, a progressive or a direct file) is
+ * copied there; one kept in the Media3 cache is written from its cached bytes. exportWithFallback
+ * re-encodes a cached stream through the transcoder instead. Progress is reported as
+ * ExportProgress (phase and fraction).
+ */
+class Importer2(context: Context) {
+    @JvmField
+    val context: Context = context.applicationContext
+    private val exporter = VideoExporter(this.context)
+
+    /**
+     * ExportSkipped when there is neither a local file nor a usable cached copy; ExportNeedsFallback
+     * when the cached copy must be re-encoded.
+     */
+    suspend fun export(
+        request: CacheEntryRequest,
+        settings: DownloadSettings,
+        onProgress: (ExportProgress) -> Unit,
+    ): ExportResult {
+        val progress = progressOf(onProgress)
+        // Both paths read and write files, so they run on the IO dispatcher.
+        return withContext(Dispatchers.IO) {
+            val local = exportLocalFile(request, settings, progress)
+            if (local != ExportSkipped) local else exporter.exportVideo(request, settings, progress) ?: ExportFailed
+        }
+    }
+
+    suspend fun exportWithFallback(
+        request: CacheEntryRequest,
+        settings: DownloadSettings,
+        onProgress: (ExportProgress) -> Unit,
+    ): ExportResult = exporter.saveToDestination(request, settings, progressOf(onProgress)) ?: ExportFailed
+
+    /**
+     * The download's own file (its output path) written to a new file of the export folder;
+     * ExportSkipped when it has none with content.
+     */
+    private fun exportLocalFile(request: CacheEntryRequest, settings: DownloadSettings, progress: Callback): ExportResult {
+        val path = request.localPath.takeUnless { it.isBlank() } ?: return ExportSkipped
+        val file = File(path).takeIf { it.isFile && it.length() > 0L } ?: return ExportSkipped
+        val target = exporter.resolveOutputTarget(request, settings) ?: return ExportFailed
+        return exporter.writeToDestination(target, listOf(file), MultiplexedFunction(8, progress))
+    }
+
+    private fun progressOf(onProgress: (ExportProgress) -> Unit): Callback = object : Callback {
+        override fun invoke(value: Any?): Any? {
+            onProgress(value as ExportProgress)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import top.fenvevik.mytv.mobile.PlayerActivity;
+
+/**
+ * Builds the intent that opens PlayerActivity for a launch request, with the extras the player
+ * screen reads (PlayerScreenContent). Short-form (portrait) playback is never asked for here.
+ */
+public final class PlayerIntents {
+    private PlayerIntents() {
+    }
+
+    public static Intent buildIntent(Context context, MobilePlayerLaunchRequest request) {
+        Intent intent = new Intent(context, PlayerActivity.class);
+        intent.putExtra("movie_id", request.movieId);
+        intent.putExtra("title", request.title);
+        intent.putExtra("chinese_title", request.chineseTitle);
+        intent.putExtra("artwork_url", request.artworkUrl);
+        intent.putExtra("season", request.season);
+        intent.putExtra("episode_title", request.episodeTitle);
+        intent.putExtra("episode_index", request.episodeIndex);
+        intent.putStringArrayListExtra("episode_ids", new ArrayList<String>(request.episodeIds));
+        intent.putStringArrayListExtra("episode_titles", new ArrayList<String>(request.episodeTitles));
+        intent.putExtra("playback_url", request.playbackUrl);
+        intent.putExtra("initial_position_ms", request.initialPositionMs);
+        intent.putExtra("rating", request.rating);
+        intent.putExtra("year", request.year);
+        intent.putExtra("genre", request.genre);
+        intent.putExtra("duration", request.duration);
+        intent.putExtra("description", request.description);
+        intent.putExtra("source_key", request.sourceKey);
+        intent.putExtra("source_name", request.sourceName);
+        intent.putExtra("started_from_download", request.startedFromDownload);
+        intent.putExtra("short_form_mode", false);
+        if (request.watchRoomCode != null) {
+            intent.putExtra("watch_room_code", request.watchRoomCode);
+            intent.putExtra("watch_room_is_owner", request.watchRoomIsOwner);
+            intent.putExtra("watch_room_password", request.watchRoomPassword);
+            intent.putExtra("watch_room_state_json", request.watchRoomStateJson);
+        }
+        return intent;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A shared callback by kind: DEFAULT (kind 0) is the scrolling-text cache stuffer; kind 27 is what
+ * runOnExecutor hands back once the task is queued.
+ */
+public final class SharedCallback {
+    public static final SharedCallback DEFAULT = new SharedCallback(0);
+
+    public final int kind;
+
+    public SharedCallback(int kind) {
+        this.kind = kind;
+    }
+}

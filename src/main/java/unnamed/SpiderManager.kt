@@ -1,0 +1,405 @@
+package unnamed
+
+import android.content.Context
+import dalvik.system.DexClassLoader
+import java.io.File
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.util.HashMap
+import java.util.LinkedHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.jsoup.Jsoup
+import org.jsoup.parser.Parser
+
+/**
+ * The TVBox site runtime behind a repository: it answers home, category, detail, search and play
+ * for a site of any type. Types 0 (XML) and 1 (JSON) are the site API over HTTP (ac=videolist,
+ * ac=detail, wd=), type 4 a DrPy endpoint (filter=true, ext=, play=), type 3 a spider: a JS module
+ * run by [TvBoxQuickJsSpider] or a jar class loaded with DexClassLoader. Spiders and jars are made
+ * once per site and kept until [clear].
+ */
+class SpiderManager(
+    context: Context,
+    @JvmField val httpClient: OkHttpClient,
+    @JvmField val json: Json,
+) {
+    @JvmField val appContext: Context = context.applicationContext ?: context
+    @JvmField val logger = TaggedLogger("SpiderManager")
+    private val spiders = LinkedHashMap<String, BaseSpider>()
+    private val jars = LinkedHashMap<String, DexClassLoader>()
+    private val spiderClient by lazy { HttpClient(HttpClientBuilder(httpClient)) }
+
+    /** The spider of a type 3 site, made and initialised with the site's ext on first use. */
+    fun getSpider(config: TvBoxSubscribeConfig, site: TvBoxSite): BaseSpider = synchronized(spiders) {
+        val cacheKey = site.key + "|" + site.api
+        spiders[cacheKey]?.let { return it }
+        val spider: BaseSpider = when {
+            isScript(site.api) -> TvBoxQuickJsSpider(appContext, spiderClient, site.key, site.api)
+            site.api.startsWith("csp_") -> {
+                val jarUrl = jarUrl(site.jar.ifBlank { config.spider })
+                val loader = loadJar(jarUrl) ?: error("Spider jar cannot be loaded: $jarUrl")
+                JarSpider(loader, "com.github.catvod.spider." + site.api.removePrefix("csp_"))
+            }
+            else -> error("Unsupported spider: ${site.api}")
+        }
+        try {
+            spider.init(appContext, site.ext)
+        } catch (e: Throwable) {
+            runCatching { spider.destroy() }
+            throw e
+        }
+        spiders[cacheKey] = spider
+        spider
+    }
+
+    fun spiderHome(config: TvBoxSubscribeConfig, site: TvBoxSite): String = getSpider(config, site).homeContent()
+
+    fun spiderCategory(
+        config: TvBoxSubscribeConfig,
+        site: TvBoxSite,
+        typeId: String,
+        page: Int,
+        filters: Map<String, String>,
+    ): DrpySearchResponse {
+        val content = getSpider(config, site).categoryContent(typeId, page.toString(), HashMap(filters))
+        return decodePage(content, page)
+    }
+
+    fun spiderSearch(config: TvBoxSubscribeConfig, site: TvBoxSite, page: Int, keyword: String): DrpySearchResponse {
+        val spider = getSpider(config, site)
+        val content = if (page > 1) spider.searchContentPaged(keyword, page.toString()) else spider.searchContent(keyword)
+        return decodePage(content, page)
+    }
+
+    fun loadDetail(config: TvBoxSubscribeConfig, site: TvBoxSite, ids: String): DrpySearchResponse =
+        decodePage(getSpider(config, site).detailContent(listOf(ids)), 1)
+
+    fun resolvePlay(config: TvBoxSubscribeConfig, site: TvBoxSite, flag: String, playId: String): TvBoxPlayResult {
+        val content = getSpider(config, site).playerContent(flag, playId, config.flags.map { it.toString() })
+        return decodePlay(content, flag, playId)
+    }
+
+    /**
+     * A site's answer for one episode: the spider's play result for type 3, the endpoint's
+     * (flag=&play=) for type 4; for types 0 and 1 the id is the address, parsed unless it is a
+     * media file and the site names no parse address.
+     */
+    suspend fun playerContent(config: TvBoxSubscribeConfig, site: TvBoxSite, flag: String, id: String): TvBoxPlayResult =
+        withContext(Dispatchers.IO) {
+            when (site.type) {
+                3 -> resolvePlay(config, site, flag, id)
+                4 -> decodePlay(fetch(site, "flag=" + encode(flag) + "&play=" + encode(id)), flag, id)
+                else -> TvBoxPlayResult(
+                    url = id,
+                    parse = if (isMediaUrl(id) && site.playUrl.isBlank()) 0 else 1,
+                    jx = 0,
+                    flag = flag,
+                )
+            }
+        }
+
+    suspend fun search(config: TvBoxSubscribeConfig, site: TvBoxSite, keyword: String, page: Int): DrpySearchResponse =
+        withContext(Dispatchers.IO) {
+            if (site.type == 3) {
+                spiderSearch(config, site, page, keyword)
+            } else {
+                val query = "wd=" + encode(keyword) + "&pg=" + page + "&quick=0" + if (site.type == 4) "&ac=detail" else ""
+                decodeSiteText(site, fetch(site, query), page)
+            }
+        }
+
+    /** The home of a site: its categories, their filters and the videos it shows first. */
+    suspend fun home(config: TvBoxSubscribeConfig, site: TvBoxSite): TvBoxHomeData = withContext(Dispatchers.IO) {
+        val content = when (site.type) {
+            3 -> spiderHome(config, site)
+            4 -> fetch(site, "filter=true")
+            else -> fetch(site, "")
+        }
+        if (site.type == 0) decodeXmlHome(site, content) else decodeHome(site, content)
+    }
+
+    /** One page of a category; [filters] go as f= (JSON) for types 0/1 and as base64 ext= for type 4. */
+    suspend fun category(
+        config: TvBoxSubscribeConfig,
+        site: TvBoxSite,
+        typeId: String,
+        page: Int,
+        filters: Map<String, String>,
+    ): DrpySearchResponse = withContext(Dispatchers.IO) {
+        if (site.type == 3) {
+            spiderCategory(config, site, typeId, page, filters)
+        } else {
+            val filterText = JsonObject(filters.mapValues { JsonPrimitive(it.value) }).toString()
+            val query = if (site.type == 4) {
+                "ac=detail&filter=true&t=" + encode(typeId) + "&pg=" + page + "&ext=" +
+                    encode(android.util.Base64.encodeToString(filterText.toByteArray(), android.util.Base64.NO_WRAP))
+            } else {
+                (if (site.type == 1) "ac=detail" else "ac=videolist") + "&t=" + encode(typeId) + "&pg=" + page +
+                    "&f=" + encode(if (filters.isEmpty()) "" else filterText)
+            }
+            decodeSiteText(site, fetch(site, query), page)
+        }
+    }
+
+    suspend fun detail(config: TvBoxSubscribeConfig, site: TvBoxSite, ids: String): DrpySearchResponse =
+        withContext(Dispatchers.IO) {
+            if (site.type == 3) loadDetail(config, site, ids) else decodeSiteText(site, fetch(site, "ac=detail&ids=" + encode(ids)), 1)
+        }
+
+    /** A JSON aggregate parse (parse type 2): the jar's com.github.catvod.parser.Json<name>. */
+    suspend fun resolveJsonParses(
+        config: TvBoxSubscribeConfig,
+        parserName: String,
+        parseUrls: LinkedHashMap<String, String>,
+        url: String,
+    ): String? = withContext(Dispatchers.IO) {
+        val loader = loadJar(jarUrl(config.spider)) ?: return@withContext null
+        runCatching {
+            loader.loadClass("com.github.catvod.parser.Json$parserName")
+                .getMethod("parse", LinkedHashMap::class.java, String::class.java)
+                .invoke(null, parseUrls, url)?.toString()
+        }.getOrElse {
+            logger.error("Jar json parser failed: $parserName", it)
+            null
+        }
+    }
+
+    /** A mixed parse (parse type 3): the jar's com.github.catvod.parser.Mix<name>. */
+    suspend fun resolveSpiderParse(
+        config: TvBoxSubscribeConfig,
+        flag: String,
+        parserName: String,
+        parseName: String,
+        parseMap: LinkedHashMap<String, Map<String, String>>,
+        url: String,
+    ): String? = withContext(Dispatchers.IO) {
+        val loader = loadJar(jarUrl(config.spider)) ?: return@withContext null
+        runCatching {
+            loader.loadClass("com.github.catvod.parser.Mix$parserName")
+                .getMethod("parse", LinkedHashMap::class.java, String::class.java, String::class.java, String::class.java)
+                .invoke(null, parseMap, parseName, flag, url)?.toString()
+        }.getOrElse {
+            logger.warn("Jar mix parser failed: $parserName", it)
+            null
+        }
+    }
+
+    /**
+     * The class loader of a spider jar ("url;md5;..." keeps the url), downloaded once into the
+     * cache; null when it cannot be had. On a JVM without Dalvik the classes of a jar do not load,
+     * so callers get their own failure path.
+     */
+    fun loadJar(jarKey: String): DexClassLoader? = synchronized(jars) {
+        val url = jarUrl(jarKey)
+        if (url.isBlank()) return null
+        jars[url]?.let { return it }
+        val loader = runCatching {
+            val folder = File(appContext.cacheDir, "tvbox_jar").apply { mkdirs() }
+            val file = File(folder, md5(url) + ".jar")
+            if (!file.exists()) {
+                val bytes = when {
+                    url.startsWith("file://") -> File(url.removePrefix("file://")).readBytes()
+                    url.startsWith("assets://") -> appContext.assets.open(url.removePrefix("assets://")).use { it.readBytes() }
+                    else -> httpClient.newCall(Request.Builder().url(url).header("User-Agent", "okhttp/5").build()).execute().use {
+                        check(it.isSuccessful) { "HTTP ${it.code}" }
+                        it.body.bytes()
+                    }
+                }
+                file.writeBytes(bytes)
+            }
+            file.setReadOnly()
+            val optimized = File(appContext.codeCacheDir, "tvbox_jar").apply { mkdirs() }
+            val dex = DexClassLoader(file.absolutePath, optimized.absolutePath, null, appContext.classLoader)
+            runCatching {
+                dex.loadClass("com.github.catvod.spider.Init").getMethod("init", Context::class.java).invoke(null, appContext)
+            }
+            dex
+        }.getOrElse {
+            logger.warn("Spider jar load failed: $url", it)
+            null
+        } ?: return null
+        jars[url] = loader
+        loader
+    }
+
+    fun clear() {
+        synchronized(spiders) {
+            for (spider in spiders.values) runCatching { spider.destroy() }
+            spiders.clear()
+        }
+        synchronized(jars) { jars.clear() }
+    }
+
+    private fun fetch(site: TvBoxSite, query: String): String {
+        val api = site.api.trim()
+        check(api.isNotBlank()) { "Source API is empty" }
+        val url = if (query.isEmpty()) api else if (api.contains("?")) "$api&$query" else "$api?$query"
+        val builder = Request.Builder().url(url).get()
+        for ((key, value) in siteHeaders(site)) {
+            if (key.isNotBlank() && value.isNotBlank()) builder.header(key, value)
+        }
+        httpClient.newCall(builder.build()).execute().use { response ->
+            val body = response.body.string().trim().removePrefix("\uFEFF")
+            check(response.isSuccessful) { "HTTP ${response.code}: ${response.message}" }
+            check(body.isNotBlank()) { "Empty response" }
+            return body
+        }
+    }
+
+    private fun siteHeaders(site: TvBoxSite): Map<String, String> {
+        val ext = runCatching { json.parseToJsonElement(site.ext) as? JsonObject }.getOrNull() ?: return emptyMap()
+        val result = LinkedHashMap<String, String>()
+        for (key in listOf("header", "headers")) {
+            var element = ext[key]
+            if (element is JsonPrimitive) element = element.contentOrNull?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() }
+            (element as? JsonObject)?.forEach { (name, value) -> text(value)?.let { result[name] = it } }
+        }
+        return result
+    }
+
+    fun decodeSiteText(site: TvBoxSite, content: String, page: Int): DrpySearchResponse =
+        if (site.type == 0 || content.startsWith("<")) decodeXmlPage(content, page) else decodePage(content, page)
+
+    /** A page of vods ({page, pagecount, list}); blank text is an empty page. */
+    fun decodePage(content: String?, page: Int): DrpySearchResponse {
+        if (content.isNullOrBlank()) return DrpySearchResponse(page)
+        val root = json.parseToJsonElement(content) as? JsonObject ?: return DrpySearchResponse(page)
+        val list = (root["list"] as? JsonArray)?.map { json.decodeFromJsonElement(VideoDetailSerializer, it) } ?: emptyList()
+        val pageValue = int(root["page"]) ?: page
+        val pageCount = int(root["pagecount"]) ?: if (list.isEmpty()) pageValue else pageValue + 1
+        return DrpySearchResponse(7, pageValue, pageCount, list)
+    }
+
+    private fun decodeHome(site: TvBoxSite, content: String): TvBoxHomeData {
+        val root = runCatching { json.parseToJsonElement(content) as? JsonObject }.getOrNull()
+            ?: return TvBoxHomeData(site, emptyList<Any>(), emptyMap<Any, Any>(), emptyList<Any>())
+        val categories = (root["class"] as? JsonArray).orEmpty().mapNotNull { item ->
+            val obj = item as? JsonObject ?: return@mapNotNull null
+            val id = text(obj["type_id"]) ?: return@mapNotNull null
+            CategoryItem(id, text(obj["type_name"]) ?: id)
+        }
+        val filters = LinkedHashMap<String, List<FilterDefinition>>()
+        (root["filters"] as? JsonObject)?.forEach { (typeId, element) ->
+            filters[typeId] = (element as? JsonArray).orEmpty().mapNotNull { item ->
+                val obj = item as? JsonObject ?: return@mapNotNull null
+                val values = (obj["value"] as? JsonArray).orEmpty().mapNotNull { value ->
+                    val entry = value as? JsonObject ?: return@mapNotNull null
+                    FilterValue(text(entry["n"]) ?: "", text(entry["v"]) ?: "")
+                }
+                FilterDefinition(text(obj["key"]) ?: "", text(obj["name"]) ?: "", values)
+            }
+        }
+        val videos = (root["list"] as? JsonArray).orEmpty().map { json.decodeFromJsonElement(VideoDetailSerializer, it) }
+        return TvBoxHomeData(site, categories, filters, videos)
+    }
+
+    private fun decodeXmlHome(site: TvBoxSite, content: String): TvBoxHomeData {
+        val document = Jsoup.parse(content, "", Parser.xmlParser())
+        val categories = document.select("class > ty").map { CategoryItem(it.attr("id"), it.text()) }
+        return TvBoxHomeData(site, categories, emptyMap<Any, Any>(), decodeXmlPage(content, 1).list)
+    }
+
+    private fun decodeXmlPage(content: String, page: Int): DrpySearchResponse {
+        val document = Jsoup.parse(content, "", Parser.xmlParser())
+        val list = document.select("list > video").map { video ->
+            val dds = video.select("dl > dd")
+            VideoDetail(
+                0x1FFF, video.select("id").text(), video.select("name").text(), video.select("pic").text(),
+                video.select("note").text(), video.select("year").text(), video.select("area").text(),
+                video.select("type").text(), video.select("lang").text(), video.select("actor").text(),
+                video.select("director").text(), video.select("des").text(),
+                dds.joinToString("$$$") { it.attr("flag") }, dds.joinToString("$$$") { it.text() },
+            )
+        }
+        val info = document.selectFirst("list")
+        val pageValue = info?.attr("page")?.toIntOrNull() ?: page
+        return DrpySearchResponse(7, pageValue, info?.attr("pagecount")?.toIntOrNull() ?: pageValue, list)
+    }
+
+    private fun decodePlay(content: String, flag: String, id: String): TvBoxPlayResult {
+        val root = runCatching { json.parseToJsonElement(content) as? JsonObject }.getOrNull()
+            ?: return TvBoxPlayResult(url = id, parse = 1, jx = 0, flag = flag)
+        val headers = LinkedHashMap<String, String>()
+        for (key in listOf("header", "headers")) {
+            var element = root[key]
+            if (element is JsonPrimitive) element = element.contentOrNull?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() }
+            (element as? JsonObject)?.forEach { (name, value) -> text(value)?.let { headers[name] = it } }
+        }
+        return TvBoxPlayResult(
+            url = text(root["url"]) ?: "",
+            type = text(root["type"]) ?: "",
+            parse = int(root["parse"]) ?: 0,
+            jx = int(root["jx"]) ?: 0,
+            flag = text(root["flag"]) ?: flag,
+            headers = headers.takeIf { it.isNotEmpty() },
+        )
+    }
+
+    private fun text(element: JsonElement?): String? = when (element) {
+        null -> null
+        is JsonPrimitive -> element.contentOrNull
+        else -> element.toString()
+    }
+
+    private fun int(element: JsonElement?): Int? = (element as? JsonPrimitive)?.let { it.intOrNull ?: it.contentOrNull?.trim()?.toIntOrNull() }
+
+    private class JarSpider(loader: ClassLoader, className: String) : BaseSpider() {
+        private val spider: Any = loader.loadClass(className).getDeclaredConstructor().newInstance()
+
+        private fun call(name: String, types: Array<Class<*>>, vararg args: Any?): String =
+            spider.javaClass.getMethod(name, *types).invoke(spider, *args)?.toString() ?: ""
+
+        override fun init(context: Context, ext: String) {
+            spider.javaClass.getMethod("init", Context::class.java, String::class.java).invoke(spider, context, ext)
+        }
+
+        override fun homeContent(): String = call("homeContent", arrayOf(Boolean::class.javaPrimitiveType!!), true)
+
+        override fun categoryContent(typeId: String, page: String, extend: HashMap<String, String>): String =
+            call("categoryContent", arrayOf(String::class.java, String::class.java, Boolean::class.javaPrimitiveType!!, HashMap::class.java),
+                typeId, page, true, extend)
+
+        override fun detailContent(vodIds: List<String>): String = call("detailContent", arrayOf(List::class.java), vodIds)
+
+        override fun searchContent(keyword: String): String =
+            call("searchContent", arrayOf(String::class.java, Boolean::class.javaPrimitiveType!!), keyword, false)
+
+        override fun searchContentPaged(keyword: String, page: String): String =
+            call("searchContent", arrayOf(String::class.java, Boolean::class.javaPrimitiveType!!, String::class.java), keyword, false, page)
+
+        override fun playerContent(flag: String, id: String, vipFlags: List<String>): String =
+            call("playerContent", arrayOf(String::class.java, String::class.java, List::class.java), flag, id, vipFlags)
+
+        override fun destroy() {
+            runCatching { spider.javaClass.getMethod("destroy").invoke(spider) }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isScript(api: String): Boolean =
+            api.endsWith(".js", ignoreCase = true) || api.contains(".js?", ignoreCase = true) || api.contains("drpy", ignoreCase = true)
+
+        @JvmStatic
+        fun isMediaUrl(url: String): Boolean =
+            Regex("\\.(m3u8|mp4|flv|mkv|avi|mov|ts|m4a|mp3|wmv|webm)(\\?|#|$)", RegexOption.IGNORE_CASE).containsMatchIn(url)
+
+        @JvmStatic
+        fun jarUrl(spec: String): String = spec.substringBefore(";").trim()
+
+        private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
+
+        private fun md5(text: String): String =
+            MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner an executor task runs for; named in its failure reports.
+ */
+public interface TaskHost {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A parsed TVBox subscription (the first commit's TvBoxSubscribeConfig).
+ */
+typealias TvBoxConfig = TvBoxSubscribeConfig

@@ -1,0 +1,5 @@
+// Stands in for the context a component is created in (made-up name).
+package unnamed;
+
+public interface ComponentContext {
+}

@@ -1,0 +1,34 @@
+// Stands in for small Compose UI helpers under the grab-bag name ComposeUtils; copyMatrixValues is
+// Compose's Matrix.setFrom(android.graphics.Matrix) (the 3x3 platform matrix into a 4x4 Compose
+// matrix array) and hands on to it through UiBridge; collectGroup is the runtime's
+// SlotReader.traceForGroup (the source-information frames from a group up to the root), over the
+// SlotReader stand-in, whose table holds no groups, so the trace is empty. PlaybackDialogButton(Alt) are the
+// app's favourite follow prompt as a card (FollowPromptCard: plain and translucent style).
+package unnamed;
+
+import android.graphics.Matrix;
+
+import java.util.ArrayList;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void copyMatrixValues(Matrix matrix, float[] values) {
+        UiBridge.setMatrixFrom(values, matrix);
+    }
+
+    public static ArrayList collectGroup(SlotReader reader, int group, Integer slot) {
+        return new ArrayList();
+    }
+
+    public static void PlaybackDialogButton(String followerName, Action2 onClose, Action2 onKeep, Action2 onFollow, Object modifier,
+            UiComposer composer, int changed) {
+        FollowPromptCard.show(followerName, onClose, onKeep, onFollow, modifier, composer, false);
+    }
+
+    public static void PlaybackDialogButtonAlt(String followerName, Action2 onClose, Action2 onKeep, Action2 onFollow, Object modifier,
+            UiComposer composer, int changed) {
+        FollowPromptCard.show(followerName, onClose, onKeep, onFollow, modifier, composer, true);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntrinsicWidthHeight (which intrinsic size is asked for; made-up name).
+package unnamed;
+
+public enum DimensionKind2 {
+    Width, Height
+}

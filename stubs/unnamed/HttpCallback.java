@@ -1,0 +1,10 @@
+// Stands in for OkHttp's Callback with the call and response stand-ins.
+package unnamed;
+
+import java.io.IOException;
+
+public interface HttpCallback {
+    void onFailure(HttpCall call, IOException e);
+
+    void onResponse(HttpCall call, HttpResponse response);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the continuation frame of a decompiled flow collector's emit (short name ja0): a
+// ContinuationImpl keeping the collector (q), the value (r), the result (s) and the label (u); when
+// resumed it calls the collector again with itself.
+package unnamed
+
+class ja0(collector: ScopedFlowCollector2, completion: np0?) : op0(completion) {
+    @JvmField var q: ScopedFlowCollector2 = collector
+    @JvmField var r: Any? = null
+    @JvmField var s: Any? = null
+    @JvmField var u: Int = 0
+
+    override fun r(result: Any?): Any? {
+        s = result
+        u = u or Int.MIN_VALUE
+        return q.g(null, this)
+    }
+}
