@@ -101,7 +101,7 @@ public final class MultiStepContinuation extends yd6 implements z02 {
                 return ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
             }
             case 4: {
-                // Only label 4 expects an hn0 scope; every other label casts to kotlinx.coroutines.CoroutineScope and throws on
+                // Label 4 runs the body and returns Unit instead of its result; each label casts to kotlinx.coroutines.CoroutineScope and throws on
                 // a different scope type.
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 ((MultiStepContinuation) i((np0) continuation, coroutineScope)).r(unit);
