@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,18 +28,46 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.internal.AndroidSandbox.TestEnvironmentSpec;
+import org.robolectric.internal.ShadowProvider;
+import org.robolectric.pluginapi.Sdk;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowLog;
+
+import javax.inject.Named;
 
 /**
  * Stands in for the Android host that starts the program: under Robolectric it creates the
  * manifest's application as Android would, then the launcher activity (or the activity, data URI
  * and string extras named on the command line: `Activity [uri] [key=value ...]`), runs the main
  * looper, and prints what the screen shows after the activity is visible and again after it is
- * resumed. It does no more than a device's system would.
+ * resumed. When the app ends itself (System.exit) first, it says so and prints the screen as it
+ * was then. As Android does at process start, it installs the manifest's content providers (the
+ * startup provider that initializes WorkManager among them) before the application's onCreate.
+ * It does no more than a device's system would.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Launcher.Host.class)
 @Config(sdk = 35)
 public class Launcher {
+    private static volatile String phase;
+
+    /** Robolectric's runner, with its own switch on: install the manifest's content providers. */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> testClass) throws org.junit.runners.model.InitializationError {
+            super(testClass, defaultInjector().bind(TestEnvironmentSpec.class, new TestEnvironmentSpec(Environment.class)).build());
+        }
+    }
+
+    public static class Environment extends AndroidTestEnvironment {
+        public Environment(@Named("runtimeSdk") Sdk runtimeSdk, @Named("compileSdk") Sdk compileSdk,
+                ShadowProvider[] shadowProviders, TestEnvironmentLifecyclePlugin[] lifecyclePlugins) {
+            super(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins);
+            setInstallContentProviders(true);
+        }
+    }
+
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("launcher.args", String.join("\n", args));
@@ -46,6 +75,7 @@ public class Launcher {
         for (Failure failure : result.getFailures()) {
             System.out.println("failed: " + failure.getTrace());
         }
+        System.setProperty("launcher.finished", "true");
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -69,9 +99,27 @@ public class Launcher {
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         System.out.println("started: " + activityClass.getName() + " in " + activityClass.getClassLoader().getClass().getSimpleName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
-        controller.create().start().postCreate(null).visible();
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            if (System.getProperty("launcher.finished") == null) {
+                System.out.println("the app ended itself (System.exit) while " + phase);
+                print("when it ended", controller.get());
+            }
+        }));
+        ShadowLog.stream = new PrintStream(System.out, true) {
+            @Override
+            public void println(String line) {
+                if (line.startsWith("E/") || line.startsWith("W/")) {
+                    super.println("log " + line);
+                }
+            }
+        };
+        phase = "creating " + activityClass.getSimpleName();
+        controller.create();
+        phase = "starting it and making it visible";
+        controller.start().postCreate(null).visible();
         shadowOf(Looper.getMainLooper()).idle();
         print("visible", controller.get());
+        phase = "resuming it";
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
         print("resumed", controller.get());

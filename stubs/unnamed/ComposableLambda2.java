@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,10 +16,12 @@ import kotlin.jvm.functions.Function5;
 public class ComposableLambda2 implements Function2<Object, Object, Object>, ComposeLambda, ComposeFunction {
     public final ComposableLambdaImpl delegate;
     private Object block;
+    private Block current;
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         this.block = block;
-        this.delegate = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.current = new Block(block, 2);
+        this.delegate = new ComposableLambdaImpl(key, tracked, current);
     }
 
     /**
@@ -55,22 +58,26 @@ public class ComposableLambda2 implements Function2<Object, Object, Object>, Com
     public final void update(Object block) {
         if (block != this.block) {
             this.block = block;
-            delegate.update(new Block(block));
+            current = new Block(block, current.arity);
+            delegate.update(current);
         }
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        current.arity = 2;
         return delegate.invoke(UiComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
+        current.arity = 3;
         return delegate.invoke(p1, UiComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        current.arity = 4;
         return delegate.invoke(p1, p2, UiComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
@@ -82,13 +89,24 @@ public class ComposableLambda2 implements Function2<Object, Object, Object>, Com
         return invoke(p1, composer, changed);
     }
 
-    /** The real lambda's block: calls the app's block with the composer stand-in. */
-    private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    /**
+     * The real lambda's block: calls the app's block with the composer stand-in. The runtime checks
+     * a block's arity before it calls it, so the block reports the arity this lambda was last
+     * invoked with (a recomposition calls it again the same way).
+     */
+    private static final class Block implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         private final Object block;
+        private int arity;
 
-        Block(Object block) {
+        Block(Object block, int arity) {
             this.block = block;
+            this.arity = arity;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -93,7 +93,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
             0 -> {
                 val viewModel = target as ConfigViewModel
                 val stateFlow = viewModel.stateHolder
-                val scope = captured as ScopeHandle
+                val scope = captured as ScopeHandle?
                 val resumeLabel = this.label
                 val refreshing = this.option
                 val hadData: Boolean
@@ -147,8 +147,8 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                     failureFlag = BooleanBox()
                     // both loaders run in parallel and share the failure flag
                     val jobs = arrayOf<DeferredHandle>(
-                        CoroutineBuilders.async(scope, null, null, ConfigLoadTask(viewModel, refreshing, failureFlag, null, 0), 3),
-                        CoroutineBuilders.async(scope, null, null, ConfigLoadTask(viewModel, refreshing, failureFlag, null, 1), 3),
+                        CoroutineBuilders.async(scope!!, null, null, ConfigLoadTask(viewModel, refreshing, failureFlag, null, 0), 3),
+                        CoroutineBuilders.async(scope!!, null, null, ConfigLoadTask(viewModel, refreshing, failureFlag, null, 1), 3),
                     )
                     // These fields are saved before awaitAll so that resuming at label 1 can
                     // restore hadData and the failure flag.
