@@ -4,6 +4,7 @@
 // SlotReader.traceForGroup (the source-information frames from a group up to the root), over the
 // SlotReader stand-in, whose table holds no groups, so the trace is empty. PlaybackDialogButton(Alt) are the
 // app's favourite follow prompt as a card (FollowPromptCard: plain and translucent style).
+// fixedCountSizes is GridCells.Fixed's cell sizes (the grid's calculateCellsCrossAxisSizeImpl).
 package unnamed;
 
 import android.graphics.Matrix;
@@ -30,5 +31,20 @@ public final class ComposeUtils {
     public static void PlaybackDialogButtonAlt(String followerName, Action2 onClose, Action2 onKeep, Action2 onFollow, Object modifier,
             UiComposer composer, int changed) {
         FollowPromptCard.show(followerName, onClose, onKeep, onFollow, modifier, composer, true);
+    }
+
+    /**
+     * Splits gridSize less the gaps between slotCount cells into equal sizes; the pixels left over
+     * go one each to the first cells.
+     */
+    public static ArrayList fixedCountSizes(int gridSize, int slotCount, int spacing) {
+        int withoutSpacing = gridSize - spacing * (slotCount - 1);
+        int slotSize = withoutSpacing / slotCount;
+        int remaining = withoutSpacing % slotCount;
+        ArrayList sizes = new ArrayList(slotCount);
+        for (int i = 0; i < slotCount; i++) {
+            sizes.add(slotSize + (i < remaining ? 1 : 0));
+        }
+        return sizes;
     }
 }

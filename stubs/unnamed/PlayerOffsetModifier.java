@@ -46,6 +46,10 @@ public class PlayerOffsetModifier {
         return UiModifiers.padding(modifier, all);
     }
 
+    public static ModifierDelegate offset(Object modifier, float all) {
+        return UiModifiers.padding(modifier, all);
+    }
+
     public static ModifierDelegate offset(Object modifier, float start, float top, float end, float bottom, int mask) {
         return UiModifiers.padding(modifier, start, top, end, bottom, mask);
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ActionRunner2 implements Action2 {
     public final int variant;
-    public final CompanionItem $companionItem;
+    public final DownloadItem $companionItem;
     public final AppViewModel $controller;
 
-    public ActionRunner2(AppViewModel appViewModel, CompanionItem companionItem, int variant) {
+    public ActionRunner2(AppViewModel appViewModel, DownloadItem companionItem, int variant) {
         this.variant = variant;
         this.$controller = appViewModel;
         this.$companionItem = companionItem;
@@ -19,14 +19,14 @@ public final class ActionRunner2 implements Action2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                String id = this.$companionItem.entry.id;
+                String id = this.$companionItem.request.id;
                 // Throws on a null id before it is handed on.
                 id.getClass();
-                this.$controller.container.handleId(id);
+                this.$controller.container.pauseDownload(id);
                 break;
             default:
-                CacheEntryRequest request = this.$companionItem.entry;
-                this.$controller.container.handleEntry(request);
+                CacheEntryRequest request = this.$companionItem.request;
+                this.$controller.container.retryDownload(request);
                 break;
         }
         return unit;

@@ -2,6 +2,22 @@
 
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -81,3 +97,74 @@ fun ActionIconButton(
 /** The cached waveform of an audio file: one file per path under the cache's audiobook_waveforms. */
 fun getWaveformCacheFile(context: android.content.Context, path: String): java.io.File =
     java.io.File(java.io.File(context.cacheDir, "audiobook_waveforms"), Integer.toHexString(path.hashCode()) + ".bin")
+
+/**
+ * The audiobook's chapter list: the book's title with a close button, then one row per chapter
+ * (its title, or its number when it has none). The selected chapter is in the accent colour with a
+ * pause mark while playing (a play mark otherwise) and its played fraction under it; a chapter being
+ * preloaded shows a small spinner, a preloaded one a tick. While loading with no chapters yet, a
+ * spinner stands in for the list. The haze state carries nothing (see xu2).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ChapterListSection(
+    playing: Boolean, chapters: List<*>, selectedIndex: Int, loading: Boolean, preloadingIds: Set<*>, preloadedIds: Set<*>,
+    progress: Float, title: String, hazeState: xu2, onClose: j02, onChapterClick: l02, composer: UiComposer, changed: Int,
+) {
+    composer.compose {
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(
+                    title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium,
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                IconButton(onClick = { onClose.invoke() }) {
+                    Icon(Icons.Filled.Close, contentDescription = null)
+                }
+            }
+            if (loading && chapters.isEmpty()) {
+                Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            } else {
+                LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    itemsIndexed(chapters) { index, item ->
+                        val chapter = item as VideoItem
+                        val selected = index == selectedIndex
+                        val tint = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface
+                        Column(
+                            Modifier.fillMaxWidth().clickable { onChapterClick.invoke(index) }
+                                .padding(horizontal = 16.dp, vertical = 10.dp),
+                        ) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                if (selected) {
+                                    Icon(
+                                        if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                                        contentDescription = null, tint = tint, modifier = Modifier.size(18.dp),
+                                    )
+                                    Spacer(Modifier.size(8.dp))
+                                }
+                                Text(
+                                    chapter.title.ifBlank { (index + 1).toString() }, Modifier.weight(1f), color = tint,
+                                    maxLines = 2, overflow = TextOverflow.Ellipsis,
+                                )
+                                when (chapter.id) {
+                                    in preloadingIds -> CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
+                                    in preloadedIds -> Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(16.dp))
+                                }
+                            }
+                            if (selected) {
+                                LinearProgressIndicator(
+                                    progress = { progress.coerceIn(0f, 1f) },
+                                    modifier = Modifier.fillMaxWidth().padding(top = 6.dp),
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

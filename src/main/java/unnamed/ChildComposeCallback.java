@@ -23,7 +23,7 @@ public final class ChildComposeCallback implements SuspendFunction2 {
         // The incoming changed value is only null-checked. Bit 0 is forced on in the captured
         // changed flags, while defaultFlags passes through unchanged.
         int i = ComposeBits.updateChangedFlags(changed | 1);
-        ChildLayouts.layoutChild(visible, content, composer, i, defaultFlags);
+        BackHandlers.handle(visible, content, composer, i, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class CircleSizeStrategy implements Partitioner {
         int segmentsPerSpan = Math.max(
                 (segmentCount + maxSize) / (segmentSource.toPixels(72.0f) + maxSize),
                 1);
-        return CoroutineBuilders.distributeSizes(segmentCount, segmentsPerSpan, maxSize);
+        return ComposeUtils.fixedCountSizes(segmentCount, segmentsPerSpan, maxSize);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class ColorConverter implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object scope, Object color) {
-      ColorScope colorScope = (ColorScope)scope;
+      wp5 colorScope = (wp5)scope;
       long value = ((Color2)color).value;
       // The value 16 yields Boolean.FALSE instead of a red channel.
       if (value == 16L) {

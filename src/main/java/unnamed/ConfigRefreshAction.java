@@ -33,9 +33,9 @@ public final class ConfigRefreshAction implements Action2 {
 
         Iterator it = downloadState.items.iterator();
         while (it.hasNext()) {
-            itemKeys.add(((ListEntry) it.next()).key);
+            itemKeys.add(((EpisodeEntry) it.next()).episode);
         }
-        ExportUtils.export(this.primaryStore,
+        ExportUtils.requestExport(this.primaryStore,
                 this.secondaryStore, this.tertiaryStore,
                 this.entryList, this.settings, this.sessionState, this.context,
                 itemKeys);

@@ -19,6 +19,6 @@ public final class ContinuationWrapper extends op0 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchSession((String) null, (String) null, this);
+        return SessionRepositoryCallsKt.fetchSession(this.repository, (String) null, (String) null, this);
     }
 }

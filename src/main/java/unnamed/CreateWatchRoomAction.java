@@ -77,7 +77,7 @@ public final class CreateWatchRoomAction implements Action2 {
          ChannelRepository selection = (ChannelRepository)extra;
          if(isRealtime) {
             toggled.setValue(!(Boolean)toggled.getValue());
-            holder.refresh();
+            holder.show();
             selection.setValue(null);
          }
          return unit;

@@ -56,8 +56,40 @@ public final class DetailComposables {
      * its facts and episodes under the route's title; an episode opens the player.
      */
     public static void detailScreen(String movieId, String sharedKey, String posterUrl, String title, Action2 onBack, Object modifier,
-            ListBuilder glass, androidx.compose.animation.AnimatedContentScope contentScope, SuspendFunction2 onOpen, Callback onOpenLink,
+            ListBuilder glass, androidx.compose.animation.AnimatedVisibilityScope contentScope, SuspendFunction2 onOpen, Callback onOpenLink,
             ComposeLambda onOpenTitle, UiComposer composer, int changed) {
         DetailPageKt.showDetailPage(movieId, sharedKey, title, onBack, composer);
+    }
+
+    /**
+     * The text a video-link batch shares and saves: the title followed by the non-blank labels on
+     * the first line, then each link found, one a line.
+     */
+    public static String buildShareText(DownloadList download, String label1, String label2, String label3, String label4,
+            String label5, VideoLinkBatchState batch) {
+        StringBuilder text = new StringBuilder(download.title);
+        for (String label : new String[]{label1, label2, label3, label4, label5}) {
+            if (!StringChecks.isNullOrBlank(label)) {
+                text.append(" \u00b7 ").append(label.trim());
+            }
+        }
+        for (Object result : batch.getSuccessfulResults()) {
+            text.append('\n').append(((CacheUpdate) result).url.trim());
+        }
+        return text.toString();
+    }
+
+    /**
+     * The name the saved link list is offered under: the title and the non-blank labels joined by
+     * '_', with the characters a file name cannot hold replaced by '_', ending in .txt.
+     */
+    public static String buildFileName(DownloadList download, String label1, String label2, String label3) {
+        StringBuilder name = new StringBuilder(download.title);
+        for (String label : new String[]{label1, label2, label3}) {
+            if (!StringChecks.isNullOrBlank(label)) {
+                name.append('_').append(label.trim());
+            }
+        }
+        return name.toString().replaceAll("[\\\\/:*?\"<>|\\s]+", "_") + ".txt";
     }
 }

@@ -19,6 +19,8 @@ public abstract class FavoritesComponents {
 
    public static final int STABILITY = 0;
 
+   public static final int ZERO = 0;
+
    /**
     * The same value is also written as a literal in FavoriteStatusIcons and DeleteBackground, so
     * changing this constant does not change those.

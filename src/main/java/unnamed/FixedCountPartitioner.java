@@ -18,7 +18,7 @@ public final class FixedCountPartitioner implements Partitioner {
     }
 
     @Override
-    public final ArrayList partition(Settings2 input, int maxLength, int sequenceLength) {
+    public final ArrayList calculateSizes(SegmentSource input, int maxLength, int sequenceLength) {
         int self_count = this.count;
         return ComposeUtils.fixedCountSizes(maxLength, self_count, sequenceLength);
     }

@@ -9,6 +9,6 @@ public final class IdPropertyRef extends PropertyReferenceBase {
 
     @Override
     public final Object get(Object obj) {
-        return ((TvBoxCustomSourceEntry) obj).id;
+        return ((TvBoxCustomSourceEntry) obj).sourceId;
     }
 }

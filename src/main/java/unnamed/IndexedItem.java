@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IndexedItem {
     public final int index;
-    public final ItemData item;
+    public final k82 item;
 
-    public IndexedItem(int index, ItemData item) {
+    public IndexedItem(int index, k82 item) {
         this.index = index;
         this.item = item;
     }

@@ -4,11 +4,11 @@ public final class MetadataCache {
     public static final MetadataCache INSTANCE = new MetadataCache();
     public final LruCache cache = new LruCache(20);
 
-    public final MetadataEntry get(String str) {
+    public final com.airbnb.lottie.LottieComposition get(String str) {
         // A null key returns null before the cache is touched.
         if (str == null) {
             return null;
         }
-        return (MetadataEntry) this.cache.get(str);
+        return (com.airbnb.lottie.LottieComposition) this.cache.get(str);
     }
 }

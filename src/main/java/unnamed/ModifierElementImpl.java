@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Element that creates a ModifierNode and later updates that same node in place with the same
  * properties.

@@ -22,7 +22,7 @@ public final class ScriptFilterFunction implements Callback {
                 return site.searchable > 0 && TvBoxRepository.isSupportedType(site);
 
             default:
-                return repository.statsTracker.lookup(site.key);
+                return repository.getStatsTracker().isRecentlyCached(site.key);
         }
     }
 }

@@ -17,11 +17,11 @@ public final class ScrollStateTask implements Action2 {
         // the delegate sees the reset value.
         switch (this.stateIndex) {
             case 0:
-                ExportUtils.setFloat(0.0F, this.animationState);
+                ExportUtils.setSwipeOffset(0.0F, this.animationState);
                 this.delegate.invoke();
                 return Unit.INSTANCE;
             default:
-                ExportUtils.setFloat(0.0F, this.animationState);
+                ExportUtils.setSwipeOffset(0.0F, this.animationState);
                 this.delegate.invoke();
                 return Unit.INSTANCE;
         }

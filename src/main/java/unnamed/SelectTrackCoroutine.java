@@ -73,13 +73,13 @@ public final class SelectTrackCoroutine extends SuspendLambda implements Suspend
                     break;
                 }
                 item = it2.next();
-                if (Objects2.areEqual(((PlaybackHistoryRecord) item).mediaId, str)) {
+                if (Objects2.areEqual(((PlaybackHistoryRecord) item).movieId, str)) {
                     break;
                 }
             }
             PlaybackHistoryRecord playbackHistoryRecord = (PlaybackHistoryRecord) item;
             if (playbackHistoryRecord != null) {
-                String strV = playbackHistoryRecord.chapterId;
+                String strV = playbackHistoryRecord.movieItemId;
                 Iterator it3 = ((MobileAudiobookUiState) channelRepository.getValue()).chapters.iterator();
                 int i3 = 0;
                 while (true) {

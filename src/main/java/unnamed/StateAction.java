@@ -116,10 +116,10 @@ public final class StateAction implements Action2 {
             state.setValue(PlanType.Manual);
             return unit;
          case 21:
-            CallAwaiter.setFlag(state, true);
+            AudiobookComposablesKt.setFlag(state, true);
             return unit;
          case 22:
-            CallAwaiter.setFlag(state, false);
+            AudiobookComposablesKt.setFlag(state, false);
             return unit;
          case 23: {
             // Returns the stored Payload itself rather than unit. A null value raises an

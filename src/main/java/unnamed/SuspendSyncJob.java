@@ -47,7 +47,7 @@ public final class SuspendSyncJob extends yd6 implements z02 {
         }
         boolean z = this.secondFlag;
         PlayerStateHolder holder = this.holder;
-        holder.update(str2, str, this.extra, this.firstFlag, z, null);
+        holder.setMediaInfo(str2, str, this.extra, this.firstFlag, z, null);
         return Unit.INSTANCE;
     }
 }
