@@ -5,11 +5,16 @@
 // SlotReader stand-in, whose table holds no groups, so the trace is empty. PlaybackDialogButton(Alt) are the
 // app's favourite follow prompt as a card (FollowPromptCard: plain and translucent style).
 // fixedCountSizes is GridCells.Fixed's cell sizes (the grid's calculateCellsCrossAxisSizeImpl).
+// appendContents is Compose's List<PathNode>.toPath(target) (vector path data into a path) and hands on to it.
 package unnamed;
 
 import android.graphics.Matrix;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.vector.PathParserKt;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -46,5 +51,9 @@ public final class ComposeUtils {
             sizes.add(slotSize + (i < remaining ? 1 : 0));
         }
         return sizes;
+    }
+
+    public static void appendContents(List pathContents, ComposePath target) {
+        PathParserKt.toPath(pathContents, AndroidPath_androidKt.asComposePath(target.path));
     }
 }

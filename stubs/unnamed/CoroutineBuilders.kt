@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.graphics.setFrom
 
 object CoroutineBuilders {
     @JvmField
@@ -99,4 +100,9 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun buildWrapped(modifier: Any?): ModifierDelegate = UiModifiers.displayCutoutPadding(modifier)
+
+    /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 values. */
+    @JvmStatic
+    fun setFromMatrix(matrix: android.graphics.Matrix, values: FloatArray) =
+        androidx.compose.ui.graphics.Matrix(values).setFrom(matrix)
 }

@@ -20,6 +20,11 @@ public final class LayerScope extends LayoutScope {
         this.durationMillis = durationMillis;
     }
 
+    /** The layer's translationX in pixels. */
+    public void setOffsetX(float offsetX) {
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) delegate).setTranslationX(offsetX);
+    }
+
     public long packedSize() {
         return UiBridge.layerSize((androidx.compose.ui.graphics.GraphicsLayerScope) delegate);
     }

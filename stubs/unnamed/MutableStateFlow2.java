@@ -3,5 +3,5 @@
 // kotlinx flow (DESIGN-coroutines.md 5).
 package unnamed;
 
-public interface MutableStateFlow2 extends ReadableState, androidx.compose.runtime.MutableState<Object> {
+public interface MutableStateFlow2 extends ReadableState, SnapshotValue, androidx.compose.runtime.MutableState<Object> {
 }

@@ -2,7 +2,7 @@
 // to the start.
 package unnamed;
 
-public final class UnseekableSeekMap implements SourceCallback {
+public class UnseekableSeekMap implements SourceCallback {
     public final long durationUs;
     public final SeekPoints startPoints;
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AnimationDriver implements ValueProducer {
-   public ScrollHandler scroller;
+   public DecayCurve scroller;
    public final TaskDispatcher dispatcher;
 
    /**
     * Always runs on DispatcherProvider.DEFAULT.
     */
-   public AnimationDriver(ScrollHandler scroller) {
+   public AnimationDriver(DecayCurve scroller) {
       TaskDispatcher dispatcher = DispatcherProvider.DEFAULT;
       this.scroller = scroller;
       this.dispatcher = dispatcher;

@@ -10,10 +10,10 @@ public final class BiFunctionAdapter implements PairFunction {
     public final boolean enabled;
     public final boolean strict;
     public final String tag;
-    public final Action first;
-    public final Action second;
+    public final Action2 first;
+    public final Action2 second;
 
-    public BiFunctionAdapter(boolean enabled, boolean strict, String tag, Action first, Action second, int unused, int mode) {
+    public BiFunctionAdapter(boolean enabled, boolean strict, String tag, Action2 first, Action2 second, int unused, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.strict = strict;
@@ -29,14 +29,14 @@ public final class BiFunctionAdapter implements PairFunction {
                 UiComposer composer = (UiComposer) o;
                 ((Integer) o2).getClass();
                 int flags = ComposeBits.changedFlags(1);
-                ToggleItems.toggleItem(this.enabled, strict, tag, first, second, composer, flags);
-                return NoResult.INSTANCE;
+                MediaUtils2.CategoryTopBar(this.enabled, strict, tag, first, second, composer, flags);
+                return Unit.INSTANCE;
             default:
                 UiComposer composer2 = (UiComposer) o;
                 ((Integer) o2).getClass();
                 int changed = ComposeBits.changedFlags(1);
-                ToggleItems.toggleItem(this.enabled, strict, tag, first, second, composer2, changed);
-                return NoResult.INSTANCE;
+                MediaUtils2.CategoryTopBar(this.enabled, strict, tag, first, second, composer2, changed);
+                return Unit.INSTANCE;
         }
     }
 }

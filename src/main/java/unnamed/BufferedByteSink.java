@@ -5,7 +5,7 @@ import java.nio.channels.WritableByteChannel;
 /**
  * A sink that keeps a buffer internally.
  */
-public interface BufferedByteSink extends OutputSink, WritableByteChannel{
+public interface BufferedByteSink extends Sink, WritableByteChannel{
     /**
      * Each write returns a BufferedByteSink, so calls can be chained. writeBytesAt writes at an
      * explicit offset.
@@ -15,7 +15,7 @@ public interface BufferedByteSink extends OutputSink, WritableByteChannel{
     BufferedByteSink writeByte(final int i);
     BufferedByteSink writeShort(final int i);
     BufferedByteSink writeInt(final int i);
-    BufferedByteSink writeByteString(ImmutableBytes byteString);
+    BufferedByteSink writeByteString(ByteString byteString);
     BufferedByteSink writeBytesAt(int offset, byte[] bytes);
     Buffer2 buffer();
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BufferingHandler extends BufferPolicy {
+public final class BufferingHandler extends ItemFilter {
 
     
     public TextItem lastBuffer;
@@ -10,7 +10,7 @@ public final class BufferingHandler extends BufferPolicy {
     public float ratio;
 
     @Override
-    public final synchronized boolean shouldSkip(
+    public final synchronized boolean matches(
         final TextItem buffer2,
         final int nodeIndex,
         final DeltaTracker deltaTracker,
@@ -28,9 +28,9 @@ public final class BufferingHandler extends BufferPolicy {
 
                 final long deltaBuffer = buffer2.getTime() - lastBuffer.getTime();
 
-                final SpeedLimit speedLimit = cu.settings.limit;
+                final ItemDuration speedLimit = cu.factory.scrollDuration;
 
-                if ((deltaBuffer >= 0 && speedLimit != null && deltaBuffer < speedLimit.maxSpeed * this.ratio) || nodeIndex > this.count) {
+                if ((deltaBuffer >= 0 && speedLimit != null && deltaBuffer < speedLimit.value * this.ratio) || nodeIndex > this.count) {
                     shouldSkip = true;
                 } else {
                     lastBuffer = buffer2;
@@ -45,13 +45,12 @@ public final class BufferingHandler extends BufferPolicy {
         return shouldSkip;
     }
 
-    @Override
     public final synchronized void reset() {
         lastBuffer = null;
     }
 
     @Override
-    public final void applySetting(Object value) {
+    public final void setValues(Object value) {
         final var oldCount = (Integer) value;
         synchronized(this) {
             lastBuffer = null;

@@ -4,6 +4,8 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 
+import androidx.activity.BackEventCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -30,10 +32,10 @@ public final class CloseableRegistry {
     public final void onCancelled() {
     }
 
-    public final void onProgressed(BackEvent event) {
+    public final void onProgressed(BackEventCompat event) {
     }
 
-    public final void onStarted(BackEvent event) {
+    public final void onStarted(BackEventCompat event) {
     }
 
     public final void closeAll() {

@@ -8,7 +8,7 @@ import android.util.Size;
  * Ranks codecs by how close their supported size is to the requested one, and submits that size
  * when configuring.
  */
-public final class CodecSizeMatcher implements CodecRanker, CodecConfigurator {
+public final class CodecSizeMatcher implements CodecRanker, RemoteTask {
 
    public final Object source;
    public final int width;
@@ -39,7 +39,7 @@ public final class CodecSizeMatcher implements CodecRanker, CodecConfigurator {
    }
 
    @Override
-   public void configure(ConfigSink sink, int index) throws RemoteException {
+   public void dispatch(RemoteCallback sink, int index) throws RemoteException {
       sink.submit(((CodecHolder)this.source).session.token, index, this.width, this.height);
    }
 }

@@ -29,7 +29,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             case 0: {
                 int n3 = changed;
                 if (composer.shouldRun(n3 & 1, (n3 & 3) != 2)) {
-                    LoginScreenKt.LoginFieldIcon((xi2) contentLambda3, z, composer, 0);
+                    LoginScreenKt.LoginFieldIcon((xi2) contentLambda3, z, (v12) composer, 0);
                 } else {
                     composer.skipGroup();
                 }
@@ -38,7 +38,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             // Always calls LoginFieldIcon with updateFlags(1), ignoring the incoming changed
             // value.
             default: {
-                LoginScreenKt.LoginFieldIcon((xi2) contentLambda3, z, composer, ComposeBits.updateFlags(1));
+                LoginScreenKt.LoginFieldIcon((xi2) contentLambda3, z, (v12) composer, ComposeBits.updateFlags(1));
                 return ignoredUnitValue;
             }
         }

@@ -37,13 +37,13 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
             // The incoming changed value is only checked for null and type by the unboxing above;
             // flags always come from changedFlags(1).
             flags = ComposeBits.changedFlags(1);
-            PlayerComposeUtils.PlaybackDialogButton(this.text, this.positiveAction, this.neutralAction, this.negativeAction, this.showNeutralAction, composer, flags);
+            ComposeUtils.PlaybackDialogButton(this.text, this.positiveAction, this.neutralAction, this.negativeAction, this.showNeutralAction, composer, flags);
             return unit;
          default:
             composer = (UiComposer) composerArg;
             ((Integer) changedArg).getClass();
             flags = ComposeBits.changedFlags(1);
-            PlayerComposeUtils.PlaybackDialogButtonAlt(this.text, this.positiveAction, this.neutralAction, this.negativeAction, this.showNeutralAction, composer, flags);
+            ComposeUtils.PlaybackDialogButtonAlt(this.text, this.positiveAction, this.neutralAction, this.negativeAction, this.showNeutralAction, composer, flags);
             return unit;
       }
    }

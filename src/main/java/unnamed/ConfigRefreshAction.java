@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -37,7 +40,7 @@ public final class ConfigRefreshAction implements Action2 {
         }
         ExportUtils.requestExport(this.primaryStore,
                 this.secondaryStore, this.tertiaryStore,
-                this.entryList, this.settings, this.sessionState, this.context,
+                this.entryList, (State) this.settings, (MutableState) this.sessionState, this.context,
                 itemKeys);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+
 public final class ContentRenderer implements SuspendFunction2 {
     public final ContentLambda3 content;
     public final String label;
-    public final ContentTheme theme;
+    public final RowScope theme;
     public final Action2 action;
-    public final ContentOptions options;
+    public final gc4 options;
     public final long value;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentRenderer(ContentLambda3 action, String str, ContentTheme tabInfo, Action2 action2, ContentOptions options, long j, int i, int i2) {
+    public ContentRenderer(ContentLambda3 action, String str, RowScope tabInfo, Action2 action2, gc4 options, long j, int i, int i2) {
         this.content = action;
         this.label = str;
         this.theme = tabInfo;

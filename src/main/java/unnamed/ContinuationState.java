@@ -21,6 +21,6 @@ public final class ContinuationState extends op0 {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ScopeUtils.executeWithFlag(null, false, false, null, this);
+        return RoomQueries.query(null, false, false, null, this);
     }
 }

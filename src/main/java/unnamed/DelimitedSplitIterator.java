@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.Iterator;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Iterator;
  */
 public final class DelimitedSplitIterator implements Iterator {
    public final MultiTypeAdapter splitter;
-   public final TrimPredicate trimMatcher;
+   public final CharMatcher trimMatcher;
    public final CharSequence input;
    public int limit;
    public int state;
@@ -20,7 +22,7 @@ public final class DelimitedSplitIterator implements Iterator {
       this.splitter = splitter;
       this.state = 2;
       this.currentOffset = 0;
-      this.trimMatcher = (TrimPredicate) splitConfig.trimmer;
+      this.trimMatcher = (CharMatcher) splitConfig.trimmer;
       this.limit = splitConfig.limit;
       this.input = input;
    }
@@ -44,7 +46,7 @@ public final class DelimitedSplitIterator implements Iterator {
                   break;
                }
 
-               CharPredicate separator = (CharPredicate) this.splitter.target;
+               CharMatcher separator = (CharMatcher) this.splitter.target;
                CharSequence ds = this.input;
                int length = ds.length();
                PlayerLoadingIndicator.checkPositionIndex(delimiterIndex, length);
@@ -78,7 +80,7 @@ public final class DelimitedSplitIterator implements Iterator {
                   continue;
                }
 
-               TrimPredicate trimmer;
+               CharMatcher trimmer;
                while (true) {
                   trimmer = this.trimMatcher;
                   // Trims both ends with the trim predicate. With a comma separator and a

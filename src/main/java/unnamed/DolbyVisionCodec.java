@@ -17,7 +17,7 @@ public final class DolbyVisionCodec implements SpanMatchCallback {
      * Returns null for any profile outside 4, 5, 7, 8, 9 and 10. Example: bytes 0x10 then 0x30
      * give profile 8 and level 6, so "dvhe.08.06".
      */
-    public static DolbyVisionCodec parse(ByteReader reader) {
+    public static DolbyVisionCodec parse(DataBuffer reader) {
         reader.skipBytes(2);
         int header = reader.readUnsignedByte();
         int profile = header >> 1;

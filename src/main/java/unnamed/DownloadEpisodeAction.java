@@ -87,7 +87,7 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
         ReadableState settingsHolder = this.settingsState;
         // Settings are read on each invoke, so toggling the external downloader takes effect
         // without rebuilding this action.
-        boolean z = ((DownloadConfig) settingsHolder.getValue()).externalDownloader.enabled;
+        boolean z = ((DownloadSettings) settingsHolder.getValue()).externalDownloader.enabled;
         String str = this.channelName;
         String str2 = this.episodeName;
         Context context = this.context;
@@ -128,7 +128,7 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
                         i2 = R.string.video_link_empty_result;
                     } else {
                         if (!launchDownload.equals(LaunchFailed.INSTANCE)) {
-                            ControlFlow.noWhenBranchMatched();
+                            Connector.noWhenBranchMatched();
                             return null;
                         }
                         i2 = R.string.external_download_launch_failed;
@@ -139,7 +139,7 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
             } else {
                 Toast.makeText(context, R.string.download_unavailable, 0).show();
             }
-        } else if (Build.VERSION.SDK_INT >= 33 && PermissionChecks.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        } else if (Build.VERSION.SDK_INT >= 33 && RuntimePermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.permissionHelper.requestPermission("android.permission.POST_NOTIFICATIONS");
         } else if (!StringChecks.isBlank(str) && !StringChecks.isBlank(str2)) {
             DownloadItem downloadItem = this.existingItem;
@@ -163,10 +163,10 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
                     if (boxedResolution != null) {
                         i = boxedResolution;
                     } else {
-                        i = ((DownloadConfig) settingsHolder.getValue()).preferredResolution;
+                        i = ((DownloadSettings) settingsHolder.getValue()).preferredQualitySize;
                     }
                 } else {
-                    i = ((DownloadConfig) settingsHolder.getValue()).preferredResolution;
+                    i = ((DownloadSettings) settingsHolder.getValue()).preferredQualitySize;
                 }
                 CacheEntryRequest.Companion.getClass();
                 String id = CacheEntryKeys.buildId(str, str2);

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 
 /**
- * Drawing callback that passes the stored points, scale, paint and clip to DrawViews, with
- * PlayerModifierFactory as the modifier.
+ * Drawing callback that passes the stored points, scale, paint and clip to the home hero carousel,
+ * with PlayerModifierFactory as the modifier.
  */
 public final class DrawCommand implements Lambda2
 {
-    public final ComposeLambda clip;
+    public final ItemClickHandler clip;
     public final Action2 paint;
     public final List points;
     public final float scale;
 
-    public DrawCommand(final List points, final float scale, final Action2 paint, final ComposeLambda clip, final int n) {
+    public DrawCommand(final List points, final float scale, final Action2 paint, final ItemClickHandler clip, final int n) {
         this.points = points;
         this.scale = scale;
         this.paint = paint;
@@ -23,10 +23,10 @@ public final class DrawCommand implements Lambda2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // The second argument must be a non-null Integer; its value is not used.
-        final UiComposer composer = (UiComposer)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         final int xorInt = ComposeBits.xorInt(27649);
-        DrawViews.drawPoints(this.points, this.scale, PlayerModifierFactory.INSTANCE, this.paint, this.clip, composer, xorInt);
+        HomeComposablesKt.HeroCarousel(this.points, this.scale, PlayerModifierFactory.INSTANCE, this.paint, this.clip, composer, xorInt);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Rollout record whose identity is the name, the effective version and the rollout flag;
  * fallbackVersion counts only through getVersion().
  */
-public final class FeatureRollout extends SafeParcelableBase {
+public final class FeatureRollout extends ParcelableBase {
     public static final Parcelable.Creator<FeatureRollout> CREATOR = new ParcelableCreatorFactory(4);
     public final String name;
     public final long version;
@@ -58,7 +58,7 @@ public final class FeatureRollout extends SafeParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int start = MediaUtils2.beginHeader(dest, 20293);
-        MediaUtils2.writeString(dest, 1, this.name);
+        MediaUtils2.writeStringField(dest, 1, this.name);
         MediaUtils2.writeTypeAndSize(dest, 2, 4);
         dest.writeInt(this.fallbackVersion);
         // The long field carries the effective version, so -1 is never written; field 2 still

@@ -39,7 +39,7 @@ public final class FrameCallbackContinuation extends yd6 implements z02 {
                 return ((FrameCallbackContinuation) this.i((np0) completion, scope)).r(unit);
             }
             case 1: {
-                is1 callback = (is1) receiver;
+                kotlinx.coroutines.flow.Flow callback = (kotlinx.coroutines.flow.Flow) receiver;
                 ((FrameCallbackContinuation) this.i((np0) completion, callback)).r(unit);
                 return unit;
             }

@@ -48,7 +48,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                 // plain main-looper handler.
                 if (sdkVersion >= 28) {
                     Looper mainLooper = Looper.getMainLooper();
-                    handler = CompatUi.createAsyncHandlerSecondary(mainLooper);
+                    handler = CompatUi.createAsyncHandler(mainLooper);
                 } else {
                     Looper mainLooper2 = Looper.getMainLooper();
                     Handler newHandler = new Handler(mainLooper2);

@@ -6,9 +6,9 @@ public final class ListSyncAction implements z02 {
 
     public final gc4 modifier;
 
-    public final am horizontal;
+    public final HorizontalArrangement horizontal;
 
-    public final dm vertical;
+    public final VerticalArrangement vertical;
 
     public final ux alignment;
 
@@ -20,7 +20,7 @@ public final class ListSyncAction implements z02 {
 
     public final int defaultFlags;
 
-    public ListSyncAction(gc4 modifier, am horizontal, dm vertical, ux alignment, int firstLimit, int secondLimit, xh0 content, int changedFlags, int defaultFlags) {
+    public ListSyncAction(gc4 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, ux alignment, int firstLimit, int secondLimit, xh0 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontal = horizontal;
         this.firstLimit = firstLimit;
@@ -37,7 +37,7 @@ public final class ListSyncAction implements z02 {
         v12 composer = (v12) obj;
         ((Integer) obj2).intValue();
         int changed = z33.A(this.changedFlags | 1);
-        vk7.c(this.modifier, this.horizontal, this.vertical, this.alignment, this.firstLimit, this.secondLimit, this.content, composer, changed, this.defaultFlags);
+        FlowLayouts.flowRow(this.modifier, this.horizontal, this.vertical, this.alignment, this.firstLimit, this.secondLimit, this.content, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,7 @@ public final class MediaRepository
         dataSource.getClass();
         final TaskDispatcher dispatcher = DispatcherDefaults.dispatcher;
         // Entries are written to storage first and only then published to the state cell.
-        CoroutineBuilders.blockingRun(IoDispatchers.INSTANCE, new StoreTask(dataSource, saved, null, 17));
+        CoroutineBuilders.blockingRun(IoDispatchers.INSTANCE, new MultiSuspendLambda(dataSource, saved, null, 17));
         final MutableStateCell itemsState = this.itemsState;
         itemsState.getClass();
         itemsState.updateState(null, saved);

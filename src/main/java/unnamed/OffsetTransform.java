@@ -29,7 +29,7 @@ public final class OffsetTransform implements Callback {
             // The upper 32 bits of the packed size hold a float.
             offset = Float.intBitsToFloat((int) (scope.packedSize() >> 32)) - ((this.offsetSource.position() + 1.0f) * this.$multiplier);
         }
-        scope.setOffsetX(ComposeThemeUtils.stateToFloat(this.jumpDistancePx) + offset);
+        scope.setOffsetX(ComposeThemeUtils.readFloat(this.jumpDistancePx) + offset);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Captures every argument of posterImage so the call can be replayed with the same inputs.
  */
 public final class PosterComposer implements SuspendFunction2 {
-    public final PosterSource dispatcher;
-    public final Flow chain;
+    public final ItemUiState dispatcher;
+    public final Modifier chain;
     public final ListBuilder stateHolder;
     public final androidx.compose.animation.AnimatedVisibilityScope channel;
     public final String key;
@@ -13,7 +13,7 @@ public final class PosterComposer implements SuspendFunction2 {
     public final int flags;
     public final int mode;
 
-    public PosterComposer(PosterSource dispatcher, Flow chain, ListBuilder stateHolder, androidx.compose.animation.AnimatedVisibilityScope channel, String key, Callback continuation, int flags, int mode) {
+    public PosterComposer(ItemUiState dispatcher, Modifier chain, ListBuilder stateHolder, androidx.compose.animation.AnimatedVisibilityScope channel, String key, Callback continuation, int flags, int mode) {
         this.dispatcher = dispatcher;
         this.chain = chain;
         this.stateHolder = stateHolder;
@@ -30,7 +30,7 @@ public final class PosterComposer implements SuspendFunction2 {
         // Bit 0 is always set before the flags go through updateChangedFlags. The changed argument
         // is only unboxed, never used.
         int flags = ComposeBits.updateChangedFlags(this.flags | 1);
-        HomeComposablesKt.posterImage(this.dispatcher, this.chain, this.stateHolder, this.channel, this.key, this.continuation, (Composer) composer, flags, this.mode);
+        HomeComposablesKt.Poster(this.dispatcher, this.chain, this.stateHolder, this.channel, this.key, this.continuation, (Composer) composer, flags, this.mode);
         return Unit.INSTANCE;
     }
 }

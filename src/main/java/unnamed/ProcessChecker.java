@@ -4,32 +4,35 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
 public abstract class ProcessChecker
 {
     static {
-        LogHelper.makeTag("ProcessUtils");
+        SizeHolder.tagWithPrefix("ProcessUtils");
     }
 
     /**
      * True when this process's name equals the application's process name. API 28 and above ask
      * the platform; older versions try reflection, then the running process list.
      */
-    public static final boolean isMainProcess(final Context context, final AppConfiguration configuration) {
+    public static final boolean isMainProcess(final Context context, final Configuration configuration) {
         context.getClass();
         configuration.getClass();
         String s = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            s = CompatUi.processName();
+            s = CompatUi.getProcessName();
         }
         else {
             boolean found = false;
             try {
                 // Reflective lookup of ActivityThread.currentProcessName. Any failure, including a
                 // null result, is caught and only logged.
-                final Method declaredMethod = Class.forName("android.app.ActivityThread", false, LoaderAnchor.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
+                final Method declaredMethod = Class.forName("android.app.ActivityThread", false, WorkManager.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
                 declaredMethod.setAccessible(true);
                 final Object invoke = declaredMethod.invoke(null, new Object[0]);
                 invoke.getClass();
@@ -39,7 +42,7 @@ public abstract class ProcessChecker
                 }
             }
             catch (Throwable t) {
-                LogHelper.get().getClass();
+                WorkLogger.get().getClass();
             }
             // Falls back to the running process list when reflection gives no name
             if (!found) {

@@ -9,7 +9,7 @@ public final class RecentTimestampRule extends BaseRule {
     public final int evaluate(TextItem textItem) {
         try {
             if (SystemClock.elapsedRealtime() - this.lastCheckedElapsed <= 2) {
-                if (textItem.isValid()) {
+                if (textItem.isExpired()) {
                     return 2;
                 }
             }

@@ -25,6 +25,6 @@ public final class ResumeContinuation3 extends ContinuationBase {
         this.result = result;
         // the sign bit tells the owner that this call is a resumption
         labelBits |= 0x80000000;
-        return owner.collectSites(this);
+        return owner.loadCustomSourceConfigs(this);
     }
 }

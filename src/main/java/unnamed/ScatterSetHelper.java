@@ -4,7 +4,7 @@ public abstract class ScatterSetHelper {
     public static final TaggedDelegate EMPTY_SET = new TaggedDelegate(13, (byte) 0);
 
     public static final Element2 getFirstElement(TaggedDelegate tagged) {
-        Table table = (Table) tagged.element;
+        Table table = (Table) tagged.delegate;
         Object firstElement = null;
         removal:
         {
@@ -44,6 +44,6 @@ public abstract class ScatterSetHelper {
         }
 
         Element2 element = (Element2) firstElement;
-        return element == null ? ExportUtils.newElement() : element;
+        return element == null ? new Element2() : element;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Restart lambda that calls the primary or secondary screen with the same captured arguments.
+ * Restart lambda that calls the primary or secondary screen with the same captured arguments: the
+ * download entry row or the download item card.
  */
 public final class ScopedAction implements SuspendFunction2 {
 
    public final int switchCase;
-   public final ScopeOwner owner;
+   public final DownloadItem owner;
    public final Action2 first;
    public final Action2 second;
    public final Action2 third;
@@ -15,7 +16,7 @@ public final class ScopedAction implements SuspendFunction2 {
    /**
     * changed is not stored. invoke always recomputes flags starting from 1.
     */
-   public ScopedAction(ScopeOwner owner, Action2 first, Action2 second, Action2 third, UiModifier scope, int changed, int switchCase) {
+   public ScopedAction(DownloadItem owner, Action2 first, Action2 second, Action2 third, UiModifier scope, int changed, int switchCase) {
       this.switchCase = switchCase;
       this.owner = owner;
       this.first = first;
@@ -31,14 +32,14 @@ public final class ScopedAction implements SuspendFunction2 {
       case 0: {
          UiComposer composer = (UiComposer)o;
          int changed = ComposeBits.updateChangedFlags(1);
-         ExportUtils.primaryScreen(this.owner, this.first, this.second, this.third, this.scope, composer, changed);
-         return UnitResult.INSTANCE;
+         ExportUtils.DownloadEntryRow(this.owner, this.first, this.second, this.third, this.scope, composer, changed);
+         return Unit.INSTANCE;
       }
       default: {
          UiComposer composer = (UiComposer)o;
          int changed = ComposeBits.updateChangedFlags(1);
-         ExportUtils.secondaryScreen(this.owner, this.first, this.second, this.third, this.scope, composer, changed);
-         return UnitResult.INSTANCE;
+         ExportUtils.DownloadItemCard(this.owner, this.first::invoke, this.second::invoke, this.third::invoke, (gc4) this.scope, (v12) composer, changed);
+         return Unit.INSTANCE;
       }
       }
    }

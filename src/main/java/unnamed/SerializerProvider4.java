@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerProvider4 {
     public final ComposableHolder serializer() {
-        return SerializerObject.instance;
+        return JsonElementSerializer.instance;
     }
 }

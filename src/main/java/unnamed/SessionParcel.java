@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SessionParcel extends AbstractParcelable {
+public final class SessionParcel extends ParcelableBase {
     public static final Parcelable.Creator<SessionParcel> CREATOR = new ParcelCreator(2);
     public Bundle extras;
     public FeatureRollout[] rollouts;

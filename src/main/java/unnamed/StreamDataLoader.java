@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -13,7 +14,7 @@ public final class StreamDataLoader extends BaseDownloadTask {
     public volatile boolean cancelled;
     public byte[] data;
 
-    public StreamDataLoader(UpstreamSource dataSource, SourceSpec dataSpec, int type, ReadRequest readRequest, int reason, Object tag, long startTime, long endTime) {
+    public StreamDataLoader(StreamSource dataSource, DataRequest dataSpec, int type, ReadRequest readRequest, int reason, Object tag, long startTime, long endTime) {
         super(dataSource, dataSpec, type, readRequest, reason, tag, startTime, endTime);
     }
 
@@ -23,7 +24,7 @@ public final class StreamDataLoader extends BaseDownloadTask {
     }
 
     @Override
-    public final void load() throws InterruptedIOException, UnsupportedEncodingException, SourceReadException, StreamFormatException, LoadFailedException {
+    public final void load() throws InterruptedIOException, UnsupportedEncodingException, SourceReadException, ExtractorException, IOException {
         int read = 0;
         try {
             this.source.open(this.dataSpec);

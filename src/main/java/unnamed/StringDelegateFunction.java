@@ -19,7 +19,7 @@ public final class StringDelegateFunction implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        SerialKind.composeText(this.text, (Composer) object, ComposeBits.updateFlags(this.flags | 1));
+        CompositionLogger.log(this.text, (Composer) object, ComposeBits.updateFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnboundedDurationSource extends DurationSourceBase implements SeekableSource {
+public final class UnboundedDurationSource extends UnseekableSeekMap implements SeekableSource {
 
     public UnboundedDurationSource(long durationUs) {
         super(durationUs);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UniqueValueFilter extends ValueFilterBase {
+public final class UniqueValueFilter extends ItemFilter {
    public final int mode;
    public final ArrayList values = new ArrayList<>();
 
@@ -13,7 +13,7 @@ public final class UniqueValueFilter extends ValueFilterBase {
 
    // Mode 0 marks the item when the list holds null, any other mode when it holds 0.
    @Override
-   public final boolean test(unnamed.ComposeTextItem item, int index, unnamed.FilterContext context, boolean flag, unnamed.WebViewClientHolder holder) {
+   public final boolean matches(unnamed.TextItem item, int index, unnamed.DeltaTracker context, boolean flag, unnamed.WebViewClientHolder holder) {
       int mode = this.mode;
       ArrayList values = this.values;
       switch (mode) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of MediaRepository, whose one shared instance is MediaRepository.instance.
+ */
+public final class MediaRepositoryCompanion {
+}
