@@ -37,6 +37,11 @@ class ClearCache(@JvmField val delegate: Recomposer) {
         failed.add(unit)
     }
 
+    /** The state left for reference, taken out of availableStates under the lock (Recomposer.movableContentStateResolve). */
+    fun releaseReference(reference: ContentReference?): ContentState? = synchronized(lock) {
+        availableStates.remove(reference) as ContentState?
+    }
+
     companion object {
         /** The running recomposers (Recomposer.runningRecomposers). */
         val currentState

@@ -93,6 +93,10 @@ public interface DrawingScope {
         scope.drawLine(color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth, 0, 1.0f);
     }
 
+    static void drawLineDefault(DrawingScope scope, long color, long start, long end, float strokeWidth, float alpha, int mask) {
+        scope.drawLine(color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth, 0, (mask & 64) != 0 ? 1.0f : alpha);
+    }
+
     static void fillRectWithShader(DrawingScope scope, PaintBrush brush, long topLeft, long size, float alpha, Object style, int blendMode, int mask) {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         scope.drawImageRect(brush, origin, (mask & 4) != 0 ? remaining(scope, origin) : size, (mask & 8) != 0 ? 1.0f : alpha,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends gy7 {
+public final class DefaultProtoMessage extends GeneratedMessageBase {
 
     private static final DefaultProtoMessage DEFAULT_INSTANCE = new DefaultProtoMessage();
 
@@ -10,15 +10,15 @@ public final class DefaultProtoMessage extends gy7 {
     private int zze;
     private int zzf;
     private int zzg;
-    private fs7 zzh;
+    private GeneratedMessageBase zzh;
     private int zzi;
 
     static {
-        gy7.g(DefaultProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int i, gy7 generatedMessageBase) {
+    public final Object dynamicMethod(int i, GeneratedMessageBase generatedMessageBase) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -29,22 +29,22 @@ public final class DefaultProtoMessage extends gy7 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new bn7(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new DefaultProtoMessage();
             }
-            return new zy7(DEFAULT_INSTANCE,
+            return new RawMessageInfo(DEFAULT_INSTANCE,
                     "",
                     new Object[]{
                             "",
                             "",
                             "",
-                            tg5.E,
+                            EnumChecks.VERIFIER,
                             "",
                             "",
                             "",
                             "",
-                            nd5.G});
+                            EnumChecks.VERIFIER});
         }
         return (byte) 1;
     }

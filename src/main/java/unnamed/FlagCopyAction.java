@@ -6,9 +6,9 @@ package unnamed;
 public final class FlagCopyAction implements Action2 {
    public final int mode;
    public final Callback delegate;
-   public final DownloadConfig state;
+   public final DownloadSettings state;
 
-   public FlagCopyAction(int mode, Callback delegate, DownloadConfig state) {
+   public FlagCopyAction(int mode, Callback delegate, DownloadSettings state) {
       this.mode = mode;
       this.delegate = delegate;
       this.state = state;
@@ -23,8 +23,8 @@ public final class FlagCopyAction implements Action2 {
             // was.
             this.delegate
                .invoke(
-                  DownloadConfig.copy(
-                     this.state, 0, 0, !this.state.firstChoice, this.state.firstChoice ? this.state.secondChoice : false, false, false, null, null, null, 499
+                  DownloadSettings.copy(
+                     this.state, 0, 0, !this.state.wifiOnly, this.state.wifiOnly ? this.state.allowMeteredNetwork : false, false, false, null, null, null, 499
                   )
                );
             unit = Unit.INSTANCE;
@@ -34,29 +34,29 @@ public final class FlagCopyAction implements Action2 {
             // was.
             this.delegate
                .invoke(
-                  DownloadConfig.copy(
-                     this.state, 0, 0, this.state.secondChoice ? this.state.firstChoice : false, !this.state.secondChoice, false, false, null, null, null, 499
+                  DownloadSettings.copy(
+                     this.state, 0, 0, this.state.allowMeteredNetwork ? this.state.wifiOnly : false, !this.state.allowMeteredNetwork, false, false, null, null, null, 499
                   )
                );
             unit = Unit.INSTANCE;
             return unit;
          case 2:
             this.delegate
-               .invoke(DownloadConfig.copy(this.state, 0, 0, false, false, !this.state.thirdFlag, false, null, null, null, 495));
+               .invoke(DownloadSettings.copy(this.state, 0, 0, false, false, !this.state.requireCharging, false, null, null, null, 495));
             unit = Unit.INSTANCE;
             return unit;
          case 3:
             this.delegate
-               .invoke(DownloadConfig.copy(this.state, 0, 0, false, false, false, !this.state.fourthFlag, null, null, null, 479));
+               .invoke(DownloadSettings.copy(this.state, 0, 0, false, false, false, !this.state.autoRetryFailed, null, null, null, 479));
             unit = Unit.INSTANCE;
             return unit;
          default:
             Callback callback = this.delegate;
-            DownloadConfig config = this.state;
-            ServerSetting server = config.server;
+            DownloadSettings config = this.state;
+            ExternalDownloaderConfig server = config.externalDownloader;
             // Flips only the server's enabled flag and puts the new server into the config copy.
-            server = ServerSetting.copy(server, !server.enabled, null, 2);
-            DownloadConfig updated = DownloadConfig.copy(config, 0, 0, false, false, false, false, null, null, server, 255);
+            server = ExternalDownloaderConfig.copy(server, !server.enabled, null, 2);
+            DownloadSettings updated = DownloadSettings.copy(config, 0, 0, false, false, false, false, null, null, server, 255);
             callback.invoke(updated);
             unit = Unit.INSTANCE;
             return unit;

@@ -11,12 +11,12 @@ public final class MovableContentComposer extends ChangeOperation {
     }
 
     @Override
-    public final void compose(OperationArgs composer, NodeApplier applier, SlotTableWriter slotWriter,
+    public final void execute(OperationArgs composer, NodeApplier applier, SlotEditor slotWriter,
                         StateHolder stateHolder, ItemSource2 content) {
         ContentReference referenceKey = (ContentReference) composer.getObject(2);
         ContentReference component = (ContentReference) composer.getObject(3);
-        CompositionState referenceData = (CompositionState) composer.getObject(1);
-        ContentStateRef referenceState = (ContentStateRef) composer.getObject(0);
+        ClearCache referenceData = (ClearCache) composer.getObject(1);
+        ContentState referenceState = (ContentState) composer.getObject(0);
 
         // Releases the reference, then always raises an error: this operation never completes
         // normally.

@@ -55,9 +55,9 @@ public final class RingChartDrawer implements Callback {
             Color2[] glowColors = new Color2[3];
             long glowFirst = Color2.copy(Color2.BASE, 0.84F, 0.0F, 0.0F, 0.0F, 14);
             glowColors[0] = new Color2(glowFirst);
-            long glowSecond = Color2.copy(CommonHelpers.shiftToHighBits(4294375679L), 0.58F, 0.0F, 0.0F, 0.0F, 14);
+            long glowSecond = Color2.copy(ComposeUtils2.shiftToHighBits(4294375679L), 0.58F, 0.0F, 0.0F, 0.0F, 14);
             glowColors[1] = new Color2(glowSecond);
-            long glowThird = Color2.copy(CommonHelpers.shiftToHighBits(4293521144L), 0.4F, 0.0F, 0.0F, 0.0F, 14);
+            long glowThird = Color2.copy(ComposeUtils2.shiftToHighBits(4293521144L), 0.4F, 0.0F, 0.0F, 0.0F, 14);
             glowColors[2] = new Color2(glowThird);
             List glowList = ArrayUtils.mutableListOf(glowColors);
             int centerXRaw = (int) (center >> 32);
@@ -79,15 +79,15 @@ public final class RingChartDrawer implements Callback {
                     ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
-                Segment segment = (Segment) obj2;
-                List pairs = WheelSpriteCache.wheelColorPairs;
+                LotteryPrize segment = (LotteryPrize) obj2;
+                List pairs = LotteryComposables.wheelColorPairs;
                 // Colour pairs repeat by index modulo the list size, so the list must not be
                 // empty.
-                WheelColorPair wheelColorPair = (WheelColorPair) pairs.get(index % pairs.size());
-                long primary = wheelColorPair.primary;
+                ColorPair wheelColorPair = (ColorPair) pairs.get(index % pairs.size());
+                long primary = wheelColorPair.first;
                 float segmentStart = index * sweep + firstStart;
                 DrawingScope.drawArcDefault(scope, primary, segmentStart, sweep, true, topLeft, arcSize, null, 960);
-                long innerColor = Color2.copy(wheelColorPair.secondary, 0.34F, 0.0F, 0.0F, 0.0F, 14);
+                long innerColor = Color2.copy(wheelColorPair.second, 0.34F, 0.0F, 0.0F, 0.0F, 14);
                 float innerStart = segmentStart + 3.0F;
                 float trimmedSweep = sweep - 6.0F;
                 // The inner arc keeps at least 72% of the segment's sweep
@@ -120,28 +120,28 @@ public final class RingChartDrawer implements Callback {
                 float labelX = (float) Math.cos(labelRadians) * labelRadius + labelCenterX;
                 float labelCenterY = Float.intBitsToFloat(centerYRaw);
                 float labelY = (float) Math.sin(labelRadians) * labelRadius + labelCenterY;
-                CanvasHandle canvas = scope.getDrawContext().getCanvas();
+                CanvasOps canvas = scope.getDrawContext().getCanvas();
                 Paint paint = new Paint(1);
-                paint.setColor(CommonHelpers.toArgb(baseColor));
+                paint.setColor(ComposeUtils2.toArgb(baseColor));
                 paint.setTextSize(scope.toSp(DimensionUtils.toDimensionSp(12)));
                 paint.setTextAlign(Paint.Align.CENTER);
                 paint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
-                paint.setShadowLayer(4.0F, 0.0F, 1.5F, CommonHelpers.toArgb(Color2.copy(shadowColor, 0.28F, 0.0F, 0.0F, 0.0F, 14)));
-                String str = segment.label;
+                paint.setShadowLayer(4.0F, 0.0F, 1.5F, ComposeUtils2.toArgb(Color2.copy(shadowColor, 0.28F, 0.0F, 0.0F, 0.0F, 14)));
+                String str = segment.name;
                 // A blank label falls back to the sub-label, and the text is then cut to 8
                 // characters.
                 if (StringChecks.isBlank(str)) {
-                    str = segment.subLabel;
+                    str = segment.type;
                 }
                 String truncate = StringChecks.truncate(8, str);
                 // Save before rotating and restore after drawing, so the rotation does not carry
                 // into later draws. Rotating by angle + 90 keeps the top label upright. Adding a
                 // third of the text size to y roughly centres the glyphs vertically on the point.
                 CanvasHelper.obtainCanvas(canvas).save();
-                CanvasWrapper canvasWrapper = (CanvasWrapper) canvas;
-                canvasWrapper.nativeCanvas.rotate(labelAngle + 90.0F, labelX, labelY);
-                canvasWrapper.nativeCanvas.drawText(truncate, labelX, paint.getTextSize() / 3.0F + labelY, paint);
-                canvasWrapper.nativeCanvas.restore();
+                CanvasOps canvasWrapper = (CanvasOps) canvas;
+                canvasWrapper.canvas.rotate(labelAngle + 90.0F, labelX, labelY);
+                canvasWrapper.canvas.drawText(truncate, labelX, paint.getTextSize() / 3.0F + labelY, paint);
+                canvasWrapper.canvas.restore();
                 index = index2;
             }
 
@@ -173,7 +173,7 @@ public final class RingChartDrawer implements Callback {
             // circle at 72% of the radius.
             DrawingScope.drawCircleDefault(scope, Color2.copy(baseColor, 0.72F, 0.0F, 0.0F, 0.0F, 14), radius, center,
                     new StrokeStyle(scope.toPx(7.0F), 0.0F, 0, 0, null, 30), 104);
-            DrawingScope.drawCircleDefault(scope, Color2.copy(CommonHelpers.shiftToHighBits(4285430671L), 0.16F, 0.0F, 0.0F, 0.0F, 14),
+            DrawingScope.drawCircleDefault(scope, Color2.copy(ComposeUtils2.shiftToHighBits(4285430671L), 0.16F, 0.0F, 0.0F, 0.0F, 14),
                     radius - scope.toPx(4.0F), center, new StrokeStyle(scope.toPx(1.0F), 0.0F, 0, 0, null, 30), 104);
             DrawingScope.drawCircleDefault(scope, Color2.copy(baseColor, 0.42F, 0.0F, 0.0F, 0.0F, 14), radius * 0.72F, center,
                     new StrokeStyle(scope.toPx(1.2F), 0.0F, 0, 0, null, 30), 104);

@@ -22,17 +22,17 @@ public final class SettingsUpdater implements Callback {
         switch (mode) {
             case 0:
                 Boolean value = (Boolean) p0;
-                target.applySettings(DownloadConfig.copy((DownloadConfig) source.getValue(), 0, 0, false, false, false, false, null, null,
-                        OptionFlags.copy(((DownloadConfig) source.getValue()).flags, value.booleanValue(), null, 2), 255));
+                target.updateSettings(DownloadSettings.copy((DownloadSettings) source.getValue(), 0, 0, false, false, false, false, null, null,
+                        ExternalDownloaderConfig.copy(((DownloadSettings) source.getValue()).externalDownloader, value.booleanValue(), null, 2), 255));
                 return result;
             default:
                 int index = ((Integer) p0).intValue();
-                List allowedSpeeds = DownloadConfig.speeds;
+                List allowedSpeeds = DownloadSettings.QUALITY_SIZES;
                 // out-of-range indexes fall back to 0
                 int speed = (index < 0 || index >= allowedSpeeds.size())
                         ? 0
                         : ((Number) allowedSpeeds.get(index)).intValue();
-                target.applySettings(DownloadConfig.copy((DownloadConfig) source.getValue(), 0, speed, false, false, false, false, null, null, null, 509));
+                target.updateSettings(DownloadSettings.copy((DownloadSettings) source.getValue(), 0, speed, false, false, false, false, null, null, null, 509));
                 return result;
         }
     }

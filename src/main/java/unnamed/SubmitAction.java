@@ -13,12 +13,12 @@ public final class SubmitAction implements Action2 {
     public final ChannelRepository $confirmState;
     public final ChannelRepository $emailState;
     public final ChannelRepository $errorState;
-    public final FormTexts $form;
+    public final LoginErrorMessages $form;
     public final SettingsRepository $navigator;
     public final ChannelRepository $passwordState;
     public final ChannelRepository $modeState;
 
-    public SubmitAction(FormTexts form, SuspendFunction2 authService, SuspendFunction2 accountService, RegistrationHandler registrationService, RecoveryHandler recoveryService, ChannelRepository modeState, ChannelRepository emailState, ChannelRepository passwordState, ChannelRepository confirmState, ChannelRepository confirmPasswordState, SettingsRepository navigator, ChannelRepository errorState) {
+    public SubmitAction(LoginErrorMessages form, SuspendFunction2 authService, SuspendFunction2 accountService, RegistrationHandler registrationService, RecoveryHandler recoveryService, ChannelRepository modeState, ChannelRepository emailState, ChannelRepository passwordState, ChannelRepository confirmState, ChannelRepository confirmPasswordState, SettingsRepository navigator, ChannelRepository errorState) {
         this.$form = form;
         this.$authService = authService;
         this.$accountService = accountService;
@@ -36,16 +36,16 @@ public final class SubmitAction implements Action2 {
     @Override // unnamed.Action2
     public final Object submit() {
         try {
-            FormTexts formTexts = this.$form;
-            String confirmPasswordMismatchText = formTexts.confirmPasswordMismatch;
+            LoginErrorMessages formTexts = this.$form;
+            String confirmPasswordMismatchText = formTexts.passwordMismatch;
             String codeRequiredText = formTexts.codeRequired;
-            FormMode mode = (FormMode) this.$modeState.getValue();
+            AuthMode mode = (AuthMode) this.$modeState.getValue();
             String email = (String) this.$emailState.getValue();
             String password = (String) this.$passwordState.getValue();
             String confirm = (String) this.$confirmState.getValue();
             String confirmPassword = (String) this.$confirmPasswordState.getValue();
             // Email is checked first. The mode-specific checks run only if it passes.
-            LoginValidationError error = FormValidator.validateEmail(email, formTexts);
+            LoginValidationError error = LoginScreenKt.validateEmail(email, formTexts);
             if (error == null) {
                 int ordinal = mode.ordinal();
                 LoginStep codeStep = LoginStep.Code;
@@ -59,7 +59,7 @@ public final class SubmitAction implements Action2 {
                     }
                 } else if (ordinal == 1) {
                     // Mode 1 only validates the confirm value as a password.
-                    error = FormValidator.validatePassword(confirm, formTexts);
+                    error = LoginScreenKt.validatePassword(confirm, formTexts);
                 } else {
                     LoginStep confirmStep = LoginStep.ConfirmPassword;
                     // Modes 2 and 3 check, in order: non-blank password, valid confirm value, then
@@ -67,8 +67,8 @@ public final class SubmitAction implements Action2 {
                     if (ordinal == 2) {
                         if (StringChecks.isBlank(StringChecks.trim(password).toString())) {
                             error = new LoginValidationError(codeStep, codeRequiredText);
-                        } else if (FormValidator.validatePassword(confirm, formTexts) != null) {
-                            error = FormValidator.validatePassword(confirm, formTexts);
+                        } else if (LoginScreenKt.validatePassword(confirm, formTexts) != null) {
+                            error = LoginScreenKt.validatePassword(confirm, formTexts);
                         } else if (!confirm.equals(confirmPassword)) {
                             error = new LoginValidationError(confirmStep, confirmPasswordMismatchText);
                         } else {
@@ -79,8 +79,8 @@ public final class SubmitAction implements Action2 {
                         return null;
                     } else if (StringChecks.isBlank(StringChecks.trim(password).toString())) {
                         error = new LoginValidationError(codeStep, codeRequiredText);
-                    } else if (FormValidator.validatePassword(confirm, formTexts) != null) {
-                        error = FormValidator.validatePassword(confirm, formTexts);
+                    } else if (LoginScreenKt.validatePassword(confirm, formTexts) != null) {
+                        error = LoginScreenKt.validatePassword(confirm, formTexts);
                     } else if (!confirm.equals(confirmPassword)) {
                         error = new LoginValidationError(confirmStep, confirmPasswordMismatchText);
                     } else {
@@ -89,12 +89,12 @@ public final class SubmitAction implements Action2 {
                 }
             }
             if (error != null) {
-                this.$errorState.setValue(error.field);
+                this.$errorState.setValue(error.step);
                 this.$navigator.showMessage(error.message, true);
             } else {
                 this.$errorState.setValue(null);
                 // The mode is read again from state here, not reused from validation.
-                int modeOrdinal = ((FormMode) this.$modeState.getValue()).ordinal();
+                int modeOrdinal = ((AuthMode) this.$modeState.getValue()).ordinal();
                 if (modeOrdinal == 0) {
                     String trimmedEmail = StringChecks.trim((String) this.$emailState.getValue()).toString();
                     String trimmedPassword = StringChecks.trim((String) this.$passwordState.getValue()).toString();

@@ -29,10 +29,10 @@ private suspend fun TvBoxRepository.subscriptionCacheCoroutine(
             append('|'); append(k); append('='); append(v)
         }
     }
-    val cache = memCache[key]
+    val cache = liveCache[key]
     if (!forceReload) {
         // A cached page younger than 600_000 ms (10 minutes) is returned without a network call.
-        val fresh = freshCached(cache, 600_000L)
+        val fresh = freshValue(cache, 600_000L)
         if (fresh != null) {
             return CacheResult(fresh, null, configRes.warning, true, System.currentTimeMillis() - startedAt)
         }
@@ -43,12 +43,12 @@ private suspend fun TvBoxRepository.subscriptionCacheCoroutine(
             fetchRemote(source, tName, id, filterParams, config)
         }
         val result = ConfigResult(source, CategoryItem(tName, 6), list, page, pageCount, page < pageCount)
-        memCache[key] = MemoryCacheEntry(result)
-        statsTracker.recordSuccess(System.currentTimeMillis() - startedAt, source.name)
+        liveCache[key] = MemoryCacheEntry(result)
+        statsTracker.updateSourceTiming(System.currentTimeMillis() - startedAt, source.name)
         CacheResult(result, null, null, false, elapsedSince(startedAt))
     } catch (error: Throwable) {
         val classified = error.toErrorInfo(source)
-        statsTracker.recordFailure(source.name, classified, System.currentTimeMillis() - startedAt)
+        statsTracker.upsertSource(source.name, classified, System.currentTimeMillis() - startedAt)
         // A failed fetch falls back to the previous cached page, even a stale one or one skipped
         // by forceReload, and reports the error as a warning.
         val stale = cache?.value

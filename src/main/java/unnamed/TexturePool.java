@@ -2,6 +2,8 @@ package unnamed;
 
 import android.opengl.GLES20;
 
+import androidx.media3.common.GlTextureInfo;
+
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Objects;
@@ -53,8 +55,8 @@ public final class TexturePool {
     * Both deques must be empty, so call release before reallocating. Creates count textures of the
     * given size, all available.
     */
-   public void allocate(TextureFactory textureFactory, int width, int height) throws androidx.media3.common.util.GlUtil.GlException {
-      ArrayDeque<PooledTexture> available = (ArrayDeque<PooledTexture>) this.availableTextures;
+   public void allocate(m22 textureFactory, int width, int height) throws androidx.media3.common.util.GlUtil.GlException {
+      ArrayDeque<GlTextureInfo> available = (ArrayDeque<GlTextureInfo>) this.availableTextures;
       PlayerLoadingIndicator.require(available.isEmpty());
       PlayerLoadingIndicator.require(((ArrayDeque<?>) this.inUseTextures).isEmpty());
 
@@ -81,12 +83,12 @@ public final class TexturePool {
             GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, null);
             PlayerGestureOverlay.checkGlError();
          }
-         available.add(textureFactory.create(texId, width, height));
+         available.add(textureFactory.createBuffersForTexture(texId, width, height));
       }
    }
 
    public void release() throws androidx.media3.common.util.GlUtil.GlException {
-      Iterator<PooledTexture> iterator = this.getAllTextures();
+      Iterator<GlTextureInfo> iterator = this.getAllTextures();
 
       while (iterator.hasNext()) {
          iterator.next().release();
@@ -96,11 +98,11 @@ public final class TexturePool {
       ((ArrayDeque<?>) this.inUseTextures).clear();
    }
 
-   public void ensureAllocated(TextureFactory textureFactory, int width, int height) throws androidx.media3.common.util.GlUtil.GlException {
+   public void ensureAllocated(m22 textureFactory, int width, int height) throws androidx.media3.common.util.GlUtil.GlException {
       // Only the first texture is checked, because allocate gives every texture the same size. A
       // size mismatch reallocates all of them.
       if (this.getAllTextures().hasNext()) {
-         PooledTexture tex = this.getAllTextures().next();
+         GlTextureInfo tex = this.getAllTextures().next();
          if (tex.width != width || tex.height != height) {
             this.release();
             this.allocate(textureFactory, width, height);
@@ -120,17 +122,17 @@ public final class TexturePool {
       }
    }
 
-   public Iterator<PooledTexture> getAllTextures() {
+   public Iterator<GlTextureInfo> getAllTextures() {
       // Available textures come first, then in-use ones. A null deque makes requireNonNull throw.
       Iterable[] iterables = new Iterable[] {(Iterable) this.availableTextures, (Iterable) this.inUseTextures};
       for (Iterable iterable : iterables) {
          Objects.requireNonNull(iterable);
       }
-      return new ConcatenatedIterable(iterables).iterator();
+      return new ArrayHolder(iterables).iterator();
    }
 
-   public PooledTexture useTexture() {
-      ArrayDeque<PooledTexture> available = (ArrayDeque<PooledTexture>) this.availableTextures;
+   public GlTextureInfo useTexture() {
+      ArrayDeque<GlTextureInfo> available = (ArrayDeque<GlTextureInfo>) this.availableTextures;
       // When none are free, this reports an error and returns null.
       if (available.isEmpty()) {
          CoroutineErrors.error(
@@ -138,8 +140,8 @@ public final class TexturePool {
          );
          return null;
       } else {
-         PooledTexture texture = available.remove();
-         ((ArrayDeque<PooledTexture>) this.inUseTextures).add(texture);
+         GlTextureInfo texture = available.remove();
+         ((ArrayDeque<GlTextureInfo>) this.inUseTextures).add(texture);
          return texture;
       }
    }
