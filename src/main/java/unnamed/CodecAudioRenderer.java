@@ -123,7 +123,7 @@ public final class CodecAudioRenderer extends SampleExporterBase {
     }
     
     @Override
-    public final SampleBuffer getOutputBuffer() {
+    public final SampleBuffer getOutputBuffer() throws MediaExportException {
         CodecWrapper codec = this.codec;
         
         ByteBuffer direct = codec.getOutputBuffer();
@@ -147,7 +147,7 @@ public final class CodecAudioRenderer extends SampleExporterBase {
     }
     
     @Override
-    public final ReadRequest getOutputFormat() {
+    public final ReadRequest getOutputFormat() throws MediaExportException {
         CodecWrapper codec = this.codec;
         // Tries a dequeue first so a pending output format change is picked up.
         codec.maybeDequeueOutputBuffer(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 
@@ -33,12 +34,12 @@ public final class ExtractorSelector implements Extractor {
     }
 
     @Override // unnamed.Extractor
-    public final int read(ExtractorInput extractorInput, DeltaTracker deltaTracker) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException, ExtractorException, UnsupportedFormatException {
+    public final int read(ExtractorInput extractorInput, DeltaTracker deltaTracker) throws EOFException, InterruptedIOException, UnsupportedEncodingException, ParserException, ExtractorException, UnsupportedFormatException, IOException {
         return this.delegate.read(extractorInput, deltaTracker);
     }
 
     @Override // unnamed.Extractor
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         // HEIF sniffing goes through the helper, not the delegate. The input must be an
         // ExtractorInputStream or the cast throws ClassCastException.
         if (this.isHeif) {

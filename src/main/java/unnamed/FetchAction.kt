@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 class FetchAction(
     private val context: SourceRepository,
-    private val repository: MutableStateFlowHolder,
-    private val dataSource: SourceSession,
+    private val repository: SourceExecutor,
+    private val dataSource: SiteEntry,
     private val argument: Serializable,
     private val extra: Any,
     private val caseIndex: Int
@@ -22,45 +22,46 @@ class FetchAction(
         else -> runFetch()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun runQuery(): Any? {
-        val api = context.api as RemoteApi
+        val api = context.engine as SpiderManager
         val name = (argument as CounterBox).value as String
-        val request = extra as FetchRequest
+        val request = extra as TvBoxDrpyScriptTestRequest
         // The limit is clamped to at least 1, so 0 or -5 becomes 1.
-        val limit = if (request.limit < 1) 1 else request.limit
-        val query = request.filters
+        val limit = if (request.page < 1) 1 else request.page
+        val query = request.filterJson
         var result: Map<*, *> = emptyMap<Any?, Any?>()
         // Blank filters skip decoding and send an empty map.
         if (!StringUtils.isBlank(query)) {
             // Filters that cannot be decoded fall back to an empty map.
             result = runCatching {
-                val codec = context.codec as JsonCodec
+                val codec = JsonCodec.DEFAULT
                 codec.decode(GsonKey(StringSerializer.INSTANCE), query) as Map<*, *>
             }.getOrDefault(result)
         }
         // The remote call runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            api.fetch(repository, dataSource, name, limit, result)
+            api.spiderCategory(repository, dataSource, name, limit, result as Map<String, String>)
         }
     }
 
     private suspend fun runCompare(): Any? {
-        val api = context.api as RemoteApi
+        val api = context.engine as SpiderManager
         val name = (argument as CounterBox).value as String
         val other = (extra as CounterBox).value as String
         return withContext(Dispatchers.IO) {
-            api.compare(repository, dataSource, name, other)
+            api.resolvePlay(repository, dataSource, name, other)
         }
     }
 
     private suspend fun runFetch(): Any? {
-        val api = context.api as RemoteApi
+        val api = context.engine as SpiderManager
         // Here argument is a plain String. The other two cases unwrap it from a CounterBox.
         val name = argument as String
-        val request = extra as FetchRequest
-        val limit = if (request.limit < 1) 1 else request.limit
+        val request = extra as TvBoxDrpyScriptTestRequest
+        val limit = if (request.page < 1) 1 else request.page
         return withContext(Dispatchers.IO) {
-            api.fetchPage(repository, dataSource, limit, name)
+            api.spiderSearch(repository, dataSource, limit, name)
         }
     }
 }

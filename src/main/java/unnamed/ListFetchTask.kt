@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
 
 class ListFetchTask(
     private val owner: TvBoxRepository,
@@ -19,17 +20,17 @@ class ListFetchTask(
         val results = mutableListOf<Any>()
         var fetchError: Throwable? = null
         try {
-            val config = owner.fetchConfig(resourceName, false)
+            val config = owner.getConfig(resourceName, false)
             // An empty allowedIds means every searchable site is used.
             val sites = if (allowedIds.isNotEmpty()) {
-                owner.getSearchableSites(config).filter { it.id in allowedIds }
+                owner.searchableSites(config).filter { it.key in allowedIds }
             } else {
-                owner.getSearchableSites(config)
+                owner.searchableSites(config)
             }
 
             // All site jobs share one limiter built with 6, along with one countdown that starts
             // at the site count.
-            val limiter = ConcurrencyLimiter(6)
+            val limiter = Semaphore(6)
             val remaining = AtomicInteger(sites.size)
             // With no sites, the channel completes with null at once and the cache is left
             // untouched.
@@ -52,7 +53,7 @@ class ListFetchTask(
         // channel is closed with the error.
         if (fetchError != null) {
             if (cachedEntry != null && cachedEntry.value != null) {
-                cachedEntry.value.forEach { channel.deliver(it) }
+                (cachedEntry.value as List<*>).forEach { channel.deliver(it) }
             } else {
                 channel.output.close(fetchError, false)
             }
@@ -60,7 +61,7 @@ class ListFetchTask(
 
         // This also runs after an error, so partial results still replace the cache entry.
         if (results.isNotEmpty()) {
-            owner.memCache[cacheKey] = MemoryCacheEntry(results)
+            owner.searchCache[cacheKey] = MemoryCacheEntry(results)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Unit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -9,9 +10,9 @@ internal class LoadCachedPlaybackSet(
     private val kind: Int, private val query: String, private val forceRefresh: Boolean, private val refreshReason: String
 ) {
     suspend operator fun invoke(
-        trackerState: MemoryCacheEntry?, forceRefreshTarget: Callback?, secondTarget: Callback?, labelOwner: StreamController
+        trackerState: SkipRule?, forceRefreshTarget: () -> Unit, secondTarget: () -> Unit, labelOwner: StreamController
     ) {
-        labelOwner.load(labelOwner.currentId, query, trackerState?.savedAt, forceRefresh, forceRefreshTarget, secondTarget)
+        labelOwner.awaitOutroSkip(labelOwner.generation, query, trackerState?.outroStartMs, forceRefresh, forceRefreshTarget, secondTarget)
     }
 
     suspend operator fun invoke(

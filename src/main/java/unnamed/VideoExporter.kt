@@ -621,4 +621,19 @@ class VideoExporter(
             ExportFailed
         }
     }
+
+    /**
+     * The download's own file (its local path) written to the export folder; ExportSkipped when it
+     * has none with content.
+     */
+    fun prepare(request: CacheEntryRequest, config: DownloadSettings, progress: Callback): ExportResult {
+        val path = request.localPath.takeUnless { it.isBlank() } ?: return ExportSkipped
+        val file = File(path).takeIf { it.isFile && it.length() > 0L } ?: return ExportSkipped
+        val target = resolveOutputTarget(request, config) ?: return ExportFailed
+        return writeToDestination(target, listOf(file), MultiplexedFunction(8, progress))
+    }
+
+    /** The Media3 download of the request, or null when the download index has none or can't be read. */
+    fun probe(request: CacheEntryRequest): androidx.media3.exoplayer.offline.Download? =
+        runCatching { AppUtilsHolder.INSTANCE.forContext(appContext).store.find(request.id) }.getOrNull()
 }

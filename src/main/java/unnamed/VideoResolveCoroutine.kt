@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 // Variant 0 runs the direct MP4 export; variant 1 prepares and probes first and only then falls back to variant 0.
 class VideoResolveCoroutine private constructor(
     val variant: Int,
-    val channelResolved: CacheEntryRequest,
-    val callbackParam: DecoderWrapper,
+    val channelResolved: Callback,
+    val callbackParam: CacheEntryRequest,
     val repositoryRef: VideoExporter,
-    val pickedVideoUri: DownloadConfig
+    val pickedVideoUri: DownloadSettings
 ) : suspend (CoroutineScope) -> ExportResult {
 
     /**
@@ -19,41 +19,41 @@ class VideoResolveCoroutine private constructor(
      */
     constructor(
         repositoryRef: VideoExporter,
-        callbackParam: DecoderWrapper,
-        pickedVideoUri: DownloadConfig,
-        channelResolved: CacheEntryRequest
+        callbackParam: CacheEntryRequest,
+        pickedVideoUri: DownloadSettings,
+        channelResolved: Callback
     ) : this(0, channelResolved, callbackParam, repositoryRef, pickedVideoUri)
 
     constructor(
-        channelResolved: CacheEntryRequest,
-        callbackParam: DecoderWrapper,
+        channelResolved: Callback,
+        callbackParam: CacheEntryRequest,
         repositoryRef: VideoExporter,
-        pickedVideoUri: DownloadConfig
+        pickedVideoUri: DownloadSettings
     ) : this(1, channelResolved, callbackParam, repositoryRef, pickedVideoUri)
 
     override suspend fun invoke(scope: CoroutineScope): ExportResult {
         when (variant) {
-            // Variant 0 runs exportDirect in the caller's context without switching to IO.
-            0 -> return repositoryRef.exportDirect(callbackParam, pickedVideoUri, channelResolved)
+            // Variant 0 runs exportVideo in the caller's context without switching to IO.
+            0 -> return repositoryRef.exportVideo(callbackParam, pickedVideoUri, channelResolved) ?: ExportFailed
             else -> {
                 // Progress starts at 0 in the Preparing stage before any IO.
-                channelResolved.onProgress(ExportProgress(ExportStage.Preparing, 0.0f))
+                channelResolved.invoke(ExportProgress(ExportStage.Preparing, 0.0f))
                 val prepared = withContext(Dispatchers.IO) {
                     repositoryRef.prepare(callbackParam, pickedVideoUri, channelResolved)
                 }
-                // Any prepare result other than ExportUnhandled is final.
-                if (prepared != ExportUnhandled) {
+                // Any prepare result other than ExportSkipped is final.
+                if (prepared != ExportSkipped) {
                     return prepared
                 }
                 val probe = withContext(Dispatchers.IO) { repositoryRef.probe(callbackParam) }
                 // Only probe status 3 continues; a null probe or any other status gives
-                // ExportUnhandled.
+                // ExportSkipped.
                 if (probe == null || probe.status != 3) {
-                    return ExportUnhandled
+                    return ExportSkipped
                 }
                 // Modes other than DirectMp4 finish as done after a successful probe.
-                if (callbackParam.exportMode != ExportMode.DirectMp4) {
-                    return ExportDone
+                if (callbackParam.sourceKind != SourceKind.DirectMp4) {
+                    return ExportNeedsFallback
                 }
                 // A variant 0 instance runs here as the IO block, so the direct export still
                 // happens off the caller's dispatcher.
@@ -61,10 +61,10 @@ class VideoResolveCoroutine private constructor(
                     Dispatchers.IO,
                     VideoResolveCoroutine(repositoryRef, callbackParam, pickedVideoUri, channelResolved)
                 )
-                if (exported != ExportDone) {
+                if (exported != ExportNeedsFallback) {
                     return exported
                 }
-                return ExportDone
+                return ExportNeedsFallback
             }
         }
     }
