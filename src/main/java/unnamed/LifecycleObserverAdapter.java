@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -23,7 +26,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         Object extra = this.extra;
@@ -69,8 +72,8 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 }
             case 1:
                 // Removing itself first makes the task run on the first ON_START only.
-                if (event == LifecycleEvent.ON_START) {
-                    ((ObservedLifecycle) target).removeObserver(this);
+                if (event == Lifecycle.Event.ON_START) {
+                    ((Lifecycle) target).removeObserver(this);
                     ((StartTask) extra).onLifecycleStarted();
                 }
                 return;
@@ -88,7 +91,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                             // On destroy the target is disposed and this observer unregisters, so
                             // no events follow.
                             stateTarget.dispose();
-                            ((ObservedLifecycle) extra).removeObserver(this);
+                            ((Lifecycle) extra).removeObserver(this);
                             break;
                         default:
                             break;
@@ -100,7 +103,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                     HashMap handlers = ((ObserverCallbacks) extra).eventHandlers;
                     // Handlers for the exact event run first, then those registered for ON_ANY.
                     ObserverCallbacks.invokeCallbacks((List) handlers.get(event), source, event, target);
-                    ObserverCallbacks.invokeCallbacks((List) handlers.get(LifecycleEvent.ON_ANY), source, event, target);
+                    ObserverCallbacks.invokeCallbacks((List) handlers.get(Lifecycle.Event.ON_ANY), source, event, target);
                     return;
                 }
         }
@@ -112,13 +115,13 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
         this.extra = delegate;
     }
 
-    public LifecycleObserverAdapter(StartTask task, ObservedLifecycle lifecycle) {
+    public LifecycleObserverAdapter(StartTask task, Lifecycle lifecycle) {
         kind = 1;
         this.target = lifecycle;
         this.extra = task;
     }
 
-    public LifecycleObserverAdapter(ActivityStateTarget stateTarget, ObserverOwner owner, ObservedLifecycle lifecycle) {
+    public LifecycleObserverAdapter(ActivityStateTarget stateTarget, ObserverOwner owner, Lifecycle lifecycle) {
         kind = 2;
         this.target = stateTarget;
         this.extra = lifecycle;

@@ -38,10 +38,10 @@ public final class UsageReportingStub extends BinderStub implements IInterface {
             result.data = wrapped;
             // A status.n of 0 or less goes to onSuccess. Otherwise, onFailure receives a
             // PendingResolution when status.p is non-null, or a PlainFailure.
-            if (status.n <= 0) {
+            if (status.getStatusCode() <= 0) {
                this.callback.onSuccess(result);
             } else {
-               this.callback.onFailure(status.p != null ? new PendingResolution(status) : new PlainFailure(status));
+               this.callback.onFailure(status.getResolution() != null ? new PendingResolution(status) : new PlainFailure(status));
             }
 
             return true;
@@ -72,7 +72,7 @@ public final class UsageReportingStub extends BinderStub implements IInterface {
             ParcelUtil.finish(p2);
             Logger2.warn("Not implemented.");
             return false;
-         case 8:
+         case 8: {
             status = (Status)ParcelUtil.readParcelable(p2, Status.CREATOR);
             // Read only so that the ConsentInfo that follows lines up.
             p2.readInt();
@@ -80,6 +80,7 @@ public final class UsageReportingStub extends BinderStub implements IInterface {
             ParcelUtil.finish(p2);
             Logger2.warn("Not implemented.");
             return false;
+         }
          case 9: {
             status = (Status)ParcelUtil.readParcelable(p2, Status.CREATOR);
             ConsentInfo consentInfo = (ConsentInfo)ParcelUtil.readParcelable(p2, ConsentInfo.CREATOR);
