@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * One playable quality of the player's current item: its resolution (also its priority; 0 or less
- * means unknown), URL, label, source name, whether it is the default, and the request headers.
+ * means unknown), source name, label, URL, whether it is the default, and the request headers.
  */
 public final class Candidate {
     public final int resolution;
@@ -15,7 +15,7 @@ public final class Candidate {
     public final boolean isDefault;
     public final Map<String, String> headers;
 
-    public Candidate(int resolution, String url, String label, String sourceName, boolean isDefault, Map<String, String> headers) {
+    public Candidate(int resolution, String sourceName, String label, String url, boolean isDefault, Map<String, String> headers) {
         this.resolution = resolution;
         this.priority = resolution;
         this.url = url;

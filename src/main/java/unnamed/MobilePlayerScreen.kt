@@ -148,7 +148,7 @@ object MobilePlayerScreen {
         val option = withContext(Dispatchers.IO) {
             runCatching { MediaCacheManager.getInstance(context).resolveStream(key, 0) }.getOrNull()
         } ?: return null
-        val candidate = Candidate(option.quality, option.url, option.label, args.sourceName, option.isDefault, option.headers)
+        val candidate = Candidate(option.quality, args.sourceName, option.label, option.url, option.isDefault, option.headers)
         val group = CandidateGroup(key, option.url, listOf(candidate))
         val chosen = controller.resolvePlayback(PlaybackRequest(direct, key, index, args.episodeIndex, true, null, candidate, group))
         return chosen.takeIf { isPlayable(it.url) }

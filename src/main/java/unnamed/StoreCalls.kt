@@ -24,9 +24,9 @@ fun TvBoxPlayResult.body(): TvBoxPlayResult = this
  */
 suspend fun DelayerHolder.loadById(id: Long, forceRefresh: Boolean): Selection2? {
     val item = fetchDetail(id, forceRefresh) ?: return null
-    val candidates = item.streams.map { Candidate(it.quality, it.url, it.label, "", it.isDefault, it.headers) }
+    val candidates = item.streams.map { Candidate(it.quality, "", it.label, it.url, it.isDefault, it.headers) }
         .ifEmpty {
-            item.fallbackUrl.takeUnless { it.isBlank() }?.let { listOf(Candidate(0, it, "", "", true, emptyMap())) }
+            item.fallbackUrl.takeUnless { it.isBlank() }?.let { listOf(Candidate(0, "", "", it, true, emptyMap())) }
                 ?: return null
         }
     return Selection2(id.toString(), id.toString(), "", "", "", candidates)
