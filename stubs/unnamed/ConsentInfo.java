@@ -1,22 +1,16 @@
 // Stands in for a Play services usage-reporting consent record sent to IUsageReportingCallbacks; its
-// creator reads the safe-parcel object with the real SafeParcelReader and keeps none of its fields,
+// creator passes over the safe-parcel object (ParcelUtil.skipObject) and keeps none of its fields,
 // as the only reader (UsageReportingStub) drops it.
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-
 public final class ConsentInfo {
     public static final Parcelable.Creator<ConsentInfo> CREATOR = new Parcelable.Creator<ConsentInfo>() {
         @Override
         public ConsentInfo createFromParcel(Parcel in) {
-            int end = SafeParcelReader.validateObjectHeader(in);
-            while (in.dataPosition() < end) {
-                SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
-            }
-            SafeParcelReader.ensureAtEnd(in, end);
+            ParcelUtil.skipObject(in);
             return new ConsentInfo();
         }
 

@@ -7,14 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.ListView;
 
 public final class PopupListView extends ListView {
-    public boolean listSelectionHidden;
-
     public PopupListView(Context context) {
         super(context);
     }
 
     public void setListSelectionHidden(boolean hidden) {
-        this.listSelectionHidden = hidden;
         Drawable selector = getSelector();
         if (selector != null) {
             selector.setAlpha(hidden ? 0 : 255);
