@@ -5,6 +5,7 @@ package unnamed
 /**
  * The subscription config of url as a CacheResult (loadSubscribeConfig): the config, or the
  * error; the warning when a cached config stood in for a failed load. forceReload skips the caches.
+ * Calls name forceReload, which the member getConfig (the bare config) does not have, so they reach this.
  */
 suspend fun TvBoxRepository.getConfig(url: String, forceReload: Boolean): CacheResult<TvBoxSubscribeConfig> {
     val loaded = loadSubscribeConfig(forceReload, url)

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,7 +29,7 @@ class Importer2(context: Context) {
         val progress = progressOf(onProgress)
         // Both paths read and write files, so they run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            val local = exportLocalFile(request, settings, progress)
+            val local = exporter.prepare(request, settings, progress)
             if (local != ExportSkipped) local else exporter.exportVideo(request, settings, progress) ?: ExportFailed
         }
     }
@@ -45,13 +44,6 @@ class Importer2(context: Context) {
      * The download's own file (its output path) written to a new file of the export folder;
      * ExportSkipped when it has none with content.
      */
-    private fun exportLocalFile(request: CacheEntryRequest, settings: DownloadSettings, progress: Callback): ExportResult {
-        val path = request.localPath.takeUnless { it.isBlank() } ?: return ExportSkipped
-        val file = File(path).takeIf { it.isFile && it.length() > 0L } ?: return ExportSkipped
-        val target = exporter.resolveOutputTarget(request, settings) ?: return ExportFailed
-        return exporter.writeToDestination(target, listOf(file), MultiplexedFunction(8, progress))
-    }
-
     private fun progressOf(onProgress: (ExportProgress) -> Unit): Callback = object : Callback {
         override fun invoke(value: Any?): Any? {
             onProgress(value as ExportProgress)
