@@ -11,6 +11,7 @@ import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.Dp
 import kotlin.Unit
@@ -23,8 +24,10 @@ object Pagers {
         snapPosition: Any?, pageContent: Any?, composer: UiComposer, changed: Int, defaults: Int,
     ) {
         val d = { bit: Int -> defaults and (1 shl bit) != 0 }
-        @Suppress("UNCHECKED_CAST")
-        val content = pageContent as @Composable PagerScope.(Int) -> Unit
+        // A Java cast: Kotlin's cast to a function type checks the arity that the object reports
+        // first, and the app's composable lambdas are Function2 before they are Function4.
+        val page = pageContent as ComposeFunction
+        val content: @Composable PagerScope.(Int) -> Unit = { page.invoke(this, it, currentComposer, 0) }
         @Suppress("UNCHECKED_CAST")
         val realKey = if (d(10)) null else key as ((Int) -> Any)?
         composer.compose {

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Skeleton contents of the home feed, by kind: 5 = the hero row's three placeholder cards (a lazy row's
  * content), 6 = a section's four placeholder grid cards (a flow row's content, two to a row).
  */
-class LazyListLambdas(private val kind: Int) : (Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+class LazyListLambdas(private val kind: Int) : Callback, (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(3) {
             Box(Modifier.size(220.dp, 330.dp).clip(RoundedCornerShape(26.dp)).background(Color.White.copy(alpha = 0.10f)))

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The app shell's reveal effects, relaunched whenever the intro's hidden state changes: once the
- * intro is gone (hidden false) the target state turns true for good. Kind 0 marks the shell
- * initialized, kind 1 marks the intro dismissed.
+ * The app shell's reveal effects, relaunched whenever the intro's hidden state changes. Kind 0 marks
+ * the shell initialized once it is composed, so the intro may exit as soon as the content is ready
+ * (the intro's end then unhides the shell); kind 1 marks the intro dismissed once it is gone (hidden
+ * false). Either state, once true, stays true.
  */
 public final class RevealStateEffect extends SuspendLambda implements SuspendFunction2 {
     public final MutableValue hiddenState;
@@ -32,7 +33,7 @@ public final class RevealStateEffect extends SuspendLambda implements SuspendFun
     @Override
     protected Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (!(Boolean) hiddenState.getValue()) {
+        if (kind == 0 || !(Boolean) hiddenState.getValue()) {
             targetState.setValue(Boolean.TRUE);
         }
         return kotlin.Unit.INSTANCE;

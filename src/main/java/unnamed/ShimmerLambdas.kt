@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
  * Shimmer draw blocks of the home skeletons (kind 2): the content, then a light band moving across it
  * with the animated shift (-1 to 2 widths).
  */
-class ShimmerLambdas(private val shift: Any?, private val kind: Int) : (Any?) -> Any? {
+class ShimmerLambdas(private val shift: Any?, private val kind: Int) : Callback {
     override fun invoke(scope: Any?): Any? {
         val draw = scope as ContentDrawScope
         draw.drawContent()
