@@ -1,6 +1,7 @@
 // Stands in for two library things under one short name: kotlinx.coroutines.flow.FlowCollector
 // (instances: a flow's collector; this interface is the real one) and the static argument checks of
-// GMS's com.google.android.gms.common.internal.Preconditions, which the statics hand on to.
+// GMS's com.google.android.gms.common.internal.Preconditions, which the statics hand on to; and the
+// app's settings section title (sectionTitle hands on to SettingRows).
 package unnamed;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -26,5 +27,9 @@ public interface Collector extends FlowCollector<Object> {
 
     static void checkState(String message, boolean condition) {
         Preconditions.checkState(condition, message);
+    }
+
+    static void sectionTitle(String title, Composer composer) {
+        SettingRows.sectionTitle(title, composer);
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for small library calls under the grab-bag name ComposeBits: the Compose runtime's
 // updateChangedFlags (androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags, what a
 // restart block passes on as `changed`; the first commit calls it by many names), Guava/GMS
-// Objects.equal (java.util.Objects.equals), and two hand-ons of the backup import (Importer.merge,
-// KeyFilter.accepts).
+// Objects.equal (java.util.Objects.equals), Material3's Text under the name settingItem (Texts.text
+// without a font family), and two hand-ons of the backup import (Importer.merge, KeyFilter.accepts).
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -74,5 +74,12 @@ public final class ComposeBits {
 
     public static boolean isSupportedKey(String key) {
         return KeyFilter.accepts(key);
+    }
+
+    public static void settingItem(String text, Object modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextAlignValue textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, changed1, defaults);
     }
 }

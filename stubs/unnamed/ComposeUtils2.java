@@ -2,8 +2,10 @@
 // colour conversions (androidx.compose.ui.graphics.ColorKt: Color(long), Color(int), toArgb),
 // TileMode to android's Shader.TileMode, and
 // the Kyant backdrop library's blur(radius) effect (not on any registry; an android blur
-// RenderEffect, API 31+, appended to the effect scope's chain); showProfileScreen hands the profile
-// edit route on to the app's ProfileEditScreen.
+// RenderEffect, API 31+, appended to the effect scope's chain); Material3's RadioButton
+// (switchSettingItem, restarted by ParameterizedAction kind 0). showProfileScreen hands the profile
+// edit route on to the app's ProfileEditScreen; showBooleanSetting and showEmptyHistoryMessage hand on
+// to the app's SettingRows.
 package unnamed;
 
 import android.graphics.RenderEffect;
@@ -80,5 +82,36 @@ public final class ComposeUtils2 {
             Action2 onLogout, Action2 onClearMessage, ListBuilder sharedScope, androidx.compose.animation.AnimatedContentScope contentScope,
             Object modifier, ComposeContext composer, int changed) {
         ProfileEditScreenKt.ProfileEditScreen(state, onBack, onSave, onChangePassword, onLogout, onClearMessage, modifier, composer.delegate, 0);
+    }
+
+    /** The app's boolean setting row (SettingRows.showBooleanSetting). */
+    public static void showBooleanSetting(String title, String text, boolean checked, SettingDecoration decoration,
+            SettingCallback onChange, Composer composer, int changed, int defaults) {
+        SettingRows.showBooleanSetting(title, text, checked, decoration, onChange, composer, changed, defaults);
+    }
+
+    /**
+     * RadioButton(selected, onClick, modifier, enabled, colors, interactionSource); defaults bit 2
+     * leaves enabled true, a null colours takes the default.
+     */
+    public static void switchSettingItem(boolean selected, Flow modifier, boolean enabled, SwitchPreference colors,
+            SettingsStore2 interactionSource, Action2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(408580840);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x20193) != 0x20192)) {
+            SettingRows.radioMark(selected, modifier, (defaults & 4) != 0 || enabled, colors, onClick, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParameterizedAction(selected, modifier, enabled, colors, interactionSource, onClick, changed, defaults);
+        }
+    }
+
+    /** A history list's empty message, in the space of modifier. */
+    public static void showEmptyHistoryMessage(Object modifier, Composer composer, int changed) {
+        SettingRows.emptyMessage(StringResources.stringResource(top.fenvevik.mytv.mobile.R.string.history_empty, composer), modifier, composer);
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in for androidx.compose.foundation.layout.PaddingKt under the name PlayerOffsetModifier
  * (the app names several paddings "offset"): padding(all / horizontal, vertical / start, top, end,
  * bottom) with Kotlin default masks (bit i set = argument i is 0), padding(PaddingValues), and
- * PaddingValues(horizontal, vertical). BaseHolder extends the class under the same name.
+ * PaddingValues(horizontal, vertical). BaseHolder extends the class under the same name. text is the
+ * app's settings section card (ComposeLayouts.section) under this name.
  */
 public class PlayerOffsetModifier {
     /** The home sections skeleton's placeholder grid (the content of its flow row; LazyListLambdas kind 6). */
@@ -89,5 +90,14 @@ public class PlayerOffsetModifier {
     public static java.util.List buildOffsets(ScrollController controller, Object first, int offset, Object last) {
         int index = controller.itemExtent > 0 ? offset / controller.itemExtent : 0;
         return java.util.Collections.singletonList(new ItemRange(offset, null, index));
+    }
+
+    /** Modifier.padding(start, top, end, bottom), mask bit i set = argument i takes its default 0. */
+    public static ModifierDelegate offsetWithBounds(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return UiModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static void text(Object title, Object modifier, float spacing, Object shape, Object content, UiComposer composer, int changed, int mask) {
+        ComposeLayouts.section(title, modifier, spacing, shape, content, composer, changed, mask);
     }
 }

@@ -3194,3 +3194,7 @@ fun sourceItem(name: String, count: Int, selected: Boolean, index: Int, onClick:
 fun SearchHistoryItem(text: String, onClick: Action2, composer: ComposeContext, changed: Int) {
     HistoryChip(text, onClick as? j02 ?: j02 { onClick.invoke() }, UiComposer.wrap(composer), changed)
 }
+
+/** A list's loading row (a spinner in the middle). */
+@Suppress("UNUSED_PARAMETER")
+fun defaultContent(changed: Int, composer: UiComposer) = SettingRows.loading(composer)

@@ -23,6 +23,13 @@ import top.fenvevik.mytv.mobile.R
 
 /** The category chips and the result rows of the browse and search pages. */
 object ComposeHelpers2 {
+    /** The TVBox sources page's section contents: the VIP-only notice and the empty-list notice. */
+    @JvmField
+    val fadeInSpec = ComposableLambda2(-1908137416, false, ScreenContentLambda(23))
+
+    @JvmField
+    val scaleInSpec = ComposableLambda2(-1283417795, false, ScreenContentLambda(27))
+
     /** A category chip: selected shows it picked; a click hands on the chip's index. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

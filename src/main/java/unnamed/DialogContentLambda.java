@@ -56,7 +56,7 @@ public final class DialogContentLambda implements Function2 {
             default:
                 ((Integer) changedArg).getClass();
                 int switchFlags = ComposeBits.updateChangedFlags(changed | 1);
-                ArrayUtils.showSettingSwitch(this.title, this.flag, (Action2) handler, (Flow) source, this.text, (Composer) composerArg, switchFlags, this.defaults);
+                PlayerProgressBar.render(this.title, this.flag, (Action2) handler, (Flow) source, this.text, (Composer) composerArg, switchFlags, this.defaults);
                 return unit;
         }
     }

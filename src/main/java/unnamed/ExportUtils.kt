@@ -117,6 +117,11 @@ abstract class ExportUtils {
     abstract fun isReady(): Boolean
 
     companion object {
+        /** A downloads list's empty message, in the space of modifier. */
+        @JvmStatic
+        fun showEmptyMessage(text: String, modifier: Any?, composer: UiComposer, changed: Int) =
+            SettingRows.emptyMessage(text, modifier, composer)
+
         /** Compose's Size.toIntSize(): each side rounded, the width in the high 32 bits and the height in the low. */
         @JvmStatic
         fun toIntSize(size: Long): Long {

@@ -994,8 +994,8 @@ public abstract class FavoritesComponents {
    }
 
    /**
-    * Wraps content in a box that slides sideways over a delete panel. r14 handles dragging against
-    * revealWidth, and the slide animates toward offsetState.
+    * Wraps content in a box that slides sideways over a delete panel. ThresholdHandler handles
+    * dragging against revealWidth, and the slide animates toward offsetState.
     */
    public static final void SwipeableFavoriteCard(j02 onClick, gc4 modifier, xh0 content, v12 composer, int changed) {
       composer.d0(370685556);
@@ -1080,7 +1080,7 @@ public abstract class FavoritesComponents {
          boolean revealChanged = composer.c(revealWidth);
          Object cachedHandler = composer.P();
          if (revealChanged || cachedHandler == empty) {
-            cachedHandler = new r14(revealWidth, offsetState, 0);
+            cachedHandler = new ThresholdHandler(revealWidth, (ChannelRepository) offsetState, 0);
             composer.l0(cachedHandler);
          }
          gc4 swipeModifier = PointerModifiers.pointerInput(offsetModifier, revealKey, (PointerInputEventHandler) cachedHandler);

@@ -50,7 +50,7 @@ public final class ParameterizedAction implements SuspendFunction2 {
                 composer3 = composer;
                 flags.getClass();
                 flags2 = this.flags;
-                MediaUtils2.ChannelGroupList((List) receiver, this.enabled, (Action2) onEvent, (Action2) callback, (ChannelListOptions) content, this.dismissible, (Composer) composer3, ComposeBits.changedFlags(flags2 | 1));
+                MediaUtils2.GroupedListPanel((List) receiver, this.enabled, (Action2) onEvent, (Action2) callback, (ChannelGroupCallback) content, this.dismissible, (Composer) composer3, ComposeBits.changedFlags(flags2 | 1));
                 unitValue = Unit.INSTANCE;
                 break;
         }
@@ -75,7 +75,7 @@ public final class ParameterizedAction implements SuspendFunction2 {
     /**
      * Kind 2: receiver is a List, with callbacks in both onEvent and callback.
      */
-    public ParameterizedAction(List param, boolean x, Action2 onEvent, Action2 callback, ChannelListOptions content, boolean y, int flags) {
+    public ParameterizedAction(List param, boolean x, Action2 onEvent, Action2 callback, ChannelGroupCallback content, boolean y, int flags) {
         this.kind = 2;
         this.receiver = param;
         this.enabled = x;

@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 // changed & 19 equals 18. For example, changed 2 gives 2, which does not equal 18,
                 // so the body runs.
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    PlayerBoxLayout.layout(ArrayUtils.combine(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(PlayerOffsetModifier.offset(modifier, 0.0f, Spacing.itemOffset, 1), 1.0f), Spacing.itemPadding), listItemScope.color, ComposeDrawUtils2.defaultShape), composer, 0);
+                    PlayerBoxLayout.box(ArrayUtils.combine(SizeModifiers.paddingVertical(SizeModifiers.fillWidth(PlayerOffsetModifier.offset(modifier, 0.0f, Spacing.itemOffset, 1), 1.0f), Spacing.itemPadding), listItemScope.color, ComposeDrawUtils2.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // Four placeholder rows while content is loading
                     for (int index = 0; index < 4; index++) {
                         // Each placeholder is tinted with black at 0.12 alpha.
-                        PlayerBoxLayout.layout(HomeComposablesKt.shimmerSkeleton(composer, ArrayUtils.combine(ComposeDrawUtils2.clip(SizeModifiers.paddingVertical(effectStyles.applyStyle(modifier, true), 214.0f), DpUnits.toDp(22.0f)), Color2.copy$default(Color2.BLACK, 0.12f, 0.0f, 0.0f, 0.0f, 14), ComposeDrawUtils2.defaultShape)), composer, 0);
+                        PlayerBoxLayout.box(HomeComposablesKt.shimmer(composer, ArrayUtils.combine(ComposeDrawUtils2.clip(SizeModifiers.paddingVertical(effectStyles.applyStyle(modifier, true), 214.0f), DpUnits.toDp(22.0f)), Color2.copy$default(Color2.BLACK, 0.12f, 0.0f, 0.0f, 0.0f, 14), ComposeDrawUtils2.defaultShape)), composer, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -318,7 +318,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     changed |= composer.changed(roomKey) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    FavoritesComponents.EmptyFavorites(PlayerOffsetModifier.offsetWithBounds(ListDefaults.fillParentMaxSize(roomKey), 0.0f, 0.0f, 0.0f, 120.0f, 7), composer, 0);
+                    FavoritesComponents.EmptyFavorites(PlayerOffsetModifier.offsetWithBounds(ListDefaults.fillParentMaxSize(roomKey), 0.0f, 0.0f, 0.0f, 120.0f, 7), (v12) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
                     // Cases 23 and 27 differ in text, secondary-color alpha (0.68 against 0.56),
                     // font weight and the flag masks.
-                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_vip_only, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), 0.68f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(14), FontWeight.SemiBold600, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_vip_only, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), 0.68f, 0.0f, 0.0f, 0.0f, 14), TextUnits.sp(14), FontWeight.SemiBold600, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,7 +414,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                 int changed = ((Integer) arg3).intValue();
                 textScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? z : false)) {
-                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_empty, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), 0.56f, 0.0f, 0.0f, 0.0f, 14), Shapes.rounded(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                    ComposeBits.settingItem(StringResources.stringResource(R.string.tvbox_custom_empty, composer), PlayerOffsetModifier.paddingOffset(modifier, 16.0f), Color2.copy$default(((ThemeColors) composer.consume(ThemeLocals.colors)).secondary(), 0.56f, 0.0f, 0.0f, 0.0f, 14), TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
                 }

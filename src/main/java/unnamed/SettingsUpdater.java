@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SettingsUpdater implements Callback {
+public final class SettingsUpdater implements SettingCallback {
     public final int mode;
     public final MediaCacheManager target;
     public final ChannelRepository source;

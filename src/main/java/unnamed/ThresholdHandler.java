@@ -15,7 +15,7 @@ public final class ThresholdHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(final GestureScope scope, final ResultHandler resultHandler) {
+    public final Object invoke(final androidx.compose.ui.input.pointer.PointerInputScope scope, final kotlin.coroutines.Continuation resultHandler) {
         // The ordinal picks the gesture wiring. Cases 0 and 1 pass their own ordinal on to the
         // start and update actions. Any other value needs state to be a FloatStateHolder, or the
         // cast fails with ClassCastException.
@@ -27,7 +27,7 @@ public final class ThresholdHandler implements PointerInputEventHandler {
                 return PointerGestures.DiscoverHandler(scope, new ThresholdStartAction(this.threshold, this.state, 1), new StateAction(25, this.state), new ThresholdUpdateAction(this.threshold, this.state, 1), resultHandler);
             }
             default: {
-                final FloatStateHolder state = (FloatStateHolder) this.state;
+                final FloatStateHolder state = (FloatStateHolder) (Object) this.state;
                 return PointerGestures.DiscoverHandler(scope, new FloatActionTask(this.threshold, state), new FloatStateAction(0, state), new FloatUpdateAction(this.threshold, state), resultHandler);
             }
         }

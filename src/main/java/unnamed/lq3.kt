@@ -5,8 +5,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
- * Route content of the navigation graph (AppNavGraph): kind 0 the favorites page (its history
- * action opens a title's detail page), kind 1 the search page (started with the route's keyword; a
+ * Route content of the navigation graph (AppNavGraph): kind 0 the favorites page (a tapped
+ * favourite opens its title's detail page), kind 1 the search page (started with the route's keyword; a
  * picked result opens its detail page).
  */
 class lq3(@JvmField val scope: ComposeScope, @JvmField val shared: d16, @JvmField val kind: Int) : ComposeFunction {
@@ -21,7 +21,8 @@ class lq3(@JvmField val scope: ComposeScope, @JvmField val shared: d16, @JvmFiel
                 back,
                 object : l02 {
                     override fun b(value: Any?): Any? {
-                        scope.navigate(MultiModeHelper.buildUrlFromItem(value as PlaybackHistoryRecord, "", ""))
+                        val record = value as FavoriteRecord
+                        scope.navigate(MultiModeHelper.buildDetailUrl(record.id, "", record.cover, record.title))
                         return kotlin.Unit
                     }
                 },
