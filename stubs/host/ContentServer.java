@@ -59,8 +59,10 @@ import unnamed.TorqakSimpleMovieSerializer;
  * GET /movie/detail?id= (TorqakMovieDetailData; counts a view), POST /movie/item
  * (TorqakMovieItemRequest: MovieItemData). Replies are envelopes {"type", "status", "data",
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
- * episode plays GET /media/{itemId}.wav (a two-second tone) and every poster is
- * GET /image/{kind}/{id}.png (a plain colour), both made on request.
+ * episode plays GET /media/{itemId}.wav (a two-second tone), except the first two of "Bazaar
+ * Friends": an HLS stream (GET /media/{itemId}/master.m3u8 and the files it names) and an MP4 file
+ * (GET /media/{itemId}.mp4, with byte ranges); media comes paced as over a slow network. Every poster
+ * is GET /image/{kind}/{id}.png (a plain colour). All are made on request.
  */
 public final class ContentServer {
     private static final String[] CATEGORY_NAMES = {"Drama", "Comedy", "Documentary", "Archive"};
@@ -69,6 +71,13 @@ public final class ContentServer {
     private static final String[] REGION_CN_NAMES = {"中国", "土耳其", "哈萨克斯坦"};
     private static final String[] CHANNELS = {"Movies", "Series", "Shorts"};
     private static final String[] CHANNEL_CN_NAMES = {"电影", "剧集", "短剧"};
+
+    /** The title whose first episode streams as HLS and whose second as an MP4 file. */
+    private static final long HLS_AND_MP4_TITLE = 202;
+    /** Audio of the media files: 16-bit mono PCM at this rate. */
+    private static final int RATE = 8000;
+    private static final int HLS_SEGMENTS = 3;
+    private static final int HLS_SEGMENT_SECONDS = 2;
 
     private static String baseUrl;
 
@@ -107,6 +116,17 @@ public final class ContentServer {
             long itemId = parseId(path.substring(7, path.length() - 4));
             item(title(itemId / 100), (int) (itemId % 100));
             return new JsonHttp.Reply(200, "audio/wav", tone(itemId));
+        }
+        if (path.startsWith("/media/") && path.indexOf('/', 7) > 0) {
+            int slash = path.indexOf('/', 7);
+            long itemId = parseId(path.substring(7, slash));
+            item(title(itemId / 100), (int) (itemId % 100));
+            return hls(itemId, path.substring(slash + 1));
+        }
+        if (path.startsWith("/media/") && path.endsWith(".mp4")) {
+            long itemId = parseId(path.substring(7, path.length() - 4));
+            item(title(itemId / 100), (int) (itemId % 100));
+            return ranged(mp4(itemId), call.header("Range"));
         }
         if (path.startsWith("/image/") && path.endsWith(".png")) {
             return new JsonHttp.Reply(200, "image/png", poster(path));
@@ -230,6 +250,11 @@ public final class ContentServer {
         }
         long itemId = title.id * 100 + number;
         String url = base + "/media/" + itemId + ".wav";
+        if (title.id == HLS_AND_MP4_TITLE && number == 1) {
+            url = base + "/media/" + itemId + "/master.m3u8";
+        } else if (title.id == HLS_AND_MP4_TITLE && number == 2) {
+            url = base + "/media/" + itemId + ".mp4";
+        }
         String name = title.episodes == 1 ? title.name : "Episode " + number;
         String cnName = title.episodes == 1 ? title.cnName : "第" + number + "集";
         return new MovieItemData(0xfff, JsonElementKt.JsonPrimitive(itemId), JsonElementKt.JsonPrimitive(title.id), name, cnName, "local",
@@ -287,6 +312,159 @@ public final class ContentServer {
         } catch (NumberFormatException e) {
             throw new JsonHttp.Failure(400, "Not a number: " + text);
         }
+    }
+
+    /**
+     * An HLS stream of the episode: master.m3u8 (one variant), media.m3u8 (a VOD playlist of
+     * fragmented MP4), init.mp4 and seg{n}.m4s of two seconds each; segments come paced.
+     */
+    private static JsonHttp.Reply hls(long itemId, String name) {
+        String playlist = "application/vnd.apple.mpegurl";
+        if (name.equals("master.m3u8")) {
+            return new JsonHttp.Reply(200, playlist, ("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-INDEPENDENT-SEGMENTS\n"
+                    + "#EXT-X-STREAM-INF:BANDWIDTH=" + RATE * 16 + "\nmedia.m3u8\n").getBytes(StandardCharsets.UTF_8));
+        }
+        if (name.equals("media.m3u8")) {
+            StringBuilder text = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + HLS_SEGMENT_SECONDS
+                    + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"init.mp4\"\n");
+            for (int i = 0; i < HLS_SEGMENTS; i++) {
+                text.append("#EXTINF:").append(HLS_SEGMENT_SECONDS).append(".000,\nseg").append(i).append(".m4s\n");
+            }
+            text.append("#EXT-X-ENDLIST\n");
+            return new JsonHttp.Reply(200, playlist, text.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        if (name.equals("init.mp4")) {
+            return new JsonHttp.Reply(200, "video/mp4", concat(ftyp(), moov(0, 0, new byte[0], true)));
+        }
+        if (name.startsWith("seg") && name.endsWith(".m4s")) {
+            int index = (int) parseId(name.substring(3, name.length() - 4));
+            if (index < 0 || index >= HLS_SEGMENTS) {
+                throw new JsonHttp.Failure(404, "No segment " + name);
+            }
+            int samples = RATE * HLS_SEGMENT_SECONDS;
+            byte[] pcm = pcm(itemId, (long) index * samples, samples);
+            byte[] mfhd = fullBox("mfhd", 0, 0, ints(index + 1));
+            byte[] tfhd = fullBox("tfhd", 0, 0x020000, ints(1));
+            byte[] tfdt = fullBox("tfdt", 1, 0, longs((long) index * samples));
+            // The trun's data offset is filled in once the moof's size is known.
+            byte[] trun = fullBox("trun", 0, 1, ints(samples, 0));
+            byte[] moof = box("moof", mfhd, box("traf", tfhd, tfdt, trun));
+            int dataOffset = moof.length + 8;
+            ByteBuffer.wrap(moof).putInt(moof.length - 4, dataOffset);
+            return new JsonHttp.Reply(200, "video/iso.segment", concat(moof, box("mdat", pcm))).paced(8192, 40);
+        }
+        throw new JsonHttp.Failure(404, "No HLS file " + name);
+    }
+
+    /**
+     * A byte range of a file as an HTTP server gives it: the whole file (200) without a Range
+     * header, else the asked part (206, Content-Range) or 416 past its end. Media is paced.
+     */
+    private static JsonHttp.Reply ranged(byte[] file, String range) {
+        long start = 0;
+        long end = file.length - 1;
+        boolean partial = range.startsWith("bytes=");
+        if (partial) {
+            String[] bounds = range.substring(6).split("-", -1);
+            start = bounds[0].isEmpty() ? Math.max(0, file.length - Long.parseLong(bounds[1])) : Long.parseLong(bounds[0]);
+            if (!bounds[0].isEmpty() && bounds.length > 1 && !bounds[1].isEmpty()) {
+                end = Math.min(end, Long.parseLong(bounds[1]));
+            }
+            if (start >= file.length) {
+                return new JsonHttp.Reply(416, "video/mp4", new byte[0]).header("Content-Range", "bytes */" + file.length);
+            }
+        }
+        byte[] body = java.util.Arrays.copyOfRange(file, (int) start, (int) end + 1);
+        JsonHttp.Reply reply = new JsonHttp.Reply(partial ? 206 : 200, "video/mp4", body).header("Accept-Ranges", "bytes").paced(32768, 100);
+        return partial ? reply.header("Content-Range", "bytes " + start + "-" + end + "/" + file.length) : reply;
+    }
+
+    /** An MP4 file of the episode: forty seconds of tone in one PCM track (moov before mdat). */
+    private static byte[] mp4(long itemId) {
+        int samples = RATE * 40;
+        byte[] ftyp = ftyp();
+        byte[] pcm = pcm(itemId, 0, samples);
+        int moovSize = moov(samples, 0, pcm, false).length;
+        return concat(ftyp, moov(samples, ftyp.length + moovSize + 8, pcm, false), box("mdat", pcm));
+    }
+
+    private static byte[] ftyp() {
+        return box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(512), "isomiso6mp41".getBytes(StandardCharsets.US_ASCII));
+    }
+
+    /**
+     * The movie box of one 16-bit mono PCM ('sowt') track: with its samples in one chunk at
+     * chunkOffset, or empty tables and an mvex for fragments.
+     */
+    private static byte[] moov(int samples, int chunkOffset, byte[] pcm, boolean fragmented) {
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        byte[] mvhd = fullBox("mvhd", 0, 0, ints(0, 0, RATE, samples, 0x10000), shorts(0x100, 0), ints(0, 0), ints(matrix), ints(0, 0, 0, 0, 0, 0, 2));
+        byte[] tkhd = fullBox("tkhd", 0, 7, ints(0, 0, 1, 0, samples, 0, 0), shorts(0, 0, 0x100, 0), ints(matrix), ints(0, 0));
+        byte[] mdhd = fullBox("mdhd", 0, 0, ints(0, 0, RATE, samples), shorts(0x55c4, 0));
+        byte[] hdlr = fullBox("hdlr", 0, 0, ints(0), "soun".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0), "Sound\0".getBytes(StandardCharsets.US_ASCII));
+        byte[] sowt = box("sowt", shorts(0, 0, 0, 1, 0, 0), ints(0), shorts(1, 16, 0, 0), ints(RATE << 16));
+        byte[] stsd = fullBox("stsd", 0, 0, ints(1), sowt);
+        byte[] stbl = fragmented
+                ? box("stbl", stsd, fullBox("stts", 0, 0, ints(0)), fullBox("stsc", 0, 0, ints(0)), fullBox("stsz", 0, 0, ints(0, 0)), fullBox("stco", 0, 0, ints(0)))
+                : box("stbl", stsd, fullBox("stts", 0, 0, ints(1, samples, 1)), fullBox("stsc", 0, 0, ints(1, 1, samples, 1)),
+                        fullBox("stsz", 0, 0, ints(2, samples)), fullBox("stco", 0, 0, ints(1, chunkOffset)));
+        byte[] dinf = box("dinf", fullBox("dref", 0, 0, ints(1), fullBox("url ", 0, 1)));
+        byte[] minf = box("minf", fullBox("smhd", 0, 0, ints(0)), dinf, stbl);
+        byte[] trak = box("trak", tkhd, box("mdia", mdhd, hdlr, minf));
+        return fragmented
+                ? box("moov", mvhd, trak, box("mvex", fullBox("trex", 0, 0, ints(1, 1, 1, 2, 0))))
+                : box("moov", mvhd, trak);
+    }
+
+    /** count samples of the episode's tone from sample first on, 16-bit little-endian. */
+    private static byte[] pcm(long itemId, long first, int count) {
+        double pitch = 330 + (itemId % 100) * 55;
+        ByteBuffer pcm = ByteBuffer.allocate(count * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < count; i++) {
+            pcm.putShort((short) (Math.sin(2 * Math.PI * pitch * (first + i) / RATE) * 6000));
+        }
+        return pcm.array();
+    }
+
+    private static byte[] box(String type, byte[]... parts) {
+        byte[] body = concat(parts);
+        return concat(ints(body.length + 8), type.getBytes(StandardCharsets.US_ASCII), body);
+    }
+
+    private static byte[] fullBox(String type, int version, int flags, byte[]... parts) {
+        return box(type, concat(ints(version << 24 | flags), concat(parts)));
+    }
+
+    private static byte[] ints(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 4);
+        for (int value : values) {
+            buffer.putInt(value);
+        }
+        return buffer.array();
+    }
+
+    private static byte[] shorts(int... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 2);
+        for (int value : values) {
+            buffer.putShort((short) value);
+        }
+        return buffer.array();
+    }
+
+    private static byte[] longs(long... values) {
+        ByteBuffer buffer = ByteBuffer.allocate(values.length * 8);
+        for (long value : values) {
+            buffer.putLong(value);
+        }
+        return buffer.array();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
     }
 
     /** A 16-bit mono WAV of two seconds, its pitch from the episode's number. */

@@ -25,8 +25,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The plumbing of the stand-in servers in this folder (BackendServer, ContentServer): the JDK's
- * HTTP server (com.sun.net.httpserver) on 127.0.0.1 and a free port, handling one request at a time
- * on daemon threads, and JSON read and written with kotlinx.serialization's JsonElement.
+ * HTTP server (com.sun.net.httpserver) on 127.0.0.1 and a free port, handling requests on daemon
+ * threads (each server's routing is synchronized), and JSON read and written with
+ * kotlinx.serialization's JsonElement.
  */
 final class JsonHttp {
     private JsonHttp() {
@@ -75,16 +76,33 @@ final class JsonHttp {
         }
     }
 
-    /** A reply: status, content type and bytes. */
+    /**
+     * A reply: status, content type, bytes and further headers; a paced reply sends its body in
+     * chunks with a pause after each, as a slow network would.
+     */
     static final class Reply {
         final int status;
         final String contentType;
         final byte[] body;
+        final Map<String, String> headers = new LinkedHashMap<>();
+        int chunk;
+        long pauseMillis;
 
         Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        Reply header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+
+        Reply paced(int chunk, long pauseMillis) {
+            this.chunk = chunk;
+            this.pauseMillis = pauseMillis;
+            return this;
         }
 
         static Reply json(int status, JsonElement element) {
@@ -113,12 +131,13 @@ final class JsonHttp {
     /**
      * Serves route on 127.0.0.1 and a free port and gives the base URL (http://127.0.0.1:port). A
      * Failure becomes its status with failureBody; any other exception a 500 with its message.
+     * Requests are handled on daemon threads, so a slow reply does not hold up the others.
      */
     static String serve(Route route, FailureBody failureBody) {
         try {
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> handle(exchange, route, failureBody));
-            server.setExecutor(Executors.newSingleThreadExecutor(task -> {
+            server.setExecutor(Executors.newCachedThreadPool(task -> {
                 Thread thread = new Thread(task, "stub-host");
                 thread.setDaemon(true);
                 return thread;
@@ -148,11 +167,24 @@ final class JsonHttp {
             reply = Reply.json(500, failureBody.of(failure));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        for (Map.Entry<String, String> header : reply.headers.entrySet()) {
+            exchange.getResponseHeaders().set(header.getKey(), header.getValue());
+        }
         boolean head = "HEAD".equalsIgnoreCase(exchange.getRequestMethod());
         exchange.sendResponseHeaders(reply.status, head ? -1 : reply.body.length == 0 ? -1 : reply.body.length);
         if (!head && reply.body.length > 0) {
+            // A client that stops reading (a paused download) ends the reply.
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply.body);
+                int step = reply.chunk > 0 ? reply.chunk : reply.body.length;
+                for (int offset = 0; offset < reply.body.length; offset += step) {
+                    out.write(reply.body, offset, Math.min(step, reply.body.length - offset));
+                    if (reply.pauseMillis > 0) {
+                        out.flush();
+                        Thread.sleep(reply.pauseMillis);
+                    }
+                }
+            } catch (IOException | InterruptedException e) {
+                // the client went away
             }
         }
         exchange.close();

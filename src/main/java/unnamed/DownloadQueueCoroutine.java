@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The download queue job's coroutine body (scope, continuation): MediaCacheManager.runQueue, then
- * onFinished.
+ * The download queue job's coroutine body (scope, continuation): PendingSlotFiller, which fills the
+ * free download slots and then calls onFinished.
  */
 public final class DownloadQueueCoroutine implements Function2<Object, Object, Object> {
     public final MediaCacheManager manager;
@@ -20,6 +20,6 @@ public final class DownloadQueueCoroutine implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return MediaCacheManager.runQueue(manager, onFinished, (Continuation) continuation);
+        return new PendingSlotFiller(manager, fromJob, onFinished).run((Continuation) continuation);
     }
 }

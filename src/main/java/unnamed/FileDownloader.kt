@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 class FileDownloader(context: Context) {
   val store = DownloadStorage(requireNotNull(context.applicationContext), 3)
@@ -187,31 +187,24 @@ class FileDownloader(context: Context) {
   }
 
   /**
-   * The HLS job of a download: waits for the queue lock (one download runs in this process at a
-   * time), then runs HlsPackagingContinuation (segments into the download's folder and
-   * local.m3u8, then the FFmpeg mux into output.mp4). The job releases the lock itself unless it
-   * was cancelled (paused, retried or removed).
+   * The HLS job of a download: HlsPackagingContinuation (segments into the download's folder and
+   * local.m3u8, then the FFmpeg mux into output.mp4). The job frees its download slot itself.
    */
   suspend fun downloadHls(manager: MediaCacheManager, request: CacheEntryRequest) {
-    manager.queueLock.acquire()
-    try {
-      @Suppress("UNCHECKED_CAST")
-      val job = HlsPackagingContinuation(manager, request, null) as suspend CoroutineScope.() -> Any?
-      CoroutineBuilders.withContext(EmptyCoroutineContext, job)
-    } finally {
-      if (!currentCoroutineContext().isActive && manager.queueLock.availablePermits == 0) manager.queueLock.release()
-    }
+    @Suppress("UNCHECKED_CAST")
+    val job = HlsPackagingContinuation(manager, request, null) as suspend CoroutineScope.() -> Any?
+    CoroutineBuilders.withContext(EmptyCoroutineContext, job)
   }
 
   /**
-   * The file job of a download: waits for the queue lock, then fetches the stream address with
-   * Range resume (DownloadTask: the part file, then [file]). An external file is the download's
-   * own output (a direct MP4); any other file is muxed into output.mp4 afterwards.
+   * The file job of a download: fetches the stream address with Range resume (DownloadTask: the
+   * part file, then [file]). An external file is the download's own output (a direct MP4); any
+   * other file is muxed into output.mp4 afterwards. A job that ends on its own frees its download
+   * slot for the queue; a paused, retried or removed one (cancelled) does not.
    */
   suspend fun downloadFile(manager: MediaCacheManager, request: CacheEntryRequest, file: File, external: Boolean) {
     val id = request.id
     val self = currentCoroutineContext()[Job]
-    manager.queueLock.acquire()
     try {
       val progress = DownloadRequestBuilder(VariantFunction(30, manager, request))
       @Suppress("UNCHECKED_CAST")
@@ -236,13 +229,13 @@ class FileDownloader(context: Context) {
         is FetchError -> manager.markFailed(request, result.message)
       }
     } finally {
-      manager.queueLock.release()
       // A pause, retry or removal has already dropped this job's entries (and may have started
       // another job under the same id).
       if (manager.localJobs[id] === self) {
         manager.localRunningIds.remove(id)
         manager.localProgress.remove(id)
         manager.localJobs.remove(id)
+        manager.scope.launch { PendingSlotFiller(manager, false, object : Action2 { override fun invoke(): Any? = Unit }).run() }
       }
       manager.publishDownloads()
     }

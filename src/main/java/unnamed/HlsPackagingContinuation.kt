@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.launch
 
 /**
  * One coroutine body shared by three tasks selected by variant. Variant 0 loads a TvBox catalog
@@ -423,8 +424,9 @@ private fun MediaCacheManager.Companion.markFailure(manager: MediaCacheManager, 
 }
 
 /**
- * Releases the queue lock the HLS job held (FileDownloader.downloadHls took it).
+ * The finished HLS job frees its download slot (it counted among hlsRunningIds): the queue fills
+ * the free slots, as the queue job does.
  */
 private fun MediaCacheManager.Companion.releaseLock(manager: MediaCacheManager) {
-    manager.queueLock.release()
+    manager.scope.launch { PendingSlotFiller(manager, false, object : Action2 { override fun invoke(): Any? = kotlin.Unit }).run() }
 }

@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.scheduler.Requirements
 import top.fenvevik.mytv.mobile.R
+import top.fenvevik.mytv.mobile.n.A1
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadQueueService
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileMovieDownloadService
 import java.io.File
@@ -55,6 +56,7 @@ class MediaCacheManager(context: Context) {
     val fileStore = DownloadStorage(appContext, 3)
     internal val hlsLoader = FileDownloader(appContext)
     internal val muxer = MuxerWrapper()
+    private val mediaHelper = MultiTypeAdapter(23)
     internal val hlsRunningIds = linkedSetOf<String>()
     private val hlsPausedIds = linkedSetOf<String>()
     internal val hlsProgress = linkedMapOf<String, ProgressRecord>()
@@ -522,11 +524,55 @@ class MediaCacheManager(context: Context) {
         if (!resolvingIds.add(request.id)) return
         scope.launch {
             try {
-                startMediaCacheDownload(request)
+                val probe = probeStream(request.streamUrl, request.headers)
+                // A record removed while the probe ran stays removed.
+                if (loadDownloads().none { it.id == request.id }) return@launch
+                val probed = request.copy(
+                    updatedAt = System.currentTimeMillis(),
+                    sourceKind = probe.kind,
+                    statusMessage = probe.reason,
+                )
+                updateDownload(probed)
+                startProbedDownload(probed)
             } finally {
                 resolvingIds.remove(request.id)
                 publishDownloads()
             }
+        }
+    }
+
+    /**
+     * The probe's classification of a stream (MediaActionContinuation case 11 over the prober's
+     * client): HLS, direct MP4, a remuxable container, DRM, or one only the Media3 cache can keep.
+     */
+    suspend fun probeStream(url: String, headers: Map<String, String>): VideoDownloadProbe {
+        @Suppress("UNCHECKED_CAST")
+        val probe = MediaActionContinuation(url, mediaHelper, headers, null, 11) as suspend CoroutineScope.() -> Any?
+        return withContext(Dispatchers.IO, probe) as VideoDownloadProbe
+    }
+
+    /**
+     * Starts the backend the probe chose: a direct MP4 is fetched into the download's output file,
+     * HLS as a segment package and a remuxable container as a source file, both muxed by FFmpeg
+     * afterwards; without the FFmpeg libraries those two fall back to the Media3 cache
+     * (DownloadCompatibilityJob). DRM fails; anything else goes to the Media3 cache.
+     */
+    private suspend fun startProbedDownload(request: CacheEntryRequest) {
+        val id = request.id
+        when (request.sourceKind) {
+            SourceKind.UnsupportedDrm -> markFailed(request, request.statusMessage)
+            SourceKind.DirectMp4 ->
+                startLocalFileDownload(request.copy(cacheSource = CacheSource.DirectFile), fileStore.getOutputFile(id), true)
+            SourceKind.HlsRemuxable ->
+                if (A1.isAvailable) startHlsDownload(request) else DownloadCompatibilityJob(this, request).addToCache()
+            SourceKind.ProgressiveRemuxable ->
+                if (A1.isAvailable) {
+                    val source = File(fileStore.getDownloadDir(id), "source")
+                    startLocalFileDownload(request.copy(cacheSource = CacheSource.ProgressiveFile), source, false)
+                } else {
+                    DownloadCompatibilityJob(this, request).addToCache()
+                }
+            else -> startMediaCacheDownload(request)
         }
     }
 
@@ -1156,24 +1202,6 @@ class MediaCacheManager(context: Context) {
          * The one instance per process.
          */
         fun getInstance(context: Context): MediaCacheManager = downloadStore.getManager(context)
-
-        /**
-         * The queue job's work: resolves the links of the waiting downloads one after another (as
-         * launchQueue does), reschedules or cancels the job, then calls onFinished.
-         */
-        @JvmStatic
-        suspend fun runQueue(manager: MediaCacheManager, onFinished: Action2?) {
-            manager.loadDownloads()
-                .filter { download ->
-                    download.streamUrl.isBlank() &&
-                        download.id !in manager.resolvingIds &&
-                        download.id !in manager.unresolvableIds &&
-                        manager.pendingIds.add(download.id)
-                }
-                .forEach { download -> manager.resolveDownloadLink(download) }
-            manager.scheduleQueueJob("job")
-            onFinished?.invoke()
-        }
 
         fun launchQueue(manager: MediaCacheManager) {
             manager.scope.launch {

@@ -10,9 +10,12 @@ typealias DownloadInfo = CacheEntryRequest
 val DownloadInfo.priority: Int
     get() = 0
 
-/** The episode whose stream the download resolves. */
+/**
+ * The episode a stream is still to be resolved from; blank once the record has a stream, as the
+ * queue then has nothing to resolve for it (the records scheduleQueueJob counts as waiting).
+ */
 val DownloadInfo.sourceUrl: String
-    get() = episodeUrl
+    get() = if (streamUrl.isBlank()) episodeUrl else ""
 
 val DownloadManager.entries: List<Download>
     get() = currentDownloads
