@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /** The category page loads' calls on TvBoxRepository under their own names. */
 
 /**
@@ -20,7 +23,7 @@ suspend fun TvBoxRepository.fetchRemote(
     filters: Map<String, String>,
     config: TvBoxSubscribeConfig,
 ): Triple<List<Any?>, Int, Int> {
-    val response = cacheManager.category(config, site, typeId, page, filters)
+    val response = withContext(Dispatchers.IO, RemoteFetchLambda(site, this, typeId, page, filters, config))
     @Suppress("UNCHECKED_CAST")
     return Triple(response.list as List<Any?>, response.page, response.pagecount)
 }

@@ -2,12 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /*
  * The DrPy script test (SourceFetchContinuation) on the TVBox runtime: the script runs as a type 3
@@ -116,36 +112,31 @@ fun SourceRepository.buildReport(source: SiteEntry, steps: List<DrpyScriptTestSt
 fun <T> SourceRepository.toJson(serializer: SerializationStrategy<T>, data: T): String =
     testJson.encodeToString(serializer, data)
 
-suspend fun SourceRepository.loadHome(executor: SourceExecutor, source: SiteEntry): HomeContent =
-    withContext(Dispatchers.IO) {
-        val home = repository.cacheManager.home(executor, source)
-        HomeContent(home.categories.filterIsInstance<CategoryItem>(), home.videos.filterIsInstance<VideoDetail>())
-    }
+suspend fun SourceRepository.loadHome(executor: SourceExecutor, source: SiteEntry): HomeContent {
+    val home = repository.cacheManager.home(executor, source)
+    return HomeContent(home.categories.filterIsInstance<CategoryItem>(), home.videos.filterIsInstance<VideoDetail>())
+}
 
-/** filterJson, when given, is a JSON object of the filter values. */
+/** filterJson, when given, is a JSON object of the filter values (FetchAction decodes it). */
 suspend fun SourceRepository.loadCategory(
     executor: SourceExecutor,
     source: SiteEntry,
     typeId: String,
     request: TvBoxDrpyScriptTestRequest,
-): SearchContent = withContext(Dispatchers.IO) {
-    val filters = request.filterJson.trim().takeIf { it.startsWith("{") }?.let { text ->
-        (testJson.parseToJsonElement(text) as JsonObject).mapValues { (it.value as? JsonPrimitive)?.content ?: it.value.toString() }
-    } ?: emptyMap()
-    SearchContent.of(repository.cacheManager.category(executor, source, typeId, request.page.coerceAtLeast(1), filters))
-}
+): SearchContent = SearchContent.of(FetchAction(this, executor, source, box(typeId), request, 0)() as DrpySearchResponse)
 
 suspend fun SourceRepository.loadDetail(executor: SourceExecutor, source: SiteEntry, vodId: String): DetailContent =
-    withContext(Dispatchers.IO) {
-        DetailContent(repository.cacheManager.detail(executor, source, vodId).list.filterIsInstance<VideoDetail>())
-    }
+    DetailContent(repository.fetchDetail(source, vodId, executor).list.filterIsInstance<VideoDetail>())
 
 suspend fun SourceRepository.loadPlay(executor: SourceExecutor, source: SiteEntry, flag: String, url: String): PlayContent =
-    repository.cacheManager.playerContent(executor, source, flag, url)
+    FetchAction(this, executor, source, box(flag), box(url), 1)() as TvBoxPlayResult
 
 suspend fun SourceRepository.loadSearch(
     executor: SourceExecutor,
     source: SiteEntry,
     keyword: String,
     request: TvBoxDrpyScriptTestRequest,
-): SearchContent = SearchContent.of(repository.cacheManager.search(executor, source, keyword, request.page.coerceAtLeast(1)))
+): SearchContent = SearchContent.of(FetchAction(this, executor, source, keyword, request, 2)() as DrpySearchResponse)
+
+/** A value that a FetchAction step unwraps from its box. */
+private fun box(value: String): CounterBox = CounterBox(0).also { it.value = value }

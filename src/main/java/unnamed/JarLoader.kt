@@ -5,12 +5,7 @@ package unnamed
  * failures are reported to [logger].
  */
 interface JarLoader {
-    val logger: Logger
+    val logger: TaggedLogger
 
     suspend fun loadJar(url: String): ClassLoader?
-
-    /** Takes failure reports. */
-    interface Logger {
-        fun error(message: String, error: Throwable)
-    }
 }

@@ -36,16 +36,8 @@ class SourceRepository private constructor(context: Context) {
     ): Pair<List<Any?>, Boolean> = withContext(Dispatchers.IO) {
         val config = currentConfig()
         val id = (typeId as? CategoryItem)?.id ?: typeId?.toString() ?: ""
-        val result = if (source.type == 3) {
-            FetchWebJob(repository, source, id, page, config).fetchSpiderJson(repository.cacheManager, filters)
-        } else {
-            val url = repository.appendQuery(source, repository.buildQueryUrl(source, id, page, filters))
-            val text = repository.fetchText(url, repository.siteHeaders(source))
-            repository.cacheManager.decodeSiteText(source, text, page)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val items = result.list as List<Any?>
-        items to (result.page < result.pagecount)
+        val (items, current, pageCount) = repository.fetchRemote(source, id, page, filters, config)
+        items to (current < pageCount)
     }
 
     /**
@@ -56,7 +48,7 @@ class SourceRepository private constructor(context: Context) {
         val config = currentConfig()
         val site = config.sites.firstOrNull { (it as TvBoxSite).key == siteKey } as TvBoxSite?
             ?: error("TVBox source not found: $siteKey")
-        val detail = repository.cacheManager.detail(config, site, vodId).list.firstOrNull() as VideoDetail?
+        val detail = repository.fetchDetail(site, vodId, config).list.firstOrNull() as VideoDetail?
             ?: error("Detail data is empty")
         return TextFallbacks.buildShowDetails(detail, site.key, site.name, extra ?: "")
     }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import dalvik.system.DexClassLoader
 import java.io.File
-import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -18,23 +17,21 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.jsoup.Jsoup
-import org.jsoup.parser.Parser
 
 /**
- * The TVBox site runtime behind a repository: it answers home, category, detail, search and play
- * for a site of any type. Types 0 (XML) and 1 (JSON) are the site API over HTTP (ac=videolist,
- * ac=detail, wd=), type 4 a DrPy endpoint (filter=true, ext=, play=), type 3 a spider: a JS module
- * run by [TvBoxQuickJsSpider] or a jar class loaded with DexClassLoader. Spiders and jars are made
- * once per site and kept until [clear].
+ * The TVBox spider runtime behind a repository (its cacheManager): the spiders of type 3 sites, made
+ * once per site and kept until [clear] (a JS module run by [TvBoxQuickJsSpider], or a jar class
+ * loaded with DexClassLoader), the spider jars and their parsers, and a site's home. The HTTP
+ * requests of type 0, 1 and 4 sites are the repository's own (FetchWebJob, fetchDetail,
+ * RemoteFetchLambda, RefreshCoroutine), which come here for spider sites.
  */
 class SpiderManager(
     context: Context,
     @JvmField val httpClient: OkHttpClient,
     @JvmField val json: Json,
-) {
+) : JarLoader {
     @JvmField val appContext: Context = context.applicationContext ?: context
-    @JvmField val logger = TaggedLogger("SpiderManager")
+    override val logger = TaggedLogger("SpiderManager")
     private val spiders = LinkedHashMap<String, BaseSpider>()
     private val jars = LinkedHashMap<String, DexClassLoader>()
     private val spiderClient by lazy { HttpClient(HttpClientBuilder(httpClient)) }
@@ -47,7 +44,7 @@ class SpiderManager(
             isScript(site.api) -> TvBoxQuickJsSpider(appContext, spiderClient, site.key, site.api)
             site.api.startsWith("csp_") -> {
                 val jarUrl = jarUrl(site.jar.ifBlank { config.spider })
-                val loader = loadJar(jarUrl) ?: error("Spider jar cannot be loaded: $jarUrl")
+                val loader = loadJarBlocking(jarUrl) ?: error("Spider jar cannot be loaded: $jarUrl")
                 JarSpider(loader, "com.github.catvod.spider." + site.api.removePrefix("csp_"))
             }
             else -> error("Unsupported spider: ${site.api}")
@@ -90,91 +87,31 @@ class SpiderManager(
     }
 
     /**
-     * A site's answer for one episode: the spider's play result for type 3, the endpoint's
-     * (flag=&play=) for type 4; for types 0 and 1 the id is the address, parsed unless it is a
-     * media file and the site names no parse address.
+     * The home of a site: its categories, their filters and the videos it shows first. A spider
+     * answers homeContent; a type 4 endpoint is asked with filter=true, a type 0/1 site API at its
+     * address as it is.
      */
-    suspend fun playerContent(config: TvBoxSubscribeConfig, site: TvBoxSite, flag: String, id: String): TvBoxPlayResult =
-        withContext(Dispatchers.IO) {
-            when (site.type) {
-                3 -> resolvePlay(config, site, flag, id)
-                4 -> decodePlay(fetch(site, "flag=" + encode(flag) + "&play=" + encode(id)), flag, id)
-                else -> TvBoxPlayResult(
-                    url = id,
-                    parse = if (isMediaUrl(id) && site.playUrl.isBlank()) 0 else 1,
-                    jx = 0,
-                    flag = flag,
-                )
-            }
-        }
-
-    suspend fun search(config: TvBoxSubscribeConfig, site: TvBoxSite, keyword: String, page: Int): DrpySearchResponse =
-        withContext(Dispatchers.IO) {
-            if (site.type == 3) {
-                spiderSearch(config, site, page, keyword)
-            } else {
-                val query = "wd=" + encode(keyword) + "&pg=" + page + "&quick=0" + if (site.type == 4) "&ac=detail" else ""
-                decodeSiteText(site, fetch(site, query), page)
-            }
-        }
-
-    /** The home of a site: its categories, their filters and the videos it shows first. */
     suspend fun home(config: TvBoxSubscribeConfig, site: TvBoxSite): TvBoxHomeData = withContext(Dispatchers.IO) {
         val content = when (site.type) {
             3 -> spiderHome(config, site)
             4 -> fetch(site, "filter=true")
             else -> fetch(site, "")
         }
-        if (site.type == 0) decodeXmlHome(site, content) else decodeHome(site, content)
+        decodeHome(site, content)
     }
 
-    /** One page of a category; [filters] go as f= (JSON) for types 0/1 and as base64 ext= for type 4. */
-    suspend fun category(
-        config: TvBoxSubscribeConfig,
-        site: TvBoxSite,
-        typeId: String,
-        page: Int,
-        filters: Map<String, String>,
-    ): DrpySearchResponse = withContext(Dispatchers.IO) {
-        if (site.type == 3) {
-            spiderCategory(config, site, typeId, page, filters)
-        } else {
-            val filterText = JsonObject(filters.mapValues { JsonPrimitive(it.value) }).toString()
-            val query = if (site.type == 4) {
-                "ac=detail&filter=true&t=" + encode(typeId) + "&pg=" + page + "&ext=" +
-                    encode(android.util.Base64.encodeToString(filterText.toByteArray(), android.util.Base64.NO_WRAP))
-            } else {
-                (if (site.type == 1) "ac=detail" else "ac=videolist") + "&t=" + encode(typeId) + "&pg=" + page +
-                    "&f=" + encode(if (filters.isEmpty()) "" else filterText)
-            }
-            decodeSiteText(site, fetch(site, query), page)
-        }
-    }
-
-    suspend fun detail(config: TvBoxSubscribeConfig, site: TvBoxSite, ids: String): DrpySearchResponse =
-        withContext(Dispatchers.IO) {
-            if (site.type == 3) loadDetail(config, site, ids) else decodeSiteText(site, fetch(site, "ac=detail&ids=" + encode(ids)), 1)
-        }
-
-    /** A JSON aggregate parse (parse type 2): the jar's com.github.catvod.parser.Json<name>. */
+    /** A JSON aggregate parse (parse type 2): the jar's com.github.catvod.parser.Json<name> (loadJarParser). */
     suspend fun resolveJsonParses(
         config: TvBoxSubscribeConfig,
         parserName: String,
         parseUrls: LinkedHashMap<String, String>,
         url: String,
-    ): String? = withContext(Dispatchers.IO) {
-        val loader = loadJar(jarUrl(config.spider)) ?: return@withContext null
-        runCatching {
-            loader.loadClass("com.github.catvod.parser.Json$parserName")
-                .getMethod("parse", LinkedHashMap::class.java, String::class.java)
-                .invoke(null, parseUrls, url)?.toString()
-        }.getOrElse {
-            logger.error("Jar json parser failed: $parserName", it)
-            null
-        }
-    }
+    ): String? = withContext(Dispatchers.IO) { loadJarParser(config.spider, parserName, parseUrls, url) }
 
-    /** A mixed parse (parse type 3): the jar's com.github.catvod.parser.Mix<name>. */
+    /**
+     * A mixed parse (parse type 3): the jar's com.github.catvod.parser.Mix<name>, as RefreshCoroutine
+     * mode 2 calls it (that file is left out); null when the jar or the parser fails.
+     */
     suspend fun resolveSpiderParse(
         config: TvBoxSubscribeConfig,
         flag: String,
@@ -182,9 +119,9 @@ class SpiderManager(
         parseName: String,
         parseMap: LinkedHashMap<String, Map<String, String>>,
         url: String,
-    ): String? = withContext(Dispatchers.IO) {
-        val loader = loadJar(jarUrl(config.spider)) ?: return@withContext null
-        runCatching {
+    ): String? {
+        val loader = loadJar(config.spider) ?: return null
+        return runCatching {
             loader.loadClass("com.github.catvod.parser.Mix$parserName")
                 .getMethod("parse", LinkedHashMap::class.java, String::class.java, String::class.java, String::class.java)
                 .invoke(null, parseMap, parseName, flag, url)?.toString()
@@ -195,11 +132,28 @@ class SpiderManager(
     }
 
     /**
-     * The class loader of a spider jar ("url;md5;..." keeps the url), downloaded once into the
-     * cache; null when it cannot be had. On a JVM without Dalvik the classes of a jar do not load,
-     * so callers get their own failure path.
+     * One episode's play answer, as RefreshCoroutine mode 3 asks it (that file is left out): a
+     * spider's playerContent for type 3; any other site is asked with flag=&play= and its JSON answer
+     * decoded, a blank url standing for the play id itself.
      */
-    fun loadJar(jarKey: String): DexClassLoader? = synchronized(jars) {
+    suspend fun playerContent(config: TvBoxSubscribeConfig, site: TvBoxSite, flag: String, id: String): TvBoxPlayResult =
+        withContext(Dispatchers.IO) {
+            if (site.type == 3) {
+                resolvePlay(config, site, flag, id)
+            } else {
+                val body = fetch(site, "flag=" + TvBoxRepository.urlEncode(flag) + "&play=" + TvBoxRepository.urlEncode(id))
+                val payload = json.decodeFromString(TvBoxPlayResult.serializer(), body)
+                payload.copy(url = payload.url.ifBlank { id }, flag = payload.flag.ifBlank { flag })
+            }
+        }
+
+    /**
+     * The class loader of a spider jar ("url;md5;..." keeps the url), downloaded once into the
+     * cache; null when it cannot be had. DexClassLoader reads dex code, which only a device runs.
+     */
+    override suspend fun loadJar(url: String): DexClassLoader? = withContext(Dispatchers.IO) { loadJarBlocking(url) }
+
+    private fun loadJarBlocking(jarKey: String): DexClassLoader? = synchronized(jars) {
         val url = jarUrl(jarKey)
         if (url.isBlank()) return null
         jars[url]?.let { return it }
@@ -249,9 +203,9 @@ class SpiderManager(
             if (key.isNotBlank() && value.isNotBlank()) builder.header(key, value)
         }
         httpClient.newCall(builder.build()).execute().use { response ->
-            val body = response.body.string().trim().removePrefix("\uFEFF")
-            check(response.isSuccessful) { "HTTP ${response.code}: ${response.message}" }
-            check(body.isNotBlank()) { "Empty response" }
+            val body = TvBoxRepository.stripJsAssignment(response.body.string())
+            if (!response.isSuccessful) throw HttpStatusException(response.code, "HTTP ${response.code}: ${response.message}")
+            if (body.isBlank()) throw EmptyResponseException()
             return body
         }
     }
@@ -267,10 +221,7 @@ class SpiderManager(
         return result
     }
 
-    fun decodeSiteText(site: TvBoxSite, content: String, page: Int): DrpySearchResponse =
-        if (site.type == 0 || content.startsWith("<")) decodeXmlPage(content, page) else decodePage(content, page)
-
-    /** A page of vods ({page, pagecount, list}); blank text is an empty page. */
+    /** A spider's page of vods ({page, pagecount, list}); blank text is an empty page. */
     fun decodePage(content: String?, page: Int): DrpySearchResponse {
         if (content.isNullOrBlank()) return DrpySearchResponse(page)
         val root = json.parseToJsonElement(content) as? JsonObject ?: return DrpySearchResponse(page)
@@ -281,7 +232,7 @@ class SpiderManager(
     }
 
     private fun decodeHome(site: TvBoxSite, content: String): TvBoxHomeData {
-        val root = runCatching { json.parseToJsonElement(content) as? JsonObject }.getOrNull()
+        val root = json.parseToJsonElement(content) as? JsonObject
             ?: return TvBoxHomeData(site, emptyList<Any>(), emptyMap<Any, Any>(), emptyList<Any>())
         val categories = (root["class"] as? JsonArray).orEmpty().mapNotNull { item ->
             val obj = item as? JsonObject ?: return@mapNotNull null
@@ -301,29 +252,6 @@ class SpiderManager(
         }
         val videos = (root["list"] as? JsonArray).orEmpty().map { json.decodeFromJsonElement(VideoDetailSerializer, it) }
         return TvBoxHomeData(site, categories, filters, videos)
-    }
-
-    private fun decodeXmlHome(site: TvBoxSite, content: String): TvBoxHomeData {
-        val document = Jsoup.parse(content, "", Parser.xmlParser())
-        val categories = document.select("class > ty").map { CategoryItem(it.attr("id"), it.text()) }
-        return TvBoxHomeData(site, categories, emptyMap<Any, Any>(), decodeXmlPage(content, 1).list)
-    }
-
-    private fun decodeXmlPage(content: String, page: Int): DrpySearchResponse {
-        val document = Jsoup.parse(content, "", Parser.xmlParser())
-        val list = document.select("list > video").map { video ->
-            val dds = video.select("dl > dd")
-            VideoDetail(
-                0x1FFF, video.select("id").text(), video.select("name").text(), video.select("pic").text(),
-                video.select("note").text(), video.select("year").text(), video.select("area").text(),
-                video.select("type").text(), video.select("lang").text(), video.select("actor").text(),
-                video.select("director").text(), video.select("des").text(),
-                dds.joinToString("$$$") { it.attr("flag") }, dds.joinToString("$$$") { it.text() },
-            )
-        }
-        val info = document.selectFirst("list")
-        val pageValue = info?.attr("page")?.toIntOrNull() ?: page
-        return DrpySearchResponse(7, pageValue, info?.attr("pagecount")?.toIntOrNull() ?: pageValue, list)
     }
 
     private fun decodePlay(content: String, flag: String, id: String): TvBoxPlayResult {
@@ -391,15 +319,12 @@ class SpiderManager(
             api.endsWith(".js", ignoreCase = true) || api.contains(".js?", ignoreCase = true) || api.contains("drpy", ignoreCase = true)
 
         @JvmStatic
-        fun isMediaUrl(url: String): Boolean =
-            Regex("\\.(m3u8|mp4|flv|mkv|avi|mov|ts|m4a|mp3|wmv|webm)(\\?|#|$)", RegexOption.IGNORE_CASE).containsMatchIn(url)
-
-        @JvmStatic
         fun jarUrl(spec: String): String = spec.substringBefore(";").trim()
-
-        private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8")
 
         private fun md5(text: String): String =
             MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
     }
 }
+
+/** The spider runtime under the name the repository builds it by. */
+typealias CacheManager = SpiderManager

@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * Fetches a TVBox subscription from its URL (plain, JS-assigned or gzip-base64 JSON) through the
- * TVBox repository. kind is the decompiled default-argument mask.
+ * TVBox repository's fetchConfigJson. kind is the decompiled default-argument mask.
  */
 class SubscribeClient(@JvmField val url: String, @Suppress("UNUSED_PARAMETER") kind: Int = 0) {
     suspend fun fetchRaw(): JsonObject =

@@ -51,7 +51,7 @@ class TvBoxRepository(
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(20, TimeUnit.SECONDS)
         .build()
-    val cacheManager = SpiderManager(context.applicationContext, httpClient, json)
+    val cacheManager = CacheManager(context.applicationContext, httpClient, json)
     val statsTracker = MultiStateHolder(context.applicationContext, json)
     var memCache: MemoryCacheEntry? = null
     val liveCache = linkedMapOf<String, MemoryCacheEntry>()
@@ -292,8 +292,9 @@ class TvBoxRepository(
         val request = Request.Builder().url(url).get().build()
         val response = httpClient.newCall(request).await()
         // The body is read before the status check, so the connection is consumed on every path. A
-        // BOM or a JS assignment wrapper is stripped before decoding.
-        val body = stripJsAssignment(response.body.string())
+        // gzip-base64 ("H4sI") body is unpacked; a BOM or a JS assignment wrapper is stripped before
+        // decoding.
+        val body = stripJsAssignment(unpackGzipBase64(response.body.string()))
         if (!response.isSuccessful) {
             throw HttpStatusException(response.code, "HTTP ${response.code}: ${response.message}")
         }
@@ -765,7 +766,7 @@ class TvBoxRepository(
             // A failure or a 12 s timeout is recorded in the stats and gives an empty result
             // rather than an exception.
             val searchPage = withTimeout(12000L) {
-                cacheManager.search(config, site, keyword, page)
+                FetchWebJob(this@TvBoxRepository, site, keyword, page, config).search()
             }
             statsTracker.updateSourceTiming(System.currentTimeMillis() - start, site.key)
             SiteSearchResult(site, searchPage.list)
@@ -1015,6 +1016,15 @@ class TvBoxRepository(
             } else {
                 text
             }
+        }
+
+        /** The text of a gzip-base64 ("H4sI", the base64 of gzip's magic bytes) body; other text as it is. */
+        @JvmStatic
+        fun unpackGzipBase64(raw: String): String {
+            val text = raw.trim().removePrefix("\uFEFF").trim()
+            if (!text.startsWith("H4sI")) return raw
+            val bytes = Base64.decode(text, Base64.DEFAULT)
+            return java.util.zip.GZIPInputStream(bytes.inputStream()).bufferedReader(Charsets.UTF_8).use { it.readText() }
         }
 
         @JvmStatic

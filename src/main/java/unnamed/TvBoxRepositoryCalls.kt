@@ -44,7 +44,7 @@ suspend fun TvBoxRepository.loadDetail(url: String, siteKey: String, vodId: Stri
     }
     val site = findSite(config, siteKey)
     return try {
-        val detail = cacheManager.detail(config, site, vodId).list.firstOrNull() as VideoDetail?
+        val detail = fetchDetail(site, vodId, config).list.firstOrNull() as VideoDetail?
             ?: throw IllegalStateException("Detail data is empty")
         TvBoxResult.Success(detail)
     } catch (throwable: Throwable) {
