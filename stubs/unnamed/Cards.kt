@@ -22,8 +22,12 @@ object Cards {
             .border(1.dp, Color(borderColor.toULong()), realShape)
         val realAlignment = UiValues.alignment(alignment)
         val body = ComposableLambda2.content(content)
+        // The library's content is a box-scoped block; the app's blocks that take the scope get it.
+        val scoped = content is ComposableLambda2 && content.takesScope()
         composer.compose {
-            Box(realModifier, contentAlignment = realAlignment) { body.invoke(currentComposer, 0) }
+            Box(realModifier, contentAlignment = realAlignment) {
+                if (scoped) (content as ComposableLambda2).invoke(this, currentComposer, 0) else body.invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -55,6 +55,11 @@ public class ComposableLambda2 implements Function2<Object, Object, Object>, Com
         };
     }
 
+    /** Whether the app's block takes a receiver scope first (a content lambda of a box, row or column). */
+    public final boolean takesScope() {
+        return block instanceof Function3 && !(block instanceof Function2);
+    }
+
     public final void update(Object block) {
         if (block != this.block) {
             this.block = block;

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.BuildersKt (made-up name): launch, async, withContext and
 // runBlocking hand on to it. The Java callers pass Kotlin's default-argument mask last (bit 0:
-// context, bit 1: start). Also holds a few plain static fields that the app keeps here.
+// context, bit 1: start). Also holds a few plain static fields that the app keeps here, and the
+// app's main screen under the name its navigation graph calls (content, handing on to MainTabs).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -100,6 +101,14 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun buildWrapped(modifier: Any?): ModifierDelegate = UiModifiers.displayCutoutPadding(modifier)
+
+    /** The app's main screen (the route "main"): MainTabs. */
+    @JvmStatic
+    fun content(
+        scope: ComposeScope, shared: ListBuilder, animated: androidx.compose.animation.AnimatedVisibilityScope, onOpen: Callback,
+        onPoints: Action2, onProfile: Action2, onSearch: Action2, notifier: Notifier, viewModel: ConfigViewModel, composer: UiComposer,
+        changed: Int,
+    ) = MainTabs.content(scope, shared, animated, onOpen, onPoints, onProfile, onSearch, notifier, viewModel, composer, changed)
 
     /** Compose's Matrix.setFrom: writes the Android matrix into the 4x4 values. */
     @JvmStatic

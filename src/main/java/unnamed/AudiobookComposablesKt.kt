@@ -168,3 +168,31 @@ fun ChapterListSection(
         }
     }
 }
+
+/**
+ * The sleep timer's choices (sleepTimerPresets): the chosen one is ticked and a tap hands its minutes
+ * on; while a timer runs, a last row turns it off.
+ */
+fun SleepTimerOptions(selected: Int?, active: Boolean, onTurnOff: Action2, onSelect: Callback, composer: Composer, changed: Int) {
+    composer.compose {
+        Column(Modifier.fillMaxWidth()) {
+            for (preset in sleepTimerPresets) {
+                val minutes = preset.toInt()
+                Row(
+                    Modifier.fillMaxWidth().clickable { onSelect.invoke(minutes) }.padding(horizontal = 20.dp, vertical = 14.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(androidx.compose.ui.res.stringResource(top.fenvevik.mytv.mobile.R.string.shell_sleep_timer_minutes, minutes), Modifier.weight(1f))
+                    if (minutes == selected) Icon(Icons.Filled.Check, contentDescription = null)
+                }
+            }
+            if (active) {
+                Text(
+                    androidx.compose.ui.res.stringResource(top.fenvevik.mytv.mobile.R.string.shell_sleep_timer_off),
+                    Modifier.fillMaxWidth().clickable { onTurnOff.invoke() }.padding(horizontal = 20.dp, vertical = 14.dp),
+                    color = MaterialTheme.colorScheme.error,
+                )
+            }
+        }
+    }
+}

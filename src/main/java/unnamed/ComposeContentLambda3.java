@@ -50,7 +50,7 @@ public final class ComposeContentLambda3 implements Function2 {
     /**
      * Case 4. The trailing int is not stored.
      */
-    public ComposeContentLambda3(PanelState panelState, Flow flow, boolean z, ComposableLambda2 composableLambda2, int i) {
+    public ComposeContentLambda3(Object panelState, Flow flow, boolean z, ComposableLambda2 composableLambda2, int i) {
         this.caseIndex = 4;
         this.firstArg = panelState;
         this.fourthArg = flow;
@@ -140,7 +140,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     if (z) {
                         composer2.startReplaceGroup(-357110724);
                         Flow flowPaddingAll = SizeModifiers.paddingAll(PlayerModifierFactory.INSTANCE, 46.0f);
-                        RoundedPolygonShape roundedPolygonShape = Shapes.ROUND;
+                        RoundedShape roundedPolygonShape = Shapes.ROUND;
                         Flow flowClip = PlayerRememberer.clip(flowPaddingAll, roundedPolygonShape);
                         Key contentColorKey = ThemeLocals.COLOR_SCHEME;
                         Flow flowOverlay = PlayerProgressBar.overlay(flowClip, Color2.withAlpha(((ThemeColors) composer2.consume(contentColorKey)).getOnSurface(), 0.52f, 0.0f, 0.0f, 0.0f, 14), PlayerRememberer.clipDefault);
@@ -283,7 +283,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                ComposeHelpers3.gestureCard((PanelState) obj5, (Flow) obj4, z, (ComposableLambda2) obj3, composer5, ComposeBits.updateChangedFlags(1));
+                ComposeHelpers3.gestureCard(obj5, (UiModifier) obj4, z, (ComposableLambda2) obj3, composer5, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;

@@ -922,4 +922,26 @@ public abstract class LoginScreenKt {
         }
         return new LoginValidationError(LoginStep.Password, messages.passwordLength);
     }
+
+    /**
+     * The login form's error line: the message when shown and not blank; when actionLabel is not
+     * blank, a tap on that label hands the message on to onAction.
+     */
+    public static final void LoginErrorMessage(String message, Callback onAction, String actionLabel, boolean visible, Composer composer, int changed) {
+        composer.startReplaceGroup(-1180360211);
+        if (visible && message != null && !message.trim().isEmpty()) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Texts.text(message, colors.primary(), null, composer, 0);
+            if (actionLabel != null && !actionLabel.trim().isEmpty()) {
+                Action2 act = new Action2() {
+                    @Override
+                    public Object invoke() {
+                        return onAction.invoke(message);
+                    }
+                };
+                Texts.text(actionLabel, colors.primary(), Clickables.clickable(null, true, null, null, null, act, 14), composer, 0);
+            }
+        }
+        composer.end(false);
+    }
 }

@@ -68,7 +68,7 @@ public final class MobileAuthUiState {
 
     public final String infoMessage = null;
 
-    /** Checked in today: the check-in status is resolved and says so (the badge rule of MainScreen). */
+    /** Checked in today: the check-in status is resolved and says so (the badge rule of the main screen). */
     public final boolean isActive;
 
     public MobileAuthUiState(boolean isLoading, boolean isSubmittingAuth, boolean isSendingCode, boolean isSavingProfile, boolean isChangingPassword, boolean isLoadingCheckInStatus, boolean isCheckingIn, boolean isRefreshingAccount, boolean isLoadingPoints, boolean isRedeemingPoints, boolean isLoadingLottery, boolean isDrawingLottery, Integer redeemingProductId, String token, LoginUser user, CheckInStatus checkInStatus, boolean isCheckInStatusResolved, LocalDate checkInStatusCheckedDate, List pointsProducts, LotteryState lotteryCurrent, List lotteryRecords, LotteryRecord lotteryDrawRecord, long lotteryDrawEventId, String authMessage, String profileMessage, String pointsMessage, boolean pointsMessageIsError, long pointsMessageId, boolean profileSaved, boolean resetPasswordDone, String error) {

@@ -77,7 +77,7 @@ public final class OverlayContentLambda implements ComposeFunction {
 
         // Shifting $changed left by 6 and masking with 0x380 moves three change bits into the
         // callee's slot, e.g. 0b101 becomes 0x140.
-        MainScreen.content(this.scope, this.listBuilder, $this$AnimatedVisibility, function0, function2, function22,
+        CoroutineBuilders.content(this.scope, this.listBuilder, $this$AnimatedVisibility, function0, function2, function22,
                 function23, this.notifier, this.viewModel, $composer, ($changed << 6) & 0x380 | 0x9000000);
         return Unit.INSTANCE;
     }

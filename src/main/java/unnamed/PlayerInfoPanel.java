@@ -16,4 +16,18 @@ public abstract class PlayerInfoPanel {
         String name = ((title == null ? "" : title.trim()) + " " + episode).trim();
         return name.replaceAll("[\\\\/:*?\"<>|]", "_");
     }
+
+    /**
+     * A panel of a screen's state: the text of the view state it shows, when shown; a tap runs
+     * onClick and a long press onLongClick.
+     */
+    public static void render(ViewModelState state, boolean visible, Action2 onClick, Action2 onLongClick, Composer composer, int changed) {
+        composer.startReplaceGroup(1626418930);
+        Object shown = state.viewState.getValue();
+        if (visible && shown != null) {
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
+            Texts.text(String.valueOf(shown), colors.onSurface(), Clickables.combinedClickable(null, true, onLongClick, onClick, 0), composer, 0);
+        }
+        composer.end(false);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit
  * Canvas blocks of the home posters, by kind: 1 = the placeholder of a poster without artwork, its
  * gradient with the decoration in the accent colour, shifted sideways by offset (a fraction of the width).
  */
-class PosterDrawLambdas(private val item: ItemUiState, private val offset: Float, private val kind: Int) : (Any?) -> Any? {
+class PosterDrawLambdas(private val item: ItemUiState, private val offset: Float, private val kind: Int) : Callback {
     override fun invoke(scope: Any?): Any? {
         val wrapper = scope as DrawScope
         val draw = wrapper.delegate

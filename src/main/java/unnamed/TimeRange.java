@@ -3,6 +3,9 @@ package unnamed;
 public final class TimeRange {
     public long startMs;
     public long endMs;
+    /** The colours a two-state label reads from it (ComposeContentLambda3 kind 0): selected and not. */
+    public long activeColor;
+    public long inactiveColor;
     
     public TimeRange() {
         this.startMs = -9223372036854775807L;
