@@ -46,7 +46,9 @@ import javax.inject.Named;
  * resumed. When the app ends itself (System.exit) first, it says so and prints the screen as it
  * was then. As Android does at process start, it installs the manifest's content providers (the
  * startup provider that initializes WorkManager among them) before the application's onCreate.
- * It does no more than a device's system would.
+ * It does no more than a device's system would, and starts the app's hosts: the stand-in servers
+ * host.BackendServer and host.ContentServer, whose URLs go into the settings parlak.api.baseUrl and
+ * parlak.content.baseUrl unless the command line gives them (-Dparlak.api.baseUrl=...).
  */
 @RunWith(Launcher.Host.class)
 @Config(sdk = 35)
@@ -96,6 +98,13 @@ public class Launcher {
                 intent.setData(Uri.parse(args[i]));
             }
         }
+        if (System.getProperty("parlak.api.baseUrl") == null) {
+            System.setProperty("parlak.api.baseUrl", host.BackendServer.start());
+        }
+        if (System.getProperty("parlak.content.baseUrl") == null) {
+            System.setProperty("parlak.content.baseUrl", host.ContentServer.start());
+        }
+        System.out.println("hosts: " + System.getProperty("parlak.api.baseUrl") + " (api), " + System.getProperty("parlak.content.baseUrl") + " (content)");
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         System.out.println("started: " + activityClass.getName() + " in " + activityClass.getClassLoader().getClass().getSimpleName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);

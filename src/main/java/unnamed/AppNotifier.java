@@ -174,7 +174,7 @@ public final class AppNotifier {
         notificationBuilder.setStyle(notificationStyle);
         // The extra asks MainActivity to open the favorites destination. Request code 74 keeps
         // this PendingIntent distinct from the export one.
-        PendingIntent activity = PendingIntent.getActivity(context, 74, new Intent(context, (Class<?>) MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | 67108864).putExtra("top.exampledev.mytv.mobile.extra.OPEN_DESTINATION", "favorites"), 67108864 | 134217728);
+        PendingIntent activity = PendingIntent.getActivity(context, 74, new Intent(context, (Class<?>) MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | 67108864).putExtra("top.fenvevik.mytv.mobile.extra.OPEN_DESTINATION", "favorites"), 67108864 | 134217728);
         activity.getClass();
         notificationBuilder.contentIntent = activity;
         notificationBuilder.number = list.size();

@@ -87,7 +87,7 @@ public final class CheckInReminderNotifier {
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 )
-                .putExtra("com.example.player.mobile.extra.OPEN_DESTINATION", "check_in");
+                .putExtra("top.fenvevik.mytv.mobile.extra.OPEN_DESTINATION", "check_in");
         // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with request code
         // 73. FLAG_IMMUTABLE is required on API 31 and later.
         PendingIntent contentIntent = PendingIntent.getActivity(

@@ -206,9 +206,9 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                     ComposeHelpers.throwOnFailure(value);
                     String text2 = (String) this.first;
                     // Nothing happens while loading or for a null route. The third action runs
-                    // after the navigation.
+                    // before any navigation.
                     if (text2 != null && !authState.isLoading) {
-                        try {
+                        ((Action2) third).invoke();
                         // The hash is only a prefilter and equals decides the match. A string that
                         // shares a hash but differs falls through to the generic route below.
                         int hashCode = text2.hashCode();
@@ -241,9 +241,6 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                             boolean restoreState = options.restoreState;
                             RouteAnimations animations;
                             bus.navigate(text2, new RouteOptions(singleTop, false, popUpToId, false, restoreState, (animations = options.animations).enterAnim, animations.exitAnim));
-                        }
-                        } finally {
-                            ((Action2) third).invoke();
                         }
                     }
                     return result;
