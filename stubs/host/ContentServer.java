@@ -9,7 +9,6 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -59,8 +58,9 @@ import unnamed.TorqakSimpleMovieSerializer;
  * GET /movie/detail?id= (TorqakMovieDetailData; counts a view), POST /movie/item
  * (TorqakMovieItemRequest: MovieItemData). Replies are envelopes {"type", "status", "data",
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
- * episode plays GET /media/{itemId}.wav (a two-second tone) and every poster is
- * GET /image/{kind}/{id}.png (a plain colour), both made on request.
+ * episode plays GET /media/{itemId}/{quality}p.wav (a thirty-second tone; url is the 1080p one,
+ * more_url lists 1080p, 720p and 480p) and every poster is GET /image/{kind}/{id}.png (a plain
+ * colour), both made on request.
  */
 public final class ContentServer {
     private static final String[] CATEGORY_NAMES = {"Drama", "Comedy", "Documentary", "Archive"};
@@ -69,6 +69,8 @@ public final class ContentServer {
     private static final String[] REGION_CN_NAMES = {"中国", "土耳其", "哈萨克斯坦"};
     private static final String[] CHANNELS = {"Movies", "Series", "Shorts"};
     private static final String[] CHANNEL_CN_NAMES = {"电影", "剧集", "短剧"};
+    /** The qualities every episode is served in, the default first. */
+    private static final int[] QUALITIES = {1080, 720, 480};
 
     private static String baseUrl;
 
@@ -104,9 +106,11 @@ public final class ContentServer {
     private synchronized JsonHttp.Reply route(JsonHttp.Call call) throws IOException {
         String path = call.path;
         if (path.startsWith("/media/") && path.endsWith(".wav")) {
-            long itemId = parseId(path.substring(7, path.length() - 4));
+            String[] parts = path.substring(7, path.length() - 4).split("/");
+            long itemId = parseId(parts[0]);
             item(title(itemId / 100), (int) (itemId % 100));
-            return new JsonHttp.Reply(200, "audio/wav", tone(itemId));
+            int quality = parts.length > 1 ? (int) parseId(parts[1].replace("p", "")) : QUALITIES[0];
+            return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality));
         }
         if (path.startsWith("/image/") && path.endsWith(".png")) {
             return new JsonHttp.Reply(200, "image/png", poster(path));
@@ -229,11 +233,15 @@ public final class ContentServer {
             throw new JsonHttp.Failure(404, "No episode " + number + " of " + title.id);
         }
         long itemId = title.id * 100 + number;
-        String url = base + "/media/" + itemId + ".wav";
+        String url = base + "/media/" + itemId + "/" + QUALITIES[0] + "p.wav";
+        List<String> more = new ArrayList<>();
+        for (int quality : QUALITIES) {
+            more.add(base + "/media/" + itemId + "/" + quality + "p.wav");
+        }
         String name = title.episodes == 1 ? title.name : "Episode " + number;
         String cnName = title.episodes == 1 ? title.cnName : "第" + number + "集";
         return new MovieItemData(0xfff, JsonElementKt.JsonPrimitive(itemId), JsonElementKt.JsonPrimitive(title.id), name, cnName, "local",
-                url, url, Collections.singletonList(url), 0, 0, "FREE", "normal");
+                url, url, more, 0, 0, "FREE", "normal");
     }
 
     private TorqakMovieDetailData detail(Title title) {
@@ -289,18 +297,21 @@ public final class ContentServer {
         }
     }
 
-    /** A 16-bit mono WAV of two seconds, its pitch from the episode's number. */
-    private static byte[] tone(long itemId) {
+    /**
+     * An 8-bit mono WAV of thirty seconds, its pitch from the episode's number and its quality (each
+     * quality of an episode is its own file).
+     */
+    private static byte[] tone(long itemId, int quality) {
         int rate = 8000;
-        int samples = rate * 2;
-        double pitch = 330 + (itemId % 100) * 55;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
+        int samples = rate * 30;
+        double pitch = 330 + (itemId % 100) * 55 + quality / 8;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples)
                 .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+                .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 6000));
+            wav.put((byte) (128 + Math.sin(2 * Math.PI * pitch * i / rate) * 60));
         }
         return wav.array();
     }

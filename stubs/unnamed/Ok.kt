@@ -2,6 +2,6 @@
 // direction of the move (-1 = away) and its position, whose fraction is how far it went.
 package unnamed
 
-class Ok(@JvmField val direction: Int, @JvmField val position: Position) : ViewState {
+class Ok(@JvmField val direction: Int, @JvmField val position: Position) : ViewState() {
     class Position(@JvmField val fraction: Float)
 }

@@ -2,6 +2,8 @@
 // rememberComposableLambda (as ComposableLambda2.remember), Modifier.clip, RectangleShape (the shape background
 // takes by default, under several names), the cache of the BugReport icon and Kotlin's sub-range index check; hands
 // each call on to the real one; canvas is Compose's Canvas with the app's draw block on a DrawScope stand-in.
+// schedule is the app's drag-to-seek time label (MobilePlayerScreen.SeekPreview), in its own restart group
+// whose block is RenderTask.
 package unnamed;
 
 import com.google.common.base.Preconditions;
@@ -19,6 +21,15 @@ public final class PlayerRememberer {
     public static VectorIcon cachedBugReport;
 
     private PlayerRememberer() {
+    }
+
+    public static void schedule(long timeMillis, boolean animated, UiModifier modifier, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1716360457);
+        MobilePlayerScreen.SeekPreview(timeMillis, animated, modifier, composer.delegate, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.d = new RenderTask(timeMillis, animated, modifier, changed);
+        }
     }
 
     public static xh0 rememberComposableLambda(int key, Object block, Object composer) {

@@ -1,8 +1,8 @@
 // Stands in for several library helpers grouped under the made-up name PlayerScreenKt: kotlin's coroutine intrinsics
 // (createCoroutineUnintercepted, intercepted, starting a suspend block in place), kotlinx.coroutines'
 // handleCoroutineException, Compose's rememberScrollState, vertical/horizontalScroll and MutableState writes, and the
-// cache of the ArrowLeft icon; hands each call on to the real one. PlayerScreen hands on to the app's
-// player screen (MobilePlayerScreen).
+// cache of the ArrowLeft icon; hands each call on to the real one. PlayerScreen, header and the player's
+// watch-room helpers hand on to the app's player screen (MobilePlayerScreen, PlayerScreen.kt).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -71,38 +71,24 @@ public final class PlayerScreenKt {
         ((MutableState<Object>) state).setValue(value);
     }
 
-    /** The message to show for a watch-room failure: the server's text, else fallback. */
     public static String getRoomErrorMessage(android.content.Context context, String message, String fallback) {
-        return message == null || message.trim().isEmpty() ? fallback : message.trim();
+        return MobilePlayerScreen.roomErrorMessage(context, message, fallback);
     }
 
-    /**
-     * After the owner uploaded a source: it becomes the room's source, host shows its URL's host and
-     * quality its format; title is kept unless forceRefresh; clearKey forgets the upload key.
-     */
     public static void updateSelectedItem(boolean forceRefresh, MutableState sourceState, MutableState hostState, MutableState lastUploadKey,
             MutableState titleState, MutableState qualityState, DataPayload source, boolean clearKey) {
-        ((MutableState<Object>) sourceState).setValue(source);
-        String host = android.net.Uri.parse(source.url).getHost();
-        ((MutableState<Object>) hostState).setValue(host == null ? "" : host);
-        ((MutableState<Object>) qualityState).setValue(source.format);
-        if (forceRefresh) {
-            ((MutableState<Object>) titleState).setValue("");
-        }
-        if (clearKey) {
-            ((MutableState<Object>) lastUploadKey).setValue("");
-        }
+        MobilePlayerScreen.updateSelectedItem(forceRefresh, sourceState, hostState, lastUploadKey, titleState, qualityState, source, clearKey);
     }
 
-    /** Where the room's playback stands now: its position, advanced by the time since its update while playing. */
     public static long parseTimeOffset(DataPayload source) {
-        if (source.paused || source.updatedAt <= 0L) {
-            return source.positionMs;
-        }
-        return source.positionMs + Math.max(0L, System.currentTimeMillis() - source.updatedAt);
+        return MobilePlayerScreen.parseTimeOffset(source);
     }
 
-    /** The app's video player screen of PlayerActivity; hands on to MobilePlayerScreen. */
+    public static void header(HeaderState header, float spacing, long color, java.util.List items, ShapeSpec shape, UiModifier modifier,
+            UiComposer composer, int changed) {
+        MobilePlayerScreen.PanelHeader(header, spacing, color, items, shape, modifier, composer.delegate, changed);
+    }
+
     public static void PlayerScreen(String movieId, String title, String chineseTitle, String artworkUrl, String season, String episodeTitle,
             int episodeIndex, java.util.List episodeIds, java.util.List episodeTitles, String playbackUrl, long initialPositionMs, String rating,
             String year, String genre, String duration, String description, String sourceKey, String sourceName, boolean startedFromDownload,

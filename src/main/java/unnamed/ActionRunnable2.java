@@ -51,7 +51,7 @@ public final class ActionRunnable2 implements x61 {
             case 6:
                 PlayerStateHolder stateHolder = (PlayerStateHolder) target;
                 LayoutConfigurer configurer = (LayoutConfigurer) argument;
-                stateHolder.isPrepared = false;
+                stateHolder.prepared = false;
                 // Clears the prepared flag, then applies a 16:9 ratio (about 1.778) with every
                 // flag set to false.
                 configurer.apply(Boolean.FALSE, Boolean.FALSE, 16.0f / 9.0f, Boolean.FALSE, Boolean.FALSE, null);

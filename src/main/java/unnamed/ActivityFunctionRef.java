@@ -12,7 +12,7 @@ import top.fenvevik.mytv.mobile.PlayerActivity;
  * previous/next availability and the video's bounds; the activity keeps them as its PlayerState
  * and pushes new picture-in-picture params.
  */
-public final class ActivityFunctionRef extends FunctionAdapter implements Function6 {
+public final class ActivityFunctionRef extends FunctionAdapter implements Function6, LayoutConfigurer {
     public final int kind;
 
     public ActivityFunctionRef(int kind, PlayerActivity receiver, Class owner, String name, String signature, int flags, int adaptedFlags) {
@@ -26,5 +26,10 @@ public final class ActivityFunctionRef extends FunctionAdapter implements Functi
         activity.playerState = new PlayerState((Boolean) isPlaying, (Boolean) pipAllowed, (Float) aspectRatio, (Boolean) hasPrevious, (Boolean) hasNext, (Rect) sourceRect);
         activity.updatePictureInPictureParams();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object apply(Object isPlaying, Object pipAllowed, Object aspectRatio, Object hasPrevious, Object hasNext, Object sourceRect) {
+        return invoke(isPlaying, pipAllowed, aspectRatio, hasPrevious, hasNext, sourceRect);
     }
 }

@@ -3,10 +3,13 @@ package unnamed
 import kotlinx.coroutines.delay
 
 /**
- * The recovery counts of one stream: network retries, uses of the cached copy and re-resolves after
- * an authorization failure since lastTimestamp, for user lastUserId; config is the stats setting.
- * fetchToken handles a failed load: while retries remain it waits and reloads (success, the error
- * is cleared); then it reports the failure (not successful, the error stays).
+ * The recovery counts of one stream: network retries, uses of another quality and re-resolves
+ * after an authorization failure since lastTimestamp, for user lastUserId; config is the stats
+ * setting. fetchToken handles a failed load by the error's class: a network error is loaded again
+ * while retries remain (after a growing wait); an authorization error (401/403: the link expired)
+ * has its link resolved again once; a decoder or source error, or a network error past its
+ * retries, goes on to the next quality when there is one. Any of these is a success (the error is
+ * cleared); otherwise the failure is reported and the error stays.
  */
 class AuthTokenProvider {
     @JvmField var lastTimestamp: Long = 0L
@@ -19,13 +22,23 @@ class AuthTokenProvider {
     class Result(@JvmField val success: Boolean, @JvmField val message: String?)
 
     suspend fun fetchToken(request: TokenRequest, context: TokenContext): Result {
-        if (request.retry && networkRetries < context.options.maxRetries) {
+        val type = request.error?.type ?: PlayerErrorType.Unknown
+        if (type == PlayerErrorType.Network && request.retry && networkRetries < context.options.maxRetries) {
             networkRetries++
             delay(context.options.retryDelayMs * networkRetries)
+            context.task.invoke()
+            return Result(true, null)
+        }
+        if (type == PlayerErrorType.Auth && authRetries < 1) {
+            authRetries++
             context.reload()
             return Result(true, null)
         }
+        if (request.nextCandidate != null) {
+            cachedUses++
+            return Result(true, null)
+        }
         context.report()
-        return Result(false, "Playback failed: ${request.selectedUrl}")
+        return Result(false, request.error?.let { listOf(it.typeName, it.causeMessage.ifBlank { it.message }).filter(String::isNotBlank).joinToString(": ") })
     }
 }

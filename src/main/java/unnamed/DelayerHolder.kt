@@ -30,11 +30,11 @@ class DelayerHolder(@JvmField val config: RequestConfig) {
         val item = api.send("POST", "/movie/item", body).decode(TorqakMovieItemSerializer.INSTANCE) as MovieItemData?
             ?: return null
         val streams = ArrayList<StreamOption>()
-        if (item.url.isNotBlank()) streams.add(StreamOption(0, "", "", item.url, true, emptyMap()))
+        if (item.url.isNotBlank()) streams.add(StreamOption(qualityOf(item.url), "", "", item.url, true, emptyMap()))
         for (entry in item.moreUrl) {
             val option = when (entry) {
-                is String -> StreamOption(0, "", "", entry, false, emptyMap())
-                is JsonPrimitive -> StreamOption(0, "", "", entry.contentOrNull.orEmpty(), false, emptyMap())
+                is String -> StreamOption(qualityOf(entry), "", "", entry, false, emptyMap())
+                is JsonPrimitive -> entry.contentOrNull.orEmpty().let { StreamOption(qualityOf(it), "", "", it, false, emptyMap()) }
                 is JsonObject -> {
                     val text = { name: String -> (entry[name] as? JsonPrimitive)?.contentOrNull.orEmpty() }
                     val label = text("label").ifBlank { text("name") }.ifBlank { text("definition") }
@@ -49,6 +49,9 @@ class DelayerHolder(@JvmField val config: RequestConfig) {
         val fallbackUrl = item.sourceUrl.takeIf { source -> source.isNotBlank() && streams.none { it.url == source } }.orEmpty()
         return ItemStreams(streams, fallbackUrl).also { cache[itemId] = it }
     }
+
+    /** The quality an address names ("…/720p/…" or "…_1080P.m3u8"), else 0. */
+    private fun qualityOf(url: String): Int = Regex("(\\d{3,4})[pP]").find(url)?.groupValues?.get(1)?.toIntOrNull() ?: 0
 
     class ItemStreams(
         @JvmField val streams: List<StreamOption>,

@@ -9,7 +9,7 @@ import top.fenvevik.mytv.mobile.PlayerActivity;
 
 /**
  * Builds the intent that opens PlayerActivity for a launch request, with the extras the player
- * screen reads (PlayerScreenContent). Short-form (portrait) playback is never asked for here.
+ * screen reads (PlayerScreenContent). A short film opens in the portrait short-form mode.
  */
 public final class PlayerIntents {
     private PlayerIntents() {
@@ -36,7 +36,7 @@ public final class PlayerIntents {
         intent.putExtra("source_key", request.sourceKey);
         intent.putExtra("source_name", request.sourceName);
         intent.putExtra("started_from_download", request.startedFromDownload);
-        intent.putExtra("short_form_mode", false);
+        intent.putExtra("short_form_mode", request.shortFormMode);
         if (request.watchRoomCode != null) {
             intent.putExtra("watch_room_code", request.watchRoomCode);
             intent.putExtra("watch_room_is_owner", request.watchRoomIsOwner);
@@ -44,5 +44,16 @@ public final class PlayerIntents {
             intent.putExtra("watch_room_state_json", request.watchRoomStateJson);
         }
         return intent;
+    }
+
+    /**
+     * The launch that resumes a history record: its title and episodes, the episode it was left on,
+     * from where it stopped.
+     */
+    public static MobilePlayerLaunchRequest resumeRequest(PlaybackHistoryRecord record) {
+        return new MobilePlayerLaunchRequest(record.movieId, record.title, record.chineseTitle, record.artworkUrl, record.season,
+                record.episodeTitle, record.episodeIndex, record.episodeIds, record.episodeTitles, record.playbackUrl, record.positionMs,
+                record.rating, record.year, record.genre, record.duration, record.description, record.sourceKey, record.sourceName, false,
+                null, false, null, null, 0x780000);
     }
 }
