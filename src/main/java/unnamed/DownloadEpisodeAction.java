@@ -214,8 +214,8 @@ public final class DownloadEpisodeAction extends FunctionRefBase implements Acti
                 }
                 // Created and updated times both take the same currentTimeMillis value.
                 CacheEntryRequest request = new CacheEntryRequest(id, str, str6, str7, this.groupName, this.category, str4, i3, this.subtitles, this.audioTracks, str2, url, qualityLabel, i, this.cover, this.description, this.source, this.origin, this.tag, currentTimeMillis, currentTimeMillis, this.referrer, this.cookies, map, -276824064);
-                // Any enqueue result that is not a Failure counts as started.
-                Toast.makeText(context, !(this.downloadRepository.enqueueDownload(request) instanceof Failure) ? R.string.download_started : R.string.download_failed_to_start, 0).show();
+                // Any enqueue result that is not a Failure (Kotlin's failed Result) counts as started.
+                Toast.makeText(context, !(this.downloadRepository.enqueueDownload(request) instanceof kotlin.Result.Failure) ? R.string.download_started : R.string.download_failed_to_start, 0).show();
             }
         } else {
             Toast.makeText(context, R.string.download_unavailable, 0).show();

@@ -86,7 +86,7 @@ object MainScreen {
         }
         val historyClick: Callback = object : Callback {
             override fun invoke(value: Any?): Any? {
-                scope.navigate(MultiModeHelper.buildUrlFromItem(value as PlaybackHistoryRecord, "", ""))
+                onOpen.invoke(PlayerIntents.resumeRequest(value as PlaybackHistoryRecord))
                 return kotlin.Unit
             }
         }

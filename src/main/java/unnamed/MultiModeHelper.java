@@ -132,11 +132,9 @@ public final class MultiModeHelper implements
             poster = fallbackPoster;
         }
 
-        String episodeId = item.movieItemId;
-        int episodeIndex = item.episodeIndex;
-        long positionMs = item.positionMs;
-
-        return buildAudiobookUrl(contentId, movieTitle, poster, episodeId, episodeIndex, positionMs);
+        // A video record opens its title's page (the player resumes it from the history page and the
+        // continue-watching row).
+        return buildDetailUrl(contentId, item.sourceKey, poster, movieTitle);
     }
 
     public static DownloadQueue createDownloadQueue(Context context) {

@@ -12,7 +12,7 @@ import top.fenvevik.mytv.mobile.R
 /**
  * Route content of the navigation graph (AppNavGraph): kind 1 the login page, kind 0 the watch-room
  * lobby (opened with an invite, if any; a joined room opens the player), kind 2 the playback
- * history and kind 3 the downloads page (playing an item hands its record to the activity); kind 4 the
+ * history (a title resumes in the player) and kind 3 the downloads page (playing an item hands its record to the activity); kind 4 the
  * login footer's links (LoginScreenKt.LoginFooterLinks' AnimatedContent, the target is whether the
  * back link shows).
  */
@@ -53,7 +53,13 @@ class mq3 private constructor(
             }
             2 -> {
                 val scope = first as ComposeScope
-                composer.compose { RoutePage(stringResource(R.string.history_clear_all)) { scope.popBackStack() } }
+                val onOpen = second as SuspendFunction2
+                composer.compose {
+                    PlaybackHistoryScreen(
+                        onBack = { scope.popBackStack() },
+                        onResume = { record -> onOpen.invoke(PlayerIntents.resumeRequest(record), null) },
+                    )
+                }
             }
             else -> {
                 val scope = first as ComposeScope
