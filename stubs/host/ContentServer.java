@@ -59,7 +59,8 @@ import unnamed.TorqakSimpleMovieSerializer;
  * GET /movie/detail?id= (TorqakMovieDetailData; counts a view), POST /movie/item
  * (TorqakMovieItemRequest: MovieItemData). Replies are envelopes {"type", "status", "data",
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
- * episode plays GET /media/{itemId}.wav (a two-second tone), except the first two of "Bazaar
+ * episode plays GET /media/{itemId}/{quality}p.wav (a thirty-second tone; url is the 1080p one, more_url
+ * lists 1080p, 720p and 480p), except the first two of "Bazaar
  * Friends": an HLS stream (GET /media/{itemId}/master.m3u8 and the files it names) and an MP4 file
  * (GET /media/{itemId}.mp4, with byte ranges); media comes paced as over a slow network. Every poster
  * is GET /image/{kind}/{id}.png (a plain colour). All are made on request.
@@ -71,6 +72,8 @@ public final class ContentServer {
     private static final String[] REGION_CN_NAMES = {"中国", "土耳其", "哈萨克斯坦"};
     private static final String[] CHANNELS = {"Movies", "Series", "Shorts"};
     private static final String[] CHANNEL_CN_NAMES = {"电影", "剧集", "短剧"};
+    /** The qualities every tone episode is served in, the default first. */
+    private static final int[] QUALITIES = {1080, 720, 480};
 
     /** The title whose first episode streams as HLS and whose second as an MP4 file. */
     private static final long HLS_AND_MP4_TITLE = 202;
@@ -113,9 +116,11 @@ public final class ContentServer {
     private synchronized JsonHttp.Reply route(JsonHttp.Call call) throws IOException {
         String path = call.path;
         if (path.startsWith("/media/") && path.endsWith(".wav")) {
-            long itemId = parseId(path.substring(7, path.length() - 4));
+            String[] parts = path.substring(7, path.length() - 4).split("/");
+            long itemId = parseId(parts[0]);
             item(title(itemId / 100), (int) (itemId % 100));
-            return new JsonHttp.Reply(200, "audio/wav", tone(itemId));
+            int quality = parts.length > 1 ? (int) parseId(parts[1].replace("p", "")) : QUALITIES[0];
+            return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality));
         }
         if (path.startsWith("/media/") && path.indexOf('/', 7) > 0) {
             int slash = path.indexOf('/', 7);
@@ -249,16 +254,22 @@ public final class ContentServer {
             throw new JsonHttp.Failure(404, "No episode " + number + " of " + title.id);
         }
         long itemId = title.id * 100 + number;
-        String url = base + "/media/" + itemId + ".wav";
+        String url = base + "/media/" + itemId + "/" + QUALITIES[0] + "p.wav";
+        List<String> more = new ArrayList<>();
+        for (int quality : QUALITIES) {
+            more.add(base + "/media/" + itemId + "/" + quality + "p.wav");
+        }
         if (title.id == HLS_AND_MP4_TITLE && number == 1) {
             url = base + "/media/" + itemId + "/master.m3u8";
+            more = Collections.singletonList(url);
         } else if (title.id == HLS_AND_MP4_TITLE && number == 2) {
             url = base + "/media/" + itemId + ".mp4";
+            more = Collections.singletonList(url);
         }
         String name = title.episodes == 1 ? title.name : "Episode " + number;
         String cnName = title.episodes == 1 ? title.cnName : "第" + number + "集";
         return new MovieItemData(0xfff, JsonElementKt.JsonPrimitive(itemId), JsonElementKt.JsonPrimitive(title.id), name, cnName, "local",
-                url, url, Collections.singletonList(url), 0, 0, "FREE", "normal");
+                url, url, more, 0, 0, "FREE", "normal");
     }
 
     private TorqakMovieDetailData detail(Title title) {
@@ -467,18 +478,20 @@ public final class ContentServer {
         return out.toByteArray();
     }
 
-    /** A 16-bit mono WAV of two seconds, its pitch from the episode's number. */
-    private static byte[] tone(long itemId) {
-        int rate = 8000;
-        int samples = rate * 2;
-        double pitch = 330 + (itemId % 100) * 55;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
+    /**
+     * An 8-bit mono WAV of thirty seconds, its pitch from the episode's number and its quality (each
+     * quality of an episode is its own file).
+     */
+    private static byte[] tone(long itemId, int quality) {
+        int samples = RATE * 30;
+        double pitch = 330 + (itemId % 100) * 55 + quality / 8;
+        ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples)
                 .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+                .putInt(RATE).putInt(RATE).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (Math.sin(2 * Math.PI * pitch * i / rate) * 6000));
+            wav.put((byte) (128 + Math.sin(2 * Math.PI * pitch * i / RATE) * 60));
         }
         return wav.array();
     }

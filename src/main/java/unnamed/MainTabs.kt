@@ -235,7 +235,7 @@ object MainTabs {
         }
         val historyClick: Callback = object : Callback {
             override fun invoke(value: Any?): Any? {
-                scope.navigate(MultiModeHelper.buildUrlFromItem(value as PlaybackHistoryRecord, "", ""))
+                onOpen.invoke(PlayerIntents.resumeRequest(value as PlaybackHistoryRecord))
                 return kotlin.Unit
             }
         }
