@@ -299,7 +299,7 @@ class vz3(private val color: Long, private val kind: Int) : ComposeLambda {
 
 /** The icon button's content: the given block in the glass surface's box. */
 class w24(private val content: xh0, kind: Int) : ComposeLambda {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, p2, p3)
 }
 
 /** The search field's content: search icon, the text field with its hint, and a clear button while there is text. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The search model's names as the search coroutine (SourceRefreshContinuation variant 2) spells
@@ -41,13 +42,15 @@ class SearchResult(
 )
 
 /**
- * The direct search of the content mode. The content API client has no search request, so it
- * finds nothing and the screen shows the empty-search message.
+ * The direct search of the catalogue mode: the content API's search (TorqakApiService.search), its
+ * titles as SearchResultItems; on the caller's continuation.
  */
 object SearchRepository {
     @Suppress("UNUSED_PARAMETER")
-    fun search(repository: SearchViewModel, keyword: String, refresh: Boolean, continuation: Continuation<Any?>?): Any? =
-        emptyList<Any?>()
+    fun search(repository: SearchViewModel, keyword: String, refresh: Boolean, continuation: Continuation<Any?>?): Any? {
+        val block: suspend () -> Any? = { TorqakApiService.getInstance(repository.appContext).search(keyword) }
+        return block.startCoroutineUninterceptedOrReturn(continuation!!)
+    }
 }
 
 object ErrorText {

@@ -26,7 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  *
  * Paths: GET /home (home widgets), POST /movie/list (TorqakMovieListRequest: the "popular now"
  * row), GET /category/types, POST /category/movies (CategoryMovieListRequest) and
- * GET /movie/detail?id=. Request bodies are written by the request classes' serializers. Every
+ * GET /movie/detail?id=, GET /movie/search?keyword=&index=&count=. Request bodies are written by the request classes' serializers. Every
  * response is an envelope {"type", "status", "data", "message", "is_simple_mode"} whose data the
  * first commit's serializers read; movie lists come as TorqakMovieSearchResponse (data.content).
  * An HTTP error throws ApiException with the envelope's message.
@@ -81,6 +81,18 @@ class TorqakApiService(baseUrl: String? = null) {
         val request = CategoryMovieListRequest(0x3f, ids[0], ids[1], ids[2], ids[3], PAGE_SIZE, (page - 1).coerceAtLeast(0))
         val movies = fetchMovies("/category/movies", CategoryMovieListRequest.Companion.serializer(), request)
         return movies.mapNotNull { sectionItem(it) } to (movies.size >= request.count)
+    }
+
+    /** The titles matching [keyword] (page [page], from 0) as search results: id, title, poster and rating. */
+    suspend fun search(keyword: String, page: Int = 0): List<SearchResultItem> {
+        val envelope = send("GET", "/movie/search", query = mapOf("keyword" to keyword, "index" to page.toString(), "count" to PAGE_SIZE.toString()))
+        val response = json.decodeFromJsonElement(TorqakMovieSearchResponse.Companion.serializer(), envelope.root) as TorqakMovieSearchResponse
+        return response.data.content.mapNotNull {
+            val movie = json.decodeFromJsonElement(TorqakSimpleMovieSerializer.INSTANCE, it) as SimpleMovie
+            val id = text(movie.id)
+            if (id.isBlank()) null
+            else SearchResultItem(id, movie.name.ifBlank { movie.cnName.orEmpty() }, movie.posterUrl.ifBlank { movie.previewPosterUrl }, text(movie.douban))
+        }
     }
 
     /**
