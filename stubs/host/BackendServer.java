@@ -452,6 +452,12 @@ public final class BackendServer {
         room.movieTitle = JsonHttp.text(body, "movieTitle").isEmpty() ? JsonHttp.text(body, "label") : JsonHttp.text(body, "movieTitle");
         room.coverUrl = JsonHttp.text(body, "coverUrl");
         room.password = JsonHttp.text(body, "password");
+        if (!room.password.isEmpty() && (room.password.length() < 4 || room.password.length() > 20)) {
+            throw new JsonHttp.Failure(400, "A room password has 4 to 20 characters");
+        }
+        room.note = JsonHttp.text(body, "note");
+        Long episodeIndex = JsonHttp.number(body, "episodeIndex");
+        room.episodeIndex = episodeIndex == null ? 0 : (int) Math.max(0, episodeIndex);
         Long capacity = JsonHttp.number(body, "capacity");
         room.capacity = capacity == null ? 8 : (int) Math.max(2, Math.min(50, capacity));
         rooms.put(code, room);
@@ -733,6 +739,8 @@ public final class BackendServer {
         String movieTitle = "";
         String coverUrl = "";
         String password = "";
+        String note = "";
+        int episodeIndex;
         int capacity;
         boolean closed;
 
@@ -745,7 +753,7 @@ public final class BackendServer {
         JsonObject json() {
             return JsonHttp.object("code", code, "name", name, "label", movieTitle, "movieId", movieId,
                     "owner", JsonHttp.object("id", owner.id, "username", owner.username), "coverUrl", coverUrl,
-                    "passwordProtected", !password.isEmpty(), "memberCount", members.size(), "capacity", capacity,
+                    "passwordProtected", !password.isEmpty(), "note", note, "episodeIndex", episodeIndex, "memberCount", members.size(), "capacity", capacity,
                     "status", closed ? "closed" : "open", "createdAt", createdAt);
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines.BuildersKt (made-up name): launch, async, withContext and
 // runBlocking hand on to it. The Java callers pass Kotlin's default-argument mask last (bit 0:
-// context, bit 1: start). Also holds a few plain static fields that the app keeps here.
+// context, bit 1: start). Also holds a few plain static fields that the app keeps here, and
+// layoutNode, Compose's LazyVerticalGrid (cells, modifier, row and column arrangements, content).
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -87,6 +88,25 @@ object CoroutineBuilders {
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
 
     /** Compose's KeyEvent.type of an Android key event as its int: 2 = KeyDown, 1 = KeyUp, 0 = Unknown. */
+    /**
+     * LazyVerticalGrid(columns, modifier, verticalArrangement = rowGap, horizontalArrangement =
+     * columnGap) { content(this) }; the state, padding, fling and flags the callers leave out keep
+     * the grid's defaults.
+     */
+    @JvmStatic
+    fun layoutNode(
+        cells: androidx.compose.foundation.lazy.grid.GridCells, modifier: Any?, state: Any?, contentPadding: Any?, rowGap: Any?,
+        columnGap: Any?, flingBehavior: Any?, reverseLayout: Boolean, userScroll: Any?, content: Callback, composer: UiComposer,
+        changed: Int, defaults: Int,
+    ) {
+        composer.compose {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
+                cells, realModifier(modifier), verticalArrangement = UiValues.verticalArrangement(rowGap),
+                horizontalArrangement = UiValues.horizontalArrangement(columnGap),
+            ) { content.invoke(this) }
+        }
+    }
+
     @JvmStatic
     fun keyEventType(event: android.view.KeyEvent): Int =
         when (androidx.compose.ui.input.key.KeyEvent(event).type) {

@@ -72,6 +72,10 @@ public final class PlayerComposerUtil {
         Updaters.apply(composer, block);
     }
 
+    public static void update(Object composer, Function1 block) {
+        Updaters.apply(composer, block);
+    }
+
     public static void reset(Object composer, Function1 block) {
         Updaters.apply(composer, block);
     }

@@ -1,6 +1,7 @@
 // Stands in for several library helpers grouped under the made-up name PlayerLoadingIndicator: Media3's Assertions
 // (checkState, checkArgument, checkNotNull), Guava's Preconditions (element and position indexes), Media3's Log.e and
-// Compose's packed text ranges (TextRangeKt.TextRange) and packed int pairs; hands each call on to the real one.
+// Compose's packed text ranges (TextRangeKt.TextRange) and packed int pairs, and Compose's HorizontalPager (pager); hands
+// each call on to the real one.
 // animateDecay is Compose's snap-fling decay step, done in one scroll step.
 package unnamed;
 
@@ -100,5 +101,16 @@ public final class PlayerLoadingIndicator {
     /** observeReads: runs block now and again whenever a state it read changes (the node's onObservedReadsChanged). */
     public static void schedule(LayerEffectNode node, ActionDispatcher2 block) {
         androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, (kotlin.jvm.functions.Function0) block);
+    }
+
+    /**
+     * HorizontalPager(state, modifier, beyondViewportPageCount, userScrollEnabled) with the page
+     * content (PagerScope, page); the arguments the detail screen leaves null keep the defaults.
+     */
+    public static void pager(PageState state, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            Object pageSpacing, Object verticalAlignment, boolean userScrollEnabled, Object flingBehavior, Object key,
+            Object nestedScroll, ComposableLambda2 content, UiComposer composer, int changed) {
+        UiBridge.horizontalPager(((PageStateImpl) state).delegate, UiValues.modifier(modifier), beyondViewportPageCount,
+                userScrollEnabled, content, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for several library helpers grouped under the made-up name PlayerRememberer: Compose's
-// rememberComposableLambda (as ComposableLambda2.remember), Modifier.clip, RectangleShape (the shape background
+// rememberComposableLambda (as ComposableLambda2.remember), Modifier.clip, Modifier.graphicsLayer, RectangleShape (the shape background
 // takes by default, under several names), the cache of the BugReport icon and Kotlin's sub-range index check; hands
 // each call on to the real one; canvas is Compose's Canvas with the app's draw block on a DrawScope stand-in.
 package unnamed;
@@ -31,6 +31,14 @@ public final class PlayerRememberer {
 
     public static xh0 composableLambda(int key, Object block, Object composer) {
         return ComposableLambda2.remember(key, block, composer);
+    }
+
+    /** Modifier.graphicsLayer(block): block gets the real GraphicsLayerScope. */
+    public static ModifierDelegate graphicsLayer(Object modifier, Callback block) {
+        return new ModifierDelegate(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(UiValues.modifier(modifier), scope -> {
+            block.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     public static ModifierDelegate clip(Object modifier, Object shape) {

@@ -1,6 +1,6 @@
 // Java-callable hand-ons to Compose UI/foundation functions whose JVM names carry inline-class
 // suffixes (Dp, Color, ...): Dp is passed as a float, Color as a long, Offset/Size/IntSize as longs.
-// Depends on the libraries only.
+// Depends on the libraries only, but for horizontalPager, which calls the app's page content.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -241,6 +241,18 @@ object UiBridge {
             b != null -> modifier.sharedBounds(state, animatedScope, enter = e, exit = x, boundsTransform = b, resizeMode = r)
             c != null -> modifier.sharedBounds(state, animatedScope, enter = e, exit = x, resizeMode = r, clipInOverlayDuringTransition = c)
             else -> modifier.sharedBounds(state, animatedScope, enter = e, exit = x, resizeMode = r)
+        }
+    }
+
+    /** HorizontalPager(state, modifier, beyondViewportPageCount, userScrollEnabled) { page -> content(this, page) }. */
+    @JvmStatic fun horizontalPager(
+        state: androidx.compose.foundation.pager.PagerState, modifier: Modifier, beyondViewportPageCount: Int, userScrollEnabled: Boolean,
+        content: ComposableLambda2, composer: UiComposer,
+    ) {
+        composer.compose {
+            androidx.compose.foundation.pager.HorizontalPager(
+                state, modifier, beyondViewportPageCount = beyondViewportPageCount, userScrollEnabled = userScrollEnabled,
+            ) { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }

@@ -79,6 +79,18 @@ public final class ActionLambda2 implements Callback {
         this.first = alternateState;
     }
 
+    /**
+     * What kind 3 reads as its StateHolder: whether the content moves backwards. Compose's State is
+     * the top-level StateHolder, so this one is named inside the class that reads it.
+     */
+    public static final class StateHolder {
+        public final androidx.compose.runtime.State<Object> reversed;
+
+        public StateHolder(androidx.compose.runtime.State<Object> reversed) {
+            this.reversed = reversed;
+        }
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {

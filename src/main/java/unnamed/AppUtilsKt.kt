@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.Unit
 import android.app.Activity
+import androidx.compose.foundation.layout.padding
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -3193,4 +3194,10 @@ fun sourceItem(name: String, count: Int, selected: Boolean, index: Int, onClick:
 
 fun SearchHistoryItem(text: String, onClick: Action2, composer: ComposeContext, changed: Int) {
     HistoryChip(text, onClick as? j02 ?: j02 { onClick.invoke() }, UiComposer.wrap(composer), changed)
+}
+
+/** Modifier.padding(paddingValues) for the app's padding stand-ins (zt4) or real PaddingValues. */
+fun padding(modifier: Any?, padding: ContentPadding): ModifierDelegate {
+    val values = if (padding is zt4) padding.delegate else padding as androidx.compose.foundation.layout.PaddingValues
+    return ModifierDelegate(realModifier(modifier).padding(values))
 }

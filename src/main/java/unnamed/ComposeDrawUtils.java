@@ -1240,4 +1240,9 @@ public abstract class ComposeDrawUtils {
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Modifier.zIndex(z): drawn above the siblings with a lower z. */
+    public static ModifierDelegate zIndex(Object modifier, float z) {
+        return new ModifierDelegate(androidx.compose.ui.ZIndexModifierKt.zIndex(UiValues.modifier(modifier), z));
+    }
 }

@@ -1183,4 +1183,13 @@ public abstract class ComposeHelpers implements ua7 {
     public static void throwIfFailure(Object result) {
         CoroutineUtilsKt.throwIfFailure(result);
     }
+
+    /**
+     * The favourite follow prompt of the detail page while visible: dismiss closes it, keep leaves
+     * the title a plain favourite, follow (confirm) follows it too.
+     */
+    public static void favoriteSheet(boolean visible, String title, ContentPadding contentPadding, Action2 onDismiss, Action2 onKeep,
+            Action2 onFollow, Object modifier, UiComposer composer, int changed) {
+        DetailComposables.followSheet(visible, title, onDismiss, onKeep, onFollow, modifier, composer);
+    }
 }

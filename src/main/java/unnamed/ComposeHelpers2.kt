@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,6 +24,26 @@ import top.fenvevik.mytv.mobile.R
 
 /** The category chips and the result rows of the browse and search pages. */
 object ComposeHelpers2 {
+    /**
+     * A scrim over the detail page's backdrop: a vertical gradient from the start colour (at
+     * topAlpha) to the end colour (at topAlpha + bottomAlpha).
+     */
+    @JvmStatic
+    fun gradientScrim(start: Long, end: Long, modifier: Any?, topAlpha: Float, bottomAlpha: Float, composer: UiComposer, changed: Int, defaults: Int) {
+        composer.compose {
+            androidx.compose.foundation.layout.Box(
+                realModifier(modifier).background(
+                    androidx.compose.ui.graphics.Brush.verticalGradient(
+                        listOf(
+                            androidx.compose.ui.graphics.Color(start.toULong()).copy(alpha = topAlpha),
+                            androidx.compose.ui.graphics.Color(end.toULong()).copy(alpha = (topAlpha + bottomAlpha).coerceAtMost(1f)),
+                        ),
+                    ),
+                ),
+            )
+        }
+    }
+
     /** A category chip: selected shows it picked; a click hands on the chip's index. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

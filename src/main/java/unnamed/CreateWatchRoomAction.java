@@ -22,6 +22,11 @@ public final class CreateWatchRoomAction implements Action2 {
       this.state = state;
    }
 
+   /** The detail screen hands its dialog flag over as MutableStateFlow2; it is the same state object. */
+   public CreateWatchRoomAction(DownloadList target, Context extra, boolean isRealtime, MutableStateFlow2 state) {
+      this(target, extra, isRealtime, (ChannelRepository)state);
+   }
+
    public CreateWatchRoomAction(boolean isRealtime, Callback target, ArrayList extra, Callback state) {
       this.label = 1;
       this.isRealtime = isRealtime;

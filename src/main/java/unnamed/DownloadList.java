@@ -8,7 +8,7 @@ import java.util.List;
  * the callers read the same lists: episodeTitles = episodes (the ids a history record keeps),
  * episodeIndex = names = downloads (the episode names).
  */
-public final class DownloadList {
+public class DownloadList {
     public final String id;
     public final String movieId;
     public final String title;

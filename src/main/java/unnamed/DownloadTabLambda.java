@@ -10,7 +10,7 @@ import top.fenvevik.mytv.mobile.R;
  * buttons. Every value it reads is fixed when the instance is constructed.
  */
 public final class DownloadTabLambda implements ComposeLambda {
-   public final DownloadConfig sizeScope;
+   public final DownloadSettings sizeScope;
    public final DownloadBatchState batchState;
    public final long requiredBytes;
    public final long availableBytes;
@@ -28,7 +28,7 @@ public final class DownloadTabLambda implements ComposeLambda {
    public final Action2 onDownloadAction;
    public final SuspendFunction2 onSelectAction;
 
-   public DownloadTabLambda(DownloadConfig sizeScope, DownloadBatchState batchState, long requiredBytes, long availableBytes, VideoLinkBatchState batchProgress, DownloadList selection, List episodes, ChannelRepository selectAllFlag, ChannelRepository tabState, Action2 onBack, int selectedCount, int totalCount, Action2 onCancel, Callback onBatchAction, Action2 onCopyLink, Action2 onDownloadAction, SuspendFunction2 onSelectAction) {
+   public DownloadTabLambda(DownloadSettings sizeScope, DownloadBatchState batchState, long requiredBytes, long availableBytes, VideoLinkBatchState batchProgress, DownloadList selection, List episodes, ChannelRepository selectAllFlag, ChannelRepository tabState, Action2 onBack, int selectedCount, int totalCount, Action2 onCancel, Callback onBatchAction, Action2 onCopyLink, Action2 onDownloadAction, SuspendFunction2 onSelectAction) {
       this.sizeScope = sizeScope;
       this.batchState = batchState;
       this.requiredBytes = requiredBytes;
@@ -170,7 +170,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          Object downloadTabAction = composer.rememberedValue();
          Object empty = ComposerDefaults.EMPTY;
          if (tabChanged || downloadTabAction == empty) {
-            downloadTabAction = new StateLambda(26, tabState);
+            downloadTabAction = new SwitchActionTask(26, tabState);
             composer.updateRememberedValue(downloadTabAction);
          }
 
@@ -184,7 +184,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          boolean copyTabChanged = composer.changed(tabState);
          Object copyTabAction = composer.rememberedValue();
          if (copyTabChanged || copyTabAction == empty) {
-            copyTabAction = new StateLambda(27, tabState);
+            copyTabAction = new SwitchActionTask(27, tabState);
             composer.updateRememberedValue(copyTabAction);
          }
 
@@ -236,7 +236,7 @@ public final class DownloadTabLambda implements ComposeLambda {
          boolean clearChanged = composer.changed(selectAllFlag);
          Object clearAction = composer.rememberedValue();
          if (clearChanged || clearAction == empty) {
-            clearAction = new StateLambda(28, selectAllFlag);
+            clearAction = new SwitchActionTask(28, selectAllFlag);
             composer.updateRememberedValue(clearAction);
          }
 
@@ -245,10 +245,10 @@ public final class DownloadTabLambda implements ComposeLambda {
 
          // Status line: batch progress or estimated space
          DownloadTab statusTab = (DownloadTab) tabState.getValue();
-         DownloadConfig sizeScope = this.sizeScope;
+         DownloadSettings sizeScope = this.sizeScope;
          DownloadBatchState batchState = this.batchState;
          VideoLinkBatchState batchProgress = this.batchProgress;
-         if (statusTab == downloadTab && sizeScope.settings.enabled && (batchState.running || !batchState.results.isEmpty())) {
+         if (statusTab == downloadTab && sizeScope.externalDownloader.enabled && (batchState.running || !batchState.results.isEmpty())) {
             // Each branch opens a replaceable group with its own key. Switching branches therefore
             // replaces the slot contents instead of reusing them.
             composer.startReplaceableGroup(-2114099321);
@@ -346,9 +346,9 @@ public final class DownloadTabLambda implements ComposeLambda {
          // exist; then cancel on the Copy tab while links are running. Otherwise the label is
          // copy, external confirm or plain confirm. Each resolveString call gets its own group
          // key.
-         if (confirmTab == downloadTab && (sizeScope.settings.enabled && batchState.running)) {
+         if (confirmTab == downloadTab && (sizeScope.externalDownloader.enabled && batchState.running)) {
             confirmLabel = CallFactory.resolveString(composer, -213275393, R.string.video_link_cancel, composer, false);
-         } else if ((DownloadTab) tabState.getValue() == downloadTab && sizeScope.settings.enabled && !batchState.getFailedResults().isEmpty()) {
+         } else if ((DownloadTab) tabState.getValue() == downloadTab && sizeScope.externalDownloader.enabled && !batchState.getFailedResults().isEmpty()) {
             confirmLabel = CallFactory.resolveString(composer, -213267860, R.string.external_download_retry_failed, composer, false);
          } else if ((DownloadTab) tabState.getValue() == copyTab && batchProgress.running) {
             confirmLabel = CallFactory.resolveString(composer, -213263073, R.string.video_link_cancel, composer, false);
@@ -358,7 +358,7 @@ public final class DownloadTabLambda implements ComposeLambda {
             if ((DownloadTab) tabState.getValue() == copyTab) {
                groupKey = -213259580;
                labelRes = R.string.video_link_copy_action;
-            } else if ((DownloadTab) tabState.getValue() == downloadTab && sizeScope.settings.enabled) {
+            } else if ((DownloadTab) tabState.getValue() == downloadTab && sizeScope.externalDownloader.enabled) {
                groupKey = -213253401;
                labelRes = R.string.external_download_confirm;
             } else {

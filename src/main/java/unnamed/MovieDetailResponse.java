@@ -106,7 +106,7 @@ public final class MovieDetailResponse {
             int rawEpisodeCount = movieDetailData.episodeCount;
             Integer positiveEpisodeCount = rawEpisodeCount > 0 ? Integer.valueOf(rawEpisodeCount) : null;
             int episodeCount = positiveEpisodeCount != null ? positiveEpisodeCount.intValue() : list2.size();
-            List singletonList = list2.isEmpty() ? PlayerProgressBar.listOf(new MovieEpisode(0, "0", "Movie", "FREE")) : list2;
+            List singletonList = list2.isEmpty() ? PlayerProgressBar.listOf(new MovieEpisode(0, stringOrEmpty, "Movie", "FREE")) : list2;
             int viewCount = movieDetailData.viewCount;
             int likeCount = movieDetailData.likeCount;
             int dislikeCount = movieDetailData.dislikeCount;

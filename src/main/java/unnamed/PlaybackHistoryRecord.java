@@ -33,6 +33,9 @@ public final class PlaybackHistoryRecord {
     public final String playbackUrl;
     public final String sourceKey;
     public final String sourceName;
+    /** positionMs and durationMs under the names the detail page's history record reads. */
+    public final long lastPlaybackPosition;
+    public final long totalDuration;
 
     static {
         IndexedInitializer initializer = new IndexedInitializer(17);
@@ -120,9 +123,11 @@ public final class PlaybackHistoryRecord {
         }
         if ((seenFields & 0x100000) == 0) {
             this.sourceName = "";
-            return;
+        } else {
+            this.sourceName = sourceName;
         }
-        this.sourceName = sourceName;
+        this.lastPlaybackPosition = positionMs;
+        this.totalDuration = durationMs;
     }
 
     /**
@@ -183,6 +188,8 @@ public final class PlaybackHistoryRecord {
         this.playbackUrl = playbackUrlValue;
         this.sourceKey = sourceKey;
         this.sourceName = sourceName;
+        this.lastPlaybackPosition = positionMs;
+        this.totalDuration = durationMs;
     }
 
     public final String getMovieId() {

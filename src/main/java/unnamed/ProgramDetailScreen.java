@@ -438,7 +438,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
                 composer.startReplaceGroup(1104184135);
                 int index = indexState.getIndex();
                 List items = (List) itemsState.getValue();
-                DownloadConfig config = (DownloadConfig) configState.getValue();
+                DownloadSettings config = (DownloadSettings) configState.getValue();
                 VideoLinkBatchState links = (VideoLinkBatchState) linksState.getValue();
                 DownloadBatchState batch = (DownloadBatchState) batchState.getValue();
                 Object dismissAction = composer.rememberedValue();
@@ -502,7 +502,7 @@ public final class ProgramDetailScreen implements ComposeLambda {
                     composer.updateRememberedValue(removeAction);
                 }
                 Action2 onRemove = (Action2) removeAction;
-                List defaultConfigs = DownloadConfig.defaults;
+                List defaultConfigs = DownloadSettings.QUALITY_SIZES;
                 DetailComposables.linkSheet(detail, index, items, config, linkResolver, links, batch, onDismiss,
                         onPlay, onRefresh, onClear, onReset, onRemove, composer, 14942208);
                 composer.endGroup(false);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Watch-room calls of the backend for the signed-in user: the lobby and joining by code.
+ * Watch-room calls of the backend for the signed-in user: the lobby, making a room and joining by code.
  */
 class RoomRepository private constructor(context: Context) {
     private val auth = AuthRepository.getInstance(context)
@@ -40,6 +40,27 @@ class RoomRepository private constructor(context: Context) {
         }.toString()
         val response = ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsJoin, "POST", body)
         val data = AuthRepository.dataOf(response)
+        return WatchRoom.from(data["room"] as? JsonObject ?: data)
+    }
+
+    /**
+     * Opens a room on a title (WATCH_ROOMS_CREATE): its name and note, the title, its cover and the
+     * episode it starts on; a password makes it a password room. The room made, with its code.
+     */
+    suspend fun createRoom(
+        name: String, note: String, movieId: String, movieTitle: String, coverUrl: String, episodeIndex: Int, password: String,
+    ): WatchRoom {
+        val session = auth.profileSession()
+        val body = buildJsonObject {
+            put("name", name)
+            put("note", note)
+            put("movieId", movieId)
+            put("movieTitle", movieTitle)
+            put("coverUrl", coverUrl)
+            put("episodeIndex", episodeIndex.coerceAtLeast(0))
+            if (password.isNotEmpty()) put("password", password)
+        }.toString()
+        val data = AuthRepository.dataOf(ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsCreate, "POST", body))
         return WatchRoom.from(data["room"] as? JsonObject ?: data)
     }
 

@@ -66,7 +66,7 @@ public final class ScreenUpdateTask implements Action2 {
             return unit;
         }
         MutableStateFlow2 playback = playbackState;
-        boolean enabled = ((DownloadConfig) playback.getValue()).options.enabled;
+        boolean enabled = ((DownloadSettings) playback.getValue()).externalDownloader.enabled;
         PlayerRepository player = playerRepository;
         Context context = appContext;
         Resources res = resources;
@@ -76,7 +76,7 @@ public final class ScreenUpdateTask implements Action2 {
             return unit;
         } else {
             List list = ArrayUtils.toList(player.getIntValue());
-            int parallelism = ((DownloadConfig) playback.getValue()).parallelism;
+            int parallelism = ((DownloadSettings) playback.getValue()).maxParallelDownloads;
             DetailComposables.startDownloads(movie, context, scope, downloadManagerRequest, callback, titleText, subtitleText, downloadManager, layoutConfig, res, posterUrl, mediaState, list, parallelism);
             return unit;
         }

@@ -17,6 +17,11 @@ public final class SwitchActionTask implements Action2 {
         this.state = state;
     }
 
+    /** The detail screen hands its states over as MutableStateFlow2; each is the same state object. */
+    public SwitchActionTask(int switchId, MutableStateFlow2 state) {
+        this(switchId, (ChannelRepository) state);
+    }
+
     @Override
     public final Object invoke() {
         Object returnValue;

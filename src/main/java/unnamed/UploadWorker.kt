@@ -13,7 +13,15 @@ class UploadWorker(
     private val context: Context,
     val uri: Uri,
     private val label: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** The backup import's coroutine (ActionLambda2 kind 0): completion is the launcher's, unused. */
+    constructor(
+        baseUrl: SettingsRepository, importer: String, failedMessage: String, settings: Importer, context: Context, uri: Uri,
+        label: String, completion: Any?,
+    ) : this(baseUrl, importer, failedMessage, settings, context, uri, label)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         runCatching {
             val mime = withContext(Dispatchers.IO) {

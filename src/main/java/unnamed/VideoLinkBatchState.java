@@ -15,6 +15,9 @@ public final class VideoLinkBatchState {
     public final List results;
     public final long startedAtMs;
     public final long finishedAtMs;
+    /** The names the download sheet and the link editor read: isRunning and results. */
+    public final boolean running;
+    public final List entries;
 
     public VideoLinkBatchState(int total, int mask, long startedAtMs) {
         // Mask bit 1 clears isRunning, bit 2 sets total to 0, and bit 0x10 sets the start time to
@@ -112,5 +115,7 @@ public final class VideoLinkBatchState {
         this.results = results;
         this.startedAtMs = startedAtMs;
         this.finishedAtMs = finishedAtMs;
+        this.running = isRunning;
+        this.entries = results;
     }
 }

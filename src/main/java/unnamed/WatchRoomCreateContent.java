@@ -23,7 +23,7 @@ public final class WatchRoomCreateContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        ComposeScope scope = (ComposeScope) receiver;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) receiver;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         scope.getClass();
