@@ -3201,3 +3201,7 @@ fun padding(modifier: Any?, padding: ContentPadding): ModifierDelegate {
     val values = if (padding is zt4) padding.delegate else padding as androidx.compose.foundation.layout.PaddingValues
     return ModifierDelegate(realModifier(modifier).padding(values))
 }
+
+/** A list's loading row (a spinner in the middle). */
+@Suppress("UNUSED_PARAMETER")
+fun defaultContent(changed: Int, composer: UiComposer) = SettingRows.loading(composer)
