@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -27,8 +26,6 @@ object SettingsOptions {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun section(title: Any?, modifier: Any?, spacing: Float, shape: Any?, content: Any?, composer: UiComposer, changed: Int, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<Any?, Any?, Any?, Any?>
         composer.compose {
             Column(
                 realModifier(modifier)
@@ -37,7 +34,14 @@ object SettingsOptions {
                     .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(16.dp))
                     .padding(vertical = 8.dp),
             ) {
-                body.invoke(this as ColumnScope, UiComposer.wrap(currentComposer), 0)
+                // The app's composable lambdas are Function2s too, so they are called as ComposeLambdas
+                // (a Kotlin cast to a function type would go by the first arity they report).
+                @Suppress("UNCHECKED_CAST")
+                if (content is ComposeLambda) {
+                    content.invoke(this as ColumnScope, UiComposer.wrap(currentComposer), 0)
+                } else {
+                    (content as Function3<Any?, Any?, Any?, Any?>).invoke(this as ColumnScope, UiComposer.wrap(currentComposer), 0)
+                }
             }
         }
     }
@@ -51,7 +55,7 @@ object SettingsOptions {
     @Suppress("UNUSED_PARAMETER")
     fun selectionList(
         items: List<*>, selected: Int, title: String, modifier: Any?, subtitle: Any?, icon: Any?, colors: Any?, extra: Any?,
-        compact: Boolean, enabledOnly: Boolean, onSelect: OneArgFunction, composer: UiComposer, changed: Int,
+        compact: Boolean, enabledOnly: Boolean, onSelect: (Any?) -> Any?, composer: UiComposer, changed: Int,
     ) {
         composer.compose {
             Column(realModifier(modifier).fillMaxWidth()) {
@@ -69,7 +73,13 @@ object SettingsOptions {
                             .padding(horizontal = 8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        RadioButton(selected = index == selected, onClick = { onSelect.invoke(index) })
+                        ComposeUtils2.switchSettingItem(
+                            index == selected, EmptyModifier.INSTANCE, true, null, null,
+                            object : Action2 {
+                                override fun invoke(): Any? = onSelect.invoke(index)
+                            },
+                            UiComposer.wrap(currentComposer), 0, 4,
+                        )
                         Text(item.toString(), color = MaterialTheme.colorScheme.onSurface)
                     }
                 }

@@ -2,9 +2,14 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/**
+ * The backup import run as a coroutine body: reads the picked document and imports it, then tells
+ * the settings' message line the result.
+ */
 class UploadWorker(
     private val baseUrl: SettingsRepository,
     private val importer: String,
@@ -13,7 +18,13 @@ class UploadWorker(
     private val context: Context,
     val uri: Uri,
     private val label: String,
-) {
+    completion: ContinuationHandle?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        run()
+        return kotlin.Unit
+    }
+
     suspend fun run() {
         runCatching {
             val mime = withContext(Dispatchers.IO) {
