@@ -3,14 +3,17 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
 
 /**
- * The favourites and followed titles (favorite_records). The list is read once when the store is
- * made and replaced as a whole on every change: unread updates first, then the newest.
+ * The favourites and followed titles (favorite_records). The list is read when the store is made,
+ * replaced as a whole on every change (unread updates first, then the newest), and read again when
+ * the table is written elsewhere (a backup import).
  */
 class Preferences private constructor(context: Context) {
     private val store = BitmapPipeline(context.applicationContext, 8)
@@ -23,6 +26,15 @@ class Preferences private constructor(context: Context) {
 
     val movies: StateFlow<List<FavoriteRecord>>
         get() = favorites
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    init {
+        val tracker = (store.dao as FavoriteDao).database.invalidationTracker
+        scope.launch {
+            tracker.createFlow("favorite_records").collect { history.value = ordered(load()) }
+        }
+    }
 
     /**
      * Stores records in place of the whole list; for records with the same id the first wins.
