@@ -5,7 +5,8 @@
 // episode navigator the media session's skip commands call (SkipControlForwarder). durationScale is
 // Compose's MotionDurationScale of a coroutine context (1 when absent); syncState copies an animation
 // step's value into the animatable's state holder (Animatable's updateState); convert gives the Job of a
-// coroutine context (null when it has none).
+// coroutine context (null when it has none). render draws a menu's panel around a composable block
+// (CallAwaiter.menuPanel: a raised surface with the block in a column).
 package unnamed;
 
 import androidx.compose.ui.node.SemanticsModifierNode;
@@ -45,5 +46,9 @@ public final class FlowUtils {
 
     public static kotlinx.coroutines.Job convert(kotlin.coroutines.CoroutineContext context) {
         return (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+    }
+
+    public static void render(Object content, Object composer, int changed) {
+        CallAwaiter.menuPanel(content, UiComposer.wrap(composer));
     }
 }

@@ -75,7 +75,7 @@ public final class CustomPinActionsContent implements Function2 {
                     }
                     CallAwaiter.renderActionButton(stringResource, imageVector, 0, 0L, (Action2) rememberedValue, composer, 0xD80, 0x10);
                     // Dividers go between buttons only, so none follows the delete action.
-                    AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
+                    AppUtilsKt.ThemedDivider(0.0f, 0.0f, 0, (v12) composer, dc4.n);
                     String stringResource2 = StringResources.stringResource(R.string.tvbox_custom_edit, composer);
                     ImageVector editIcon = AppIcons.edit();
                     boolean changed2 = composer.changed(stateFlow) | composer.changed(this.onEdit);
@@ -86,7 +86,7 @@ public final class CustomPinActionsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     CallAwaiter.renderActionButton(stringResource2, editIcon, 1, 0L, (Action2) rememberedValue2, composer, 0xD80, 0x10);
-                    AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
+                    AppUtilsKt.ThemedDivider(0.0f, 0.0f, 0, (v12) composer, dc4.n);
                     String stringResource3 = StringResources.stringResource(R.string.tvbox_custom_copy, composer);
                     ImageVector icon = AppIcons.contentCopy();
                     boolean changed3 = composer.changed(stateFlow) | composer.changed(this.onCopy);
@@ -97,7 +97,7 @@ public final class CustomPinActionsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     CallAwaiter.renderActionButton(stringResource3, icon, 2, 0L, (Action2) rememberedValue3, composer, 0xD80, 0x10);
-                    AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
+                    AppUtilsKt.ThemedDivider(0.0f, 0.0f, 0, (v12) composer, dc4.n);
                     String stringResource4 = StringResources.stringResource(R.string.tvbox_custom_refresh, composer);
                     ImageVector icon2 = AppIcons.refresh();
                     boolean changed4 = composer.changed(stateFlow) | composer.changed(this.onRefresh);
@@ -108,7 +108,7 @@ public final class CustomPinActionsContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     CallAwaiter.renderActionButton(stringResource4, icon2, 3, 0L, (Action2) rememberedValue4, composer, 0xD80, 0x10);
-                    AppUtilsKt.drawOptionalDivider(0.0f, 0.0f, 0, composer, null);
+                    AppUtilsKt.ThemedDivider(0.0f, 0.0f, 0, (v12) composer, dc4.n);
                     String stringResource5 = StringResources.stringResource(R.string.tvbox_custom_delete, composer);
                     ImageVector icon3 = AppIcons.delete();
                     // Only the delete action passes a non-zero color value and different flag

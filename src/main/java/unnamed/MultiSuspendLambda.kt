@@ -282,10 +282,10 @@ class MultiSuspendLambda(
                 }
                 val url = argument as String
                 // A null result yields an empty message and a not-valid state.
-                val config = withContext(Dispatchers.IO, ValidateConfigLambda(repository, url, null)) as ConfigValidation?
+                val config = withContext(Dispatchers.IO, ValidateConfigLambda(repository, url, null)) as TvBoxCustomSourceEntry?
                 uiState.update {
                     val configs = repository.readSources()
-                    CustomSourceUiState(configs, false, config?.message ?: "", config != null && !config.invalid)
+                    CustomSourceUiState(configs, false, config?.lastValidationMessage ?: "", config != null && !config.lastValidationSuccess)
                 }
                 Unit
             }

@@ -29,7 +29,7 @@ public final class RoomContentRenderer implements ComposeFunction {
     
     @Override
     public final Object invoke(Object keyArg, Object indexArg, Object composerArg, Object flagsArg) {
-        final RoomKey key = (RoomKey)keyArg;
+        final androidx.compose.foundation.lazy.LazyItemScope key = (androidx.compose.foundation.lazy.LazyItemScope) keyArg;
         final int index = ((Number)indexArg).intValue();
         final UiComposer composer = (UiComposer)composerArg;
         final int flags = ((Number)flagsArg).intValue();

@@ -31,7 +31,7 @@ public final class RoomContextCallback implements Action2 {
                 break;
             case 2:
                 Toast.makeText((Context) second, R.string.tvbox_custom_validating, Toast.LENGTH_SHORT).show();
-                ((SearchViewModel2) first).validateSubscription(((TvBoxCustomSourceEntry) third).subscriptionUrl);
+                ((SearchViewModel2) first).validateSubscription(((TvBoxCustomSourceEntry) third).sourceId);
                 break;
             default:
                 ReviewData draft = (ReviewData) ((MutableStateFlow2) third).getValue();

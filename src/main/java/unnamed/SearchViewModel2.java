@@ -43,7 +43,53 @@ public final class SearchViewModel2 extends AppViewModel2 {
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new SuspendTask(this, null, 24), 3);
     }
 
+    /**
+     * Checks a source again (by its id), or adds the subscription at a URL and checks it; a blank
+     * URL is refused with a message.
+     */
     public final void validateSubscription(String url) {
+        if (StringChecks.isBlank(url)) {
+            setQuery(application.getString(top.fenvevik.mytv.mobile.R.string.tvbox_custom_error_url_empty), true);
+            return;
+        }
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new MultiSuspendLambda(this, url, 19), 3);
+    }
+
+    public final void toggleEnabled(TvBoxCustomSourceEntry entry) {
+        CustomSourceEditsKt.setSourceEnabled(repository, entry.sourceId, !entry.enabled);
+        resetFilter();
+    }
+
+    public final void pinToTop(TvBoxCustomSourceEntry entry) {
+        CustomSourceEditsKt.pinSource(repository, entry.sourceId);
+        resetFilter();
+    }
+
+    public final void deleteSource(TvBoxCustomSourceEntry entry) {
+        CustomSourceEditsKt.removeSource(repository, entry.sourceId);
+        resetFilter();
+    }
+
+    /** The editor's save: a subscription's name and URL; a blank URL is refused with a message. */
+    public final void saveSource(TvBoxCustomSourceEntry entry, String name, String url) {
+        if (entry.kind == PlanType.Subscription && StringChecks.isBlank(url)) {
+            setQuery(application.getString(top.fenvevik.mytv.mobile.R.string.tvbox_custom_error_url_empty), true);
+            return;
+        }
+        String trimmedName = StringChecks.trim(name).toString();
+        CustomSourceEditsKt.renameSource(repository, entry.sourceId, StringChecks.isBlank(trimmedName) ? entry.name : trimmedName,
+                StringChecks.trim(url).toString());
+        resetFilter();
+    }
+
+    /** Copies the source's subscription URL, or its site's API for a manual or script source. */
+    public final void copySource(TvBoxCustomSourceEntry entry) {
+        String text = entry.subscriptionUrl;
+        if (StringChecks.isBlank(text) && entry.manualSource != null) {
+            text = entry.manualSource.api;
+        }
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) application.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(entry.name, text));
+        setQuery(application.getString(top.fenvevik.mytv.mobile.R.string.tvbox_custom_copied), false);
     }
 }

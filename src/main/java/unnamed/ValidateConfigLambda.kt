@@ -3,21 +3,17 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Checks a TVBox subscription URL on the IO dispatcher: it is valid when its config downloads and
- * parses into at least one site.
+ * Checks a custom TVBox source on the IO dispatcher (TvBoxRepository.refreshSubscription): key is
+ * the source's id, or a subscription URL, which is added as a new source when no source has it.
+ * The result is the source as checked (its validation message and success), or null when key names
+ * none.
  */
-class ValidateConfigLambda(private val repository: Any?, private val url: String, completion: ContinuationHandle) : suspend (CoroutineScope) -> Any? {
+class ValidateConfigLambda(private val repository: Any?, private val url: String, completion: ContinuationHandle?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val tvBox = repository as TvBoxRepository
-        return try {
-            val sites = tvBox.parseConfig(tvBox.fetchConfigJson(url)).sites
-            if (sites.isEmpty()) {
-                ConfigValidation("No sites in subscription", true)
-            } else {
-                ConfigValidation("Subscription OK: ${sites.size} sites", false)
-            }
-        } catch (e: Throwable) {
-            ConfigValidation(e.message?.takeIf { it.isNotBlank() } ?: e.javaClass.simpleName, true)
-        }
+        val key = url.trim()
+        val entry = tvBox.readSources().firstOrNull { it.sourceId == key || (it.subscriptionUrl.isNotBlank() && it.subscriptionUrl == key) }
+            ?: tvBox.addSubscription(key)
+        return tvBox.refreshSubscription(entry.sourceId)
     }
 }

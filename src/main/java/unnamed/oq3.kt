@@ -1,7 +1,35 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import top.fenvevik.mytv.mobile.R
 
 /**
@@ -16,9 +44,109 @@ class oq3(
         val composer = p3 as UiComposer
         when (kind) {
             0 -> composer.compose { RoutePage(stringResource(R.string.my_menu_about)) { scope.popBackStack() } }
-            1 -> composer.compose { RoutePage(stringResource(R.string.tvbox_custom_list)) { scope.popBackStack() } }
+            1 -> composer.compose { TvBoxSourceSettings(scope, authState) }
             else -> ScriptEditorUi.DrpyScreen(scope, shared, animated, true, routeArgument(p2, "sourceId") ?: "", null, composer, 0)
         }
         return kotlin.Unit
     }
+}
+
+/**
+ * The TVBox source settings (SearchViewModel2 over the custom source list): the VIP-only notice for
+ * an account without VIP, the add section (a subscription URL, added and checked by
+ * validateSubscription; refreshAll checks every source again), the state's message, and the list:
+ * one card a source (RoomContentRenderer), or the empty notice. A card's edit opens the editor of its
+ * name and URL.
+ */
+@Composable
+private fun TvBoxSourceSettings(scope: ComposeScope, authState: MobileAuthUiState) {
+    val viewModel: SearchViewModel2 = viewModel()
+    val ui = UiComposer.wrap(currentComposer)
+    val settingsState = FlowStates.collectAsState(viewModel.uiState, ui)
+    ComposeFunctions.launchedEffect(MultiStepContinuation(viewModel, null, 11), ui, viewModel)
+    val context = LocalContext.current
+    val editing = remember { ComposeFactory.mutableStateOf(null) }
+    val showEditor = remember { ComposeFactory.mutableStateOf(false) }
+    val state = settingsState.value as CustomSourceUiState
+    var url by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { scope.popBackStack() }) { Icon(AppIcons.arrowBack().delegate, null) }
+            Text(stringResource(R.string.tvbox_source_settings_title), style = MaterialTheme.typography.titleLarge)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            if (authState.user?.isVip != true) {
+                item { Notice(stringResource(R.string.tvbox_custom_vip_only)) }
+            }
+            item { SectionTitle(stringResource(R.string.tvbox_custom_add)) }
+            item {
+                Column(Modifier.padding(horizontal = 16.dp)) {
+                    OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.tvbox_custom_url_hint)) },
+                        singleLine = true)
+                    Row(Modifier.padding(top = 8.dp)) {
+                        Button({ viewModel.validateSubscription(url.trim()) }, enabled = state.enabled) {
+                            Text(stringResource(R.string.tvbox_custom_add_button))
+                        }
+                        OutlinedButton({ viewModel.refreshAll() }, Modifier.padding(start = 8.dp), enabled = state.enabled) {
+                            Text(stringResource(R.string.tvbox_custom_refresh_all_button))
+                        }
+                    }
+                    if (state.message.isNotBlank()) {
+                        Text(
+                            state.message, Modifier.padding(top = 8.dp),
+                            color = if (state.isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary,
+                        )
+                    }
+                }
+            }
+            item { SectionTitle(stringResource(R.string.tvbox_custom_list)) }
+            val sources = state.sources
+            if (sources.isEmpty()) {
+                item { Notice(stringResource(R.string.tvbox_custom_empty)) }
+            }
+            items(sources.size) { index ->
+                RoomContentRenderer(sources, viewModel, scope, context, settingsState, editing, showEditor)
+                    .invoke(this, index, UiComposer.wrap(currentComposer), 0)
+            }
+        }
+    }
+    val entry = editing.value as TvBoxCustomSourceEntry?
+    if (showEditor.value == true && entry != null) {
+        SourceEditor(entry, { showEditor.value = false }) { name, address ->
+            showEditor.value = false
+            viewModel.saveSource(entry, name, address)
+        }
+    }
+}
+
+/** The editor of a source's name and subscription URL. */
+@Composable
+private fun SourceEditor(entry: TvBoxCustomSourceEntry, onDismiss: () -> kotlin.Unit, onSave: (String, String) -> kotlin.Unit) {
+    var name by remember(entry.sourceId) { mutableStateOf(entry.name) }
+    var address by remember(entry.sourceId) { mutableStateOf(entry.subscriptionUrl) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton({ onSave(name, address) }) { Text(stringResource(R.string.tvbox_custom_save)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.tvbox_custom_cancel)) } },
+        title = { Text(stringResource(R.string.tvbox_custom_edit)) },
+        text = {
+            Column {
+                OutlinedTextField(name, { name = it }, label = { Text(stringResource(R.string.tvbox_custom_name_hint)) }, singleLine = true)
+                if (entry.kind == PlanType.Subscription) {
+                    OutlinedTextField(address, { address = it }, Modifier.padding(top = 8.dp),
+                        label = { Text(stringResource(R.string.tvbox_custom_url_hint)) }, singleLine = true)
+                }
+            }
+        },
+    )
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+private fun Notice(text: String) {
+    Text(text, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.68f))
 }

@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +15,12 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class TvBoxRuntimeTest {
     private val base = host.TvBoxServer.start()
+
+    /** The repository of an earlier test's application is not this one's. */
+    @Before
+    fun freshRepository() {
+        TvBoxRepository.instance = null
+    }
     private val app = RuntimeEnvironment.getApplication()
 
     /**

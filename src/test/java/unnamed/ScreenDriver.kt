@@ -1,0 +1,76 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and drives a composed screen through its semantics, as a user would: texts, clicks, typing. */
+class ScreenDriver(private val activity: ComponentActivity) {
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Lets the screen work until it shows text, for at most ms. */
+    fun waitFor(text: String, ms: Long = 15000): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            if (screenText().contains(text)) return true
+            settle(100)
+        }
+        return false
+    }
+
+    fun screenText(): String = nodes().joinToString("\n") { text(it) }
+
+    fun click(text: String, nth: Int = 0) {
+        val found = nodes().filter { text(it).contains(text) }.mapNotNull { clickable(it) }
+        check(found.size > nth) { "Nothing to click with \"$text\" on screen:\n" + screenText() }
+        found[nth].config[SemanticsActions.OnClick].action!!.invoke()
+        settle(300)
+    }
+
+    fun type(field: Int, value: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        settle(200)
+    }
+
+    private fun clickable(node: SemanticsNode): SemanticsNode? {
+        var current: SemanticsNode? = node
+        while (current != null && current.config.getOrNull(SemanticsActions.OnClick) == null) current = current.parent
+        return current
+    }
+
+    private fun nodes(): List<SemanticsNode> = ArrayList<SemanticsNode>().also { collect(activity.window.decorView, it) }
+
+    private fun collect(view: View, out: MutableList<SemanticsNode>) {
+        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun walk(node: SemanticsNode, out: MutableList<SemanticsNode>) {
+        out.add(node)
+        node.children.forEach { walk(it, out) }
+    }
+
+    private fun text(node: SemanticsNode): String {
+        val parts = ArrayList<String>()
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { parts.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { parts.add(it.text) }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { parts.add(it) }
+        return parts.joinToString(" ")
+    }
+}
