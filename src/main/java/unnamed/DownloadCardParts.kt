@@ -210,20 +210,11 @@ fun ProgressLine(progress: Float, color: Long, active: Boolean, modifier: Any?, 
     }
 }
 
-/** The two buttons of a download card: pause or resume (as the state allows), and delete. */
+/** The state button of a download card: pause (onPrimary) or resume (onSecondary), as the state allows. */
 fun TaskActions(state: DownloadState, accent: Long, onPrimary: j02?, onSecondary: j02?, modifier: Any?, composer: v12, changed: Int) {
     val real = realModifier(modifier)
     composer.compose {
-        Column(real, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            ExportUtils.DownloadStateButton(state, color(accent), { onPrimary?.invoke() }, { onPrimary?.invoke() })
-            IconButton(
-                onClick = { onSecondary?.invoke() },
-                modifier = Modifier.size(42.dp).clip(CircleShape).background(color(accent).copy(alpha = 0.08f)),
-                enabled = onSecondary != null,
-            ) {
-                Icon(Icons.Filled.Delete, stringResource(R.string.download_delete), tint = color(accent))
-            }
-        }
+        ExportUtils.DownloadStateButton(state, color(accent), { onPrimary?.invoke() }, { onSecondary?.invoke() }, real)
     }
 }
 

@@ -76,8 +76,20 @@ data class FailureSummary(
     @JvmField val restricted: Boolean,
 )
 
-/** How often failed downloads were retried, the limit, and whether retrying is automatic. */
-data class RetryPolicy(@JvmField val retryCount: Int, @JvmField val maxRetries: Int, @JvmField val enabled: Boolean)
+/**
+ * The failure summary as the summary card (ExportUtils.DownloadSummary) reads it: the failed count,
+ * the parallel limit and whether failed downloads are retried automatically.
+ */
+typealias RetryPolicy = FailureSummary
+
+val FailureSummary.retryCount: Int
+    get() = failedCount
+
+val FailureSummary.maxRetries: Int
+    get() = maxParallelDownloads
+
+val FailureSummary.enabled: Boolean
+    get() = autoRetry
 
 /** A pending delete: the sheet's title and message, and what confirming does. */
 data class DeleteConfirmation(@JvmField val title: String, @JvmField val message: String, @JvmField val onConfirm: () -> Unit)

@@ -81,7 +81,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.text.style.TextAlign
+import android.provider.DocumentsContract
 import java.net.URL
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
@@ -103,9 +106,10 @@ fun rememberLayerBackdrop(): k82 = remember { k82() }
 fun rememberHeaderState(): xu2 = remember { xu2() }
 
 /**
- * The downloads header: title bar (back, title, settings), the Active and Completed tabs with their
- * counts, and the running or last export under them. Opening the export folder and sharing the
- * exported file are the export item's actions; a share that fails reports its message.
+ * The downloads header (ExportUtils.drawDownloadContent): title bar with back and settings, the
+ * Active and Completed tabs with their counts, and the running or last export under them. Opening
+ * the export folder and sharing the exported file are the export item's actions; a share that fails
+ * reports its message.
  */
 @Composable
 fun DownloadTopBar(
@@ -122,78 +126,92 @@ fun DownloadTopBar(
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
-    Box(modifier.fillMaxWidth()) {
-        Box(Modifier.matchParentSize().background(MaterialTheme.colorScheme.background.copy(alpha = 0.94f)))
-        Column(Modifier.fillMaxWidth().statusBarsPadding().padding(bottom = 8.dp)) {
-            Row(
-                Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
-                }
-                Text(
-                    stringResource(R.string.download_title),
-                    Modifier.weight(1f).padding(horizontal = 8.dp),
-                    style = MaterialTheme.typography.titleLarge,
-                    fontWeight = FontWeight.SemiBold,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
-                IconButton(onClick = onSettings) {
-                    Icon(Icons.Filled.Settings, stringResource(R.string.settings_download))
-                }
-            }
-            Spacer(Modifier.height(10.dp))
-            Row(
-                Modifier.fillMaxWidth()
-                    .padding(horizontal = 10.dp)
-                    .clip(RoundedCornerShape(16.dp))
-                    .background(MaterialTheme.colorScheme.surface.copy(alpha = 0.72f))
-                    .padding(4.dp),
-                horizontalArrangement = Arrangement.spacedBy(4.dp),
-            ) {
-                HeaderTab(
-                    stringResource(R.string.download_tab_active, activeCount), tab == ProgressState.Active,
-                    { onTabSelected(ProgressState.Active) }, Modifier.weight(1f),
-                )
-                HeaderTab(
-                    stringResource(R.string.download_tab_completed, completedCount), tab == ProgressState.Completed,
-                    { onTabSelected(ProgressState.Completed) }, Modifier.weight(1f),
-                )
-            }
-            if (exportState != null) {
-                Spacer(Modifier.height(8.dp))
-                DownloadItem(
-                    exportState,
-                    onOpenFolder,
-                    { state -> shareExportedFile(context, state, onMessage) },
-                    Modifier.padding(horizontal = 10.dp),
-                )
-            }
-        }
+    ExportUtils.drawDownloadContent(
+        tab, activeCount, completedCount, exportState, headerState,
+        l02 { onTabSelected(it as ProgressState); kotlin.Unit },
+        j02 { onBack(); kotlin.Unit },
+        j02 { onOpenFolder(); kotlin.Unit },
+        l02 { shareExportedFile(context, it as DownloadExportState, onMessage); kotlin.Unit },
+        j02 { onSettings(); kotlin.Unit },
+        ModifierDelegate(modifier),
+        UiComposer.wrap(currentComposer),
+        0,
+    )
+}
+
+/** A Kotlin block as the first commit's no-argument actions take it (both Action2 and Action). */
+internal fun action(block: () -> Unit): BlockAction = BlockAction(block)
+
+class BlockAction(private val block: () -> Unit) : Action2, Action {
+    override fun invoke(): Any? {
+        block()
+        return kotlin.Unit
     }
 }
 
+/**
+ * One active download (ExportUtils.DownloadItemCard) in its swipe card (ExportUtils.DownloadCardItem,
+ * delete behind it): the state button pauses it, or resumes or retries it (ActionRunner2).
+ */
 @Composable
-private fun HeaderTab(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier) {
-    val onSurface = MaterialTheme.colorScheme.onSurface
-    Box(
-        modifier.height(38.dp)
-            .clip(RoundedCornerShape(12.dp))
-            .background(if (selected) onSurface.copy(alpha = 0.1f) else Color.Transparent)
-            .clickable(onClick = onClick),
-        contentAlignment = Alignment.Center,
-    ) {
-        Text(
-            label,
-            color = onSurface.copy(alpha = if (selected) 0.94f else 0.56f),
-            fontSize = 14.sp,
-            fontWeight = FontWeight.Bold,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
+fun ActiveDownloadCard(item: DownloadItem, viewModel: AppViewModel, onDelete: () -> Unit) {
+    val composer = UiComposer.wrap(currentComposer)
+    val card = object : Function2<Any?, Any?, Any?> {
+        override fun invoke(inner: Any?, changed: Any?): Any? {
+            ExportUtils.DownloadItemCard(
+                item, null, j02 { ActionRunner2(viewModel, item, 0).invoke() }, j02 { ActionRunner2(viewModel, item, 1).invoke() },
+                null, inner as v12, 0,
+            )
+            return kotlin.Unit
+        }
     }
+    ExportUtils.DownloadCardItem(null, onDelete, null, ComposableLambda2.remember(-1219404215, card, composer), composer, 0)
+}
+
+/** A completed title (ExportUtils.DownloadGroupCard); the card and its episodes button open its sheet. */
+@Composable
+fun CompletedGroupCard(group: DownloadGroup, onOpen: () -> Unit) {
+    ExportUtils.DownloadGroupCard(group, action(onOpen), action(onOpen), null, UiComposer.wrap(currentComposer), 0)
+}
+
+/** The message of an empty tab. */
+@Composable
+fun DownloadEmptyMessage(message: Int) {
+    Text(
+        stringResource(message),
+        Modifier.fillMaxWidth().padding(vertical = 48.dp),
+        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.56f),
+        textAlign = TextAlign.Center,
+    )
+}
+
+/** The delete confirmation's message for one download: its title and episode. */
+fun deleteMessage(context: Context, request: CacheEntryRequest): String {
+    val episode = request.episodeTitle.ifBlank { context.getString(R.string.player_episode_number, request.episodeNumber) }
+    return context.getString(R.string.download_delete_confirm_episode_message, request.displayTitle(), episode)
+}
+
+/**
+ * Makes a picked folder the export folder: a lasting read and write grant on it, and its URI and
+ * name in the download settings; false when the grant can't be taken.
+ */
+fun keepExportFolder(context: Context, viewModel: AppViewModel, settings: DownloadSettings, tree: Uri): Boolean {
+    try {
+        context.contentResolver.takePersistableUriPermission(
+            tree,
+            Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
+        )
+    } catch (e: SecurityException) {
+        return false
+    }
+    // The shown name is the tree's path on its volume, e.g. "Download/Parlak" for
+    // "primary:Download/Parlak".
+    val name = runCatching { DocumentsContract.getTreeDocumentId(tree) }.getOrNull()
+        ?.substringAfter(':')
+        ?.ifBlank { null }
+        ?: tree.lastPathSegment.orEmpty()
+    viewModel.updateSettings(settings.copy(exportTreeUri = tree.toString(), exportTreeName = name))
+    return true
 }
 
 /** Shares the last file of an export; a failure is reported as its message. */
@@ -340,8 +358,9 @@ private fun SettingsSwitch(label: String, checked: Boolean, enabled: Boolean, on
 }
 
 /**
- * Asks for background access for a feature (video playback, audiobook playback or downloads): open
- * the system settings, or later (onLater, else a plain dismiss).
+ * Asks for background access for a feature (video playback, audiobook playback or downloads): the
+ * prompt (ScreenContentLambda3 case 1) offers the system settings, or later (onLater, else a plain
+ * dismiss).
  */
 @Composable
 fun BackgroundAccessDialog(
@@ -353,56 +372,40 @@ fun BackgroundAccessDialog(
     onLater: (() -> Unit)?,
 ) {
     if (!visible) return
-    val title = when (feature) {
-        MediaServiceType.AudiobookPlayback -> R.string.background_access_prompt_title_audiobook
-        MediaServiceType.VideoBackgroundPlayback -> R.string.background_access_prompt_title_video
-        MediaServiceType.Download -> R.string.background_access_prompt_title_download
+    DialogCard(onDismiss) {
+        ScreenContentLambda3(feature, action(onLater ?: onDismiss), action(onOpenSettings), 1)
     }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = onOpenSettings) { Text(stringResource(R.string.background_access_prompt_open_settings)) }
-        },
-        dismissButton = {
-            TextButton(onClick = onLater ?: onDismiss) { Text(stringResource(R.string.background_access_prompt_later)) }
-        },
-        title = { Text(stringResource(title)) },
-        text = { Text(stringResource(R.string.background_access_prompt_message)) },
-    )
 }
 
-/** Confirms a delete: the confirmation's title and message, with the delete hint under them. */
+/** Confirms a delete: the confirmation's title, message and delete hint (ScreenContentLambda3 case 2). */
 @Composable
 fun DeleteConfirmSheet(confirmation: DeleteConfirmation, backdrop: k82, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = {
-            TextButton(onClick = onConfirm) {
-                Text(stringResource(R.string.download_delete_confirm_action), color = MaterialTheme.colorScheme.error)
-            }
-        },
-        dismissButton = {
-            TextButton(onClick = onDismiss) { Text(stringResource(R.string.download_delete_cancel)) }
-        },
-        title = { Text(confirmation.title) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(confirmation.message)
-                Text(
-                    stringResource(R.string.download_delete_confirm_hint),
-                    style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                )
-            }
-        },
-    )
+    DialogCard(onDismiss) {
+        ScreenContentLambda3(DeleteDialogText(confirmation.title, confirmation.message), action(onDismiss), action(onConfirm), 2)
+    }
+}
+
+/** A dialog whose card shows the first commit's content body (a column scope body). */
+@Composable
+private fun DialogCard(onDismiss: () -> Unit, body: () -> ScreenContentLambda3) {
+    Dialog(onDismissRequest = onDismiss) {
+        Column(
+            Modifier.fillMaxWidth()
+                .clip(RoundedCornerShape(24.dp))
+                .background(MaterialTheme.colorScheme.surface)
+                .padding(18.dp),
+        ) {
+            body().invoke(this, UiComposer.wrap(currentComposer), 0)
+        }
+    }
 }
 
 /**
  * The content of a completed title's sheet (ExportUtils.DownloadGroupSheet): the title, its episodes
- * (play, or delete after a confirmation: onAction gets the message and the delete), and exporting the
- * title: when access is needed (enabled) the button asks for it (onSelect), else it exports into the
- * export folder (onExport); the folder button picks a folder for the export (onRemove).
+ * (ExportUtils.DownloadEntryRow: play, export, or delete after a confirmation: onAction gets the
+ * message and the delete), and exporting the title: when access is needed (enabled) the button asks
+ * for it (onSelect), else it exports into the export folder (onExport); the folder button opens the
+ * export folder (onRemove).
  */
 class GroupSheetContent(
     private val state: k82,
@@ -447,36 +450,20 @@ class GroupSheetContent(
                 items(group.episodes.size) { index ->
                     val item = group.episodes[index]
                     val info = infos.getOrNull(index) ?: item.request
-                    val name = info.episodeTitle.ifBlank { stringResource(R.string.player_episode_number, info.episodeNumber) }
-                    val message = stringResource(R.string.download_delete_confirm_episode_message, info.displayTitle(), name)
-                    Row(
-                        Modifier.fillMaxWidth()
-                            .clip(RoundedCornerShape(14.dp))
-                            .background(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.05f))
-                            .padding(start = 12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Column(Modifier.weight(1f)) {
-                            Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, fontWeight = FontWeight.Medium)
-                            Text(
-                                info.statusMessage.ifBlank { stringResource(R.string.download_state_completed) },
-                                style = MaterialTheme.typography.bodySmall,
-                                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                maxLines = 1,
-                                overflow = TextOverflow.Ellipsis,
-                            )
-                        }
-                        IconButton(onClick = { onOpen(item) }) {
-                            Icon(Icons.Filled.PlayArrow, stringResource(R.string.player_play))
-                        }
-                        IconButton(onClick = {
-                            onAction(message) {
+                    // An episode's export goes the title's way with this episode alone.
+                    ExportUtils.DownloadEntryRow(
+                        item,
+                        action { onOpen(item) },
+                        action {
+                            onAction(deleteMessage(context, info)) {
                                 MediaCacheManager.getInstance(context).removeDownloads(listOf(item.request.id))
                             }
-                        }) {
-                            Icon(Icons.Filled.Delete, stringResource(R.string.download_delete))
-                        }
-                    }
+                        },
+                        action { if (enabled) onSelect(group) else onExport(group.copy(episodes = listOf(item))) },
+                        null,
+                        UiComposer.wrap(currentComposer),
+                        0,
+                    )
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

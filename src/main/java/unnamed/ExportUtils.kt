@@ -16,6 +16,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
@@ -60,6 +61,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -1065,6 +1067,9 @@ abstract class ExportUtils {
                 )
             }
             var pendingExports by remember { mutableStateOf(emptyList<DownloadItem>()) }
+            // The records an export waits for while access is asked for (requestExport parks them).
+            val pendingExport = remember { MutableListState.of(mutableStateOf(emptyList<CacheEntryRequest>())) }
+            val settingsState = MutableListState.of(monoidLift)
 
             // Whenever either list size changes and there are active tasks, the view switches back to
             // the Active tab unless sorterTableData is set.
@@ -1079,9 +1084,26 @@ abstract class ExportUtils {
             val exportLauncher = rememberLauncherForActivityResult(j6(false, 3)) { _ ->
                 pendingExports = emptyList()
             }
+            // The notification permission is asked for when an export starts; the export does not
+            // wait for the answer.
+            val notificationRequest = ExportRequest(rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { })
+            // The write permission below Android 10: granted, the parked export starts.
+            val storagePermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                MultiStepLambda(context, pendingExport, viewModel, notificationRequest, 10).invoke(granted)
+            }
             // After a folder is picked while exports are still pending, a missing grant sends the user
             // to the app details settings. The pending list is kept for that case.
-            val folderLauncher = rememberLauncherForActivityResult(j6(1)) { _ ->
+            val folderLauncher = rememberLauncherForActivityResult(j6(1)) { picked ->
+                // The picked folder becomes the export folder, with a lasting write grant.
+                val parked = pendingExport.value as List<CacheEntryRequest>
+                if (picked is Uri && keepExportFolder(context, viewModel, monoidLift.value, picked)) {
+                    pendingExports = emptyList()
+                    if (parked.isNotEmpty()) {
+                        pendingExport.value = emptyList<CacheEntryRequest>()
+                        startExportService(viewModel, context, notificationRequest, parked)
+                    }
+                    return@rememberLauncherForActivityResult
+                }
                 if (pendingExports.isNotEmpty() && !isAccessGranted(context, monoidLift)) {
                     accessLauncher.launch(
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
@@ -1125,16 +1147,33 @@ abstract class ExportUtils {
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
                         if (caseIndex == ProgressState.Active) {
-                            item { Text(selectedIndex.toString()) }
-                            item { Text(failureSummary.toString()) }
-                            items(subProgressKeyRefValue) { hint -> Text("${hint.category}: ${hint.count}") }
-                            items(parseSubLogExactSizeCount) { task -> Text(task.request.title.toString()) }
-                        } else {
-                            items(bytesSym) { group ->
-                                Text(
-                                    group.title.toString(),
-                                    Modifier.clickable { progressSteps = group.id },
+                            item {
+                                DownloadSummary(
+                                    parseSubLogExactSizeCount.size,
+                                    selectedIndex,
+                                    subProgressKeyRefValue,
+                                    failureSummary,
+                                    { SwitchTask(0, viewModel, AppViewModel::class.java, "pauseAll", "pauseAll()V", 0, 0, 23).invoke() },
+                                    { SwitchTask(0, viewModel, AppViewModel::class.java, "resumeAll", "resumeAll()V", 0, 0, 24).invoke() },
+                                    { SwitchTask(0, viewModel, AppViewModel::class.java, "clearFailed", "clearFailed()V", 0, 0, 25).invoke() },
                                 )
+                            }
+                            items(parseSubLogExactSizeCount, key = { it.request.id }) { task ->
+                                ActiveDownloadCard(task, viewModel) {
+                                    appSettingsList = DeleteConfirmation(imgDescriptor, deleteMessage(context, task.request)) {
+                                        viewModel.container.removeDownloads(listOf(task.request.id))
+                                    }
+                                }
+                            }
+                            if (parseSubLogExactSizeCount.isEmpty()) {
+                                item { DownloadEmptyMessage(R.string.download_empty_active) }
+                            }
+                        } else {
+                            items(bytesSym, key = { it.id }) { group ->
+                                CompletedGroupCard(group) { progressSteps = group.id }
+                            }
+                            if (bytesSym.isEmpty()) {
+                                item { DownloadEmptyMessage(R.string.download_empty_completed) }
                             }
                         }
                     }
@@ -1150,11 +1189,7 @@ abstract class ExportUtils {
                     defContext,
                     { caseIndex = it },
                     onBack,
-                    {
-                        if (isAccessRequired(context, monoidLift)) {
-                            folderLauncher.launch(null)
-                        }
-                    },
+                    { ExportFolderOpener(context, settingsState).invoke() },
                     { message: String -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show() },
                     {
                         backgroundAccess = viewModel.isIgnoringBatteryOptimizations2()
@@ -1219,12 +1254,13 @@ abstract class ExportUtils {
                         },
                         { group: DownloadGroup ->
                             pendingExports = group.episodes
-                            folderLauncher.launch(null)
+                            ConfigRefreshAction(
+                                ListScreenState(group.episodes.map { EpisodeEntry(it.request) }), context, settingsState,
+                                ExportRequest(folderLauncher), ExportRequest(storagePermissionLauncher), pendingExport, viewModel,
+                                notificationRequest,
+                            ).invoke()
                         },
-                        { group: DownloadGroup ->
-                            pendingExports = group.episodes
-                            exportLauncher.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE))
-                        },
+                        { _: DownloadGroup -> ExportFolderOpener(context, settingsState).invoke() },
                         !isAccessGranted(context, monoidLift) && isAccessRequired(context, monoidLift),
                         { group: DownloadGroup ->
                             pendingExports = group.episodes

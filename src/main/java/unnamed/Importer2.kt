@@ -2,8 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import android.content.Context
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Exports downloads to the shared export folder (Download/Parlak[/Show], or the folder the user
@@ -18,21 +17,15 @@ class Importer2(context: Context) {
     private val exporter = VideoExporter(this.context)
 
     /**
-     * ExportSkipped when there is neither a local file nor a usable cached copy; ExportNeedsFallback
-     * when the cached copy must be re-encoded.
+     * VideoResolveCoroutine's export: the local file when there is one, else a completed Media3
+     * download of a direct MP4 from its cached bytes. ExportSkipped when there is neither;
+     * ExportNeedsFallback when the cached copy must be re-encoded.
      */
     suspend fun export(
         request: CacheEntryRequest,
         settings: DownloadSettings,
         onProgress: (ExportProgress) -> Unit,
-    ): ExportResult {
-        val progress = progressOf(onProgress)
-        // Both paths read and write files, so they run on the IO dispatcher.
-        return withContext(Dispatchers.IO) {
-            val local = exporter.prepare(request, settings, progress)
-            if (local != ExportSkipped) local else exporter.exportVideo(request, settings, progress) ?: ExportFailed
-        }
-    }
+    ): ExportResult = coroutineScope(VideoResolveCoroutine(progressOf(onProgress), request, exporter, settings))
 
     suspend fun exportWithFallback(
         request: CacheEntryRequest,

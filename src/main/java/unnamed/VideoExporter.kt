@@ -623,15 +623,11 @@ class VideoExporter(
     }
 
     /**
-     * The download's own file (its local path) written to the export folder; ExportSkipped when it
-     * has none with content.
+     * The download's own file (its local path) written to the export folder (MediaActionContinuation
+     * case 6); ExportSkipped when it has none with content.
      */
-    fun prepare(request: CacheEntryRequest, config: DownloadSettings, progress: Callback): ExportResult {
-        val path = request.localPath.takeUnless { it.isBlank() } ?: return ExportSkipped
-        val file = File(path).takeIf { it.isFile && it.length() > 0L } ?: return ExportSkipped
-        val target = resolveOutputTarget(request, config) ?: return ExportFailed
-        return writeToDestination(target, listOf(file), MultiplexedFunction(8, progress))
-    }
+    fun prepare(request: CacheEntryRequest, config: DownloadSettings, progress: Callback): ExportResult =
+        MediaActionContinuation(this, request, config, progress, null, 6).invokeSuspend(kotlin.Unit) as ExportResult
 
     /** The Media3 download of the request, or null when the download index has none or can't be read. */
     fun probe(request: CacheEntryRequest): androidx.media3.exoplayer.offline.Download? =
