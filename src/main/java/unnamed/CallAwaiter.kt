@@ -31,8 +31,28 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import top.fenvevik.mytv.mobile.R
 
-/** The custom source list's composables, called by the first commit's list renderer and menu. */
+/**
+ * App composables that the first commit calls under one name: the custom source list's cards and
+ * menu, and the player's touch layer.
+ */
 object CallAwaiter {
+    /**
+     * The player's touch layer over the video (render), over the box's whole area (scopeHolder): a tap
+     * (onClick), a long press (onLongClick, the quick speed) and its release (onSpeedLongClick with
+     * false), a double tap on the left or the right half (onPrevious, onNext: back or forward ten
+     * seconds). Each callback gets the touch's packed offset. The navigator slot is not used by the
+     * player.
+     */
+    @JvmStatic
+    fun render(
+        navigator: ComposeScope?, modifier: UiModifier, scopeHolder: ScopeHolder, onClick: Callback, onLongClick: Callback,
+        onPrevious: Callback, onNext: Callback, onSpeedLongClick: Callback, composer: UiComposer, changed: Int,
+    ) {
+        composer.compose {
+            GestureLayer(modifier, scopeHolder.matchParentSize(), onClick, onLongClick, onPrevious, onNext, onSpeedLongClick)
+        }
+    }
+
     /**
      * One custom source's card: name, kind and address, its last check (message, sites and parses),
      * the on/off switch (onToggle) and a menu (CustomPinActionsContent) of pin, edit, copy, refresh
