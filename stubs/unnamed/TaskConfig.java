@@ -1,6 +1,7 @@
 // Stands in for several merged pieces: Media3's DefaultDataSource.Factory (the Context
 // constructors; hands on to the real factory), its ContentMetadataMutations (kind 8, set) and the
-// syntax highlighter's working state (kind 26: lines, fallback); dispatch is Media3's
+// syntax highlighter's working state (kind 26: lines, fallback, put: the sora editor's
+// MappedSpans.Builder.add, each line a list of tokens, a line skipped over taking the last style); dispatch is Media3's
 // ListenerSet.sendEvent (an event to every listener of the player's set).
 package unnamed;
 
@@ -102,5 +103,22 @@ public final class TaskConfig implements DataSourceLoader {
     public static void dispatch(Object listeners, Object event) {
         ((androidx.media3.common.util.ListenerSet) listeners).sendEvent(androidx.media3.common.C.INDEX_UNSET,
                 (androidx.media3.common.util.ListenerSet.Event) event);
+    }
+
+    /** Kind 26: adds token to line; lines before it that have no token yet take the last token's style from column 0. */
+    @SuppressWarnings("unchecked")
+    public void put(int line, Token token) {
+        java.util.ArrayList<java.util.ArrayList<Token>> all = (java.util.ArrayList<java.util.ArrayList<Token>>) lines;
+        while (all.size() <= line) {
+            java.util.ArrayList<Token> next = new java.util.ArrayList<>();
+            if (fallback != null && all.size() < line) {
+                Token carried = ((Token) fallback).copy();
+                carried.start = 0;
+                next.add(carried);
+            }
+            all.add(next);
+        }
+        all.get(line).add(token);
+        fallback = token;
     }
 }

@@ -107,4 +107,9 @@ object CallAwaiter {
             }
         }
     }
+
+    /** The sora editor's packed text style: a colour id of its scheme, bold and italic (TextStyle.makeStyle). */
+    @JvmStatic
+    fun packStyle(colorId: Int, bold: Boolean, italic: Boolean): Long =
+        io.github.rosemoe.sora.lang.styling.TextStyle.makeStyle(colorId, 0, bold, italic, false)
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class holds many coroutine bodies, chosen by label. Each instance carries up to two captured
  * values. i() makes a fresh copy with the same label, and n() runs that copy's r().
  */
-public final class DispatchSuspendLambda extends yd6 implements z02 {
+public final class DispatchSuspendLambda extends yd6 implements z02, SuspendFunction2 {
     // selects which of the merged coroutine bodies this instance runs
     public final int label;
     /**

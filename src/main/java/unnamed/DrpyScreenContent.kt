@@ -15,8 +15,8 @@ import top.fenvevik.mytv.mobile.R
 
 /**
  * The DrPy workbench's body: the header (back closes the screen, rebuild saves the source), the
- * toolbar, the script editor with its symbol bar, or the test console when it is shown, and the
- * status line. Edits and symbols change the script in the view model's state.
+ * toolbar, the script editor (the sora code editor, ScriptLanguage) with its symbol bar, or the test
+ * console when it is shown, and the status line. Edits and symbols change the script in the view model's state.
  */
 class DrpyScreenContent(
     @JvmField val controller: ComposeScope,
@@ -64,7 +64,10 @@ class DrpyScreenContent(
                     ScriptEditorUi.SearchScreen(
                         state, action { viewModel.runTest(ViewPhase.Full) }, action { viewModel.runTest(ViewPhase.Home) },
                         object : Callback {
-                            override fun invoke(p1: Any?): Any? = Unit
+                            // A step's card opens or closes its details (ActionDispatcher3 kind 14).
+                            override fun invoke(p1: Any?): Any? =
+                                ActionDispatcher3(1, viewModel, DrpyConfigViewModel::class.java, "toggleStep", "toggleStep(Ljava/lang/String;)V", 0, 0, 14)
+                                    .invoke(p1)
                         },
                         c, 0,
                     )

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.EditText;
+import io.github.rosemoe.sora.widget.CodeEditor;
 
 public final class EditorTextSync implements Callback {
     public final String value;
@@ -11,13 +11,12 @@ public final class EditorTextSync implements Callback {
         this.kind = kind;
     }
 
-    /** Kind 9: puts value into the editor when its text differs, keeping the cursor at the end. */
+    /** Kind 9: puts value into the script editor when its text differs. */
     @Override
     public Object invoke(Object view) {
-        EditText editor = (EditText) view;
+        CodeEditor editor = (CodeEditor) view;
         if (!value.equals(editor.getText().toString())) {
             editor.setText(value);
-            editor.setSelection(value.length());
         }
         return Unit.INSTANCE;
     }

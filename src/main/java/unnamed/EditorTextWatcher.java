@@ -2,11 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.text.Editable;
-import android.text.InputType;
-import android.text.TextWatcher;
-import android.view.Gravity;
-import android.widget.EditText;
+
+import io.github.rosemoe.sora.event.ContentChangeEvent;
+import io.github.rosemoe.sora.widget.CodeEditor;
+import io.github.rosemoe.sora.widget.schemes.EditorColorScheme;
 
 public final class EditorTextWatcher implements Callback {
     public final ColorIndexMap colors;
@@ -26,37 +25,26 @@ public final class EditorTextWatcher implements Callback {
     }
 
     /**
-     * Kind 4: builds the platform editor for a context: a multi-line monospace field in the
-     * palette's colours, holding value; each edit becomes the current text and goes to onChange.
+     * Kind 4: builds the script editor (the sora code editor) for a context: the palette's colours
+     * by the editor's colour ids, a monospace face, the script language (highlighting and
+     * completion) and value; each edit becomes the current text and goes to onChange.
      */
     @Override
     public Object invoke(Object context) {
-        EditText editor = new EditText((Context) context);
-        editor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        editor.setHorizontallyScrolling(true);
-        editor.setGravity(Gravity.TOP | Gravity.START);
-        editor.setTypeface(Typeface.MONOSPACE);
-        editor.setBackgroundColor(colors.get(4, 0xFF000000));
-        int textColor = colors.get(5, 0xFFFFFFFF);
-        cache.resolved.put(5, textColor);
-        editor.setTextColor(textColor);
+        CodeEditor editor = new CodeEditor((Context) context);
+        EditorColorScheme scheme = editor.getColorScheme();
+        for (java.util.Map.Entry<Integer, Integer> color : colors.colors.entrySet()) {
+            scheme.setColor(color.getKey(), color.getValue());
+            cache.resolved.put(color.getKey(), color.getValue());
+        }
+        editor.setTypefaceText(Typeface.MONOSPACE);
+        editor.setEditorLanguage(new ScriptLanguage());
         editor.setText(value);
-        editor.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                String text = s.toString();
-                if (!text.equals(currentText[0])) {
-                    currentText[0] = text;
-                    onChange.invoke(text);
-                }
+        editor.subscribeEvent(ContentChangeEvent.class, (event, unsubscribe) -> {
+            String text = editor.getText().toString();
+            if (!text.equals(currentText[0])) {
+                currentText[0] = text;
+                onChange.invoke(text);
             }
         });
         return editor;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block with five behaviours chosen by kind. Kinds 0 to 3 have their own branches, and any
  * other kind, such as 4, toggles RescheduleReceiver.
  */
-public final class RescheduleSuspendLambda extends SuspendBlock implements Lambda2
+public final class RescheduleSuspendLambda extends SuspendBlock implements Lambda2, SuspendFunction2
 {
     public boolean enabled;
     public final Object target;

@@ -143,9 +143,9 @@ public final class SyntaxHighlighter implements Highlighter {
                     }
                     String word = line.substring(start, i);
                     if (ScriptEditorUi.JS_KEYWORDS.contains(word) ||
-                            ScriptEditorUi.CATEGORY_LABELS.contains(word)) {
+                            ScriptEditorUi.RULE_SECTIONS.contains(word)) {
                         lineTokens.add(new Span(start, 21, true));
-                    } else if (ScriptEditorUi.JS_GLOBAL_NAMES.contains(word)) {
+                    } else if (ScriptEditorUi.JS_GLOBALS.contains(word)) {
                         lineTokens.add(new Span(start, 27, true));
                     } else {
                         Character firstChar = word.isEmpty() ? null : word.charAt(0);

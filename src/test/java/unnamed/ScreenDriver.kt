@@ -42,6 +42,18 @@ class ScreenDriver(private val activity: ComponentActivity) {
         settle(300)
     }
 
+    /** Clicks the back-th clickable node (from the last) that comes before the first node showing text: an icon without a label. */
+    fun clickBefore(text: String, back: Int) {
+        val seen = ArrayList<SemanticsNode>()
+        for (node in nodes()) {
+            if (text(node).contains(text)) break
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) seen.add(node)
+        }
+        check(seen.size >= back) { "Nothing before \"$text\" on screen:\n" + screenText() }
+        seen[seen.size - back].config[SemanticsActions.OnClick].action!!.invoke()
+        settle(300)
+    }
+
     fun type(field: Int, value: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         fields[field].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
