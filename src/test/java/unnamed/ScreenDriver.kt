@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,9 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
+            // State written outside a frame reaches the composition when the snapshot's changes
+            // are sent, as Compose's global snapshot manager does on the main thread.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
