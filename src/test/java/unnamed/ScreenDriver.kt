@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,9 @@ class ScreenDriver(private val activity: ComponentActivity) {
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
+            // State written outside a frame reaches the composition when the snapshot's changes
+            // are sent, as Compose's global snapshot manager does on the main thread.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
@@ -39,6 +43,18 @@ class ScreenDriver(private val activity: ComponentActivity) {
         val found = nodes().filter { text(it).contains(text) }.mapNotNull { clickable(it) }
         check(found.size > nth) { "Nothing to click with \"$text\" on screen:\n" + screenText() }
         found[nth].config[SemanticsActions.OnClick].action!!.invoke()
+        settle(300)
+    }
+
+    /** Clicks the back-th clickable node (from the last) that comes before the first node showing text: an icon without a label. */
+    fun clickBefore(text: String, back: Int) {
+        val seen = ArrayList<SemanticsNode>()
+        for (node in nodes()) {
+            if (text(node).contains(text)) break
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) seen.add(node)
+        }
+        check(seen.size >= back) { "Nothing before \"$text\" on screen:\n" + screenText() }
+        seen[seen.size - back].config[SemanticsActions.OnClick].action!!.invoke()
         settle(300)
     }
 
