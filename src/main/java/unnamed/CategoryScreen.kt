@@ -3,6 +3,7 @@ package unnamed
 import kotlin.Unit
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -27,9 +29,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -42,11 +46,13 @@ import top.fenvevik.mytv.mobile.R
  * catalogue's channels; in TVBox mode a row per class and filter group), then the grid of the
  * selected group's titles, a page more whenever its end comes into view. While the first page loads
  * a spinner shows; a failure or an empty group shows its message with a retry. The tab follows the
- * shell's content mode.
+ * shell's content mode; the header's source button opens the source picker (the catalogue or a
+ * TVBox source), whose choice asks the shell for that mode ([onMode]; the VIP rule may refuse it).
  */
 @Composable
 internal fun CategoryScreen(
     scope: ComposeScope, shared: ListBuilder, animated: AnimatedVisibilityScope, contentMode: Int, bottomSpace: Float,
+    onMode: (Int) -> Unit,
 ) {
     val viewModel: CategoryViewModel = viewModel()
     val state by viewModel.uiState.collectAsState()
@@ -55,7 +61,7 @@ internal fun CategoryScreen(
         if (viewModel.uiState.value.sourceType != type) viewModel.switchSource(type)
     }
     val tvBox = state.sourceType == SourceType.TvBox
-    val actions = remember(viewModel, scope) { CategoryActions(viewModel, scope) }
+    val actions = remember(viewModel) { CategoryActions(viewModel) }
     val grid = rememberLazyGridState()
     val nearEnd by remember {
         derivedStateOf {
@@ -68,7 +74,8 @@ internal fun CategoryScreen(
     }
     val sourceName = if (tvBox) viewModel.homeData?.source?.name.orEmpty() else ""
     Column(Modifier.fillMaxSize()) {
-        ComposeContentLambda3(tvBox, actions.pickSource, actions.pickSource, sourceName).invoke(UiComposer.wrap(currentComposer), 0)
+        ComposeContentLambda3(true, actions.pickSource, actions.pickSource, sourceName).invoke(UiComposer.wrap(currentComposer), 0)
+        if (state.sourcePickerVisible) SourcePicker(viewModel, tvBox, state.selectedSourceKey, onMode)
         GroupChips(state, tvBox, viewModel)
         Box(Modifier.fillMaxWidth().weight(1f)) {
             when {
@@ -82,9 +89,17 @@ internal fun CategoryScreen(
                 ) {
                     itemsIndexed(state.items) { index, item ->
                         val card = cardOf(item, viewModel) ?: return@itemsIndexed
+                        val sharedKey = "category_grid_$index"
+                        val open = remember(card) {
+                            object : Action2 {
+                                override fun invoke(): Any? {
+                                    scope.navigate(MultiModeHelper.buildDetailUrl(card.id.orEmpty(), sharedKey, card.imageUrl.orEmpty(), card.title.orEmpty()))
+                                    return kotlin.Unit
+                                }
+                            }
+                        }
                         HomeComposablesKt.GridPosterCard(
-                            card, index, "category_grid_$index", ModifierDelegate(Modifier), shared, animated,
-                            actions.open(card, "category_grid_$index"), UiComposer.wrap(currentComposer), 0,
+                            card, index, sharedKey, ModifierDelegate(Modifier), shared, animated, open, UiComposer.wrap(currentComposer), 0,
                         )
                     }
                     if (state.hasMore && state.items.isNotEmpty()) {
@@ -165,8 +180,40 @@ private fun cardOf(item: Any?, viewModel: CategoryViewModel): ItemUiState? {
     }
 }
 
-/** The categories tab's actions: open a title's detail page, retry, and open the TVBox sources. */
-private class CategoryActions(private val viewModel: CategoryViewModel, private val scope: ComposeScope) {
+/** The source picker: the catalogue, then each TVBox source of the saved subscription (the picked one marked). */
+@Composable
+private fun SourcePicker(viewModel: CategoryViewModel, tvBox: Boolean, selectedKey: String, onMode: (Int) -> Unit) {
+    val context = LocalContext.current
+    val sites by produceState(emptyList<SiteEntry>()) {
+        value = runCatching { SourceRepository.getInstance(context).currentConfig().sites }.getOrDefault(emptyList())
+    }
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Column(Modifier.padding(vertical = 8.dp)) {
+            PickerRow(stringResource(R.string.shell_source_catalogue), !tvBox) {
+                viewModel.showSourcePicker(false)
+                onMode(0)
+            }
+            val rows = if (sites.isEmpty()) listOf("" to stringResource(R.string.shell_source_tvbox)) else sites.map { it.key to it.name }
+            for ((key, name) in rows) {
+                PickerRow(name, tvBox && (key == selectedKey || rows.size == 1)) {
+                    viewModel.selectSourceKey(key)
+                    onMode(1)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun PickerRow(label: String, picked: Boolean, onClick: () -> Unit) {
+    Text(
+        label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 12.dp),
+        color = if (picked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+    )
+}
+
+/** The categories tab's actions: retry, and the header's source button (the source picker). */
+private class CategoryActions(private val viewModel: CategoryViewModel) {
     val reload: Action2 = object : Action2 {
         override fun invoke(): Any? {
             viewModel.clearError()
@@ -176,14 +223,7 @@ private class CategoryActions(private val viewModel: CategoryViewModel, private 
     }
     val pickSource: Action2 = object : Action2 {
         override fun invoke(): Any? {
-            ComposeScope.navigateTo(scope, "tvbox_source_settings")
-            return kotlin.Unit
-        }
-    }
-
-    fun open(card: ItemUiState, sharedKey: String): Action2 = object : Action2 {
-        override fun invoke(): Any? {
-            scope.navigate(MultiModeHelper.buildDetailUrl(card.id.orEmpty(), sharedKey, card.imageUrl.orEmpty(), card.title.orEmpty()))
+            viewModel.showSourcePicker(!viewModel.uiState.value.sourcePickerVisible)
             return kotlin.Unit
         }
     }

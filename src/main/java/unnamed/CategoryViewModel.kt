@@ -191,6 +191,17 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
         uiState.update { it.copy(loading = false, refreshing = false, failed = true) }
     }
 
+    /** Shows or hides the source picker of the category header. */
+    fun showSourcePicker(visible: Boolean) {
+        uiState.update { it.copy(sourcePickerVisible = visible) }
+    }
+
+    /** Keeps [key] as the TVBox source the categories show (blank: the subscription's default). */
+    fun selectSourceKey(key: String) {
+        categoryPrefs.edit().putString("tvbox_selected_source_key", key).apply()
+        uiState.update { it.copy(sourceKey = key, sourcePickerVisible = false) }
+    }
+
     /** Switching cancels all work of the old source and persists the content mode. */
     fun switchSource(type: SourceType) {
         if (uiState.value.sourceType == type && uiState.value.categories.isNotEmpty()) return

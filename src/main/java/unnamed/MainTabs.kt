@@ -105,7 +105,10 @@ object MainTabs {
         val bottomSpace = if (barAllowed) 96f else 16f
         Box(Modifier.fillMaxSize().nestedScroll(hideOnScroll)) {
             when (tab) {
-                CATEGORIES -> CategoryScreen(scope, shared, animated, contentMode.value as Int, bottomSpace)
+                CATEGORIES -> CategoryScreen(scope, shared, animated, contentMode.value as Int, bottomSpace) {
+                    contentMode.value = it
+                    ErrorMessages.putIntSetting(it, context, "content_mode")
+                }
                 MINE -> MinePage(scope, notifier, authState, viewModel, onPoints, onProfile, bottomSpace)
                 else -> HomePage(scope, shared, animated, onOpen, onSearch, viewModel, compact, shell)
             }

@@ -1,0 +1,62 @@
+package top.fenvevik.mytv.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ErrorMessages;
+
+/** The main screen's tabs, clicked as a user would, against the stand-in content server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainTabsTest {
+    @Test
+    public void theCategoriesTabListsTheServersGroupsAndShowsTheGridOfTheOnePicked() throws Exception {
+        ShellScreen shell = ShellScreen.start(null);
+        shell.waitForText("Kashgar Nights");
+        shell.click("Categories");
+        List<String> texts = shell.waitFor(shown -> shown.contains("Series") && shown.contains("Kashgar Nights"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Series", "Shorts", "Kashgar Nights", "Mountain Echo")));
+        assertEquals(List.of(false, true, false), shell.tabs());
+
+        shell.click("Series");
+        texts = shell.waitFor(shown -> shown.contains("Silk Road Diaries") && !shown.contains("Mountain Echo"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Silk Road Diaries", "Bazaar Friends")));
+        assertFalse(texts.toString(), texts.contains("Mountain Echo"));
+    }
+
+    @Test
+    public void theMyTabShowsTheMyPage() throws Exception {
+        ShellScreen shell = ShellScreen.start(null);
+        shell.waitForText("Kashgar Nights");
+        shell.click("My");
+        List<String> texts = shell.waitFor(shown -> shown.contains("Watch history"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Watch history", "Favourites")));
+        assertEquals(List.of(false, false, true), shell.tabs());
+    }
+
+    /** The VIP rule: a user who is not a VIP who picks a TVBox source stays in the catalogue. */
+    @Test
+    public void aUserWithoutVipCannotSwitchToTvBoxMode() throws Exception {
+        ShellScreen shell = ShellScreen.start(null);
+        shell.waitForText("Kashgar Nights");
+        shell.click("Categories");
+        shell.waitForText("Series");
+        shell.click("TVBox select source");
+        shell.waitForText("TVBox (default source)");
+        shell.click("TVBox (default source)");
+        List<String> texts = shell.waitFor(shown -> !shown.contains("TVBox (default source)") && shown.contains("Kashgar Nights")
+                && ErrorMessages.getContentMode(shell.activity) == 0);
+        assertEquals(0, ErrorMessages.getContentMode(shell.activity));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Series", "Shorts")));
+    }
+}
