@@ -12,13 +12,13 @@ public final class HomeBannerContent implements ComposeLambda {
 
     public final Action2 background;
 
-    public final ComposeLambda content;
+    public final ItemClickHandler content;
 
     public final String emptyText;
 
     public final MutableStateFlow2 state;
 
-    public HomeBannerContent(List list, float f, Action2 action2, ComposeLambda composableLambda, String str, MutableStateFlow2 stateFlow) {
+    public HomeBannerContent(List list, float f, Action2 action2, ItemClickHandler composableLambda, String str, MutableStateFlow2 stateFlow) {
         this.items = list;
         this.itemHeight = f;
         this.background = action2;
@@ -61,7 +61,7 @@ public final class HomeBannerContent implements ComposeLambda {
                     composer.b0(1091907985);
                     // The carousel gets the same height, background and content as this lambda,
                     // plus fixed flags.
-                    HomeComposablesKt.HeroCarousel(this.items, this.itemHeight, null, this.background, (ItemClickHandler) this.content, composer, 0x6c00);
+                    HomeComposablesKt.HeroCarousel(this.items, this.itemHeight, null, this.background, this.content, composer, 0x6c00);
                     composer.p(false);
                 }
             } else {

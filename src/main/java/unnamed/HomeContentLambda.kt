@@ -20,12 +20,11 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
 /**
  * The home feed inside the home screen's surface, under pull-to-refresh (a pull reloads the feed): the
- * hero carousel (its skeleton while loading, or the featured text when there is nothing to show), the
+ * banner (HomeBannerContent: the hero carousel, its skeleton while loading, or the featured text when there is nothing to show), the
  * "continue watching" row, the "popular now" row, then the sections (a skeleton while loading, or the
  * sections text when there are none). Notices of the feed show in the snackbar host at the bottom.
  */
@@ -48,11 +47,11 @@ class HomeContentLambda(
                     LazyColumn(
                         Modifier.fillMaxSize(), scrollState, PaddingValues(bottom = 24.dp), verticalArrangement = Arrangement.spacedBy(20.dp),
                     ) {
-                        item("hero") {
-                            Box(Modifier.graphicsLayer { alpha = 1f - minOf(1f, (pullProgress.invoke() as Float)) * 0.3f }) {
-                                Hero(state)
-                            }
-                        }
+                        ListDefaults.item(
+                            this, "hero",
+                            xh0(-1062522938, true, HomeBannerContent(slides, 430f, pullProgress, onItemClick, featuredLabel.ifBlank { null }, uiState as MutableStateFlow2)),
+                            0,
+                        )
                         if (recentHistory.isNotEmpty()) {
                             item("continue") {
                                 Box(Modifier.padding(horizontal = 16.dp)) {
@@ -92,19 +91,6 @@ class HomeContentLambda(
     }
 
     @androidx.compose.runtime.Composable
-    private fun Hero(state: HomeUiState) {
-        if (slides.isNotEmpty()) {
-            HomeComposablesKt.HeroCarousel(slides, 430f, PlayerModifierFactory.INSTANCE, NoAction, onItemClick, composerHere(), 0)
-        } else if (state.isLoading) {
-            HomeComposablesKt.HeroRowSkeleton(PlayerModifierFactory.INSTANCE, composerHere(), 0)
-        } else if (featuredLabel.isNotBlank()) {
-            Box(Modifier.padding(16.dp)) {
-                HomeComposablesKt.EmptySection(featuredLabel, "", PlayerModifierFactory.INSTANCE, composerHere(), 0)
-            }
-        }
-    }
-
-    @androidx.compose.runtime.Composable
     private fun Rankings() {
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Box(Modifier.padding(horizontal = 16.dp)) {
@@ -130,9 +116,6 @@ class HomeContentLambda(
         )
     }
 
-    private object NoAction : Action2 {
-        override fun invoke(): Any? = kotlin.Unit
-    }
 }
 
 /** The stand-in of the real composer of the current composition. */
