@@ -6,16 +6,25 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Shadows.shadowOf
 
-/** Reads and drives a composed screen through its semantics, as a user would: texts, clicks, typing. */
+/**
+ * Reads and drives a composed screen through its semantics, as a user would: texts, clicks, typing.
+ * Each frame lays out what changed, as a device's draw pass does.
+ */
 class ScreenDriver(private val activity: ComponentActivity) {
+    init {
+        resumeFrames()
+    }
+
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
@@ -23,8 +32,14 @@ class ScreenDriver(private val activity: ComponentActivity) {
             // are sent, as Compose's global snapshot manager does on the main thread.
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut(activity.window.decorView)
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
+    }
+
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     /** Lets the screen work until it shows text, for at most ms. */
@@ -75,6 +90,24 @@ class ScreenDriver(private val activity: ComponentActivity) {
     private fun collect(view: View, out: MutableList<SemanticsNode>) {
         if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode, out)
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    companion object {
+        /**
+         * Compose keeps one dispatcher for the main thread per process (AndroidUiDispatcher.Main).
+         * When an earlier test ended, the looper dropped the dispatch it had posted, so it still
+         * thinks one is coming and never posts again (nothing would recompose). It is told it has
+         * none, as at a process start.
+         */
+        @JvmStatic
+        fun resumeFrames() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]
+            for (name in arrayOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                val field = AndroidUiDispatcher::class.java.getDeclaredField(name)
+                field.isAccessible = true
+                field.setBoolean(dispatcher, false)
+            }
+        }
     }
 
     private fun walk(node: SemanticsNode, out: MutableList<SemanticsNode>) {
