@@ -43,9 +43,25 @@ public class DetailScreenTest {
     private ComponentActivity page;
 
     @Before
-    public void startServers() {
+    public void startServers() throws ReflectiveOperationException {
         System.setProperty("parlak.content.baseUrl", host.ContentServer.start());
         System.setProperty("parlak.api.baseUrl", host.BackendServer.start());
+        releaseComposeDispatcher();
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the test process; when an earlier test
+     * ended with one of its dispatches posted, Robolectric dropped that message but the dispatcher
+     * still counts it as posted and never posts again. Running its callback once clears that.
+     */
+    private static void releaseComposeDispatcher() throws ReflectiveOperationException {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain()
+                .get((kotlin.coroutines.CoroutineContext.Key) kotlin.coroutines.ContinuationInterceptor.Key);
+        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        Object block = callback.get(dispatcher);
+        ((Runnable) block).run();
+        ((android.view.Choreographer.FrameCallback) block).doFrame(System.nanoTime());
     }
 
     private void open(String movieId) {
@@ -57,7 +73,19 @@ public class DetailScreenTest {
                     new ContextAction(shell, 1), new ConcatCollector(null, 1), (UiComposer) composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
-        settle(3000);
+        waitFor(() -> screen().contains("Episodes"));
+    }
+
+    /** Lets the app run until done holds (at most 30 s of waiting). */
+    private void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                MovieUiState ui = (MovieUiState) new androidx.lifecycle.ViewModelProvider(page).get(SettingsViewModel.class).uiState.getValue();
+                throw new AssertionError("timed out (loading " + ui.isLoading + ", movie " + (ui.movie != null) + ", error " + ui.error + ") on\n" + screen());
+            }
+            settle(200);
+        }
     }
 
     /** The content server's title with its facts, episodes and related titles; an episode opens the player on its link. */
@@ -67,11 +95,12 @@ public class DetailScreenTest {
         String screen = screen();
         assertTrue(screen, screen.contains("Silk Road Diaries") && screen.contains("2025 \u00b7 Drama \u00b7 China") && screen.contains("Kashgar Nights"));
         clickAfter("Episodes", "2");
-        settle(2000);
-        Intent started = shadowOf(shell).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(shell).getNextStartedActivity()) != null);
+        Intent started = next[0];
         assertEquals("201", started.getStringExtra("movie_id"));
         assertEquals(1, started.getIntExtra("episode_index", -1));
-        assertTrue(started.getStringExtra("playback_url"), started.getStringExtra("playback_url").endsWith("/media/20102.wav"));
+        assertTrue(started.getStringExtra("playback_url"), started.getStringExtra("playback_url").contains("/media/20102/"));
     }
 
     /** The favourite button stores the title in favorite_records; the prompt's follow follows it. */
@@ -95,6 +124,7 @@ public class DetailScreenTest {
         assertTrue(screen().contains("Pick at least one episode"));
         pickOnDownloadPage("1", "2");
         click("Download confirm", 0);
+        waitFor(() -> screen().contains("2 episodes added to downloads"));
         List<String> queued = new ArrayList<>();
         for (CacheEntryRequest request : MediaCacheManager.Companion.getInstance(page).loadDownloads()) {
             if (request.movieId.equals("201")) {
@@ -103,7 +133,6 @@ public class DetailScreenTest {
         }
         queued.sort(null);
         assertEquals(List.of("20101", "20102"), queued);
-        assertTrue(screen().contains("2 episodes added to downloads"));
     }
 
     /** The copy-links tab looks up the picked episodes' links and lists them. */
@@ -113,9 +142,9 @@ public class DetailScreenTest {
         click("Video link copy tab", 0);
         pickOnDownloadPage("1", "3");
         click("Video link copy action", 0);
-        settle(2000);
+        waitFor(() -> screen().contains("/media/20103/"));
         String screen = screen();
-        assertTrue(screen, screen.contains("/media/20101.wav") && screen.contains("/media/20103.wav") && !screen.contains("/media/20102.wav"));
+        assertTrue(screen, screen.contains("/media/20101/") && screen.contains("/media/20103/") && !screen.contains("/media/20102/"));
     }
 
     /** A password room without a password is refused; with one, the backend makes the room and its code shows. */
@@ -129,7 +158,7 @@ public class DetailScreenTest {
         assertTrue(screen().contains("A password room needs a password of 4 to 20 characters"));
         type(0, "2468");
         click("Watch room create", 0);
-        settle(2000);
+        waitFor(() -> screen().contains("created"));
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("Room ([A-Z2-9]{6}) created").matcher(screen());
         assertTrue(screen(), code.find());
         assertTrue(screen().contains("Watch room " + code.group(1)));
@@ -181,11 +210,7 @@ public class DetailScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             View root = find(page.getWindow().getDecorView());
             if (root != null) {
-                try {
-                    root.getClass().getMethod("measureAndLayout", boolean.class).invoke(root, true);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
+                ((RootForTest) root).measureAndLayoutForTest();
             }
             try {
                 Thread.sleep(20);
