@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,6 +62,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -237,8 +239,8 @@ object DetailComposables {
     fun followSheet(visible: Boolean, title: String?, onDismiss: Action2, onKeep: Action2, onFollow: Action2, modifier: Any?, composer: UiComposer) {
         if (!visible) return
         composer.compose {
-            Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { onDismiss.invoke() }.navigationBarsPadding().padding(16.dp),
-                contentAlignment = Alignment.BottomCenter) {
+            Box(Modifier.fillMaxSize().background(Color(0x99000000)).pointerInput(onDismiss) { detectTapGestures { onDismiss.invoke() } }
+                .navigationBarsPadding().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
                 FollowPromptCard.show(title, onDismiss, onKeep, onFollow, realModifier(modifier), UiComposer.wrap(currentComposer), false)
             }
         }
@@ -353,12 +355,12 @@ private fun linkUrl(option: Any?): String = if (option is StreamOption) option.u
 
 private fun <T> stateOf(value: T): MutableListState = MutableListState(value, structuralEqualityPolicy<Any?>())
 
-/** A card over a scrim that covers the page; a tap on the scrim dismisses it. */
+/** A card over a scrim that covers the page; a tap on the scrim (not on the card) dismisses it. */
 @Composable
 private fun Overlay(onDismiss: () -> kotlin.Unit, alignment: Alignment, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> kotlin.Unit) {
-    Box(Modifier.fillMaxSize().background(Color(0x99000000)).clickable { onDismiss() }.navigationBarsPadding().padding(16.dp),
-        contentAlignment = alignment) {
-        Surface(Modifier.fillMaxWidth().clickable(enabled = false) {}, shape = RoundedCornerShape(22.dp), color = Color(0xF21E1E22)) {
+    Box(Modifier.fillMaxSize().background(Color(0x99000000)).pointerInput(onDismiss) { detectTapGestures { onDismiss() } }
+        .navigationBarsPadding().padding(16.dp), contentAlignment = alignment) {
+        Surface(Modifier.fillMaxWidth().pointerInput(Unit) { detectTapGestures { } }, shape = RoundedCornerShape(22.dp), color = Color(0xF21E1E22)) {
             Column(Modifier.padding(18.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
         }
     }
