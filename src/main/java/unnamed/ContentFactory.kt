@@ -4,14 +4,17 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import top.fenvevik.mytv.mobile.MainActivity
 
 /**
  * The app's content lambdas for MainActivity. Kind 12 is the activity's content: the app shell
- * (MediaUtils2.HomeScreen) in the colour scheme of the stored theme mode (1 light, 2 dark, else the
- * system's), given the destination to open and the activity's actions. Kind 13 is the shell's open
+ * (MediaUtils2.HomeScreen) in the colour scheme of the theme mode (1 light, 2 dark, else the
+ * system's; stored, and held in the state ColorModeLocals provides, which the settings change), given
+ * the destination to open and the activity's actions. Kind 13 is the shell's open
  * action: it starts the player for a launch request.
  */
 class ContentFactory(@JvmField val kind: Int, @JvmField val receiver: Any?) : SuspendFunction2 {
@@ -30,17 +33,21 @@ class ContentFactory(@JvmField val kind: Int, @JvmField val receiver: Any?) : Su
     private fun shell(composer: UiComposer) {
         val activity = receiver as MainActivity
         composer.compose {
-            val dark = when (ErrorMessages.getColorMode(activity)) {
+            val colorMode = remember(activity) { StateFactory.mutableStateOf(ErrorMessages.getColorMode(activity)) }
+            val dark = when ((colorMode.value as Number).toInt()) {
                 1 -> false
                 2 -> true
                 else -> isSystemInDarkTheme()
             }
             MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-                val actions = remember(activity) { Actions(activity) }
-                MediaUtils2.HomeScreen(
-                    activity.openDestination.value as String?, actions.clearDestination, actions.configureSystemBars,
-                    actions.requestPermission, actions.open, actions.playDownload, UiComposer.wrap(currentComposer), 0,
-                )
+                @Suppress("UNCHECKED_CAST")
+                CompositionLocalProvider((ColorModeLocals.LOCAL_COLOR_MODE.local as ProvidableCompositionLocal<Any?>) provides colorMode) {
+                    val actions = remember(activity) { Actions(activity) }
+                    MediaUtils2.HomeScreen(
+                        activity.openDestination.value as String?, actions.clearDestination, actions.configureSystemBars,
+                        actions.requestPermission, actions.open, actions.playDownload, UiComposer.wrap(currentComposer), 0,
+                    )
+                }
             }
         }
     }

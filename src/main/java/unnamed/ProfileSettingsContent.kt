@@ -32,9 +32,9 @@ import top.fenvevik.mytv.mobile.R
  * ([secondaryActions]), then the settings in sections under their titles (ScreenContentLambda kinds
  * 1 to 6) — general (the bottom tab bar), player (the default playback speed), follow (the
  * follow-update reminder), download (network, charging, retries, the external downloader and the
- * preferred quality), appearance (colour mode and language, ComposableLambda kind 0) and data (backup
- * export and import) — and last the exit row. The list lays itself out whole inside the page's
- * scrolling column.
+ * preferred quality), appearance (colour mode, in the app's state that ColorModeLocals provides, and
+ * language: ComposableLambda kind 0) and data (backup export and import) — and last the exit row.
+ * The list lays itself out whole inside the page's scrolling column.
  */
 class ProfileSettingsContent(
     @JvmField val primaryActions: PanelData?,
@@ -129,7 +129,8 @@ private fun SettingsPanel(config: PanelConfig, onExitApp: Action2) {
         }
     }
     val message = panel.messages.state.value as SettingsSnapshot
-    val colorMode = (panel.colorMode.value as Number).toInt()
+    val colorModeState = ColorModeLocals.LOCAL_COLOR_MODE.local.current as MutableSnapshotValue? ?: panel.colorMode
+    val colorMode = (colorModeState.value as Number).toInt()
     val speed = (panel.speed.value as Number).toFloat()
     val qualityAuto = stringResource(R.string.download_settings_quality_auto)
 
@@ -200,7 +201,7 @@ private fun SettingsPanel(config: PanelConfig, onExitApp: Action2) {
         }
         title(5)
         item {
-            ComposableLambda(colorMode, panel.colorMode, context, panel.language, 0).apply(this, UiComposer.wrap(currentComposer), 0)
+            ComposableLambda(colorMode, colorModeState, context, panel.language, 0).apply(this, UiComposer.wrap(currentComposer), 0)
         }
         title(6)
         rows {

@@ -7,74 +7,53 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.animation.ExperimentalSharedTransitionApi
-import androidx.compose.animation.SharedTransitionLayout
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.runtime.remember
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import top.fenvevik.mytv.mobile.MainActivity
 import java.time.Duration
 
 /**
- * What the tests do on a screen as a user would: compose the app's navigation graph at a route,
- * read the texts, tap and swipe nodes.
+ * What the tests do as a user would: start the app's shell behind the guard (MainActivity's content
+ * composed as its onCreate composes it, in a host activity), read the texts on screen, tap and swipe.
  */
 object Screens {
-    /** A host activity showing the app's graph (AppNavGraph) from [start]; the controller goes to [nav]. */
-    @OptIn(ExperimentalSharedTransitionApi::class)
-    fun graph(start: String, nav: Array<ComposeScope?>): ComponentActivity {
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        host.setContent {
-            val controller = remember { ComposeScope(host) }
-            nav[0] = controller
-            MaterialTheme {
-                Surface {
-                    SharedTransitionLayout {
-                        val frost = remember(this) { d16(this) }
-                        val notifier: Notifier = viewModel()
-                        val config: ConfigViewModel = viewModel()
-                        val builder = remember {
-                            AppNavGraph(
-                                controller, frost, object : SuspendFunction2 { override fun invoke(a: Any?, b: Any?): Any? = kotlin.Unit },
-                                notifier.state.value, notifier, config, host, object : Callback { override fun invoke(value: Any?): Any? = kotlin.Unit }, 0,
-                            )
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        NavHost(controller, startDestination = start, builder = builder as NavGraphBuilder.() -> kotlin.Unit)
-                    }
-                }
-            }
+    /** The shell, once its intro has ended; [destination] is what onCreate takes from the intent. */
+    fun shell(destination: String? = null): ComponentActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        activity.openDestination.value = destination
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComposeBridge.setContent(screen, ComposableLambda2(-1357315405, true, ContentFactory(12, activity)))
+        settle(screen, 1500)
+        var waited = 0
+        while (waited < 10_000 && showsIntro(screen.window.decorView)) {
+            settle(screen, 100)
+            waited += 100
         }
-        settle(host, 1500)
-        return host
+        settle(screen, 500)
+        return screen
     }
 
-    /**
-     * Lets the main looper run for [ms]. A change that keeps a layout's size only asks for a draw,
-     * which does not happen here, so the views are also asked to lay out again.
-     */
+    private fun showsIntro(view: View): Boolean =
+        view is LottieAnimationHost || view is ViewGroup && (0 until view.childCount).any { showsIntro(view.getChildAt(it)) }
+
+    /** Lets the main looper run for [ms], laying out what changed as a device's draw pass does. */
     fun settle(activity: Activity, ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
-            relayout(activity.window.decorView)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut(activity.window.decorView)
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }
 
-    private fun relayout(view: View) {
-        view.requestLayout()
-        if (view is ViewGroup) for (i in 0 until view.childCount) relayout(view.getChildAt(i))
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     fun nodes(activity: Activity): List<SemanticsNode> {
@@ -100,15 +79,16 @@ object Screens {
 
     fun texts(activity: Activity): List<String> = nodes(activity).map { text(it) }.filter { it.isNotEmpty() }
 
-    /** Taps the nearest clickable node holding [want] (its text or description). */
+    /** Taps the nearest clickable node around the first one showing [want] (its text or description). */
     fun click(activity: Activity, want: String) {
-        var node: SemanticsNode? = nodes(activity).firstOrNull { text(it).contains(want) } ?: error("nothing shows $want")
+        var node: SemanticsNode? = nodes(activity).firstOrNull { text(it) == want } ?: nodes(activity).firstOrNull { text(it).contains(want) }
+            ?: error("nothing shows $want: ${texts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node?.config?.get(SemanticsActions.OnClick)?.action?.invoke() ?: error("$want is not clickable")
-        settle(activity, 800)
+        settle(activity, 1000)
     }
 
-    /** Drags the node holding [want] by [distance] px to the left, as a finger would. */
+    /** Drags the node showing [want] by [distance] px to the left, as a finger would. */
     fun swipeLeft(activity: Activity, want: String, distance: Float) {
         val bounds = nodes(activity).first { text(it).contains(want) }.boundsInWindow
         val root = activity.window.decorView
