@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * This re-runs one of two setting composables with the captured arguments. Kind 0 comes from the
- * first constructor and kind 1 from the second, and each branch casts handler and source back to
- * that constructor's types.
+ * This re-runs one of two setting composables with the captured arguments: kind 0 the boolean
+ * setting row (showBooleanSetting), kind 1 the option row (PlayerProgressBar.render). Kind 0 comes
+ * from the first constructor and kind 1 from the second, and each branch casts handler and source
+ * back to that constructor's types.
  */
 public final class DialogContentLambda implements Function2 {
     public final int kind;

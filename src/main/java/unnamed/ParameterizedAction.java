@@ -3,8 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * One class for three setting composables. kind, fixed by the constructor used, decides how the
- * untyped fields are cast.
+ * The restart blocks of three composables: kind 0 a choice's radio mark (switchSettingItem), kind 1
+ * a setting row's switch mark (listSettingItem), kind 2 the grouped channel panel
+ * (MediaUtils2.GroupedListPanel). kind, fixed by the constructor used, decides how the untyped
+ * fields are cast.
  */
 public final class ParameterizedAction implements SuspendFunction2 {
     public final int kind;
