@@ -174,17 +174,6 @@ fun CompletedGroupCard(group: DownloadGroup, onOpen: () -> Unit) {
     ExportUtils.DownloadGroupCard(group, action(onOpen), action(onOpen), null, UiComposer.wrap(currentComposer), 0)
 }
 
-/** The message of an empty tab. */
-@Composable
-fun DownloadEmptyMessage(message: Int) {
-    Text(
-        stringResource(message),
-        Modifier.fillMaxWidth().padding(vertical = 48.dp),
-        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.56f),
-        textAlign = TextAlign.Center,
-    )
-}
-
 /** The delete confirmation's message for one download: its title and episode. */
 fun deleteMessage(context: Context, request: CacheEntryRequest): String {
     val episode = request.episodeTitle.ifBlank { context.getString(R.string.player_episode_number, request.episodeNumber) }

@@ -1152,7 +1152,7 @@ abstract class ExportUtils {
                         verticalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
                         if (caseIndex == ProgressState.Active) {
-                            item {
+                            item(key = "download_summary") {
                                 DownloadSummary(
                                     parseSubLogExactSizeCount.size,
                                     selectedIndex,
@@ -1171,14 +1171,18 @@ abstract class ExportUtils {
                                 }
                             }
                             if (parseSubLogExactSizeCount.isEmpty()) {
-                                item { DownloadEmptyMessage(R.string.download_empty_active) }
+                                item(key = "download_empty_active") {
+                                    ScreenContentLambda(17).invoke(this, UiComposer.wrap(currentComposer), 0)
+                                }
                             }
                         } else {
                             items(bytesSym, key = { it.id }) { group ->
                                 CompletedGroupCard(group) { progressSteps = group.id }
                             }
                             if (bytesSym.isEmpty()) {
-                                item { DownloadEmptyMessage(R.string.download_empty_completed) }
+                                item(key = "download_empty_completed") {
+                                    ScreenContentLambda(18).invoke(this, UiComposer.wrap(currentComposer), 0)
+                                }
                             }
                         }
                     }

@@ -9,13 +9,9 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,7 +24,6 @@ import org.robolectric.annotation.Config;
 
 import top.fenvevik.mytv.mobile.R;
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadQueueService;
-import top.fenvevik.mytv.mobile.ui.screens.download.MobileMovieDownloadService;
 
 /**
  * The download queue against the content stand-in: the queue job fills its slots, each episode's

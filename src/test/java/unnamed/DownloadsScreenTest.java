@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+
+import android.content.Intent;
+
+import java.io.File;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadExportService;
+
+/**
+ * The downloads screen at its route (mobile_downloads) in the app's NavHost, over two episodes
+ * queued as the detail page queues them: their cards with progress; the MP4 download paused and
+ * resumed from its card, the failed HLS one retried with "resume all" and completed by the
+ * download service (started as the platform starts it); the Completed tab's title sheet, deleting
+ * an episode after its confirmation, and exporting the title through the export service.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w411dp-h891dp-port")
+public class DownloadsScreenTest {
+    @BeforeClass
+    public static void startContentServer() {
+        System.setProperty("parlak.content.baseUrl", host.ContentServer.start());
+    }
+
+    @Before
+    public void freshProcess() {
+        Downloads.freshProcess();
+    }
+
+    @Test
+    public void theScreenShowsPausesResumesRetriesAndDeletesDownloads() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Downloads.validatedNetwork(context);
+        MediaCacheManager manager = MediaCacheManager.downloadStore.getManager(context);
+        CacheEntryRequest hls = Downloads.episode(1);
+        CacheEntryRequest mp4 = Downloads.episode(2);
+        ComponentActivity screen = Screens.route("mobile_downloads", 1624641893, new Callback() {
+            @Override
+            public Object invoke(Object value) {
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        Screens.click(screen, "Background access prompt later", 0);
+        assertTrue(Screens.screen(screen).contains("Download empty active"));
+
+        manager.enqueueDownload(hls);
+        manager.enqueueDownload(mp4);
+        Downloads.waitFor(() -> Downloads.item(manager, mp4.id).state == DownloadState.Downloading
+                && Downloads.item(manager, mp4.id).downloadedBytes > 0);
+        Screens.settle(100);
+        String active = Screens.screen(screen);
+        assertTrue(active, active.contains("Episode 2  |  Download state downloading"));
+        assertTrue(active, active.contains("Episode 1  |  Download state failed"));
+        assertTrue(active, active.contains("Download compatibility reason"));
+
+        Screens.click(screen, "{Download pause}", 0);
+        assertEquals(DownloadState.Paused, Downloads.item(manager, mp4.id).state);
+        long paused = new File(manager.fileStore.getDownloadDir(mp4.id), "output.part.mp4").length();
+        assertTrue(paused > 0 && paused < 640542);
+        assertTrue(Screens.screen(screen).contains("Episode 2  |  Download state paused"));
+
+        // The failed fallback card comes first (by state), the paused download second.
+        Screens.click(screen, "{Download resume}", 1);
+        Downloads.waitFor(() -> Downloads.item(manager, mp4.id).state == DownloadState.Completed);
+        assertEquals(640542, new File(Downloads.item(manager, mp4.id).request.outputPath).length());
+
+        Screens.click(screen, "Download resume all", 0);
+        Downloads.waitFor(() -> Downloads.item(manager, hls.id).request.processingStage == MuxState.FallbackRequired
+                && Downloads.item(manager, hls.id).request.streamUrl.length() > 0);
+        Downloads.runDownloadService(context);
+        Downloads.waitFor(() -> Downloads.item(manager, hls.id).state == DownloadState.Completed);
+
+        Screens.click(screen, "Downloaded (", 0);
+        Screens.click(screen, "Bazaar Friends", 0);
+        String sheet = Screens.screen(screen);
+        assertTrue(sheet, sheet.contains("2 of 4 episodes downloaded"));
+        Screens.click(screen, "{Download delete}", 1);
+        String confirm = Screens.screen(screen);
+        assertTrue(confirm, confirm.contains("Delete Bazaar Friends Episode 1?"));
+        Screens.click(screen, "Download delete confirm action", 0);
+        assertEquals(null, Downloads.item(manager, hls.id));
+        assertTrue(Screens.screen(screen).contains("1 of 4 episodes downloaded"));
+
+        // Exporting the title hands its finished episode to the export service.
+        Screens.click(screen, "Download export all", 0);
+        Intent export;
+        do {
+            export = shadowOf((Application) context).getNextStartedService();
+        } while (!export.getComponent().getClassName().equals(MobileDownloadExportService.class.getName()));
+        assertTrue(export.getStringExtra("records").contains(mp4.id));
+    }
+}
