@@ -39,6 +39,7 @@ final class Downloads {
         MultiModeHelper.downloadQueue = null;
         PlayerDependencies.downloadCache = null;
         PlayerDependencies.exoDatabaseHelper = null;
+        PlayerDependencies.database = null;
         MediaDownloadCache.lockedDirectories.clear();
         DownloadServiceBase.managersByClass.clear();
     }
