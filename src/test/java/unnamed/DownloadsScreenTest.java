@@ -50,55 +50,55 @@ public class DownloadsScreenTest {
         MediaCacheManager manager = MediaCacheManager.downloadStore.getManager(context);
         CacheEntryRequest hls = Downloads.episode(1);
         CacheEntryRequest mp4 = Downloads.episode(2);
-        ComponentActivity screen = Screens.route("mobile_downloads", 1624641893, new Callback() {
+        ComponentActivity screen = RouteScreens.route("mobile_downloads", 1624641893, new Callback() {
             @Override
             public Object invoke(Object value) {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        Screens.click(screen, "Background access prompt later", 0);
-        assertTrue(Screens.screen(screen).contains("Download empty active"));
+        RouteScreens.click(screen, "Background access prompt later", 0);
+        assertTrue(RouteScreens.screen(screen).contains("Download empty active"));
 
         manager.enqueueDownload(hls);
         manager.enqueueDownload(mp4);
         Downloads.waitFor(() -> Downloads.item(manager, mp4.id).state == DownloadState.Downloading
                 && Downloads.item(manager, mp4.id).downloadedBytes > 0);
-        Screens.settle(100);
-        String active = Screens.screen(screen);
+        RouteScreens.settle(100);
+        String active = RouteScreens.screen(screen);
         assertTrue(active, active.contains("Episode 2  |  Download state downloading"));
         assertTrue(active, active.contains("Episode 1  |  Download state failed"));
         assertTrue(active, active.contains("Download compatibility reason"));
 
-        Screens.click(screen, "{Download pause}", 0);
+        RouteScreens.click(screen, "{Download pause}", 0);
         assertEquals(DownloadState.Paused, Downloads.item(manager, mp4.id).state);
         long paused = new File(manager.fileStore.getDownloadDir(mp4.id), "output.part.mp4").length();
         assertTrue(paused > 0 && paused < 640542);
-        assertTrue(Screens.screen(screen).contains("Episode 2  |  Download state paused"));
+        assertTrue(RouteScreens.screen(screen).contains("Episode 2  |  Download state paused"));
 
         // The failed fallback card comes first (by state), the paused download second.
-        Screens.click(screen, "{Download resume}", 1);
+        RouteScreens.click(screen, "{Download resume}", 1);
         Downloads.waitFor(() -> Downloads.item(manager, mp4.id).state == DownloadState.Completed);
         assertEquals(640542, new File(Downloads.item(manager, mp4.id).request.outputPath).length());
 
-        Screens.click(screen, "Download resume all", 0);
+        RouteScreens.click(screen, "Download resume all", 0);
         Downloads.waitFor(() -> Downloads.item(manager, hls.id).request.processingStage == MuxState.FallbackRequired
                 && Downloads.item(manager, hls.id).request.streamUrl.length() > 0);
         Downloads.runDownloadService(context);
         Downloads.waitFor(() -> Downloads.item(manager, hls.id).state == DownloadState.Completed);
 
-        Screens.click(screen, "Downloaded (", 0);
-        Screens.click(screen, "Bazaar Friends", 0);
-        String sheet = Screens.screen(screen);
+        RouteScreens.click(screen, "Downloaded (", 0);
+        RouteScreens.click(screen, "Bazaar Friends", 0);
+        String sheet = RouteScreens.screen(screen);
         assertTrue(sheet, sheet.contains("2 of 4 episodes downloaded"));
-        Screens.click(screen, "{Download delete}", 1);
-        String confirm = Screens.screen(screen);
+        RouteScreens.click(screen, "{Download delete}", 1);
+        String confirm = RouteScreens.screen(screen);
         assertTrue(confirm, confirm.contains("Delete Bazaar Friends Episode 1?"));
-        Screens.click(screen, "Download delete confirm action", 0);
+        RouteScreens.click(screen, "Download delete confirm action", 0);
         assertEquals(null, Downloads.item(manager, hls.id));
-        assertTrue(Screens.screen(screen).contains("1 of 4 episodes downloaded"));
+        assertTrue(RouteScreens.screen(screen).contains("1 of 4 episodes downloaded"));
 
         // Exporting the title hands its finished episode to the export service.
-        Screens.click(screen, "Download export all", 0);
+        RouteScreens.click(screen, "Download export all", 0);
         Intent export;
         do {
             export = shadowOf((Application) context).getNextStartedService();

@@ -20,8 +20,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 /** A route of the app composed as the shell's NavHost composes it, and what a user does on it. */
-final class Screens {
-    private Screens() {
+final class RouteScreens {
+    private RouteScreens() {
     }
 
     /**
