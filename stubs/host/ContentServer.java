@@ -59,8 +59,9 @@ import unnamed.TorqakSimpleMovieSerializer;
  * GET /movie/detail?id= (TorqakMovieDetailData; counts a view), POST /movie/item
  * (TorqakMovieItemRequest: MovieItemData). Replies are envelopes {"type", "status", "data",
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
- * episode plays GET /media/{itemId}/{quality}p.wav (a thirty-second tone; url is the 1080p one, more_url
- * lists 1080p, 720p and 480p), except the first two of "Bazaar
+ * episode plays GET /media/{itemId}/{quality}p.wav (a tone, ten minutes for a film, a minute for an
+ * episode of a series, paced at sixteen times its playing speed, "Bazaar Friends" at its playing speed; url is the 1080p one, more_url
+ * lists 1080p, 720p and 480p, each answer signing them with a new token), except the first two of "Bazaar
  * Friends": an HLS stream (GET /media/{itemId}/master.m3u8 and the files it names) and an MP4 file
  * (GET /media/{itemId}.mp4, with byte ranges); media comes paced as over a slow network. Every poster
  * is GET /image/{kind}/{id}.png (a plain colour). All are made on request.
@@ -74,6 +75,8 @@ public final class ContentServer {
     private static final String[] CHANNEL_CN_NAMES = {"电影", "剧集", "短剧"};
     /** The qualities every tone episode is served in, the default first. */
     private static final int[] QUALITIES = {1080, 720, 480};
+    /** The tone episodes' audio: 8-bit mono PCM at this rate. */
+    private static final int TONE_RATE = 4000;
 
     /** The title whose first episode streams as HLS and whose second as an MP4 file. */
     private static final long HLS_AND_MP4_TITLE = 202;
@@ -90,6 +93,8 @@ public final class ContentServer {
         return kotlin.Unit.INSTANCE;
     });
     private final List<Title> titles = new ArrayList<>();
+    /** Signs each answer's tone links anew, as a CDN's expiring links are. */
+    private long linkToken;
     private final String base;
 
     private ContentServer(String base) {
@@ -120,7 +125,10 @@ public final class ContentServer {
             long itemId = parseId(parts[0]);
             item(title(itemId / 100), (int) (itemId % 100));
             int quality = parts.length > 1 ? (int) parseId(parts[1].replace("p", "")) : QUALITIES[0];
-            return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality));
+            int seconds = title(itemId / 100).episodes == 1 ? 600 : 60;
+            // "Bazaar Friends" comes as fast as it plays (a slow line), the others at sixteen times that.
+            int speed = itemId / 100 == HLS_AND_MP4_TITLE ? 1 : 16;
+            return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality, seconds)).paced(TONE_RATE * speed / 4, 250);
         }
         if (path.startsWith("/media/") && path.indexOf('/', 7) > 0) {
             int slash = path.indexOf('/', 7);
@@ -254,10 +262,11 @@ public final class ContentServer {
             throw new JsonHttp.Failure(404, "No episode " + number + " of " + title.id);
         }
         long itemId = title.id * 100 + number;
-        String url = base + "/media/" + itemId + "/" + QUALITIES[0] + "p.wav";
+        String token = "?token=" + (++linkToken);
+        String url = base + "/media/" + itemId + "/" + QUALITIES[0] + "p.wav" + token;
         List<String> more = new ArrayList<>();
         for (int quality : QUALITIES) {
-            more.add(base + "/media/" + itemId + "/" + quality + "p.wav");
+            more.add(base + "/media/" + itemId + "/" + quality + "p.wav" + token);
         }
         if (title.id == HLS_AND_MP4_TITLE && number == 1) {
             url = base + "/media/" + itemId + "/master.m3u8";
@@ -479,19 +488,19 @@ public final class ContentServer {
     }
 
     /**
-     * An 8-bit mono WAV of thirty seconds, its pitch from the episode's number and its quality (each
-     * quality of an episode is its own file).
+     * An 8-bit mono WAV of the given length, its pitch from the episode's number and its quality
+     * (each quality of an episode is its own file).
      */
-    private static byte[] tone(long itemId, int quality) {
-        int samples = RATE * 30;
+    private static byte[] tone(long itemId, int quality, int seconds) {
+        int samples = TONE_RATE * seconds;
         double pitch = 330 + (itemId % 100) * 55 + quality / 8;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples)
                 .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(RATE).putInt(RATE).putShort((short) 1).putShort((short) 8)
+                .putInt(TONE_RATE).putInt(TONE_RATE).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         for (int i = 0; i < samples; i++) {
-            wav.put((byte) (128 + Math.sin(2 * Math.PI * pitch * i / RATE) * 60));
+            wav.put((byte) (128 + Math.sin(2 * Math.PI * pitch * i / TONE_RATE) * 60));
         }
         return wav.array();
     }

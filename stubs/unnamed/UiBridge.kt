@@ -169,6 +169,9 @@ object UiBridge {
     /** WindowInfo.containerSize as a packed IntSize. */
     @JvmStatic fun containerSize(info: androidx.compose.ui.platform.WindowInfo): Long = info.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 
+    /** The packed value of a real IntOffset (boxed, as a Java caller holds it), else null. */
+    @JvmStatic fun intOffsetPacked(value: Any?): Long? = (value as? IntOffset)?.packedValue
+
     /** Modifier.offset { provider(density) }, the provider giving the packed IntOffset. */
     @JvmStatic fun offsetPx(m: Modifier, provider: Function1<Any?, Long>): Modifier = m.offset {
         val packed = provider.invoke(this)

@@ -142,13 +142,17 @@ final class UiValues {
         return UiBridge.verticalGradient(offsets, colors, startY, endY);
     }
 
-    /** A packed IntOffset/IntSize/Offset from a Long or a boxed stand-in (PackedOffset, PackedSize). */
+    /** A packed IntOffset/IntSize/Offset from a Long, a real IntOffset or a boxed stand-in (PackedOffset, PackedSize). */
     static long packed(Object value) {
         if (value instanceof PackedOffset) {
             return ((PackedOffset) value).value;
         }
         if (value instanceof PackedSize) {
             return ((PackedSize) value).packed;
+        }
+        Long intOffset = UiBridge.intOffsetPacked(value);
+        if (intOffset != null) {
+            return intOffset;
         }
         return value == null ? 0L : ((Number) value).longValue();
     }
