@@ -9,10 +9,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -61,6 +64,12 @@ import unnamed.TorqakSimpleMovieSerializer;
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
  * episode plays GET /media/{itemId}.wav (a two-second tone) and every poster is
  * GET /image/{kind}/{id}.png (a plain colour), both made on request.
+ *
+ * It is also a TVBox source of audiobooks: GET /tvbox/audiobooks.json is a subscription with one
+ * site of type 1 (a CMS JSON API) at GET /tvbox/audiobooks: no query gives its home (the class
+ * 听书 and its books), t= a page of the class, wd= a search, ac=detail&ids= the books with their
+ * chapters (vod_play_url: "title$address#..."). Every chapter plays GET /tvbox/audio/{book}/{n}.flac,
+ * a six-minute tone (FLAC, 8-bit, 8000 Hz) made on request.
  */
 public final class ContentServer {
     private static final String[] CATEGORY_NAMES = {"Drama", "Comedy", "Documentary", "Archive"};
@@ -78,6 +87,7 @@ public final class ContentServer {
         return kotlin.Unit.INSTANCE;
     });
     private final List<Title> titles = new ArrayList<>();
+    private final List<Book> books = new ArrayList<>();
     private final String base;
 
     private ContentServer(String base) {
@@ -88,6 +98,10 @@ public final class ContentServer {
         titles.add(new Title(201, 2, 1, 1, 1, "Silk Road Diaries", "丝路日记", "Three friends drive from Urumqi to Istanbul.", 2025, 8.9, false, 3));
         titles.add(new Title(202, 2, 2, 2, 3, "Bazaar Friends", "巴扎朋友", "Stall neighbours get into each other's business.", 2024, 7.8, false, 4));
         titles.add(new Title(301, 3, 2, 1, 2, "Desert Sprint", "沙漠冲刺", "A courier races a sandstorm.", 2025, 7.1, true, 2));
+        books.add(new Book(501, "The Caravan Tales", "Aysel Nur", "Stories told at the fire of a caravan on its way to Kashgar.",
+                new String[]{"The Well at Dawn", "Salt and Silk", "The Sand Storm", "Lanterns of Kashgar"}));
+        books.add(new Book(502, "Songs of the Steppe", "Timur Bek", "A herder's year in twelve songs and their stories.",
+                new String[]{"Spring Pastures", "The Horse Fair"}));
     }
 
     /** Starts the server once and gives its base URL, e.g. http://127.0.0.1:40124. */
@@ -110,6 +124,23 @@ public final class ContentServer {
         }
         if (path.startsWith("/image/") && path.endsWith(".png")) {
             return new JsonHttp.Reply(200, "image/png", poster(path));
+        }
+        if (path.startsWith("/tvbox/audio/") && path.endsWith(".flac")) {
+            String[] parts = path.substring(13, path.length() - 5).split("/");
+            Book book = book(parts[0]);
+            int number = parts.length == 2 ? (int) parseId(parts[1]) : 0;
+            if (number < 1 || number > book.chapters.length) {
+                throw new JsonHttp.Failure(404, "No chapter " + number + " of " + book.id);
+            }
+            return new JsonHttp.Reply(200, "audio/flac", flac(book.id * 100 + number, 8000, 360));
+        }
+        if (path.equals("/tvbox/audiobooks.json")) {
+            return JsonHttp.Reply.json(200, JsonHttp.object("spider", "", "sites", Collections.singletonList(
+                    JsonHttp.object("key", "parlak_audiobooks", "name", "Parlak Audiobooks", "type", 1, "api", base + "/tvbox/audiobooks",
+                            "searchable", 1, "quickSearch", 1, "filterable", 0)), "parses", Collections.emptyList()));
+        }
+        if (path.equals("/tvbox/audiobooks")) {
+            return JsonHttp.Reply.json(200, audiobookSite(call));
         }
         switch (path) {
             case "/home":
@@ -180,6 +211,58 @@ public final class ContentServer {
         widgets.add(new TorqakHomeWidget(31, "the_month_videos", "", "New this month", null,
                 new TorqakMonthVideoItem(15, "New this month", "本月新片", movies, 0)));
         return encode(listOf(TorqakHomeWidgetSerializer.INSTANCE), widgets);
+    }
+
+    /**
+     * The audiobook site's answer (a TVBox CMS API): its home with no query, else the books of the
+     * query (ids=, t= or wd=), with their chapters when ac=detail.
+     */
+    private JsonElement audiobookSite(JsonHttp.Call call) {
+        String ids = call.query.getOrDefault("ids", "");
+        String keyword = call.query.getOrDefault("wd", "").trim().toLowerCase(Locale.ROOT);
+        boolean detail = "detail".equals(call.query.get("ac"));
+        List<Object> list = new ArrayList<>();
+        for (Book book : books) {
+            boolean wanted = !ids.isEmpty() ? Arrays.asList(ids.split(",")).contains(String.valueOf(book.id))
+                    : keyword.isEmpty() || (book.name + "\n" + book.author).toLowerCase(Locale.ROOT).contains(keyword);
+            if (wanted) {
+                list.add(vod(book, detail || !ids.isEmpty()));
+            }
+        }
+        if (call.rawQuery == null || call.rawQuery.isEmpty()) {
+            return JsonHttp.object("class", Collections.singletonList(JsonHttp.object("type_id", "1", "type_name", "听书")), "list", list);
+        }
+        return JsonHttp.object("page", 1, "pagecount", 1, "limit", list.size(), "total", list.size(), "list", list);
+    }
+
+    private JsonElement vod(Book book, boolean withChapters) {
+        Map<String, Object> vod = new LinkedHashMap<>();
+        vod.put("vod_id", String.valueOf(book.id));
+        vod.put("vod_name", book.name);
+        vod.put("vod_pic", image("book", book.id));
+        vod.put("vod_remarks", book.chapters.length + " chapters");
+        vod.put("type_name", "听书");
+        if (withChapters) {
+            StringBuilder chapters = new StringBuilder();
+            for (int number = 1; number <= book.chapters.length; number++) {
+                chapters.append(number > 1 ? "#" : "").append(book.chapters[number - 1]).append('$')
+                        .append(base).append("/tvbox/audio/").append(book.id).append('/').append(number).append(".flac");
+            }
+            vod.put("vod_actor", book.author);
+            vod.put("vod_content", book.description);
+            vod.put("vod_play_from", "Narration");
+            vod.put("vod_play_url", chapters.toString());
+        }
+        return JsonHttp.json(vod);
+    }
+
+    private Book book(String id) {
+        for (Book book : books) {
+            if (String.valueOf(book.id).equals(id)) {
+                return book;
+            }
+        }
+        throw new JsonHttp.Failure(404, "No book with id " + id);
     }
 
     /** Titles of a channel, category, region and language (0 matches any), by id. */
@@ -305,6 +388,71 @@ public final class ContentServer {
         return wav.array();
     }
 
+    /**
+     * A mono 8-bit FLAC stream of the given seconds: STREAMINFO, then frames of 4096 samples
+     * stored verbatim (no prediction), each with its header CRC-8 and frame CRC-16. The pitch comes
+     * from the id's last two digits.
+     */
+    private static byte[] flac(long id, int rate, int seconds) {
+        int total = rate * seconds;
+        int block = 4096;
+        double pitch = 330 + (id % 100) * 55;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(total + total / block * 16 + 64);
+        out.writeBytes(new byte[]{'f', 'L', 'a', 'C', (byte) 0x80, 0, 0, 34});
+        ByteBuffer info = ByteBuffer.allocate(34);
+        info.putShort((short) block).putShort((short) block).put(new byte[6]);
+        // 20 bits sample rate, 3 bits channels - 1 (0), 5 bits bits per sample - 1 (7), 36 bits samples.
+        long packed = ((long) rate << 44) | (7L << 36) | total;
+        info.putLong(packed).put(new byte[16]);
+        out.writeBytes(info.array());
+        for (int frame = 0, start = 0; start < total; frame++, start += block) {
+            int size = Math.min(block, total - start);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream(size + 16);
+            bytes.writeBytes(new byte[]{(byte) 0xFF, (byte) 0xF8, 0x70, 0x02});
+            // The frame number, UTF-8 coded (at most two bytes here).
+            if (frame < 0x80) {
+                bytes.write(frame);
+            } else {
+                bytes.write(0xC0 | frame >> 6);
+                bytes.write(0x80 | frame & 0x3F);
+            }
+            bytes.write((size - 1) >> 8);
+            bytes.write((size - 1) & 0xFF);
+            bytes.write(crc8(bytes.toByteArray()));
+            bytes.write(0x02);
+            for (int i = 0; i < size; i++) {
+                bytes.write((int) Math.round(Math.sin(2 * Math.PI * pitch * (start + i) / rate) * 24) & 0xFF);
+            }
+            int crc = crc16(bytes.toByteArray());
+            bytes.write(crc >> 8);
+            bytes.write(crc & 0xFF);
+            out.writeBytes(bytes.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    private static int crc8(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc ^= b & 0xFF;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80) != 0 ? (crc << 1 ^ 0x07) & 0xFF : crc << 1 & 0xFF;
+            }
+        }
+        return crc;
+    }
+
+    private static int crc16(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc ^= (b & 0xFF) << 8;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1 ^ 0x8005) & 0xFFFF : crc << 1 & 0xFFFF;
+            }
+        }
+        return crc;
+    }
+
     /** A 120x180 PNG of one colour, from the path. */
     private static byte[] poster(String path) throws IOException {
         BufferedImage image = new BufferedImage(120, 180, BufferedImage.TYPE_INT_RGB);
@@ -315,6 +463,22 @@ public final class ContentServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    private static final class Book {
+        final long id;
+        final String name;
+        final String author;
+        final String description;
+        final String[] chapters;
+
+        Book(long id, String name, String author, String description, String[] chapters) {
+            this.id = id;
+            this.name = name;
+            this.author = author;
+            this.description = description;
+            this.chapters = chapters;
+        }
     }
 
     private static final class Title {

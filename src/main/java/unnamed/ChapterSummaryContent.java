@@ -11,7 +11,7 @@ import top.fenvevik.mytv.mobile.R;
  */
 public final class ChapterSummaryContent implements a12 {
     public final qm5 modifier;
-    public final pf4 colors;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource colors;
     public final xu2 shape;
     public final boolean enabled;
     public final List chapters;
@@ -21,9 +21,9 @@ public final class ChapterSummaryContent implements a12 {
     public final float elevation;
     public final String title;
     public final l02 onChapterClick;
-    public final j02 onBack;
+    public final Action2 onBack;
 
-    public ChapterSummaryContent(qm5 modifier, pf4 colors, xu2 shape, boolean enabled, List chapters, int count, Set selectedIds, Set expandedIds, float elevation, String title, l02 onChapterClick, j02 onBack) {
+    public ChapterSummaryContent(qm5 modifier, androidx.compose.foundation.interaction.MutableInteractionSource colors, xu2 shape, boolean enabled, List chapters, int count, Set selectedIds, Set expandedIds, float elevation, String title, l02 onChapterClick, Action2 onBack) {
         this.modifier = modifier;
         this.colors = colors;
         this.shape = shape;
@@ -58,7 +58,7 @@ public final class ChapterSummaryContent implements a12 {
                 N0 = new DefaultValueSupplier(15);
                 composer.l0(N0);
             }
-            j02 action2 = (j02) N0;
+            Action2 action2 = (Action2) N0;
             gc4 glassSurfaceModifier = d30.j(headerInsetScaleModifier, this.colors, null, false, null, action2, 28);
             boolean changedmofier = composer.f(this.modifier);
             Object insetProvider = composer.P();
@@ -74,31 +74,31 @@ public final class ChapterSummaryContent implements a12 {
                 N02 = new KeyFactory(3);
                 composer.l0(N02);
             }
-            l02 callback = (l02) N02;
+            UnaryFunction callback = (UnaryFunction) N02;
             Object N03 = composer.P();
             if (N03 == empty) {
                 N03 = new DefaultValueSupplier(19);
                 composer.l0(N03);
             }
-            j02 action23 = (j02) N03;
+            Action2 action23 = (Action2) N03;
             Object N04 = composer.P();
             if (N04 == empty) {
                 N04 = new DefaultValueSupplier(20);
                 composer.l0(N04);
             }
-            j02 action24 = (j02) N04;
+            Action2 action24 = (Action2) N04;
             Object N05 = composer.P();
             if (N05 == empty) {
                 N05 = new DefaultValueSupplier(21);
                 composer.l0(N05);
             }
-            j02 action25 = (j02) N05;
+            Action2 action25 = (Action2) N05;
             Object N06 = composer.P();
             if (N06 == empty) {
                 N06 = new KeyFactory(4);
                 composer.l0(N06);
             }
-            l02 callback2 = (l02) N06;
+            UnaryFunction callback2 = (UnaryFunction) N06;
 
             // Slot reads must happen in the same order on every composition. Moving one of these
             // P() calls, or making it conditional, would hand remembered values to the wrong

@@ -10,28 +10,6 @@ import kotlin.Unit
 
 private fun restartFlags(changed: Int): Int = ComposeBits.updateChangedFlags(changed or 1)
 
-/** Kind 0 ExportUtils.drawDownloadTab, kind 2 FavoritesComponents.FilterChip. */
-class tq3 private constructor(
-    private val kind: Int, private val selected: Boolean, private val label: String, private val onClick: j02,
-    private val modifier: gc4, private val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    constructor(changed: Int, kind: Int, onClick: j02, modifier: gc4, label: String, selected: Boolean) :
-        this(kind, selected, label, onClick, modifier, changed)
-
-    constructor(selected: Boolean, label: String, onClick: j02, modifier: gc4, changed: Int) :
-        this(0, selected, label, onClick, modifier, changed)
-
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val flags = restartFlags(this.changed)
-        if (kind == 2) {
-            FavoritesComponents.FilterChip(flags, onClick, composer as v12, modifier, label, selected)
-        } else {
-            ExportUtils.drawDownloadTab(flags, onClick, composer as v12, modifier, label, selected)
-        }
-        return kotlin.Unit
-    }
-}
-
 /**
  * A tab or chip click: kinds 2 and 3 select the downloads screen's Active and Completed tab, kinds 4
  * to 7 the favourites filters All, Favorites, Following and Updated.

@@ -401,11 +401,11 @@ abstract class ExportUtils {
             } else {
                 composer.V()
             }
-            // The restart handler gets the caller's original changed, not dirty, so the slots are
-            // worked out again on the next run.
+            // The restart handler runs the tab again with forced flags (DispatchFunction kind 1),
+            // so the slots are worked out again on the next run.
             val scope = composer.t()
             if (scope != null) {
-                scope.d = tq3(selected, label, onClick, modifier, changed)
+                scope.d = DispatchFunction(selected, label, onClick, modifier, changed)
             }
         }
 

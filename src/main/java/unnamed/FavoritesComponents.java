@@ -113,7 +113,7 @@ public abstract class FavoritesComponents {
       }
       uf5 scope = composer.t();
       if (scope != null) {
-         scope.d = new tq3(changed, 2, onClick, modifier, label, selected);
+         scope.d = new DispatchFunction(changed, 2, onClick, modifier, label, selected);
       }
    }
 

@@ -25,7 +25,8 @@ class PlaybackHistoryRepository private constructor(context: Context) {
         dao.database.invalidationTracker.createFlow("playback_history_records").map { load() }
             .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
-    private suspend fun load(): List<PlaybackHistoryRecord> {
+    /** The records as they stand now, newest first. */
+    suspend fun load(): List<PlaybackHistoryRecord> {
         val rows = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             RoomQueries.query(dao.database, true, false, DatabaseQueryCoroutine(2, 5, null), continuation)
         }

@@ -305,6 +305,9 @@ public final class PlayerStateHolder {
             if (playerEngine != null) {
                 playerEngine.stop();
             }
+            // A stopped player has no source, so the next load of the same URL must prepare it
+            // again rather than be skipped as unchanged.
+            mobilePlayer.mediaUrl = null;
         }
         applicationContext.stopService(new Intent(applicationContext, (Class<?>) MobilePlayerService.class));
     }

@@ -131,7 +131,78 @@ class PlayerViewModel(application: Application) :
         }
 
         CoroutineBuilders.launch(ScopeProvider.scopeOf(this)) {
-            resolveStream(item, s)
+            val stream = try {
+                resolveStream(item, s)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                StreamInfo("", emptyMap())
+            }
+            // A later selection has taken over; its own resolve publishes.
+            if (currentId != videoId) return@launch
+            val loadError = if (StringUtils.isNullOrEmpty(stream.url)) "mobile_playback_empty" else null
+            while (true) {
+                val state = _uiState.value
+                if (_uiState.compareAndSet(
+                        state,
+                        state.copy(
+                            playbackUrl = stream.url,
+                            playbackHeaders = stream.headers,
+                            isPlaybackRefreshing = false,
+                            playbackLoadError = loadError
+                        )
+                    )
+                ) break
+            }
+            if (loadError == null) prefetchNearby(index)
+        }
+    }
+
+    /**
+     * Loads the book of movieId (a TVBox key) from its site: the chapters are the episodes of every
+     * play line (TextFallbacks.buildBookSection); title and poster stand in where the site gives
+     * none. The same book is not loaded twice unless the last load failed.
+     */
+    fun load(movieId: String, title: String, posterUrl: String) {
+        if (lastSelectedId == movieId && (_uiState.value.isDetailLoading || _uiState.value.chapters.isNotEmpty())) return
+        lastSelectedId = movieId
+        val start = _uiState.value
+        _uiState.value = MobileAudiobookUiState(
+            title.ifBlank { start.title }, posterUrl.ifBlank { start.posterUrl }, start.author, start.description,
+            start.sourceName, start.chapters, start.selectedChapterIndex, start.playbackUrl, start.playbackHeaders, true,
+            start.isPlaybackLoading, start.isPlaybackRefreshing, null, start.playbackError, start.preloadingChapterIds,
+            start.preloadedChapterIds
+        )
+        CoroutineBuilders.launch(ScopeProvider.scopeOf(this)) {
+            val book = try {
+                val target = AppUtils.parseTvboxKey(movieId) ?: error("mobile_invalid_movie_id")
+                val configUrl = repository.loadActiveSource().configUrl
+                val config = settingsRepo.loadConfig(configUrl, false).requireData()
+                val site = settingsRepo.findSite(config, target.siteKey)
+                val detail = settingsRepo.loadDetail(configUrl, target.siteKey, target.vodId, false).requireData()
+                TextFallbacks.buildBookSection(detail, site.key, site.name.ifBlank { site.key }, title, posterUrl)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                val state = _uiState.value
+                _uiState.value = MobileAudiobookUiState(
+                    state.title, state.posterUrl, state.author, state.description, state.sourceName, state.chapters,
+                    state.selectedChapterIndex, state.playbackUrl, state.playbackHeaders, false, state.isPlaybackLoading,
+                    state.isPlaybackRefreshing, (e.message ?: "").ifBlank { "mobile_error_request" }, state.playbackError,
+                    state.preloadingChapterIds, state.preloadedChapterIds
+                )
+                return@launch
+            }
+            @Suppress("UNCHECKED_CAST")
+            val chapters = book.chapters as List<VideoItem>
+            val state = _uiState.value
+            _uiState.value = MobileAudiobookUiState(
+                book.title, book.coverUrl, book.author, book.description ?: "", book.fallbackAuthor, chapters,
+                state.selectedChapterIndex.coerceIn(0, (chapters.size - 1).coerceAtLeast(0)), state.playbackUrl,
+                state.playbackHeaders, false, state.isPlaybackLoading, state.isPlaybackRefreshing,
+                if (chapters.isEmpty()) "mobile_detail_empty" else null, state.playbackError, state.preloadingChapterIds,
+                state.preloadedChapterIds
+            )
         }
     }
 
@@ -141,9 +212,9 @@ class PlayerViewModel(application: Application) :
             if (cached != null) return cached
         }
 
-        val session = repository.fetchProfile()
+        val session = repository.loadActiveSource()
         val response = settingsRepo.fetchRemoteSites(
-            session.sessionId,
+            session.configUrl,
             item.title, item.url, item.sourceKey
         )
 

@@ -6,8 +6,8 @@ import java.util.List;
  * Coroutine step that reacts when the player position changes.
  */
 public final class ScrollStateEffect extends yd6 implements z02 {
-    public final n84 playerState;
-    public final fb4 settingsRepository;
+    public final PlayerStateHolder playerState;
+    public final SettingsRepository settingsRepository;
     public final String key;
     public final boolean shouldNotify;
     public final MutableStateFlow2 lastPosition;
@@ -17,7 +17,7 @@ public final class ScrollStateEffect extends yd6 implements z02 {
     public final MutableStateFlow2 enabledFlag;
     public final MutableStateFlow2 onPlayAction;
 
-    public ScrollStateEffect(n84 playerState, fb4 settingsRepository, String key, boolean shouldNotify, MutableStateFlow2 lastPosition, MutableStateFlow2 finishedFlag, MutableStateFlow2 selectedChapter, MutableStateFlow2 sleepRemaining, MutableStateFlow2 enabledFlag, MutableStateFlow2 onPlayAction, np0 continuation) {
+    public ScrollStateEffect(PlayerStateHolder playerState, SettingsRepository settingsRepository, String key, boolean shouldNotify, MutableStateFlow2 lastPosition, MutableStateFlow2 finishedFlag, MutableStateFlow2 selectedChapter, MutableStateFlow2 sleepRemaining, MutableStateFlow2 enabledFlag, MutableStateFlow2 onPlayAction, np0 continuation) {
         super(2, continuation);
         this.playerState = playerState;
         this.settingsRepository = settingsRepository;
@@ -50,16 +50,16 @@ public final class ScrollStateEffect extends yd6 implements z02 {
     public final Object r(Object result) {
         // A failed result is rethrown before any state is read.
         ComposeHelpers.throwIfFailure(result);
-        n84 player = this.playerState;
-        wv4 positionState = player.A;
-        long position = positionState.h();
-        List presets = AudiobookComposablesKt.a;
+        PlayerStateHolder player = this.playerState;
+        MutableLongState positionState = player.positionMs;
+        long position = positionState.getLongValue();
+        List presets = AudiobookComposablesKt.sleepTimerPresets;
         long previousPosition = ((Number) this.lastPosition.getValue()).longValue();
         Unit unit = Unit.INSTANCE;
         // An unchanged position does nothing.
         if (position != previousPosition) {
             // Reads the position again, so the stored value is the latest one.
-            this.lastPosition.setValue(positionState.h());
+            this.lastPosition.setValue(positionState.getLongValue());
             // Once the timer has finished, playback pauses and the timer state is cleared and
             // saved as off. The early return skips the play callback. Clearing finishedFlag keeps
             // the next change from pausing again.
@@ -69,7 +69,7 @@ public final class ScrollStateEffect extends yd6 implements z02 {
                 this.selectedChapter.setValue(null);
                 this.sleepRemaining.setValue(null);
                 AudiobookComposablesKt.setEnabledFlag(this.enabledFlag, false);
-                this.settingsRepository.a(this.key, false);
+                this.settingsRepository.showMessage(this.key, false);
                 return unit;
             }
             if (this.shouldNotify) {

@@ -12,7 +12,7 @@ public final class SettingsPanelContent implements TriFunction {
     final public Set pendingIds;
     final public boolean enabled;
     final public List items;
-    final public PanelLayout layout;
+    final public xu2 layout;
     final public Callback onSelect;
     final public int maxLines;
     final public Set selectedIds;
@@ -21,7 +21,7 @@ public final class SettingsPanelContent implements TriFunction {
     final public Action2 onDismiss;
     final public boolean expanded;
 
-    public SettingsPanelContent(boolean enabled, PanelLayout layout, boolean expanded, List items, int maxLines, Set selectedIds, Set pendingIds, float progress, String label, Callback onSelect, Action2 onDismiss) {
+    public SettingsPanelContent(boolean enabled, xu2 layout, boolean expanded, List items, int maxLines, Set selectedIds, Set pendingIds, float progress, String label, Callback onSelect, Action2 onDismiss) {
         this.enabled = enabled;
         this.layout = layout;
         this.expanded = expanded;
@@ -37,7 +37,7 @@ public final class SettingsPanelContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemCallback scope = (ItemCallback) obj;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer v = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -75,7 +75,7 @@ public final class SettingsPanelContent implements TriFunction {
             if (lambda == groupKey) {
                 lambda = MathUtils.createState(v);
             }
-            RememberedState cornerRadius = (RememberedState) lambda;
+            androidx.compose.foundation.interaction.MutableInteractionSource cornerRadius = (androidx.compose.foundation.interaction.MutableInteractionSource) lambda;
             androidx.compose.animation.core.Easing easing = Easings.standard;
             // Entry runs a 260 ms slide, a scale from 0.96 over 220 ms and a 180 ms fade. Exit
             // uses 180, 160 and 140 ms, so closing is quicker than opening.
@@ -83,14 +83,14 @@ public final class SettingsPanelContent implements TriFunction {
             Object lambda1 = v.rememberedValue();
             // The offset lambdas are stored once so recompositions reuse the same instances.
             if (lambda1 == groupKey) {
-                lambda1 = new TransitionOffsetLambda(25);
+                lambda1 = new SlideOffset(0);
                 v.updateRememberedValue(lambda1);
             }
             androidx.compose.animation.EnterTransition enter = Transitions.slideInVertically(tweenSpec, (Callback) lambda1).plus(Transitions.scaleIn(AnimationSpecs.tween(220, 2, easing), 0.96f)).plus(Transitions.fadeIn(AnimationSpecs.tween(180, 2, easing), 2));
             androidx.compose.animation.core.TweenSpec tweenSpec2 = AnimationSpecs.tween(180, 2, easing);
             Object lambda2 = v.rememberedValue();
             if (lambda2 == groupKey) {
-                lambda2 = new TransitionOffsetLambda(26);
+                lambda2 = new SlideOffset(1);
                 v.updateRememberedValue(lambda2);
             }
             androidx.compose.animation.ExitTransition exit = Transitions.slideOutVertically(tweenSpec2, (Callback) lambda2).plus(Transitions.scaleOut(AnimationSpecs.tween(160, 2, easing), 0.97f)).plus(Transitions.fadeOut(AnimationSpecs.tween(140, 2, easing), 2));
@@ -99,7 +99,7 @@ public final class SettingsPanelContent implements TriFunction {
             UiModifier modifier2 = BoxScopes.INSTANCE.align(base, alignment);
             ComposableLambda2 content = PlayerRememberer.composableLambda(1064061200, new ChapterSummaryContent(dimension, cornerRadius, this.layout, this.expanded, this.items, this.maxLines, this.selectedIds, this.pendingIds, this.progress, this.label, this.onSelect, this.onDismiss), v);
             // enabled alone decides whether the panel is shown.
-            ComposeHelpers2.showAnimated(this.enabled, modifier2, enter, exit, null, content, v, 196608, 16);
+            Visibility.animated(this.enabled, modifier2, enter, exit, null, content, v, 196608, 16);
             v.endNode(true);
         } else {
             v.skipToGroupEnd();

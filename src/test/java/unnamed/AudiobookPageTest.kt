@@ -1,0 +1,225 @@
+package unnamed
+
+import android.app.Application
+import kotlin.Unit
+import android.os.Looper
+import android.view.View
+import androidx.media3.common.Player
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerService
+import java.time.Duration
+
+/**
+ * The audiobook page at its route (mobile_audiobook/{movieId}), composed in a NavHost as the app's
+ * graph registers it, against the content server's audiobook source (a TVBox subscription with one
+ * type-1 site), behind the guard (a plain Application). Robolectric records startService without
+ * creating the service, so the player service is created here as Android would (ServiceController);
+ * no decoder is registered, so the player runs its chapters on its own clock without sound.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp-port")
+class AudiobookPageTest {
+    private lateinit var service: org.robolectric.android.controller.ServiceController<MobilePlayerService>
+    private lateinit var nav: ComposeScope
+    private lateinit var screen: ComponentActivity
+
+    @Before
+    fun subscribe() {
+        val app = RuntimeEnvironment.getApplication()
+        // Animations off, as the device setting has it: Robolectric's Choreographer runs an endless
+        // animation's frames (a spinner's) within one idle, moving its clock on with each.
+        android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        TvBoxRepository.instance = null
+        val base = host.ContentServer.start()
+        runBlocking { TvBoxRepository.getInstance(app).loadSubscribeConfig(true, "$base/tvbox/audiobooks.json") }
+        // Behind the guard: the service's onCreate starts the guard once per process
+        // (StartupGuard), which here would end the process, so it counts as started already.
+        StartupGuard.started.set(true)
+        service = Robolectric.buildService(MobilePlayerService::class.java).create()
+    }
+
+    @After
+    fun stop() {
+        service.destroy()
+    }
+
+    @Test
+    fun theBookOpensOnItsChaptersAndAPickedChapterPlays() {
+        open(book(501))
+        settleUntil { "The Well at Dawn" in texts() }
+        val shown = texts()
+        assertTrue(shown.toString(), "Audiobook chapters" in shown && "4 items" in shown && "Lanterns of Kashgar" in shown)
+
+        click("Salt and Silk")
+        settleUntil { player().currentMediaItem != null }
+        val player = player()
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/tvbox/audio/501/2.flac"))
+        assertTrue(player.playWhenReady)
+        settleUntil { player.playbackState == Player.STATE_READY }
+        val start = player.currentPosition
+        settle(5000)
+        assertTrue(player.currentPosition - start >= 4000)
+        assertTrue(texts().toString(), "{Pause}" in texts())
+    }
+
+    @Test
+    fun aSleepTimerPresetPausesPlaybackWhenItsTimeIsUp() {
+        open(book(501))
+        settleUntil { "The Well at Dawn" in texts() }
+        click("The Well at Dawn")
+        settleUntil { player().playWhenReady && player().currentPosition > 0 }
+        click("{Sleep timer}")
+        click("15 min")
+        assertEquals(15, RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).getInt("audiobook_sleep_timer_preset_minutes", 0))
+
+        // Fourteen and a half minutes on, the third chapter plays on; a minute later the timer has
+        // paused it. (The page's timer and position polling wait in real time, the player's clock
+        // is the test's, so the last minute goes by in small steps with real time between them.)
+        repeat(87) { settle(10000, 1000) }
+        assertTrue(player().playWhenReady)
+        assertTrue(player().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/tvbox/audio/501/3.flac"))
+        repeat(60) {
+            if (player().playWhenReady) {
+                settle(1000)
+                Thread.sleep(150)
+            }
+        }
+        assertFalse(player().playWhenReady)
+        assertTrue(texts().toString(), "Sleep timer ended, playback paused" in texts())
+    }
+
+    @Test
+    fun reopeningTheBookResumesAtItsChapterAndPosition() {
+        open(book(501))
+        settleUntil { "The Sand Storm" in texts() }
+        click("The Sand Storm")
+        settleUntil { player().playWhenReady && player().currentPosition > 0 }
+        settle(40000)
+        val stoppedAt = player().currentPosition
+        runOnMain { nav.popBackStack(); Unit }
+        settle(1000)
+
+        open(book(501))
+        settleUntil { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/tvbox/audio/501/3.flac") == true }
+        settleUntil { player().playbackState == Player.STATE_READY }
+        assertTrue(player().playWhenReady)
+        assertTrue("resumed at ${player().currentPosition}, stopped at $stoppedAt", Math.abs(player().currentPosition - stoppedAt) < 3000)
+        assertTrue(texts().toString(), "The Sand Storm" in texts() && "{Pause}" in texts())
+    }
+
+    @Test
+    fun aBookTheSiteDoesNotHaveShowsTheErrorAndRetry() {
+        open(book(999))
+        settleUntil { "Retry" in texts() }
+        assertTrue(texts().toString(), texts().any { it.contains("empty", ignoreCase = true) })
+    }
+
+    private fun book(id: Int) = MultiModeHelper.buildAudiobookUrlShort(AppUtils.buildTvboxKey("parlak_audiobooks", id.toString()), "", "")
+
+    private fun player(): androidx.media3.exoplayer.ExoPlayer =
+        (MobilePlayerService.playerHolder.value as MobilePlayer).exoPlayer.player
+
+    private fun open(route: String) {
+        if (!::screen.isInitialized) {
+            screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            nav = ComposeScope(screen)
+            screen.setContent {
+                MaterialTheme {
+                    NavHost(nav, "main") {
+                        composable("main") {}
+                        p43.E(
+                            this,
+                            "mobile_audiobook/{movieId}?title={title}&posterUrl={posterUrl}&chapterId={chapterId}&chapterIndex={chapterIndex}&positionMs={positionMs}",
+                            zi7.c0(arrayOf(q23.F("movieId", h23(10)), q23.F("title", h23(11)), q23.F("posterUrl", h23(12)),
+                                q23.F("chapterId", h23(13)), q23.F("chapterIndex", h23(14)), q23.F("positionMs", h23(15)))),
+                            xh0(1641929443, true, sc(4, nav)), 252,
+                        )
+                    }
+                }
+            }
+            settle(500)
+        }
+        runOnMain { nav.navigate(route) }
+        settle(1000)
+    }
+
+    private fun runOnMain(block: () -> Unit) {
+        block()
+        settle(100)
+    }
+
+    /** Lets ms of the app's time pass, in steps of step ms (with a little real time for its threads). */
+    private fun settle(ms: Long, step: Long = 100L) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, step)))
+            Thread.sleep(5)
+            left -= step
+        }
+    }
+
+    /** Lets the app run until condition holds, for at most 30 seconds of real time. */
+    private fun settleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return
+            settle(100)
+            Thread.sleep(20)
+        }
+        assertTrue("not reached; the screen shows ${texts()}", condition())
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        fun collect(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(screen.window.decorView)
+        return out
+    }
+
+    private fun text(node: SemanticsNode): String {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+        val description = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") { "{$it}" }.orEmpty()
+        return listOf(texts, description).filter { it.isNotEmpty() }.joinToString(" ")
+    }
+
+    private fun texts(): List<String> = nodes().map { text(it) }.filter { it.isNotEmpty() }
+
+    /** Clicks the first clickable node (or node in a clickable one) that shows want. */
+    private fun click(want: String) {
+        val target = nodes().filter { text(it).contains(want) }.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        } ?: error("nothing clickable shows $want: ${texts()}")
+        runOnMain { target.config[SemanticsActions.OnClick].action!!.invoke(); Unit }
+        settle(800)
+    }
+}
