@@ -188,7 +188,8 @@ private fun AudiobookPage(
     val record = {
         val current = uiState.value as MobileAudiobookUiState
         val item = current.chapters.getOrNull(current.selectedChapterIndex)
-        val position = holder.positionMs.longValue
+        // The player's own position, not the last one polled.
+        val position = holder.player?.currentPosition ?: holder.positionMs.longValue
         if (item != null && loadedKey.value == item.id && (position > 0L || holder.durationMs.longValue > 0L)) {
             historyStore.record(
                 PlaybackHistoryRecord(

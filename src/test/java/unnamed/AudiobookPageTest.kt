@@ -44,6 +44,7 @@ import java.time.Duration
 class AudiobookPageTest {
     private lateinit var service: org.robolectric.android.controller.ServiceController<MobilePlayerService>
     private lateinit var nav: ComposeScope
+    private lateinit var activity: org.robolectric.android.controller.ActivityController<ComponentActivity>
     private lateinit var screen: ComponentActivity
 
     @Before
@@ -63,6 +64,10 @@ class AudiobookPageTest {
 
     @After
     fun stop() {
+        if (::screen.isInitialized) {
+            activity.pause().stop().destroy()
+            settle(500)
+        }
         service.destroy()
     }
 
@@ -144,7 +149,8 @@ class AudiobookPageTest {
 
     private fun open(route: String) {
         if (!::screen.isInitialized) {
-            screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            screen = activity.get()
             nav = ComposeScope(screen)
             screen.setContent {
                 MaterialTheme {
