@@ -130,13 +130,6 @@ private fun formatTime(ms: Long): String {
     return if (hours > 0L) "%d:%02d:%02d".format(hours, minutes, seconds) else "%02d:%02d".format(minutes, seconds)
 }
 
-private fun action(block: () -> Unit): Action2 = object : Action2 {
-    override fun invoke(): Any? {
-        block()
-        return kotlin.Unit
-    }
-}
-
 @Composable
 private fun AudiobookPage(
     movieId: String, title: String, posterUrl: String, chapterId: String, chapterIndex: Int, positionMs: Long,
@@ -406,19 +399,14 @@ private fun AudiobookPage(
                     timerFinished.value = false
                     sleepSheetVisible.value = false
                 }
+                // A preset (its minutes, a Long) starts the timer and is kept (ActionLambda2 kind 1).
+                val startTimer = remember {
+                    ActionLambda2(context, timerEndAt, timerDuration, timerAfterChapter, timerMinutes, timerPreset, timerFinished)
+                }
                 val onMinutes = object : Callback {
                     override fun invoke(value: Any?): Any? {
-                        // TODO(merge): ActionLambda2 kind 1 (the first commit's preset action) once it is in the tree.
-                        val minutes = (value as Long)
-                        val durationMs = minutes * 60_000L
-                        timerEndAt.value = SystemClock.elapsedRealtime() + durationMs
-                        timerDuration.value = durationMs
-                        timerAfterChapter.value = false
-                        timerMinutes.value = minutes.toInt()
-                        timerPreset.value = minutes.toInt()
-                        settings.edit().putInt("audiobook_sleep_timer_preset_minutes", minutes.toInt()).apply()
+                        startTimer.invoke(value)
                         sleepSheetVisible.value = false
-                        timerFinished.value = false
                         return kotlin.Unit
                     }
                 }
@@ -780,3 +768,4 @@ fun SleepTimerOptions(selectedMinutes: Int?, afterChapter: Boolean, onAfterChapt
         )
     }
 }
+

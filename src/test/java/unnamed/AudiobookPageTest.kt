@@ -78,10 +78,11 @@ class AudiobookPageTest {
         val shown = texts()
         assertTrue(shown.toString(), "Audiobook chapters" in shown && "4 items" in shown && "Lanterns of Kashgar" in shown)
 
+        // (An earlier test of this JVM may have left this book's history, so the page may have
+        // resumed another chapter before the pick.)
         click("Salt and Silk")
-        settleUntil { player().currentMediaItem != null }
+        settleUntil { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/tvbox/audio/501/2.flac") == true }
         val player = player()
-        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/tvbox/audio/501/2.flac"))
         assertTrue(player.playWhenReady)
         settleUntil { player.playbackState == Player.STATE_READY }
         val start = player.currentPosition
