@@ -34,7 +34,11 @@ import unnamed.RemoteConfig;
  * /auth/profile/update; GET /auth/user; GET and POST /check/in; GET /points/products;
  * POST /points/redeem; GET /lottery/current, POST /lottery/draw, GET /lottery/records;
  * GET /watch/rooms/lobby; POST /watch/rooms/create, /watch/rooms/join, /watch/rooms/leave,
- * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}.
+ * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}; POST /watch/rooms/play/source (the
+ * owner hands the room its source), GET /watch/rooms/detail?code= and POST /watch/rooms/play/url
+ * (a room with its source and where playback stands). The watch rooms' realtime link is
+ * RealtimeServer, whose address /config hands out as realtimeUrl: it reads the sessions and rooms
+ * kept here, and this server tells it of new messages and closed rooms.
  *
  * Every request must carry RequestSigner's X-Sign (SHA-256 hex of method, path with query,
  * X-Timestamp, X-Nonce and body, one per line) with a timestamp within five minutes and a nonce not
@@ -49,6 +53,7 @@ public final class BackendServer {
     private static final String ROOM_CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private static String baseUrl;
+    private static BackendServer instance;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, User> users = new LinkedHashMap<>();
@@ -79,6 +84,7 @@ public final class BackendServer {
     public static synchronized String start() {
         if (baseUrl == null) {
             BackendServer server = new BackendServer();
+            instance = server;
             baseUrl = JsonHttp.serve(server::route, failure -> JsonHttp.object("success", false, "data", null, "message", failure.getMessage()));
         }
         return baseUrl;
@@ -131,11 +137,21 @@ public final class BackendServer {
                 return leaveRoom(requireUser(call), call.json());
             case "/watch/rooms/close":
                 return closeRoom(requireUser(call), call.json());
+            case "/watch/rooms/play/source":
+                return playSource(requireUser(call), call.json());
+            case "/watch/rooms/detail":
+                requireUser(call);
+                return ok(JsonHttp.object("room", openRoom(roomCode(call.query.get("code"), call.json())).detail()), "");
+            case "/watch/rooms/play/url": {
+                requireUser(call);
+                Room room = openRoom(roomCode(call.query.get("code"), call.json()));
+                return ok(JsonHttp.object("roomCode", room.code, "source", room.source()), "");
+            }
             default:
                 if (path.startsWith("/watch/rooms/messages/")) {
                     Room room = openRoom(path.substring("/watch/rooms/messages/".length()));
-                    User user = requireUser(call);
-                    return post ? postMessage(room, user, call.json()) : ok(JsonHttp.object("messages", messages(room, call.query)), "");
+                    // The room's code is the key to its chat: reading it needs no sign-in, writing does.
+                    return post ? postMessage(room, requireUser(call), call.json()) : ok(JsonHttp.object("messages", messages(room, call.query)), "");
                 }
                 throw new JsonHttp.Failure(404, "No such endpoint: " + call.method + " " + path);
         }
@@ -167,7 +183,7 @@ public final class BackendServer {
     private JsonElement config() {
         List<Announcement> announcements = Collections.singletonList(new Announcement("welcome-1", "Welcome to Parlak",
                 "Local test server", "Sign up with your e-mail to collect points, spin the wheel and watch together.", "notice"));
-        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, "", "", null, announcements));
+        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, RealtimeServer.start(), "", null, announcements));
     }
 
     private JsonHttp.Reply sendCode(JsonObject body) {
@@ -489,6 +505,7 @@ public final class BackendServer {
         }
         room.closed = true;
         room.members.clear();
+        RealtimeServer.publish(room.code, "room:closed", JsonHttp.object("roomCode", room.code, "message", "The owner closed the room"));
         return ok(JsonHttp.object("room", room.json()), "Room closed");
     }
 
@@ -508,7 +525,114 @@ public final class BackendServer {
         JsonObject message = JsonHttp.object("id", nextMessageId++, "roomCode", room.code, "userId", user.id, "username", user.username,
                 "content", content, "createdAt", Instant.now().toString());
         room.messages.add(message);
+        RealtimeServer.publish(room.code, "message:new", message);
         return ok(JsonHttp.object("message", message), "");
+    }
+
+    private JsonHttp.Reply playSource(User user, JsonObject body) {
+        Room room = openRoom(JsonHttp.text(body, "roomCode"));
+        if (room.owner != user) {
+            throw new JsonHttp.Failure(403, "Only the owner can set the room's source");
+        }
+        String url = JsonHttp.text(body, "url").trim();
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            throw new JsonHttp.Failure(400, "The source needs an http or https URL");
+        }
+        Long episodeIndex = JsonHttp.number(body, "episodeIndex");
+        Long known = JsonHttp.number(body, "sourceVersion");
+        room.sourceEpisode = episodeIndex == null ? 0 : (int) Math.max(0, episodeIndex);
+        room.sourceVersion = Math.max(room.sourceVersion, known == null ? 0 : known.intValue()) + 1;
+        room.sourceUrl = url;
+        room.sourceFormat = JsonHttp.text(body, "format");
+        room.sourceHeaders = body.get("headers") instanceof JsonObject ? (JsonObject) body.get("headers") : JsonHttp.object();
+        room.positionMs = 0;
+        room.paused = true;
+        room.updatedAt = System.currentTimeMillis();
+        return ok(JsonHttp.object("source", room.source()), "Source set");
+    }
+
+    private static String roomCode(String fromQuery, JsonObject body) {
+        if (fromQuery != null && !fromQuery.isBlank()) {
+            return fromQuery;
+        }
+        String code = JsonHttp.text(body, "roomCode");
+        return code.isEmpty() ? JsonHttp.text(body, "code") : code;
+    }
+
+    /** The realtime link's reading of a session: [user id, user name] of the signed-in token, or null. */
+    static Object[] sessionUser(String token) {
+        BackendServer server = instance;
+        if (server == null) {
+            return null;
+        }
+        synchronized (server) {
+            Integer id = server.sessions.get(token == null ? "" : token);
+            User user = id != null ? server.users.get(id) : null;
+            return user == null ? null : new Object[] {user.id, user.username};
+        }
+    }
+
+    /**
+     * A join over the realtime link: the room with its source, once its password is right; the user
+     * becomes a member. Refused as the HTTP join is (no open room, wrong password, full).
+     */
+    static JsonObject joinOverRealtime(int userId, String code, String password) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.openRoom(code);
+            if (!room.members.contains(userId)) {
+                if (!room.password.isEmpty() && !room.password.equals(password == null ? "" : password)) {
+                    throw new JsonHttp.Failure(400, "Wrong room password");
+                }
+                if (room.members.size() >= room.capacity) {
+                    throw new JsonHttp.Failure(409, "The room is full");
+                }
+                room.members.add(userId);
+            }
+            return room.detail();
+        }
+    }
+
+    /** The room's state (with its source), or null when there is no open room of code. */
+    static JsonObject roomDetail(String code) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            return room == null || room.closed ? null : room.detail();
+        }
+    }
+
+    /** The owner's playback over the realtime link: where it stands now. Others change nothing; false then. */
+    static boolean updatePlayback(int userId, String code, Long episodeIndex, Long positionMs, Boolean paused) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            if (room == null || room.closed || room.owner.id != userId) {
+                return false;
+            }
+            if (episodeIndex != null) {
+                room.episodeIndex = (int) Math.max(0, episodeIndex);
+            }
+            if (positionMs != null) {
+                room.positionMs = Math.max(0, positionMs);
+            }
+            if (paused != null) {
+                room.paused = paused;
+            }
+            room.updatedAt = System.currentTimeMillis();
+            return true;
+        }
+    }
+
+    /** A member left over the realtime link. */
+    static void leaveOverRealtime(int userId, String code) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            if (room != null && room.owner.id != userId) {
+                room.members.remove(userId);
+            }
+        }
     }
 
     private Room openRoom(String code) {
@@ -743,6 +867,14 @@ public final class BackendServer {
         int episodeIndex;
         int capacity;
         boolean closed;
+        int sourceEpisode;
+        int sourceVersion;
+        String sourceUrl = "";
+        String sourceFormat = "";
+        JsonObject sourceHeaders = JsonHttp.object();
+        long positionMs;
+        boolean paused = true;
+        long updatedAt;
 
         Room(String code, User owner) {
             this.code = code;
@@ -755,6 +887,20 @@ public final class BackendServer {
                     "owner", JsonHttp.object("id", owner.id, "username", owner.username), "coverUrl", coverUrl,
                     "passwordProtected", !password.isEmpty(), "note", note, "episodeIndex", episodeIndex, "memberCount", members.size(), "capacity", capacity,
                     "status", closed ? "closed" : "open", "createdAt", createdAt);
+        }
+
+        /** The room's source and where its playback stands (positionMs at updatedAt). */
+        JsonObject source() {
+            return JsonHttp.object("sourceId", sourceUrl.isEmpty() ? "" : code + "-" + sourceVersion, "episodeIndex",
+                    sourceUrl.isEmpty() ? episodeIndex : sourceEpisode, "sourceVersion", sourceVersion, "url", sourceUrl, "headers", sourceHeaders,
+                    "format", sourceFormat, "positionMs", positionMs, "paused", paused, "updatedAt", updatedAt);
+        }
+
+        JsonObject detail() {
+            Map<String, JsonElement> map = new LinkedHashMap<>(json());
+            map.put("ownerId", JsonHttp.json(owner.id));
+            map.put("source", source());
+            return new JsonObject(map);
         }
     }
 }

@@ -47,6 +47,18 @@ public final class PlayerIntents {
     }
 
     /**
+     * The launch of a room joined in the lobby: its title and cover, as a member (not the owner), with
+     * the code and password it was joined with; what plays is the room's source, which the room hands
+     * over once the player is in it.
+     */
+    public static MobilePlayerLaunchRequest joinRequest(LobbyEvent event) {
+        WatchRoom room = event.room;
+        String title = room.label.isEmpty() ? room.name : room.label;
+        return new MobilePlayerLaunchRequest("", title, "", room.coverUrl, "", room.name, 0, new ArrayList<String>(), new ArrayList<String>(), "", 0L,
+                "", "", "", "", "", "", "", false, event.code, false, event.password, null, 0x400000);
+    }
+
+    /**
      * The launch that resumes a history record: its title and episodes, the episode it was left on,
      * from where it stopped.
      */

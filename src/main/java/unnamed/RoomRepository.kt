@@ -10,10 +10,12 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Watch-room calls of the backend for the signed-in user: the lobby, making a room and joining by code.
+ * Watch-room calls of the backend for the signed-in user: the lobby, making a room and joining by code,
+ * the owner's source, chat messages and closing a room.
  */
 class RoomRepository private constructor(context: Context) {
     private val auth = AuthRepository.getInstance(context)
+    private val clients = ClientProvider()
 
     /**
      * The public and password rooms (WATCH_ROOMS_LOBBY).
@@ -93,18 +95,27 @@ class RoomRepository private constructor(context: Context) {
         return DataPayload.from(JSONObject(data.toString()))
     }
 
-    /** The room's latest messages (at most 50, oldest first; WATCH_ROOMS_MESSAGES). */
-    suspend fun loadMessages(roomCode: String): List<MessageEntry> {
+    /**
+     * Posts a chat message to the room (WATCH_ROOMS_MESSAGES); the message as the room keeps it. The
+     * realtime link hands it to everyone in the room as message:new.
+     */
+    suspend fun sendMessage(roomCode: String, content: String): MessageEntry {
         val session = auth.profileSession()
+        val body = buildJsonObject { put("content", content) }.toString()
         val api = ParlakApiService(session.token)
-        val response = api.send(ApiEndpoint.WatchRoomsMessages, path = RoomCodes.normalize(roomCode), params = mapOf("limit" to "50"))
-        val messages = when (val data = response["data"]) {
-            is JsonArray -> data
-            is JsonObject -> data["messages"] as? JsonArray ?: JsonArray(emptyList())
-            else -> JsonArray(emptyList())
-        }
-        return api.json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(MessageEntry.serializer()), messages.toString())
+        val data = AuthRepository.dataOf(api.send(ApiEndpoint.WatchRoomsMessages, "POST", body, path = RoomCodes.normalize(roomCode)))
+        return api.json.decodeFromString(MessageEntry.serializer(), (data["message"] as? JsonObject ?: data).toString())
     }
+
+    /** Closes the owner's room for everyone in it (WATCH_ROOMS_CLOSE). */
+    suspend fun closeRoom(roomCode: String) {
+        val session = auth.profileSession()
+        val body = buildJsonObject { put("code", RoomCodes.normalize(roomCode)) }.toString()
+        ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsClose, "POST", body)
+    }
+
+    /** Runs block with a client of the backend (ClientProvider, MultiCaseSuspendLambda kind 10). */
+    suspend fun withClient(block: suspend (Any?) -> Any?): Any? = clients.withClient(block)
 
     companion object {
         @Volatile

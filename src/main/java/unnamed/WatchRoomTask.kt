@@ -5,9 +5,9 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 9 loads the room's latest messages into messages (oldest first) and the id of the last into
- * lastId; a failed load leaves both as they were. The completion of the decompiled lambda is not
- * needed.
+ * Kind 9 loads the room's latest messages (MultiCaseSuspendLambda kind 9, with a client of the
+ * repository) into messages (oldest first) and the id of the last into lastId; a failed load leaves
+ * both as they were. The completion of the decompiled lambda is not needed.
  */
 class WatchRoomTask(
     @JvmField val repository: RoomRepository,
@@ -18,7 +18,8 @@ class WatchRoomTask(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val loaded = runCatching { repository.loadMessages(roomCode) }.getOrNull() ?: return
+        @Suppress("UNCHECKED_CAST")
+        val loaded = runCatching { repository.withClient(MultiCaseSuspendLambda(roomCode, 9)) as List<MessageEntry> }.getOrNull() ?: return
         messages.value = loaded
         loaded.lastOrNull()?.let { lastId.value = it.id.toLong() }
     }

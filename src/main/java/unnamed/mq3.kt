@@ -43,6 +43,7 @@ class mq3 private constructor(
                         override fun invoke(p1: Any?): Any? {
                             when (p1) {
                                 is MobilePlayerLaunchRequest -> context.startActivity(PlayerIntents.buildIntent(context, p1))
+                                is LobbyEvent -> context.startActivity(PlayerIntents.buildIntent(context, PlayerIntents.joinRequest(p1)))
                                 is Intent -> context.startActivity(p1)
                             }
                             return kotlin.Unit
