@@ -48,7 +48,8 @@ import javax.inject.Named;
  * startup provider that initializes WorkManager among them) before the application's onCreate.
  * It does no more than a device's system would, and starts the app's hosts: the stand-in servers
  * host.BackendServer and host.ContentServer, whose URLs go into the settings parlak.api.baseUrl and
- * parlak.content.baseUrl unless the command line gives them (-Dparlak.api.baseUrl=...).
+ * parlak.content.baseUrl unless the command line gives them (-Dparlak.api.baseUrl=...), and the DLNA
+ * renderer host.DlnaRendererServer, which the app finds by its own SSDP search.
  */
 @RunWith(Launcher.Host.class)
 @Config(sdk = 35)
@@ -104,7 +105,8 @@ public class Launcher {
         if (System.getProperty("parlak.content.baseUrl") == null) {
             System.setProperty("parlak.content.baseUrl", host.ContentServer.start());
         }
-        System.out.println("hosts: " + System.getProperty("parlak.api.baseUrl") + " (api), " + System.getProperty("parlak.content.baseUrl") + " (content)");
+        System.out.println("hosts: " + System.getProperty("parlak.api.baseUrl") + " (api), " + System.getProperty("parlak.content.baseUrl") + " (content), "
+                + host.DlnaRendererServer.start() + " (DLNA renderer)");
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         System.out.println("started: " + activityClass.getName() + " in " + activityClass.getClassLoader().getClass().getSimpleName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 移动端 Cast / DLNA 管理器
  * 封装 Google Cast API（CastContext、SessionManager、MediaRouter）
  */
-public final class CastManager {
+public final class CastManager implements DlnaCastController {
 
     public final CoroutineScope scope;
     public final Context context;
@@ -41,6 +41,7 @@ public final class CastManager {
 
     public final RouteCallback routeCallback;
     public final TaggedDelegate sessionListener;
+    public final DlnaCastSession client;
 
     public CastContext castContext;
     public kotlinx.coroutines.Job sessionJob;
@@ -73,6 +74,7 @@ public final class CastManager {
 
         this.routeCallback = new RouteCallback(this);
         this.sessionListener = new TaggedDelegate(7, this);
+        this.client = new DlnaCastSession(this);
 
         // This runs last because it may call loadMedia and update state, which need the fields set
         // above.
@@ -81,6 +83,49 @@ public final class CastManager {
 
     public final EditorStateHolder getState() {
         return this.state;
+    }
+
+    @Override
+    public final DlnaCastSession getClient() {
+        return this.client;
+    }
+
+    /**
+     * Casts media to a listed device. A Chromecast route is selected, and its session loads the
+     * media once it starts (at once when the route's session already runs); a DLNA renderer is
+     * told the media at once.
+     */
+    public final void castTo(DeviceEntry device, MediaInfo2 media) {
+        this.pendingMedia = media;
+        if (device.type == DeviceType.Chromecast) {
+            RouteInfo route = chromecastDevices.get(device.id);
+            if (route == null) {
+                return;
+            }
+            this.selectedRouteId = device.id;
+            CastSession session = castContext != null ? castContext.b.c() : null;
+            if (route.route.isSelected() && session != null) {
+                loadMedia(session);
+            } else {
+                routeRegistry.router.selectRoute(route.route);
+            }
+        } else {
+            Manifest renderer = dlnaDevices.get(device.id);
+            if (renderer != null) {
+                jn4.F(scope, null, null, new MultiSuspendLambda(this, renderer, null, 4), 3);
+            }
+        }
+    }
+
+    /** Stops casting: Stop to the DLNA renderer cast to, or the end of the Chromecast session. */
+    public final void stopCasting() {
+        String connectedId = ((MobileCastUiState) stateFlow.getValue()).connectedDeviceId;
+        Manifest renderer = connectedId != null ? dlnaDevices.get(connectedId) : null;
+        if (renderer != null) {
+            client.stop(renderer);
+        } else if (castContext != null) {
+            castContext.context.getSessionManager().endCurrentSession(true);
+        }
     }
 
     public final void initCastContext() {

@@ -1,13 +1,14 @@
 package unnamed
 
 /**
- * A DLNA cast session's controller: its client connects to a chosen renderer.
+ * A DLNA cast session's controller (CastManager): its client connects a chosen renderer to the
+ * pending media.
  */
 interface DlnaCastController {
     val client: Client
 
     /** Connects to renderers. */
     interface Client {
-        fun connect(device: DlnaDevice)
+        suspend fun connect(device: DlnaDevice)
     }
 }

@@ -314,9 +314,9 @@ public final class MediaActionContinuation extends SuspendLambda implements Susp
                                 TextBlocks.trimIndent("\n                    <InstanceID>0</InstanceID>\n                    <CurrentURI>"
                                 + DlnaRenderer.escapeXml(mediaInfo.url) + "</CurrentURI>\n                    <CurrentURIMetaData>"
                                 + DlnaRenderer.escapeXml(didl) + "</CurrentURIMetaData>\n                "));
-                        // Seek is sent only for a positive duration. A Seek failure is swallowed
-                        // so that Play is still sent.
-                        long durationMillis = mediaInfo.durationMs;
+                        // Seek to the start position is sent only when it is positive. A Seek
+                        // failure is swallowed so that Play is still sent.
+                        long durationMillis = mediaInfo.startPositionMs;
                         if (durationMillis > 0L) {
                             try {
                                 String deviceId = manifest.controlUrl;
