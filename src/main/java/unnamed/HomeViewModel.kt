@@ -30,15 +30,18 @@ class HomeViewModel(application: Application) : AppViewModel2(application) {
     private var noticeCounter = 0L
 
     init {
-        refresh()
+        load(false)
     }
 
-    fun refresh() {
+    /** Fetches the feed again (pull-to-refresh). */
+    fun refresh() = load(true)
+
+    private fun load(forceRefresh: Boolean) {
         if (loadJob?.isActive == true) return
         loadJob = viewModelScope.launch {
             state.update { HomeUiState(it.featured, it.sections, it.rankings, it.featuredText, it.sectionsText, it.rankingsText, it.noticeText, it.noticeId, true) }
             try {
-                val feed = TorqakApiService.getInstance(getApplication<Application>()).fetchHome()
+                val feed = HomeRepository.get(getApplication<Application>()).load(forceRefresh)
                 state.update {
                     HomeUiState(feed.featured, feed.sections, feed.rankings, "", "", R.string.home_popular_now, it.noticeText, it.noticeId, false)
                 }

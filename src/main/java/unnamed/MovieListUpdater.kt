@@ -1,16 +1,17 @@
 package unnamed
 
 import android.content.Context
+import coil.imageLoader
+import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class MovieListUpdater(
     private val controller: ConfigViewModel,
     private val forceRefresh: Boolean,
-    private val state: FlagHolder,
+    private val state: BooleanBox,
     private val caseIndex: Int
 ) {
     /**
@@ -24,78 +25,73 @@ class MovieListUpdater(
     }
 
     private suspend fun update() {
-        val flow: MutableStateFlow<CacheEntry2> = controller.stateFlow
-        val holder = controller.stateHolder
+        val flow = controller.stateHolder
+        val holder = HomeRepository.get(controller.appContext)
         runCatching { loadMovies(holder) }
             .onSuccess { (movies, categories) ->
                 flow.update {
+                    it as ConfigState
                     // Both loading flags are cleared together. An empty list gets the
                     // "mobile_movie_empty" key instead of a null error.
                     it.copy(
-                        primaryList = movies,
-                        secondaryList = categories,
-                        primaryLoading = false,
-                        primaryError = if (movies.isEmpty()) "mobile_movie_empty" else null,
-                        secondaryLoading = false,
-                        secondaryError = if (categories.isEmpty()) "mobile_movie_empty" else null
+                        firstItems = movies,
+                        secondItems = categories,
+                        firstLoading = false,
+                        firstError = if (movies.isEmpty()) "mobile_movie_empty" else null,
+                        secondLoading = false,
+                        secondError = if (categories.isEmpty()) "mobile_movie_empty" else null
                     )
                 }
                 // This is read after update, so the cached copy holds the new lists.
-                ConfigViewModel.cachedState = flow.value
+                ConfigViewModel.cachedState = flow.value as ConfigState
                 val context: Context = controller.appContext
                 // Preload the images of the first entries of each list.
                 val posters = movies.asSequence()
                     .take(2)
-                    .map { it.posterUrl }
+                    .map { it.imageUrl }
                     .filter { it.isNotBlank() }
                     .distinct()
                     .toList()
                 // Only the first two movies are used. Blank URLs are dropped and duplicates
                 // removed, so each poster is enqueued once.
                 for (name in posters) {
-                    // Entries for which load returns null are skipped.
-                    val entry = SiteEntry.load(context, name, true, SiteEntry.primaryOptions)
-                    if (entry != null) {
-                        DispatcherHolder.get(context).enqueue(entry)
-                    }
+                    preload(context, name, true)
                 }
                 // This takes the items of the first two categories. toMutableSet removes
                 // duplicates and keeps first-seen order.
                 val categoryPosters = categories.asSequence()
                     .take(2)
                     .flatMap { it.items }
-                    .map { it.posterUrl }
+                    .map { it.imageUrl }
                     .filter { it.isNotBlank() }
                     .toMutableSet()
                     .toList()
                 for (name in categoryPosters) {
-                    val entry = SiteEntry.load(context, name, true, SiteEntry.secondaryOptions)
-                    if (entry != null) {
-                        DispatcherHolder.get(context).enqueue(entry)
-                    }
+                    preload(context, name, true)
                 }
             }
             .onFailure { error ->
                 state.value = true
-                val message = ErrorText.from(error)
+                val message = ErrorMessages.errorKeyFor(error) ?: error.javaClass.simpleName
                 flow.update {
+                    it as ConfigState
                     // Lists already loaded are kept. A per-list error is set only when that list
                     // is empty, so stale content stays visible beside the general error.
                     it.copy(
-                        primaryLoading = false,
-                        primaryError = if (it.primaryList.isEmpty()) message else null,
-                        secondaryLoading = false,
-                        secondaryError = if (it.secondaryList.isEmpty()) message else null,
-                        error = message,
-                        errorTime = System.currentTimeMillis(),
-                        errorShown = true
+                        firstLoading = false,
+                        firstError = if (it.primaryList.isEmpty()) message else null,
+                        secondLoading = false,
+                        secondError = if (it.secondaryList.isEmpty()) message else null,
+                        message = message,
+                        timestamp = System.currentTimeMillis(),
+                        hasUnsavedChanges = true
                     )
                 }
             }
     }
 
     // Cached lists are reused unless a refresh is forced.
-    private suspend fun loadMovies(holder: StateHolder): Pair<List<MovieItem>, List<MovieCategory>> {
+    private suspend fun loadMovies(holder: HomeRepository): Pair<List<RankingItem>, List<HomeSection>> {
         if (!forceRefresh) {
             val primary = holder.cachedPrimary
             if (primary != null) {
@@ -112,63 +108,59 @@ class MovieListUpdater(
     }
 
     private suspend fun updateList() {
-        val flow = controller.stateFlow
-        val holder = controller.stateHolder
+        val flow = controller.stateHolder
+        val holder = HomeRepository.get(controller.appContext)
         runCatching { loadBanners(holder) }
             .onSuccess { list ->
                 flow.update {
+                    it as ConfigState
                     it.copy(
-                        extraList = list,
-                        extraLoading = false,
-                        extraError = if (list.isEmpty()) "mobile_movie_empty" else null
+                        thirdItems = list,
+                        thirdLoading = false,
+                        thirdError = if (list.isEmpty()) "mobile_movie_empty" else null
                     )
                 }
-                ConfigViewModel.cachedState = flow.value
+                ConfigViewModel.cachedState = flow.value as ConfigState
                 val context: Context = controller.appContext
                 // The first three banners are used, with the same blank filtering and
                 // de-duplication.
                 val posters = list.asSequence()
                     .take(3)
-                    .map { it.posterUrl }
+                    .map { it.imageUrl }
                     .filter { it.isNotBlank() }
                     .distinct()
                     .toList()
                 for (name in posters) {
-                    val entry = SiteEntry.load(context, name, true, SiteEntry.secondaryOptions)
-                    if (entry != null) {
-                        DispatcherHolder.get(context).enqueue(entry)
-                    }
+                    preload(context, name, true)
                 }
                 val first = list.firstOrNull()
                 if (first != null) {
                     // Only the first banner's backdrop is preloaded. A null or blank URL skips it.
-                    val backdrop = first.backdropUrl?.takeUnless { StringUtils.isBlank(it) }
+                    val backdrop = first.imageUrl?.takeUnless { StringUtils.isBlank(it) }
                     if (backdrop != null) {
-                        val entry = SiteEntry.load(context, backdrop, false, SiteEntry.secondaryOptions)
-                        if (entry != null) {
-                            DispatcherHolder.get(context).enqueue(entry)
-                        }
+                        preload(context, backdrop, false)
                     }
                 }
             }
             .onFailure { error ->
                 state.value = true
-                val message = ErrorText.from(error)
+                val message = ErrorMessages.errorKeyFor(error) ?: error.javaClass.simpleName
                 flow.update {
+                    it as ConfigState
                     // On failure the banner list is kept. extraError is set only when that list is
                     // empty.
                     it.copy(
-                        extraLoading = false,
-                        extraError = if (it.extraList.isEmpty()) message else null,
-                        error = message,
-                        errorTime = System.currentTimeMillis(),
-                        errorShown = true
+                        thirdLoading = false,
+                        thirdError = if (it.tertiaryList.isEmpty()) message else null,
+                        message = message,
+                        timestamp = System.currentTimeMillis(),
+                        hasUnsavedChanges = true
                     )
                 }
             }
     }
 
-    private suspend fun loadBanners(holder: StateHolder): List<MovieBanner> {
+    private suspend fun loadBanners(holder: HomeRepository): List<FeaturedItem> {
         // Cached banners are returned unless a refresh is forced.
         if (!forceRefresh) {
             val cached = holder.cachedExtra
@@ -177,5 +169,10 @@ class MovieListUpdater(
             }
         }
         return withContext(Dispatchers.IO) { holder.fetchExtra() }
+    }
+
+    /** Enqueues [url] in the app's image loader (Coil), so its poster is in the cache when the row shows. */
+    private fun preload(context: Context, url: String, allowHardware: Boolean) {
+        context.imageLoader.enqueue(ImageRequest.Builder(context).data(url).allowHardware(allowHardware).build())
     }
 }
