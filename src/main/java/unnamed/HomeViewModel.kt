@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -12,7 +13,8 @@ import kotlinx.coroutines.launch
 import top.fenvevik.mytv.mobile.R
 
 /**
- * The home feed of the content API: carousel, sections and the "popular now" row. A failed
+ * The home feed of the content API (HomeRepository, shared with the shell's loader): carousel,
+ * sections and the "popular now" row; in TVBox mode the home of the picked TVBox source. A failed
  * refresh keeps the lists already shown and posts a notice.
  */
 class HomeViewModel(application: Application) : AppViewModel2(application) {
@@ -29,6 +31,8 @@ class HomeViewModel(application: Application) : AppViewModel2(application) {
 
     private var noticeCounter = 0L
 
+    private var shownMode = -1
+
     init {
         load(false)
     }
@@ -36,12 +40,21 @@ class HomeViewModel(application: Application) : AppViewModel2(application) {
     /** Fetches the feed again (pull-to-refresh). */
     fun refresh() = load(true)
 
+    /** Shows the home of content mode [mode] (0 the catalogue, 1 the TVBox source), loading it when another is shown. */
+    fun showMode(mode: Int) {
+        if (mode == shownMode) return
+        loadJob?.cancel()
+        load(true)
+    }
+
     private fun load(forceRefresh: Boolean) {
         if (loadJob?.isActive == true) return
+        val mode = ErrorMessages.getContentMode(getApplication<Application>())
+        shownMode = mode
         loadJob = viewModelScope.launch {
             state.update { HomeUiState(it.featured, it.sections, it.rankings, it.featuredText, it.sectionsText, it.rankingsText, it.noticeText, it.noticeId, true) }
             try {
-                val feed = HomeRepository.get(getApplication<Application>()).load(forceRefresh)
+                val feed = if (mode == 1) tvBoxHome() else HomeRepository.get(getApplication<Application>()).load(forceRefresh)
                 state.update {
                     HomeUiState(feed.featured, feed.sections, feed.rankings, "", "", R.string.home_popular_now, it.noticeText, it.noticeId, false)
                 }
@@ -56,6 +69,22 @@ class HomeViewModel(application: Application) : AppViewModel2(application) {
                 }
             }
         }
+    }
+
+    /**
+     * The home of the picked TVBox source (the categories tab's pick): its home videos as one section
+     * under the source's name; they open as that source's titles.
+     */
+    private suspend fun tvBoxHome(): TorqakApiService.HomeFeed {
+        val app = getApplication<Application>()
+        val key = app.getSharedPreferences("category", Context.MODE_PRIVATE).getString("tvbox_selected_source_key", "") ?: ""
+        val home = SourceRepository.getInstance(app).loadTvBoxHome(key)
+        val items = home.videos.filterIsInstance<VideoDetail>().map {
+            SectionItem("tvbox:" + home.source.key + ":" + it.vodId, it.vodName, it.vodYear, "", it.vodContent.ifBlank { it.vodRemarks },
+                it.vodPic, 0, 0, false)
+        }
+        val sections = if (items.isEmpty()) emptyList() else listOf(HomeSection(home.source.name, null, items))
+        return TorqakApiService.HomeFeed(emptyList(), sections, emptyList())
     }
 
     /** Called once the notice with [id] was shown; a newer notice stays. */

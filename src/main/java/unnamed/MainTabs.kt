@@ -110,7 +110,7 @@ object MainTabs {
                     ErrorMessages.putIntSetting(it, context, "content_mode")
                 }
                 MINE -> MinePage(scope, notifier, authState, viewModel, onPoints, onProfile, bottomSpace)
-                else -> HomePage(scope, shared, animated, onOpen, onSearch, viewModel, compact, shell)
+                else -> HomePage(scope, shared, animated, onOpen, onSearch, viewModel, compact, shell, contentMode.value as Int)
             }
             AnimatedVisibility(
                 visible = barAllowed && !(autoHide && scrolledAway),
@@ -148,11 +148,12 @@ object MainTabs {
     @Composable
     private fun HomePage(
         scope: ComposeScope, shared: ListBuilder, animated: AnimatedVisibilityScope, onOpen: Callback, onSearch: Action2,
-        viewModel: ConfigViewModel, compact: Boolean, shell: HomeShell?,
+        viewModel: ConfigViewModel, compact: Boolean, shell: HomeShell?, contentMode: Int,
     ) {
         val config by viewModel.stateFlow.collectAsState()
         val configState = config as ConfigState
         val homeViewModel: HomeViewModel = viewModel()
+        LaunchedEffect(contentMode) { homeViewModel.showMode(contentMode) }
         val handlers = remember(scope, onOpen, viewModel) { HomeHandlers(scope, onOpen, viewModel) }
         Box(Modifier.fillMaxSize()) {
             HomeComposablesKt.HomeScreen(
