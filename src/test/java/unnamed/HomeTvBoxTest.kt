@@ -37,15 +37,16 @@ class HomeTvBoxTest {
 
         ErrorMessages.putIntSetting(0, app, "content_mode")
         model.showMode(0)
-        state = settle(model)
+        state = settle(model) { it.sections.firstOrNull()?.title != "Demo API" }
         assertEquals("New this month", state.sections.first().title)
         assertEquals(3, state.featured.size)
     }
 
-    private fun settle(model: HomeViewModel): HomeUiState {
+    /** Lets the model load until it is done and shows what [done] asks for. */
+    private fun settle(model: HomeViewModel, done: (HomeUiState) -> Boolean = { true }): HomeUiState {
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (!model.uiState.value.isLoading) break
+            if (!model.uiState.value.isLoading && done(model.uiState.value)) break
             Thread.sleep(10)
         }
         return model.uiState.value
