@@ -2,7 +2,8 @@
 // (createCoroutineUnintercepted, intercepted, starting a suspend block in place), kotlinx.coroutines'
 // handleCoroutineException, Compose's rememberScrollState, vertical/horizontalScroll and MutableState writes, and the
 // cache of the ArrowLeft icon; hands each call on to the real one. PlayerScreen, header and the player's
-// watch-room helpers hand on to the app's player screen (MobilePlayerScreen, PlayerScreen.kt).
+// watch-room helpers hand on to the app's player screen (MobilePlayerScreen, PlayerScreen.kt, and its
+// room, WatchRoomPlayer.kt).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -82,6 +83,10 @@ public final class PlayerScreenKt {
 
     public static long parseTimeOffset(DataPayload source) {
         return MobilePlayerScreen.parseTimeOffset(source);
+    }
+
+    public static void removeMatchingItems(ChannelRepository messages, ChannelRepository source, RoomInfo room) {
+        WatchRoomPlayer.removeMatchingItems(messages, source, room);
     }
 
     public static void header(HeaderState header, float spacing, long color, java.util.List items, ShapeSpec shape, UiModifier modifier,

@@ -23,7 +23,14 @@ abstract class ChannelHolder : ViewModel() {
     abstract suspend fun load(key: Int)
 }
 
-class ChannelState(val content: Any?)
+/** A channel's content; isActive and progress are what ToastContinuation label 0 resets. */
+class ChannelState(val content: Any?) {
+    @JvmField
+    val isActive: MutableState<Boolean> = mutableStateOf(false)
+
+    @JvmField
+    val progress: androidx.compose.runtime.MutableLongState = androidx.compose.runtime.mutableLongStateOf(0L)
+}
 
 fun interface QueueHolder {
     fun update(stage: Int, value: Int)

@@ -71,7 +71,7 @@ fun WatchRoomLayer(
     val config = remember { mutableStateOf<RemoteConfig?>(null) }
     val session = remember { StateFactory.mutableStateOf(null) }
     val lastMessageId = remember { mutableStateOf(0L) }
-    val messages = remember { mutableStateOf<Any?>(emptyList<MessageEntry>()) }
+    val messages = remember { StateFactory.mutableStateOf(emptyList<MessageEntry>()) }
     val roomState = remember { mutableStateOf<Any?>(null) }
     val memberCount = remember { mutableStateOf<Any?>(null) }
     val presence = remember { mutableStateOf<Any?>(null) }
@@ -97,6 +97,18 @@ fun WatchRoomLayer(
         keepAlive.value = false
         onBack.invoke()
     }
+    // A failed call's toast (ToastContinuation label 1); a room that is gone takes its messages and source along.
+    val showFailure = { error: Throwable, fallback: Int ->
+        val gone = error is ApiException && error.code == 404
+        CoroutineBuilders.launch(
+            scope, null, null,
+            ToastContinuation(
+                gone, RoomInfo(RoomCodes.normalize(args.roomCode)), context,
+                ToastMessage(error.message, context.getString(fallback), context.getString(fallback)), messages, playback, null,
+            ),
+            3,
+        )
+    }
     val onRoomClosed = remember {
         object : Action2 {
             override fun invoke(): Any? {
@@ -112,7 +124,7 @@ fun WatchRoomLayer(
         config.value = runCatching { ParlakApiService.loadRemoteConfig(context) }.getOrNull()
         WatchRoomConnector(
             true, context, args.roomCode, args.roomPassword, config, session as MutableState<RoomSocket?>, repository, lastMessageId,
-            messages, false, 3, controller, args.episodeIds, args.title, onRoomClosed, true, roomState, memberCount, presence, newest,
+            messages as MutableState<Any?>, false, 3, controller, args.episodeIds, args.title, onRoomClosed, true, roomState, memberCount, presence, newest,
             playback, linked, keepAlive, background,
         ).connect(this)
     }
@@ -210,12 +222,7 @@ fun WatchRoomLayer(
                     scope.launch {
                         runCatching { repository.sendMessage(args.roomCode, text) }
                             .onSuccess { draft = "" }
-                            .onFailure { error ->
-                                Toast.makeText(
-                                    context, PlayerScreenKt.getRoomErrorMessage(context, error.message.orEmpty(), context.getString(R.string.watch_room_send_failed)),
-                                    Toast.LENGTH_SHORT,
-                                ).show()
-                            }
+                            .onFailure { error -> showFailure(error, R.string.watch_room_send_failed) }
                     }
                 }
             }) { Text(stringResource(R.string.watch_room_send), color = Color.White) }
@@ -250,13 +257,7 @@ fun WatchRoomLayer(
                                 scope.launch {
                                     runCatching { repository.closeRoom(args.roomCode) }
                                         .onSuccess { leave() }
-                                        .onFailure { error ->
-                                            Toast.makeText(
-                                                context,
-                                                PlayerScreenKt.getRoomErrorMessage(context, error.message.orEmpty(), context.getString(R.string.watch_room_close_failed)),
-                                                Toast.LENGTH_SHORT,
-                                            ).show()
-                                        }
+                                        .onFailure { error -> showFailure(error, R.string.watch_room_close_failed) }
                                 }
                                 return kotlin.Unit
                             }
@@ -267,4 +268,10 @@ fun WatchRoomLayer(
             }
         }
     }
+}
+
+/** A room that is gone: its messages leave the list and its source is dropped (ToastContinuation label 1). */
+fun removeMatchingItems(messages: ChannelRepository, source: ChannelRepository, room: RoomInfo) {
+    messages.value = (messages.value as List<MessageEntry>).filterNot { RoomCodes.normalize(it.roomCode) == room.code }
+    source.value = null
 }
