@@ -541,7 +541,9 @@ public final class BackendServer {
         Long episodeIndex = JsonHttp.number(body, "episodeIndex");
         Long known = JsonHttp.number(body, "sourceVersion");
         room.sourceEpisode = episodeIndex == null ? 0 : (int) Math.max(0, episodeIndex);
-        room.sourceVersion = Math.max(room.sourceVersion, known == null ? 0 : known.intValue()) + 1;
+        // The version is the one the room asked for (playback:source_required): handing the same one
+        // over again changes nothing the members follow.
+        room.sourceVersion = Math.max(room.sourceVersion, known == null ? 0 : known.intValue());
         room.sourceUrl = url;
         room.sourceFormat = JsonHttp.text(body, "format");
         room.sourceHeaders = body.get("headers") instanceof JsonObject ? (JsonObject) body.get("headers") : JsonHttp.object();
@@ -621,6 +623,24 @@ public final class BackendServer {
             }
             room.updatedAt = System.currentTimeMillis();
             return true;
+        }
+    }
+
+    /**
+     * The owner went on to another episode than the source's: the room asks for a source of it, a
+     * new version; that source, or null when the episode has its source.
+     */
+    static JsonObject requireSource(String code, int episodeIndex) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            if (room == null || room.closed || room.sourceUrl.isEmpty() || room.sourceEpisode == episodeIndex) {
+                return null;
+            }
+            room.sourceVersion++;
+            room.sourceEpisode = episodeIndex;
+            room.sourceUrl = "";
+            return room.source();
         }
     }
 
@@ -891,7 +911,7 @@ public final class BackendServer {
 
         /** The room's source and where its playback stands (positionMs at updatedAt). */
         JsonObject source() {
-            return JsonHttp.object("sourceId", sourceUrl.isEmpty() ? "" : code + "-" + sourceVersion, "episodeIndex",
+            return JsonHttp.object("sourceId", code + "-" + sourceVersion, "episodeIndex",
                     sourceUrl.isEmpty() ? episodeIndex : sourceEpisode, "sourceVersion", sourceVersion, "url", sourceUrl, "headers", sourceHeaders,
                     "format", sourceFormat, "positionMs", positionMs, "paused", paused, "updatedAt", updatedAt);
         }

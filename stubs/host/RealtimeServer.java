@@ -39,7 +39,8 @@ import org.json.JSONObject;
  * (the room with its source and where playback stands) or room:error {code, message}, tells the room
  * room:member_count {roomCode, count} and room:presence, and asks the owner for a source
  * (playback:source_required) while the room has none; room:leave; room:state from the owner
- * {roomCode, episodeIndex, positionMs, paused} is kept and relayed to the others as room:state;
+ * {roomCode, episodeIndex, positionMs, paused} is kept and relayed to the others as room:state (on
+ * another episode than the source's, the owner is asked for a source of it, a new version);
  * playback:source_uploaded is relayed as playback:source_ready with the source, playback:source_failed
  * as room:error; heartbeat marks the connection alive. BackendServer publishes message:new and
  * room:closed.
@@ -151,8 +152,7 @@ public final class RealtimeServer {
         JSONObject detail = parse(room.toString());
         JSONObject source = detail.optJSONObject("source");
         if (source != null && source.optString("url").isEmpty()) {
-            sendToOwner(code, detail.optInt("ownerId"), "playback:source_required",
-                    object("roomCode", code, "episodeIndex", source.optInt("episodeIndex"), "sourceVersion", source.optInt("sourceVersion")));
+            sendToOwner(code, detail.optInt("ownerId"), "playback:source_required", put(source, "roomCode", code));
         }
     }
 
@@ -187,6 +187,10 @@ public final class RealtimeServer {
         JsonObject room = BackendServer.roomDetail(code);
         if (room != null) {
             socket.broadcast(code, "room:state", parse(room.toString()));
+        }
+        JsonObject required = episode == null ? null : BackendServer.requireSource(code, episode.intValue());
+        if (required != null) {
+            socket.send("playback:source_required", put(parse(required.toString()), "roomCode", code));
         }
     }
 

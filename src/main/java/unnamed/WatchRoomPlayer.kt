@@ -129,15 +129,18 @@ fun WatchRoomLayer(
         ).connect(this)
     }
 
-    // The owner: the room asks for a source (or has one of another episode): the playing address is handed over.
-    val playingUrl = holder.session?.mediaUrl ?: holder.mediaUrl.orEmpty()
-    val loading = (playerState.value as MobilePlayerUiState).isLoading
-    LaunchedEffect(playback.value, playingUrl, linked.value, loading) {
-        WatchRoomSourceUploader(
-            args.roomIsOwner, linked.value, args.sourceKey.ifBlank { null }, controller.currentIndex, playingUrl, playerState, playback, lastUploadKey,
-            repository, args.roomCode, (holder.headers as Map<String, String>?).orEmpty(), context, context.getString(R.string.watch_room_source_shared),
-            false, sourceHost, sourceTitle, sourceQuality, session,
-        ).invoke(this)
+    // The owner: while the room asks for a source (or has one of another episode), the playing
+    // address is handed over once it plays (the uploader skips what it handed over already).
+    LaunchedEffect(playback.value, linked.value) {
+        if (!args.roomIsOwner || !linked.value) return@LaunchedEffect
+        while (true) {
+            WatchRoomSourceUploader(
+                true, linked.value, args.sourceKey.ifBlank { null }, controller.currentIndex, holder.session?.mediaUrl.orEmpty(), playerState,
+                playback, lastUploadKey, repository, args.roomCode, (holder.session?.headers as Map<String, String>?).orEmpty(), context,
+                context.getString(R.string.watch_room_source_shared), false, sourceHost, sourceTitle, sourceQuality, session,
+            ).invoke(this)
+            delay(1000L)
+        }
     }
 
     // The owner: where playback stands goes to the room when it plays or pauses, after a seek, and every ten seconds.

@@ -107,6 +107,39 @@ class WatchRoomTest {
     }
 
     @Test
+    fun theOwnersPlayerSharesItsVideoAndClosesTheRoomFromItsExitDialog() {
+        signUp("member9", "member9@example.test")
+        val memberToken = AuthRepository.getInstance(app).loadSession()!!.token
+        signUp("owner9", "owner9@example.test")
+        val room = runBlocking { RoomRepository.getInstance(app).createRoom("Film club", "", "101", "Kashgar Nights", "", 0, "") }
+
+        // The owner's player, opened in the room as the detail page opens it.
+        val launch = PlayerIntents.buildIntent(app, MobilePlayerLaunchRequest("101", "Kashgar Nights", "", "", "", "Kashgar Nights", 0,
+            listOf("10101"), listOf("Kashgar Nights"), "", 0L, "", "2024", "", "", "", "", "Torqak", false, room.id, true, null, null, 0x400000))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, launch).get()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComposeBridge.setContent(screen, ComposableLambda2(-725397341, true, PlayerScreenContent(player, 0)))
+        val owner = ScreenDriver(screen)
+        waitFor("the owner's episode playing", owner) { session()?.mediaUrl?.contains("/media/10101/") == true }
+
+        // A member comes in: the owner's player hands the room its video.
+        val member = ownerSocket(memberToken)
+        member.socket.emit("room:join", JSONObject().put("roomCode", room.id))
+        waitFor("the owner's video at the member", owner) {
+            member.events.any { (it.first == "room:state" || it.first == "playback:source_ready") && DataPayload.from(it.second).url.contains("/media/10101/") }
+        }
+
+        // Back asks the owner to leave only or close the room; closing ends it for the member.
+        screen.onBackPressedDispatcher.onBackPressed()
+        owner.settle(500)
+        clickInDialog("Close room")
+        waitFor("the room closed at the member", owner) { member.events.any { it.first == "room:closed" } }
+        waitFor("the owner's player to end", owner) { player.isFinishing }
+        member.socket.close()
+        services.values.forEach { it.destroy() }
+    }
+
+    @Test
     fun aWrongRoomPasswordIsRefusedWithTheServersMessage() {
         signUp("owner8", "owner8@example.test")
         val room = runBlocking { RoomRepository.getInstance(app).createRoom("Quiet room", "", "102", "Mountain Echo", "", 0, "right1") }
@@ -140,6 +173,31 @@ class WatchRoomTest {
         val sent = runBlocking { auth.sendCode(email, "register") }
         val code = Regex("(\\d{6})").find(sent)!!.groupValues[1]
         runBlocking { auth.registerAccount(username, "secret123", email, code, "") }
+    }
+
+    /** Clicks what shows want in the dialog shown over the screen. */
+    private fun clickInDialog(want: String) {
+        for (dialog in org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+            val nodes = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+                nodes.add(node)
+                node.children.forEach { walk(it) }
+            }
+            fun collect(view: android.view.View) {
+                if (view is androidx.compose.ui.node.RootForTest) {
+                    view.measureAndLayoutForTest()
+                    walk(view.semanticsOwner.unmergedRootSemanticsNode)
+                }
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+            }
+            collect(dialog.window!!.decorView)
+            val node = nodes.firstOrNull { Screens.text(it).contains(want) } ?: continue
+            var clickable: androidx.compose.ui.semantics.SemanticsNode? = node
+            while (clickable != null && !clickable.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) clickable = clickable.parent
+            clickable!!.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+            return
+        }
+        throw AssertionError("no dialog shows $want")
     }
 
     private fun session(): MobilePlayer? = MobilePlayerService.playerHolder.value as MobilePlayer?
