@@ -71,7 +71,7 @@ fun WatchRoomLayer(
     val config = remember { mutableStateOf<RemoteConfig?>(null) }
     val session = remember { StateFactory.mutableStateOf(null) }
     val lastMessageId = remember { mutableStateOf(0L) }
-    val messages = remember { mutableStateOf<Any?>(emptyList<MessageEntry>()) }
+    val messages = remember { StateFactory.mutableStateOf(emptyList<MessageEntry>()) }
     val roomState = remember { mutableStateOf<Any?>(null) }
     val memberCount = remember { mutableStateOf<Any?>(null) }
     val presence = remember { mutableStateOf<Any?>(null) }
@@ -97,6 +97,18 @@ fun WatchRoomLayer(
         keepAlive.value = false
         onBack.invoke()
     }
+    // A failed call's toast (ToastContinuation label 1); a room that is gone takes its messages and source along.
+    val showFailure = { error: Throwable, fallback: Int ->
+        val gone = error is ApiException && error.code == 404
+        CoroutineBuilders.launch(
+            scope, null, null,
+            ToastContinuation(
+                gone, RoomInfo(RoomCodes.normalize(args.roomCode)), context,
+                ToastMessage(error.message, context.getString(fallback), context.getString(fallback)), messages, playback, null,
+            ),
+            3,
+        )
+    }
     val onRoomClosed = remember {
         object : Action2 {
             override fun invoke(): Any? {
@@ -112,20 +124,23 @@ fun WatchRoomLayer(
         config.value = runCatching { ParlakApiService.loadRemoteConfig(context) }.getOrNull()
         WatchRoomConnector(
             true, context, args.roomCode, args.roomPassword, config, session as MutableState<RoomSocket?>, repository, lastMessageId,
-            messages, false, 3, controller, args.episodeIds, args.title, onRoomClosed, true, roomState, memberCount, presence, newest,
+            messages as MutableState<Any?>, false, 3, controller, args.episodeIds, args.title, onRoomClosed, true, roomState, memberCount, presence, newest,
             playback, linked, keepAlive, background,
         ).connect(this)
     }
 
-    // The owner: the room asks for a source (or has one of another episode): the playing address is handed over.
-    val playingUrl = holder.session?.mediaUrl ?: holder.mediaUrl.orEmpty()
-    val loading = (playerState.value as MobilePlayerUiState).isLoading
-    LaunchedEffect(playback.value, playingUrl, linked.value, loading) {
-        WatchRoomSourceUploader(
-            args.roomIsOwner, linked.value, args.sourceKey.ifBlank { null }, controller.currentIndex, playingUrl, playerState, playback, lastUploadKey,
-            repository, args.roomCode, (holder.headers as Map<String, String>?).orEmpty(), context, context.getString(R.string.watch_room_source_shared),
-            false, sourceHost, sourceTitle, sourceQuality, session,
-        ).invoke(this)
+    // The owner: while the room asks for a source (or has one of another episode), the playing
+    // address is handed over once it plays (the uploader skips what it handed over already).
+    LaunchedEffect(playback.value, linked.value) {
+        if (!args.roomIsOwner || !linked.value) return@LaunchedEffect
+        while (true) {
+            WatchRoomSourceUploader(
+                true, linked.value, args.sourceKey.ifBlank { null }, controller.currentIndex, holder.session?.mediaUrl.orEmpty(), playerState,
+                playback, lastUploadKey, repository, args.roomCode, (holder.session?.headers as Map<String, String>?).orEmpty(), context,
+                context.getString(R.string.watch_room_source_shared), false, sourceHost, sourceTitle, sourceQuality, session,
+            ).invoke(this)
+            delay(1000L)
+        }
     }
 
     // The owner: where playback stands goes to the room when it plays or pauses, after a seek, and every ten seconds.
@@ -210,12 +225,7 @@ fun WatchRoomLayer(
                     scope.launch {
                         runCatching { repository.sendMessage(args.roomCode, text) }
                             .onSuccess { draft = "" }
-                            .onFailure { error ->
-                                Toast.makeText(
-                                    context, PlayerScreenKt.getRoomErrorMessage(context, error.message.orEmpty(), context.getString(R.string.watch_room_send_failed)),
-                                    Toast.LENGTH_SHORT,
-                                ).show()
-                            }
+                            .onFailure { error -> showFailure(error, R.string.watch_room_send_failed) }
                     }
                 }
             }) { Text(stringResource(R.string.watch_room_send), color = Color.White) }
@@ -250,13 +260,7 @@ fun WatchRoomLayer(
                                 scope.launch {
                                     runCatching { repository.closeRoom(args.roomCode) }
                                         .onSuccess { leave() }
-                                        .onFailure { error ->
-                                            Toast.makeText(
-                                                context,
-                                                PlayerScreenKt.getRoomErrorMessage(context, error.message.orEmpty(), context.getString(R.string.watch_room_close_failed)),
-                                                Toast.LENGTH_SHORT,
-                                            ).show()
-                                        }
+                                        .onFailure { error -> showFailure(error, R.string.watch_room_close_failed) }
                                 }
                                 return kotlin.Unit
                             }
@@ -267,4 +271,10 @@ fun WatchRoomLayer(
             }
         }
     }
+}
+
+/** A room that is gone: its messages leave the list and its source is dropped (ToastContinuation label 1). */
+fun removeMatchingItems(messages: ChannelRepository, source: ChannelRepository, room: RoomInfo) {
+    messages.value = (messages.value as List<MessageEntry>).filterNot { RoomCodes.normalize(it.roomCode) == room.code }
+    source.value = null
 }
