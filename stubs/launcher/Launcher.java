@@ -48,8 +48,9 @@ import javax.inject.Named;
  * startup provider that initializes WorkManager among them) before the application's onCreate.
  * It does no more than a device's system would, and starts the app's hosts: the stand-in servers
  * host.BackendServer and host.ContentServer, whose URLs go into the settings parlak.api.baseUrl and
- * parlak.content.baseUrl unless the command line gives them (-Dparlak.api.baseUrl=...), and the DLNA
- * renderer host.DlnaRendererServer, which the app finds by its own SSDP search.
+ * parlak.content.baseUrl unless the command line gives them (-Dparlak.api.baseUrl=...),
+ * host.RealtimeServer, the watch rooms' Socket.IO server, whose URL the backend's config hands out,
+ * and the DLNA renderer host.DlnaRendererServer, which the app finds by its own SSDP search.
  */
 @RunWith(Launcher.Host.class)
 @Config(sdk = 35)
@@ -106,6 +107,7 @@ public class Launcher {
             System.setProperty("parlak.content.baseUrl", host.ContentServer.start());
         }
         System.out.println("hosts: " + System.getProperty("parlak.api.baseUrl") + " (api), " + System.getProperty("parlak.content.baseUrl") + " (content), "
+                + host.RealtimeServer.start() + " (watch rooms' realtime link, handed out by the api's config), "
                 + host.DlnaRendererServer.start() + " (DLNA renderer)");
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         System.out.println("started: " + activityClass.getName() + " in " + activityClass.getClassLoader().getClass().getSimpleName());
