@@ -30,31 +30,42 @@ import unnamed.RemoteConfig;
  * "parlak.api.baseUrl"): a server on 127.0.0.1 and a free port that keeps its data in memory.
  *
  * Paths are RequestSigner's (an endpoint code lower-cased, '/' for '_'): GET /config;
- * POST /auth/send/code, /auth/register, /auth/login, /auth/login/with/code, /auth/logout,
- * /auth/profile/update; GET /auth/user; GET and POST /check/in; GET /points/products;
+ * POST /security/challenge, /security/attest; POST /auth/send/code, /auth/register, /auth/login,
+ * /auth/login/with/code, /auth/reset/password, /auth/logout, /auth/profile/update,
+ * /auth/change/password; GET /auth/user; GET and POST /check/in; GET /points/products;
  * POST /points/redeem; GET /lottery/current, POST /lottery/draw, GET /lottery/records;
  * GET /watch/rooms/lobby; POST /watch/rooms/create, /watch/rooms/join, /watch/rooms/leave,
  * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}.
  *
  * Every request must carry RequestSigner's X-Sign (SHA-256 hex of method, path with query,
  * X-Timestamp, X-Nonce and body, one per line) with a timestamp within five minutes and a nonce not
- * seen before; signed-in calls carry "Authorization: Bearer <token>". Replies are envelopes
- * {"success", "data", "message"}; a refusal has success false, an HTTP error status (401 for a
- * missing or unknown session) and a message. The e-mail code of /auth/send/code cannot be mailed,
- * so the reply carries it (data.code).
+ * seen before; every request but the two /security ones carries "X-App-Integrity: Bearer <token>"
+ * with a token that /security/attest issued (a missing, unknown or expired one is refused with 401,
+ * naming the integrity token). The attestation is recorded, not judged: its verdict repeats the risk
+ * reasons the app sent, and a token is issued either way. Signed-in calls carry
+ * "Authorization: Bearer <token>". Replies are envelopes {"success", "data", "message"}; a refusal
+ * has success false, an HTTP error status (401 for a missing or unknown session) and a message.
+ *
+ * The e-mail code of /auth/send/code cannot be mailed: it is kept in the server's store, printed as
+ * a log line, and read by tests with sentCode(email). For a try, the environment variable
+ * PARLAK_BACKEND_EMAIL_CODE, when set, is the code that every send gives.
  */
 public final class BackendServer {
-    private static final int CHECK_IN_POINTS = 10;
+    private static final int CHECK_IN_POINTS = 20;
+    private static final long INTEGRITY_TOKEN_SECONDS = 3600;
     private static final int WEEK_BONUS_POINTS = 20;
     private static final String ROOM_CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private static String baseUrl;
+    private static BackendServer instance;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, EmailCode> codes = new HashMap<>();
     private final Map<String, Long> nonces = new HashMap<>();
+    private final Map<String, String> challenges = new HashMap<>();
+    private final Map<String, Long> integrityTokens = new HashMap<>();
     private final List<Product> products = new ArrayList<>();
     private final Map<String, JsonObject> redemptions = new HashMap<>();
     private final Campaign campaign;
@@ -65,7 +76,7 @@ public final class BackendServer {
     private int nextMessageId = 1;
 
     private BackendServer() {
-        products.add(new Product(1, "VIP 1 day", 30, "One day of VIP", "vip_days", 1));
+        products.add(new Product(1, "VIP 1 day", 10, "One day of VIP", "vip_days", 1));
         products.add(new Product(2, "VIP 7 days", 150, "A week of VIP", "vip_days", 7));
         products.add(new Product(3, "VIP 30 days", 500, "A month of VIP", "vip_days", 30));
         campaign = new Campaign(1, "Daily wheel", "Spin for points and VIP days", 5, 3, 0);
@@ -79,16 +90,36 @@ public final class BackendServer {
     public static synchronized String start() {
         if (baseUrl == null) {
             BackendServer server = new BackendServer();
+            instance = server;
             baseUrl = JsonHttp.serve(server::route, failure -> JsonHttp.object("success", false, "data", null, "message", failure.getMessage()));
         }
         return baseUrl;
+    }
+
+    /** The e-mail code last sent to email and not used yet, or null: the server's own store. */
+    public static String sentCode(String email) {
+        BackendServer server = instance;
+        if (server == null) {
+            return null;
+        }
+        synchronized (server) {
+            EmailCode code = server.codes.get(email.trim().toLowerCase(Locale.ROOT));
+            return code == null ? null : code.code;
+        }
     }
 
     private synchronized JsonHttp.Reply route(JsonHttp.Call call) {
         checkSignature(call);
         String path = call.path;
         boolean post = call.method.equals("POST");
+        if (!path.startsWith("/security/")) {
+            checkIntegrity(call);
+        }
         switch (path) {
+            case "/security/challenge":
+                return challenge();
+            case "/security/attest":
+                return attest(call.json());
             case "/config":
                 return ok(config(), "");
             case "/auth/send/code":
@@ -99,6 +130,8 @@ public final class BackendServer {
                 return login(call.json());
             case "/auth/login/with/code":
                 return loginWithCode(call.json());
+            case "/auth/reset/password":
+                return resetPassword(call.json());
             case "/auth/user": {
                 User user = requireUser(call);
                 return ok(JsonHttp.object("token", token(call), "user", userJson(user)), "");
@@ -108,6 +141,8 @@ public final class BackendServer {
                 return ok(null, "Signed out");
             case "/auth/profile/update":
                 return updateProfile(requireUser(call), call.json());
+            case "/auth/change/password":
+                return changePassword(requireUser(call), call.json());
             case "/check/in":
                 return post ? checkIn(requireUser(call)) : ok(checkInStatus(requireUser(call)), "");
             case "/points/products":
@@ -164,6 +199,45 @@ public final class BackendServer {
         }
     }
 
+    private void checkIntegrity(JsonHttp.Call call) {
+        String header = call.header("X-App-Integrity");
+        if (!header.startsWith("Bearer ")) {
+            throw new JsonHttp.Failure(401, "App integrity token required");
+        }
+        Long expiresAt = integrityTokens.get(header.substring(7).trim());
+        if (expiresAt == null || expiresAt < Instant.now().getEpochSecond()) {
+            throw new JsonHttp.Failure(401, "Invalid or expired app integrity token");
+        }
+    }
+
+    private JsonHttp.Reply challenge() {
+        String challengeId = randomHex(8);
+        String challenge = randomHex(16);
+        challenges.put(challengeId, challenge);
+        return ok(JsonHttp.object("challengeId", challengeId, "challenge", challenge, "expiresIn", 300), "");
+    }
+
+    /** Takes an IntegrityAttestRequest for an open challenge and issues an integrity token. */
+    private JsonHttp.Reply attest(JsonObject body) {
+        String challenge = challenges.remove(JsonHttp.text(body, "challengeId"));
+        if (challenge == null || !challenge.equals(JsonHttp.text(body, "challenge"))) {
+            throw new JsonHttp.Failure(400, "Unknown or used challenge");
+        }
+        List<String> reasons = new ArrayList<>();
+        JsonElement sent = body.get("riskReasons");
+        if (sent instanceof kotlinx.serialization.json.JsonArray) {
+            for (JsonElement reason : (kotlinx.serialization.json.JsonArray) sent) {
+                reasons.add(((kotlinx.serialization.json.JsonPrimitive) reason).getContent());
+            }
+        }
+        String token = randomHex(24);
+        long expiresAt = Instant.now().getEpochSecond() + INTEGRITY_TOKEN_SECONDS;
+        integrityTokens.put(token, expiresAt);
+        JsonObject data = JsonHttp.object("integrityToken", token, "tokenType", "Bearer", "expiresAt", Instant.ofEpochSecond(expiresAt).toString(),
+                "verdict", reasons.isEmpty() ? "basic" : "risky", "riskReasons", reasons);
+        return JsonHttp.Reply.json(200, JsonHttp.object("success", true, "data", data, "error", null));
+    }
+
     private JsonElement config() {
         List<Announcement> announcements = Collections.singletonList(new Announcement("welcome-1", "Welcome to Parlak",
                 "Local test server", "Sign up with your e-mail to collect points, spin the wheel and watch together.", "notice"));
@@ -172,16 +246,25 @@ public final class BackendServer {
 
     private JsonHttp.Reply sendCode(JsonObject body) {
         String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        String type = JsonHttp.text(body, "type");
         if (!isEmail(email)) {
             throw new JsonHttp.Failure(400, "Enter a valid e-mail address");
+        }
+        if (type.equals("register") && findUser(email) != null) {
+            throw new JsonHttp.Failure(409, "The e-mail address is already registered");
+        }
+        if (type.equals("reset") && findUser(email) == null) {
+            throw new JsonHttp.Failure(404, "No account with this e-mail address");
         }
         EmailCode previous = codes.get(email);
         if (previous != null && previous.sentAt > Instant.now().getEpochSecond() - 60) {
             throw new JsonHttp.Failure(429, "Wait a minute before asking for another code");
         }
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String fixed = System.getenv("PARLAK_BACKEND_EMAIL_CODE");
+        String code = fixed != null && !fixed.isBlank() ? fixed.trim() : String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         codes.put(email, new EmailCode(code, Instant.now().getEpochSecond()));
-        return ok(JsonHttp.object("email", email, "code", code, "expiresIn", 600), "The code was sent to " + email);
+        System.out.println("BackendServer: e-mail code for " + email + " (" + type + "): " + code);
+        return ok(JsonHttp.object("email", email, "expiresIn", 600), "The code was sent to " + email);
     }
 
     private JsonHttp.Reply register(JsonObject body) {
@@ -231,6 +314,33 @@ public final class BackendServer {
         return ok(JsonHttp.object("token", newSession(user), "user", userJson(user)), "Signed in");
     }
 
+    private JsonHttp.Reply resetPassword(JsonObject body) {
+        String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        String password = JsonHttp.text(body, "password");
+        User user = findUser(email);
+        if (user == null) {
+            throw new JsonHttp.Failure(404, "No account with this e-mail address");
+        }
+        if (password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        useCode(email, JsonHttp.text(body, "code"));
+        user.passwordHash = hash(user.salt, password);
+        return ok(null, "The password was reset");
+    }
+
+    private JsonHttp.Reply changePassword(User user, JsonObject body) {
+        if (!user.passwordHash.equals(hash(user.salt, JsonHttp.text(body, "oldPassword")))) {
+            throw new JsonHttp.Failure(400, "The current password is wrong");
+        }
+        String password = JsonHttp.text(body, "newPassword");
+        if (password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        user.passwordHash = hash(user.salt, password);
+        return ok(null, "The password was changed");
+    }
+
     private JsonHttp.Reply updateProfile(User user, JsonObject body) {
         String username = body.containsKey("username") ? JsonHttp.text(body, "username").trim() : user.username;
         String email = body.containsKey("email") ? JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT) : user.email;
@@ -251,6 +361,13 @@ public final class BackendServer {
         }
         if (!phone.isEmpty() && !phone.matches("\\+?[0-9 -]{5,20}")) {
             throw new JsonHttp.Failure(400, "Enter a valid phone number");
+        }
+        String password = JsonHttp.text(body, "password");
+        if (!password.isEmpty() && password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        if (!password.isEmpty()) {
+            user.passwordHash = hash(user.salt, password);
         }
         user.username = username;
         user.email = email;
@@ -522,14 +639,19 @@ public final class BackendServer {
     }
 
     private String newSession(User user) {
-        byte[] bytes = new byte[16];
-        random.nextBytes(bytes);
-        StringBuilder token = new StringBuilder();
-        for (byte b : bytes) {
-            token.append(String.format(Locale.ROOT, "%02x", b));
+        String token = randomHex(16);
+        sessions.put(token, user.id);
+        return token;
+    }
+
+    private String randomHex(int bytes) {
+        byte[] buffer = new byte[bytes];
+        random.nextBytes(buffer);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : buffer) {
+            hex.append(String.format(Locale.ROOT, "%02x", b));
         }
-        sessions.put(token.toString(), user.id);
-        return token.toString();
+        return hex.toString();
     }
 
     private void useCode(String email, String code) {

@@ -1,6 +1,7 @@
 // Stand-in for the backdrop library's glass card (drawBackdrop over a LayerBackdrop) under a made-up name; the
 // backdrop library is not served, so the card is a plain translucent surface: the content on the tint in the shape,
-// with a 1 dp border, aligned in the card. The backdrop (k82) and blur arguments are accepted and unused.
+// with a 1 dp border, aligned in the card (content that takes the box scope gets it). The backdrop (k82) and blur
+// arguments are accepted and unused.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -22,8 +23,11 @@ object Cards {
             .border(1.dp, Color(borderColor.toULong()), realShape)
         val realAlignment = UiValues.alignment(alignment)
         val body = ComposableLambda2.content(content)
+        val scoped = content is ComposableLambda2 && content.takesScope()
         composer.compose {
-            Box(realModifier, contentAlignment = realAlignment) { body.invoke(currentComposer, 0) }
+            Box(realModifier, contentAlignment = realAlignment) {
+                if (scoped) (content as ComposableLambda2).invoke(this, currentComposer, 0) else body.invoke(currentComposer, 0)
+            }
         }
     }
 }

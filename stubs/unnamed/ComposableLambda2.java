@@ -81,6 +81,11 @@ public class ComposableLambda2 implements Function2<Object, Object, Object>, Com
         return delegate.invoke(p1, p2, UiComposer.unwrap(composer), ((Number) changed).intValue());
     }
 
+    /** Whether the app's block takes a receiver scope before the composer (a Function3, not a Function2). */
+    public final boolean takesScope() {
+        return !(block instanceof Function2) && block instanceof Function3;
+    }
+
     public final Object render(Object composer, int changed) {
         return invoke(composer, changed);
     }

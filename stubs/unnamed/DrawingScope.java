@@ -102,4 +102,15 @@ public interface DrawingScope {
         scope.drawImageRect(brush, origin, (mask & 4) != 0 ? remaining(scope, origin) : size, (mask & 8) != 0 ? 1.0f : alpha,
                 style(style, mask, 16), (mask & 64) != 0 ? 3 : blendMode);
     }
+
+    /** drawRect(color) with its default-argument mask: topLeft 0, the whole size, alpha 1, fill, blend SrcOver. */
+    static void fillRect(DrawingScope scope, long color, long topLeft, float alpha, Object style, int blendMode, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        scope.drawRect(color, origin, remaining(scope, origin), (mask & 8) != 0 ? 1.0f : alpha, style(style, mask, 16), (mask & 64) != 0 ? 3 : blendMode);
+    }
+
+    /** drawPath(path, color) with its default-argument mask, at full alpha: fill when bit 3 is set or no style is given. */
+    static void drawPath(DrawingScope scope, ComposePath path, long color, Object style, int mask) {
+        scope.drawPath(path, color, 1.0f, style(style, mask, 8));
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's Function3 under a short name (a picked search result: content id, shared-element key, poster
-// URL; the register form: email, code, password).
+// URL).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

@@ -14,12 +14,12 @@ import top.fenvevik.mytv.mobile.PlayerActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Single Function1 that picks its behaviour from kind and casts the receiver and the argument to
- * the types that branch expects. Kinds 0 to 20 each have their own case, and any other value falls
+ * Single Function1 (a Callback, as the screens take it) that picks its behaviour from kind and
+ * casts the receiver and the argument to the types that branch expects. Kinds 0 to 20 each have their own case, and any other value falls
  * to the key handler. Every case returns Unit except the key handler, which returns a Boolean
  * saying whether the event was handled.
  */
-public final class ActionDispatcher3 extends FunctionAdapter implements Function1 {
+public final class ActionDispatcher3 extends BaseLambda implements Callback {
     public final int kind;
 
     /**

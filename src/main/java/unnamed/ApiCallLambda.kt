@@ -12,7 +12,7 @@ class ApiCallLambda(
 ) : suspend (ParlakApiService) -> Any {
     override suspend fun invoke(api: ParlakApiService): Any = when (kind) {
         0 -> api.send(ApiEndpoint.CheckIn, "POST", "{}")
-        1 -> api.send(ApiEndpoint.CheckIn)
-        else -> api.send(ApiEndpoint.PointsProducts)
+        1 -> api.fetchCheckIn(api.token)
+        else -> api.fetchPointsProducts(api.token)
     }
 }

@@ -20,16 +20,21 @@ internal suspend fun AuthApi.fetchWatchRoomsLobby(authToken: String?): JsonObjec
 
 internal suspend fun AuthApi.fetchCheckIn(authToken: String?): JsonObject = sendAuthRequest(ApiEndpoint.CheckIn, authToken)
 
-// On an integrity failure the session is reset and the request is sent once more.
-private suspend fun AuthApi.sendAuthRequest(
+// On an integrity failure the session is reset and the request is sent once more. The method, body,
+// path and query of other calls (ParlakApiService.send) go with the endpoint.
+internal suspend fun AuthApi.sendAuthRequest(
     endpoint: ApiEndpoint,
     authToken: String?,
+    method: String = "GET",
+    body: String = "",
+    path: String = "",
+    params: Map<String, String> = emptyMap(),
     resetSession: () -> Unit = { clearSession() },
 ): JsonObject {
-    var request = RequestFactory.build(endpoint, "GET", "", "", emptyMap())
+    var request = RequestFactory.build(endpoint, method, body, path, params)
     return try {
         val integrityToken = attestIntegrity(endpoint)
-        executeSignedRequest(request, authToken, integrityToken)
+        executeSignedRequest(request, authToken, integrityToken, body)
     } catch (error: ApiException) {
         // Only integrity failures get the single retry. Other ApiExceptions, and any failure of
         // the retry itself, reach the caller.
@@ -37,9 +42,9 @@ private suspend fun AuthApi.sendAuthRequest(
         resetSession()
         // Built again rather than resent, so the retry gets its own sign, timestamp and nonce from
         // RequestFactory.
-        request = RequestFactory.build(endpoint, "GET", "", "", emptyMap())
+        request = RequestFactory.build(endpoint, method, body, path, params)
         val integrityToken = attestIntegrity(endpoint)
-        executeSignedRequest(request, authToken, integrityToken)
+        executeSignedRequest(request, authToken, integrityToken, body)
     }
 }
 
@@ -47,6 +52,7 @@ private suspend fun AuthApi.executeSignedRequest(
     request: ApiRequestSpec,
     authToken: String?,
     integrityToken: String?,
+    body: String,
 ): JsonObject {
     logger.debug("${request.method}: ${request.url}")
     val builder = Request.Builder()
@@ -59,7 +65,7 @@ private suspend fun AuthApi.executeSignedRequest(
     authToken?.takeUnless { it.isBlank() }?.let { builder.header("Authorization", "Bearer $it") }
     integrityToken?.takeUnless { it.isBlank() }?.let { builder.header("X-App-Integrity", "Bearer $it") }
     if (request.method == "POST") {
-        builder.method("POST", "".toRequestBody(AuthApi.mediaType))
+        builder.method("POST", body.toRequestBody(AuthApi.mediaType))
     } else {
         builder.get()
     }

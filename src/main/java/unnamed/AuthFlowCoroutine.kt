@@ -8,9 +8,10 @@ import top.fenvevik.mytv.mobile.R
 
 /**
  * The login page's requests for the account view model, chosen by kind: 0 sign in with e-mail and
- * password, 1 sign in with the e-mail code, 2 register (e-mail, code, password), 3 set a new
- * password (e-mail, code, password), 4..6 ask for a code to sign in, register or reset. Each one
- * publishes its busy flag first and ends with the session or a message in the state.
+ * password, 1 sign in with the e-mail code, 2 register (user name, e-mail, code, password and the
+ * invite code), 3 set a new password (e-mail, code, password), 4..6 ask for a code to sign in,
+ * register or reset. Each one publishes its busy flag first and ends with the session or a message
+ * in the state.
  */
 class AuthFlowCoroutine(
     private val kind: Int,
@@ -18,6 +19,8 @@ class AuthFlowCoroutine(
     private val email: String,
     private val code: String,
     private val password: String,
+    private val userName: String,
+    private val inviteCode: String,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -43,8 +46,7 @@ class AuthFlowCoroutine(
             when (kind) {
                 1 -> signedIn(repository.signInWithCode(email, code, viewModel.repository.buildClientInfo()), R.string.auth_login_success)
                 2 -> {
-                    val name = email.trim().substringBefore('@')
-                    val (token, user) = repository.registerAccount(name, password, email, code, "")
+                    val (token, user) = repository.registerAccount(userName, password, email, code, inviteCode)
                     signedIn(AuthSession(user, token), R.string.auth_register_success)
                 }
                 else -> {

@@ -13,64 +13,26 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
 
 /**
- * The signed-in account: the session (token and user) kept in the preferences mobile_auth, under
- * the keys SessionRepository uses, and the backend's account calls (AUTH_*).
+ * The signed-in account: the session (token and user), kept by SessionRepository, and the
+ * backend's account calls (AUTH_*).
  */
 class AuthRepository private constructor(context: Context) {
     private val context: Context = context.applicationContext
-    private val prefs = this.context.getSharedPreferences("mobile_auth", Context.MODE_PRIVATE)
+    private val sessions = SessionRepository.getInstance(this.context)
 
     /**
      * The stored session, or null when signed out (no token).
      */
-    fun loadSession(): AuthSession? {
-        val token = prefs.getString("token", "").orEmpty()
-        if (token.isBlank()) return null
-        val user = LoginUser(
-            prefs.getInt("user_id", 0),
-            prefs.getString("username", "").orEmpty(),
-            prefs.getString("email", "").orEmpty(),
-            prefs.getString("phone", "").orEmpty(),
-            prefs.getString("level", "normal").orEmpty(),
-            prefs.getString("vip_expires_at", "")?.ifBlank { null },
-            prefs.getInt("points", 0),
-            prefs.getBoolean("is_bound", false),
-            prefs.getBoolean("bind_required", true),
-            prefs.getBoolean("is_vip", false),
-            prefs.getInt("vip_remaining_days", 0),
-            prefs.getString("status", "").orEmpty(),
-            prefs.getString("created_at", "").orEmpty(),
-        )
-        return AuthSession(user, token)
-    }
+    fun loadSession(): AuthSession? = sessions.loadSession()?.let { AuthSession(it.user, it.token) }
 
-    fun saveSession(user: LoginUser, token: String) {
-        prefs.edit()
-            .putString("token", token)
-            .putInt("user_id", user.id)
-            .putString("username", user.username)
-            .putString("email", user.email)
-            .putString("phone", user.phone)
-            .putString("level", user.level)
-            .putString("vip_expires_at", user.vipExpiresAt.orEmpty())
-            .putInt("points", user.points)
-            .putBoolean("is_bound", user.isBound)
-            .putBoolean("bind_required", user.bindRequired)
-            .putBoolean("is_vip", user.isVip)
-            .putInt("vip_remaining_days", user.vipRemainingDays)
-            .putString("status", user.status)
-            .putString("created_at", user.createdAt)
-            .apply()
-    }
+    fun saveSession(user: LoginUser, token: String) = sessions.saveSession(user, token)
 
     /** The session a sign-in state holds: its token, and its user once that is known. */
     fun save(token: String, user: LoginUser?) {
-        if (user != null) saveSession(user, token) else prefs.edit().putString("token", token).apply()
+        if (user != null) saveSession(user, token) else sessions.prefs.edit().putString("token", token).apply()
     }
 
-    fun clearSession() {
-        prefs.edit().clear().apply()
-    }
+    fun clearSession() = sessions.clearSession()
 
     /**
      * The stored session; throws when signed out.
@@ -88,17 +50,15 @@ class AuthRepository private constructor(context: Context) {
      */
     suspend fun fetchSessionOrNull(api: ParlakApiService, token: String): AuthSession? =
         runCatching {
-            val data = dataOf(api.send(ApiEndpoint.AuthUser, authToken = token))
+            val data = dataOf(api.fetchAuthUser(token))
             AuthSession(userOf(data), textOf(data, "token").ifBlank { token })
         }.getOrNull()
 
     /**
-     * Signs in with e-mail and password (AUTH_LOGIN) and stores the session.
+     * Signs in with e-mail and password from this device (AUTH_LOGIN) and stores the session.
      */
     suspend fun signIn(username: String, password: String): AuthSession {
-        val api = ParlakApiService()
-        val body = api.json.encodeToString(LoginRequest.serializer(), LoginRequest(username.trim(), password))
-        val data = dataOf(api.send(ApiEndpoint.AuthLogin, "POST", body, authToken = null))
+        val data = dataOf(ParlakApiService().login(username.trim(), password, SessionRepository.getInstance(context).buildClientInfo()))
         val session = AuthSession(userOf(data), textOf(data, "token"))
         if (session.token.isBlank()) throw ApiException(0, "No token in the sign-in response")
         saveSession(session.user, session.token)
@@ -109,9 +69,7 @@ class AuthRepository private constructor(context: Context) {
      * Signs in with the e-mail code (AUTH_LOGIN_WITH_CODE) and stores the session.
      */
     suspend fun signInWithCode(email: String, code: String, device: ClientInfo): AuthSession {
-        val api = ParlakApiService()
-        val body = api.json.encodeToString(LoginWithCodeRequest.serializer(), LoginWithCodeRequest(7, email.trim(), code.trim(), device))
-        val data = dataOf(api.send(ApiEndpoint.AuthLoginWithCode, "POST", body, authToken = null))
+        val data = dataOf(ParlakApiService().loginWithCode(LoginWithCodeRequest(7, email.trim(), code.trim(), device)))
         val session = AuthSession(userOf(data), textOf(data, "token"))
         if (session.token.isBlank()) throw ApiException(0, "No token in the sign-in response")
         saveSession(session.user, session.token)
@@ -120,7 +78,7 @@ class AuthRepository private constructor(context: Context) {
 
     /**
      * Asks for an e-mail code (AUTH_SEND_CODE) for type login, register or reset; gives the
-     * server's message, followed by the code when the reply carries it (the local host cannot mail it).
+     * server's message.
      */
     suspend fun sendCode(email: String, type: String): String {
         val api = ParlakApiService()
@@ -128,10 +86,7 @@ class AuthRepository private constructor(context: Context) {
             put("email", email.trim())
             put("type", type)
         }.toString()
-        val response = api.send(ApiEndpoint.AuthSendCode, "POST", body, authToken = null)
-        val code = textOf(dataOf(response), "code")
-        val message = textOf(response, "message")
-        return if (code.isBlank()) message else "$message ($code)".trim()
+        return textOf(api.send(ApiEndpoint.AuthSendCode, "POST", body, authToken = null), "message")
     }
 
     /**

@@ -19,7 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * @return The decoded response.
  * @throws ApiException If the request fails for another reason or fails again on retry.
  */
-private suspend fun AuthApi.loginWithRequest(
+internal suspend fun AuthApi.loginWithRequest(
     loi: LoginRequest,
 ): JsonObject {
     val endpoint = ApiEndpoint.AuthLogin
@@ -55,7 +55,7 @@ private suspend fun AuthApi.loginWithRequest(
  * @return The decoded response.
  * @throws ApiException If the request fails for another reason or fails again on retry.
  */
-private suspend fun AuthApi.loginWithCode(
+internal suspend fun AuthApi.loginWithCode(
     codeRequest: LoginWithCodeRequest,
 ): JsonObject {
     val endpoint = ApiEndpoint.AuthLoginWithCode

@@ -10,8 +10,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The account view model's background loads, by kind: 16 the lottery (the current campaign with the
- * user's draw status, LOTTERY_CURRENT, and the user's draws, LOTTERY_RECORDS), 17 the signed-in user
+ * The account view model's background loads, by kind: 16 the lottery (CampaignFetchContinuation's
+ * current campaign with the user's draw status, LOTTERY_CURRENT, then the campaign's latest draws of
+ * the user, LOTTERY_RECORDS), 17 the signed-in user
  * (AUTH_USER, stored as the session). A failure shows as the points message (an error).
  * 12 snaps three animation controllers back to 0.
  */
@@ -40,10 +41,10 @@ class CoroutineTask4(
             try {
                 val repository = viewModel.repository
                 val (current, records) = withContext(Dispatchers.IO) {
-                    val campaign = repository.executeWithAuth { it.send(ApiEndpoint.LotteryCurrent) }.json as JsonObject
-                    val history = repository.executeWithAuth { it.send(ApiEndpoint.LotteryRecords, params = mapOf("page" to "1", "limit" to "20")) }
-                        .json as JsonObject
-                    lotteryStateOf(repository, AuthRepository.dataOf(campaign)) to lotteryRecordsOf(repository, AuthRepository.dataOf(history))
+                    val campaign = repository.executeWithAuth { CampaignFetchContinuation(null, 0).invoke(it)!! }.json as JsonObject
+                    val current = lotteryStateOf(repository, AuthRepository.dataOf(campaign))
+                    val history = repository.executeWithAuth { CampaignFetchContinuation(current.config?.id, 1).invoke(it)!! }.json as JsonObject
+                    current to lotteryRecordsOf(repository, AuthRepository.dataOf(history))
                 }
                 state.update { it.copy(isLoadingLottery = false, lotteryCurrent = current, lotteryRecords = records) }
             } catch (e: CancellationException) {

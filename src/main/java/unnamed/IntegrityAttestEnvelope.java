@@ -2,11 +2,11 @@ package unnamed;
 
 public final class IntegrityAttestEnvelope {
     public static final EnvelopeCompanion Companion = new EnvelopeCompanion();
-    public final AttestData data;
+    public final IntegrityAttestData data;
     public final String error;
     public final boolean success;
 
-    public IntegrityAttestEnvelope(int mask, boolean success, AttestData data, String error) {
+    public IntegrityAttestEnvelope(int mask, boolean success, IntegrityAttestData data, String error) {
         if ((mask & 1) == 0) {
             this.success = false;
         } else {

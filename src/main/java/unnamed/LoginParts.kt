@@ -203,12 +203,13 @@ class k34(private val selectedTab: Int, private val onSelectTab: l02) : ComposeL
 
 /**
  * The card's content: the form for the current mode, the submit button and the footer links.
- * Submitting validates the email (and the password where one is asked for); a failure marks its
- * field, bumps the shake counter and shows its message, else the mode's action runs.
+ * Submitting is the form's SubmitAction: it checks the e-mail and the mode's fields (a failure
+ * marks its field and shows its message) and hands the values to the mode's action; asking for a
+ * code checks the e-mail first.
  */
 class pc2(
     private val state: MobileAuthUiState, private val messages: LoginErrorMessages, private val toast: fb4,
-    private val onPasswordLogin: z02, private val onCodeLogin: z02, private val onRegister: c12, private val onResetPassword: a12,
+    private val onPasswordLogin: z02, private val onCodeLogin: z02, private val onRegister: RegistrationHandler, private val onResetPassword: a12,
     private val modeState: og4, private val onSendLoginCode: l02, private val onSendRegisterCode: l02, private val onSendResetCode: l02,
     private val emailState: og4, private val errorFieldState: og4, private val codeState: og4, private val passwordState: og4,
     private val confirmState: og4, private val shakeCounter: uv4, private val submittedState: og4,
@@ -241,30 +242,26 @@ class pc2(
         }
     }
 
+    /** The form's states as SubmitAction names them: the code field is its password, the password its confirm value. */
+    private val submitAction = SubmitAction(
+        messages, login(onCodeLogin), login(onPasswordLogin), onRegister,
+        object : RecoveryHandler {
+            override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = onResetPassword.invoke(p1, p2, p3)
+        },
+        modeState as ChannelRepository, emailState as ChannelRepository, codeState as ChannelRepository,
+        passwordState as ChannelRepository, confirmState as ChannelRepository, toast, errorFieldState as ChannelRepository,
+    )
+
+    private fun login(action: z02) = object : SuspendFunction2 {
+        override fun invoke(first: Any?, second: Any?): Any? = action.n(first, second)
+    }
+
     private fun submit() {
-        val mode = modeState.value as AuthMode
-        val email = (emailState.value as String).trim()
-        val code = (codeState.value as String).trim()
-        val password = passwordState.value as String
-        LoginScreenKt.validateEmail(email, messages)?.let { fail(it.step, it.message); return }
-        if (mode != AuthMode.PasswordLogin && code.isEmpty()) {
-            fail(LoginStep.Code, messages.codeRequired)
-            return
-        }
-        if (mode != AuthMode.CodeLogin) {
-            LoginScreenKt.validatePassword(password, messages)?.let { fail(it.step, it.message); return }
-        }
-        if ((mode == AuthMode.Register || mode == AuthMode.ResetPassword) && password != confirmState.value) {
-            fail(LoginStep.ConfirmPassword, messages.passwordMismatch)
-            return
-        }
-        errorFieldState.set(null)
-        submittedState.set(true)
-        when (mode) {
-            AuthMode.CodeLogin -> onCodeLogin.n(email, code)
-            AuthMode.PasswordLogin -> onPasswordLogin.n(email, password)
-            AuthMode.Register -> onRegister.invoke(email, code, password)
-            AuthMode.ResetPassword -> onResetPassword.invoke(email, code, password)
+        submitAction.submit()
+        if (errorFieldState.value != null) {
+            shakeCounter.i(shakeCounter.h() + 1)
+        } else {
+            submittedState.set(true)
         }
     }
 
@@ -294,17 +291,9 @@ class pc2(
                     },
                     UiComposer.wrap(currentComposer), 0,
                 )
+                val modeTarget = modeState as ChannelRepository
                 LoginScreenKt.LoginFooterLinks(
-                    mode,
-                    object : j02 {
-                        override fun a(): Any? = modeState.set(AuthMode.Register)
-                    },
-                    object : j02 {
-                        override fun a(): Any? = modeState.set(AuthMode.ResetPassword)
-                    },
-                    object : j02 {
-                        override fun a(): Any? = modeState.set(AuthMode.CodeLogin)
-                    },
+                    mode, modeLink(StateAction(10, modeTarget)), modeLink(StateAction(11, modeTarget)), modeLink(StateAction(9, modeTarget)),
                     UiComposer.wrap(currentComposer), 0,
                 )
                 Text(
@@ -318,6 +307,10 @@ class pc2(
             }
         }
         return kotlin.Unit
+    }
+
+    private fun modeLink(action: StateAction) = object : j02 {
+        override fun a(): Any? = action.run()
     }
 }
 

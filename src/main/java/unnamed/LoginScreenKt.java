@@ -330,6 +330,8 @@ public abstract class LoginScreenKt {
                     shifted & 0x70 | (shifted & 0xe | 0x6000), 64);
             boolean showCode = mode != AuthMode.PasswordLogin;
             androidx.compose.animation.core.Easing easing = Easings.fastOutSlowIn;
+            // Each row's visible flag follows the mode, so its slot (bits 1 to 3 of changed) is
+            // left for AnimatedVisibility to compare; only the content's slot is fixed.
             // Entry pairs a fade timed 190 with an expand timed 240. Exit uses the shorter values
             // 120 and 170 on the same easing. The password and confirm rows repeat these numbers.
             androidx.compose.animation.EnterTransition codeFadeIn = Transitions.fadeIn(AnimationSpecs.tween(190, 2, easing), 2);
@@ -352,7 +354,7 @@ public abstract class LoginScreenKt {
             }
             Visibility.animated(showCode, null, codeEnter, codeFadeOut.plus(Transitions.shrinkVertically(codeShrinkSpec, (l02) codeShrink)), null,
                     jd3.H(1174436403, new er3(code, onCodeChange, errorField, codeButtonText, codeButtonEnabled, onSendCode), composer),
-                    composer, 1572870, 18);
+                    composer, 1572864, 18);
             boolean showPassword = mode != AuthMode.CodeLogin;
             androidx.compose.animation.EnterTransition passwordFadeIn = Transitions.fadeIn(AnimationSpecs.tween(190, 2, easing), 2);
             androidx.compose.animation.core.TweenSpec passwordExpandSpec = AnimationSpecs.tween(240, 2, easing);
@@ -371,7 +373,7 @@ public abstract class LoginScreenKt {
             }
             Visibility.animated(showPassword, null, passwordEnter, passwordFadeOut.plus(Transitions.shrinkVertically(passwordShrinkSpec, (l02) passwordShrink)), null,
                     jd3.H(-605212580, new b34(password, onPasswordChange, mode, errorField, 0), composer), composer,
-                    1572870, 18);
+                    1572864, 18);
             // showConfirm starts false and is set only for these two modes.
             if (mode == AuthMode.Register || mode == AuthMode.ResetPassword) {
                 showConfirm = true;
@@ -393,7 +395,7 @@ public abstract class LoginScreenKt {
             }
             Visibility.animated(showConfirm, null, confirmEnter, confirmFadeOut.plus(Transitions.shrinkVertically(confirmShrinkSpec, (l02) confirmShrink)), null,
                     jd3.H(733279675, new b34(confirmPassword, onConfirmPasswordChange, mode, errorField, 1), composer),
-                    composer, 1572870, 18);
+                    composer, 1572864, 18);
             composer.p(true);
         } else {
             composer.V();
@@ -627,7 +629,7 @@ public abstract class LoginScreenKt {
      * the submitted flag itself. state supplies the login status and the three messages.
      */
     public static final void LoginContent(MobileAuthUiState state, j02 onLoginSuccess, z02 onCodeLogin, z02 onPasswordLogin,
-            c12 onRegister, a12 onResetPassword, l02 onSendLoginCode, l02 onSendRegisterCode, l02 onSendResetCode,
+            RegistrationHandler onRegister, a12 onResetPassword, l02 onSendLoginCode, l02 onSendRegisterCode, l02 onSendResetCode,
             j02 onClearMessage, gc4 modifier, v12 composer, int changed) {
         // getClass() throws NullPointerException on a null argument, so null inputs fail before
         // any composer call.
@@ -733,9 +735,10 @@ public abstract class LoginScreenKt {
             cp7.o((z02) modeEffect, composer, currentMode);
             Boolean loggedIn = state.isLoggedIn();
             int stateBits = dirty & 0xe;
-            // Rebuilt when onLoginSuccess's group reads 32, or when state's group reads 4 or its
-            // check returns true.
-            int loginEffectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (stateBits != 4 && !composer.h(state) ? 0 : 1);
+            // Rebuilt when onLoginSuccess's group reads 32, or when state's group reads 4 or, where
+            // the caller left it uncertain (bit 8), its check returns true; the check runs only
+            // then, so every composition reads the same slots.
+            int loginEffectInvalid = ((dirty & 0x70) == 32 ? 1 : 0) | (stateBits != 4 && ((dirty & 8) == 0 || !composer.h(state)) ? 0 : 1);
             Object loginEffect = composer.P();
             if (loginEffectInvalid != 0 || loginEffect == empty) {
                 loginEffect = new j0(state, onLoginSuccess, null, 13);
@@ -749,7 +752,7 @@ public abstract class LoginScreenKt {
             messageKeys[1] = state.authMessage;
             messageKeys[2] = state.infoMessage;
             (messageKeys[3] = (Boolean) submittedState.getValue()).getClass();
-            boolean stateChanged = stateBits == 4 || composer.h(state);
+            boolean stateChanged = stateBits == 4 || (dirty & 8) != 0 && composer.h(state);
             // Rebuilt when focusManager, state or onClearMessage changes. The other captured
             // objects keep the same identity across runs.
             boolean messageEffectInvalid = composer.f(focusManager) | stateChanged | clearMessageBits == 536870912;

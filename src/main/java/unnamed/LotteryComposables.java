@@ -714,7 +714,7 @@ abstract public class LotteryComposables {
             UiModifier overlayModifier = ScopeHolder.instance.matchParentSize();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerSentinels.empty) {
-                rememberedValue = new IndexedDrawBlock(26);
+                rememberedValue = new ColorEffectFactory(26);
                 composer.updateRememberedValue(rememberedValue);
             }
             PlayerRememberer.canvas(overlayModifier, (Callback) rememberedValue, composer, 48);
@@ -1107,13 +1107,13 @@ abstract public class LotteryComposables {
                     | stateCallbackFlags == 67108864 | composer.changedInstance(rotation) | composer.changedInstance(haptics));
             Object rememberedValue4 = composer.rememberedValue();
             if (spinEffectChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new WheelSpinEffect(drawEventId, targetRecord, prizes, onSpinStateChange, rotation,
+                rememberedValue4 = new SpinWheelCoroutine(drawEventId, targetRecord, prizes, onSpinStateChange, rotation,
                         haptics, onSpinFinished, spinningState, null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             // Keyed on drawEventId. A new draw event id starts the spin-to-result effect;
             // recompositions with the same id do not restart it.
-            ComposeFunctions.launchedEffect((SuspendBlock) rememberedValue4, composer, drawEventKey);
+            ComposeFunctions.launchedEffect((yd6) rememberedValue4, composer, drawEventKey);
             Boolean drawingKey = isDrawing;
             int drawingFlags = dirty & 0x1c00;
             int drawingChanged = (drawingFlags == 2048 ? 1 : 0) | (stateCallbackFlags == 67108864 ? 1 : 0);
@@ -1176,17 +1176,17 @@ abstract public class LotteryComposables {
      * Points page: a background glow, a pull-to-refresh list from PointsPageContent, and a top bar
      * showing the balance. The page bounds are shared with animatedScope when one is given.
      */
-    public static final void pointsPage(PointsUiState uiState, Action2 onBack, Action2 onDrawLottery, Action2 onRefresh,
-            Callback onLoadProducts, Callback onRedeem, Callback onLoadLottery, Action2 onRefreshLottery,
+    public static final void pointsPage(PointsUiState uiState, Action2 onBack, Action2 onCheckIn, Action2 onRefresh,
+            Callback onLoadProducts, Callback onRedeem, Callback onLoadLottery, Action2 onDrawLottery,
             Action2 onConsumeMessage, SharedTransition sharedTransition, androidx.compose.animation.AnimatedVisibilityScope animatedScope, UiModifier modifier,
             UiComposer composer, int flags, int flags1) {
         composer.startRestartGroup(997367192);
         int dirty = flags | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
-                | (composer.changedInstance(onDrawLottery) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 2048 : 1024)
+                | (composer.changedInstance(onCheckIn) ? 256 : 128) | (composer.changedInstance(onRefresh) ? 2048 : 1024)
                 | (composer.changedInstance(onLoadProducts) ? 16384 : 8192)
                 | (composer.changedInstance(onRedeem) ? 131072 : 65536)
                 | (composer.changedInstance(onLoadLottery) ? 1048576 : 524288)
-                | (composer.changedInstance(onRefreshLottery) ? 8388608 : 4194304)
+                | (composer.changedInstance(onDrawLottery) ? 8388608 : 4194304)
                 | (composer.changedInstance(onConsumeMessage) ? 67108864 : 33554432)
                 | (composer.changed(sharedTransition) ? 536870912 : 268435456);
         // The second mask covers animatedScope. 0x30 fills the modifier slot, so modifier is never
@@ -1202,7 +1202,7 @@ abstract public class LotteryComposables {
             LoginUser account = uiState.account;
             // Without an account the page shows a balance of 0.
             int balance = account != null ? account.points : 0;
-            androidx.compose.foundation.lazy.LazyListState listState = StateFactories.rememberListState(composer);
+            androidx.compose.foundation.ScrollState listState = ScrollModifiers.rememberState(composer);
             RefreshState refreshState = RefreshLayouts.rememberRefreshState(composer);
             int consumeFlags = 0xe000000 & dirty;
             int productsFlags = dirty & 0xe000;
@@ -1325,7 +1325,7 @@ abstract public class LotteryComposables {
             RefreshLayouts.refreshBox(refreshing, (Action2) rememberedValue3, refreshModifier, refreshState, null, 0L,
                     0.0F, null, null,
                     ComposeOps.composableLambda(444947357, new PointsPageContent(listState, panelState, balance,
-                            uiState, onDrawLottery, onLoadLottery, onRefreshLottery, onRedeem), composer),
+                            uiState, onCheckIn, onLoadLottery, onDrawLottery, onRedeem), composer),
                     composer, 4096);
             composer.endGroup(true);
             // dirty << 3 & 0x380 moves the onBack slot (0x70) into the scaffold's third slot.
@@ -1343,8 +1343,8 @@ abstract public class LotteryComposables {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PointsPageRestart(uiState, onBack, onDrawLottery, onRefresh, onLoadProducts, onRedeem,
-                    onLoadLottery, onRefreshLottery, onConsumeMessage, sharedTransition, animatedScope, usedModifier, flags,
+            scope.block = new PointsPageRestart(uiState, onBack, onCheckIn, onRefresh, onLoadProducts, onRedeem,
+                    onLoadLottery, onDrawLottery, onConsumeMessage, sharedTransition, animatedScope, usedModifier, flags,
                     flags1);
         }
     }
@@ -1981,7 +1981,7 @@ abstract public class LotteryComposables {
             UiModifier canvasModifier = ScopeHolder.instance.matchParentSize();
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == ComposerSentinels.empty) {
-                rememberedValue = new IndexedDrawBlock(27);
+                rememberedValue = new ColorEffectFactory(27);
                 composer.updateRememberedValue(rememberedValue);
             }
             PlayerRememberer.canvas(canvasModifier, (Callback) rememberedValue, composer, 48);
@@ -1995,12 +1995,45 @@ abstract public class LotteryComposables {
         }
     }
 
-    /** The points route: the points page for the account state (the page's own state is taken from it). */
-    public static final void pointsScreen(MobileAuthUiState uiState, Action2 onBack, Action2 onDrawLottery, Action2 onRefresh,
-            Callback onLoadProducts, Callback onRedeem, Callback onLoadLottery, Action2 onRefreshLottery, Action2 onConsumeMessage,
+    /**
+     * The daily check-in card on the points page's backdrop: the days in a row and in total, and
+     * the check-in button, which stays off once today is checked in or while a check-in runs.
+     */
+    public static final void checkInCard(k82 panelState, int balance, int totalDays, int consecutiveDays, boolean checkedIn,
+            boolean checkingIn, Action2 onCheckIn, UiComposer composer, int flags) {
+        composer.startRestartGroup(-1466021398);
+        int dirty = flags | (composer.changed(panelState) ? 4 : 2) | (composer.changed(totalDays) ? 256 : 128)
+                | (composer.changed(consecutiveDays) ? 2048 : 1024) | (composer.changed(checkedIn) ? 16384 : 8192)
+                | (composer.changed(checkingIn) ? 131072 : 65536) | (composer.changedInstance(onCheckIn) ? 1048576 : 524288) | 0x30;
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Panels.card(SizeModifiers.fillWidth(PlayerModifierFactory.INSTANCE, 1.0F), panelState,
+                    CornerShapes.roundedCorner(24.0F),
+                    ColorValue.copyAlpha(((ThemeColors) composer.consume(ThemeLocals.colors)).surface(), 0.74F, 0.0F, 0.0F,
+                            0.0F, 14),
+                    ColorValue.copyAlpha(ColorValue.BLACK, 0.2F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.0F, 0.0F,
+                    Alignments.topStart,
+                    ComposeOps.composableLambda(-406715022, new CheckInCardContent(totalDays, consecutiveDays, checkedIn,
+                            checkingIn, onCheckIn), composer),
+                    composer, dirty << 3 & 0x70 | 0x36036006, 192);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CheckInCardRestart(panelState, balance, totalDays, consecutiveDays, checkedIn, checkingIn, onCheckIn, flags);
+        }
+    }
+
+    /**
+     * The points route: the points page for the account state (the page's own state is taken from
+     * it), with the route's callbacks in the page's order: back, check in, load the check-in
+     * status, load products, redeem, load the lottery, draw, consume the message.
+     */
+    public static final void pointsScreen(MobileAuthUiState uiState, Action2 onBack, Action2 onCheckIn, Action2 onRefresh,
+            Callback onLoadProducts, Callback onRedeem, Callback onLoadLottery, Action2 onDrawLottery, Action2 onConsumeMessage,
             ListBuilder sharedTransition, androidx.compose.animation.AnimatedVisibilityScope animatedScope, UiModifier modifier,
             UiComposer composer, int flags, int flags1) {
-        pointsPage(PointsUiState.from(uiState), onBack, onDrawLottery, onRefresh, onLoadProducts, onRedeem, onLoadLottery, onRefreshLottery,
+        pointsPage(PointsUiState.from(uiState), onBack, onCheckIn, onRefresh, onLoadProducts, onRedeem, onLoadLottery, onDrawLottery,
                 onConsumeMessage, (SharedTransition) sharedTransition, animatedScope, modifier, composer, flags, flags1);
     }
 }

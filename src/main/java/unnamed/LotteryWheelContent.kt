@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -26,7 +25,7 @@ import kotlinx.coroutines.delay
  * The prize wheel inside its constraints: a breathing halo, the slices turned by [rotation], the
  * shine sweeping at [shine] degrees, the pointer at the top and the hub button in the middle (enabled
  * while [idleReady]; a press gives a haptic tick and calls [onDraw]). The companion holds the wheel's
- * effects (spin to the won prize, settle after a draw, reset, idle turning).
+ * effects (settle after a draw, reset, idle turning); the spin to the won prize is SpinWheelCoroutine.
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class LotteryWheelContent(
@@ -88,32 +87,6 @@ class LotteryWheelContent(
          * Turns the wheel so the won prize (matched by id, then by name, else the first slice) stops
          * under the pointer after six extra turns, with the spinning flags up meanwhile.
          */
-        @JvmStatic
-        suspend fun spin(
-            drawEventId: Long, record: LotteryRecord?, prizes: java.util.ArrayList<*>, onSpinStateChange: Callback,
-            rotation: AnimationController, haptics: HapticFeedback?, onSpinFinished: Action2, spinning: ChannelRepository,
-        ) {
-            if (drawEventId <= 0 || record == null || prizes.isEmpty()) return
-            var index = prizes.indexOfFirst { (it as LotteryPrize).id == record.prizeId }
-            if (index < 0) index = prizes.indexOfFirst { record.prizeName.isNotBlank() && (it as LotteryPrize).name == record.prizeName }
-            if (index < 0) index = 0
-            spinning.setValue(true)
-            onSpinStateChange.invoke(true)
-            try {
-                val arc = (rotation.getValue() as Number).toFloat()
-                val slice = 360f / prizes.size
-                val delta = ((-slice * index) % 360f + 360f) % 360f
-                val current = (arc % 360f + 360f) % 360f
-                val diff = ((delta - current) % 360f + 360f) % 360f
-                rotation.delegate.animateTo(arc + diff + 360f * 6f, tween<Any?>(3600, easing = LinearOutSlowInEasing))
-                haptics?.performHapticFeedback(HapticFeedbackType.LongPress)
-            } finally {
-                spinning.setValue(false)
-                onSpinStateChange.invoke(false)
-            }
-            onSpinFinished.invoke()
-        }
-
         /** When a draw request ends without a spin, the wheel settles for a moment before it is ready again. */
         @JvmStatic
         suspend fun settle(isDrawing: Boolean, onSpinStateChange: Callback, settling: ChannelRepository, spinning: ChannelRepository) {

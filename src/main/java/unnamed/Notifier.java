@@ -13,7 +13,7 @@ import top.fenvevik.mytv.mobile.R;
  * its callers use. The bodies of the network actions live in ActionDispatcher3 (kinds 8-10) and
  * SwitchTask (kinds 19 and 21); the methods here hand on to them.
  */
-public final class Notifier extends AppViewModel2 {
+public final class Notifier extends AppViewModel2 implements ScreenKey {
     public final SessionRepository repository;
     public final StateFlowImpl _uiState;
     public final AtomicStateFlow<MobileAuthUiState> state;
@@ -111,43 +111,34 @@ public final class Notifier extends AppViewModel2 {
     }
 
     public final void loginWithPassword(String email, String password) {
-        submit(0, email, password, "");
+        submit(0, email, password, "", "", "");
     }
 
     public final void loginWithCode(String email, String code) {
-        submit(1, email, code, "");
+        submit(1, email, code, "", "", "");
     }
 
-    public final void register(String email, String code, String password) {
-        submit(2, email, code, password);
+    /** Registers userName with the e-mail code; the invite code is sent when not blank. */
+    public final void register(String userName, String email, String code, String password, String inviteCode) {
+        submit(2, email, code, password, userName, inviteCode);
     }
 
     public final void resetPassword(String email, String code, String newPassword) {
-        submit(3, email, code, newPassword);
+        submit(3, email, code, newPassword, "", "");
     }
 
-    public final void sendLoginCode(String email) {
-        sendCode(4, email);
-    }
-
-    public final void sendRegisterCode(String email) {
-        sendCode(5, email);
-    }
-
-    public final void sendResetCode(String email) {
-        sendCode(6, email);
-    }
-
-    /** One sign-in, registration or reset at a time: a request made while one runs is dropped. */
-    private void submit(int kind, String email, String code, String password) {
-        if (!current().isSubmittingAuth) {
-            CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new AuthFlowCoroutine(kind, this, email, code, password), 3);
+    /** Asks for an e-mail code for the page: signing in, registering or resetting the password. */
+    @Override
+    public final void navigateTo(String email, AuthPage page) {
+        if (!current().isSendingCode) {
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new AuthFlowCoroutine(4 + page.ordinal(), this, email, "", "", "", ""), 3);
         }
     }
 
-    private void sendCode(int kind, String email) {
-        if (!current().isSendingCode) {
-            CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new AuthFlowCoroutine(kind, this, email, "", ""), 3);
+    /** One sign-in, registration or reset at a time: a request made while one runs is dropped. */
+    private void submit(int kind, String email, String code, String password, String userName, String inviteCode) {
+        if (!current().isSubmittingAuth) {
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new AuthFlowCoroutine(kind, this, email, code, password, userName, inviteCode), 3);
         }
     }
 

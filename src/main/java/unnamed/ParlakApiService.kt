@@ -1,12 +1,15 @@
 package unnamed
 
 import android.content.Context
+import android.provider.Settings
 import android.util.Log
+import java.security.MessageDigest
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -17,8 +20,6 @@ import okhttp3.Callback
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
 /**
@@ -77,11 +78,14 @@ class ParlakApiService(first: String? = null, kind: Int = 0) {
     ): SignedRequest = RequestSigner.sign(endpoint, method, body ?: "", path, params)
 
     /**
-     * The integrity token to send as X-App-Integrity, or null when no attestation is cached (the
-     * request then goes without it).
+     * The integrity token to send as X-App-Integrity: the cached one, else a fresh attestation
+     * (SECURITY_CHALLENGE, then SECURITY_ATTEST with an IntegrityAttestRequest). The two security
+     * endpoints themselves go without one.
      */
-    suspend fun integrityToken(endpoint: ApiEndpoint): String? =
-        if (endpoint == ApiEndpoint.SecurityChallenge || endpoint == ApiEndpoint.SecurityAttest) null else cachedToken
+    suspend fun integrityToken(endpoint: ApiEndpoint): String? {
+        if (endpoint == ApiEndpoint.SecurityChallenge || endpoint == ApiEndpoint.SecurityAttest) return null
+        return cachedToken ?: attest().also { cachedToken = it }
+    }
 
     suspend fun attestIntegrity(endpoint: ApiEndpoint): String? = integrityToken(endpoint)
 
@@ -99,6 +103,42 @@ class ParlakApiService(first: String? = null, kind: Int = 0) {
     fun clearSession() {
         cachedToken = null
     }
+
+    /**
+     * Answers the server's challenge with what the app knows of itself (package, signing
+     * certificate, device, the guard's risk reasons) and gives the token the attestation returns.
+     */
+    private suspend fun attest(): String? {
+        val challenge = AuthRepository.dataOf(send(ApiEndpoint.SecurityChallenge, "POST", "{}", authToken = null))
+        val context = ContextHolder.appContext
+        val request = IntegrityAttestRequest(
+            AuthRepository.textOf(challenge, "challengeId"), AuthRepository.textOf(challenge, "challenge"),
+            context?.packageName.orEmpty(), context?.let(::certificateSha256).orEmpty(),
+            sha256(context?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) }.orEmpty()),
+            NativeGuardLibrary.loaded, context?.let { SecurityGuard.collectRisks(it).reasons }.orEmpty(),
+        )
+        @Suppress("UNCHECKED_CAST")
+        val body = json.encodeToString(IntegrityAttestRequestSerializer.INSTANCE as KSerializer<Any>, request)
+        val root = send(ApiEndpoint.SecurityAttest, "POST", body, authToken = null)
+        val data = root["data"] as? JsonObject
+        @Suppress("UNCHECKED_CAST")
+        val envelope = IntegrityAttestEnvelope(
+            7, (root["success"] as? JsonPrimitive)?.booleanOrNull ?: false,
+            data?.let { json.decodeFromJsonElement(IntegrityAttestDataSerializer.INSTANCE as KSerializer<Any>, it) as IntegrityAttestData },
+            (root["error"] as? JsonPrimitive)?.contentOrNull,
+        )
+        if (!envelope.success) throw ApiException(403, envelope.error ?: "App integrity attestation failed")
+        return envelope.data?.integrityToken?.ifBlank { null }
+    }
+
+    private fun certificateSha256(context: Context): String =
+        runCatching { PackageSignatureLoader(0).readSignatures(context.packageManager, context.packageName) }.getOrNull()
+            ?.firstOrNull()?.let { signature ->
+                MessageDigest.getInstance("SHA-256").digest(signature.toByteArray()).joinToString("") { "%02x".format(it) }
+            }.orEmpty()
+
+    private fun sha256(text: String): String =
+        MessageDigest.getInstance("SHA-256").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
     /**
      * The message of an error body ("message", "msg" or "error"), or null.
@@ -132,9 +172,9 @@ class ParlakApiService(first: String? = null, kind: Int = 0) {
     }
 
     /**
-     * Sends a signed request and returns the response object. An HTTP error, or an envelope whose
-     * "success" is false, throws ApiException; an integrity failure clears the session and the
-     * request is signed and sent once more.
+     * Sends a signed request (AuthApiRequest's sender) and returns the response object; an HTTP
+     * error throws ApiException, an integrity failure clears the session and the request is signed
+     * and sent once more.
      */
     suspend fun send(
         endpoint: ApiEndpoint,
@@ -143,59 +183,15 @@ class ParlakApiService(first: String? = null, kind: Int = 0) {
         path: String = "",
         params: Map<String, String> = emptyMap(),
         authToken: String? = token,
-    ): JsonObject =
-        try {
-            sendOnce(endpoint, method, body, path, params, authToken)
-        } catch (error: ApiException) {
-            if (!isIntegrityFailure(error)) throw error
-            clearSession()
-            sendOnce(endpoint, method, body, path, params, authToken)
-        }
+    ): JsonObject = sendAuthRequest(endpoint, authToken, method = method, body = body, path = path, params = params)
 
     /** Posts the changed profile fields to endpoint as a JSON object, signed with authToken. */
     suspend fun updateProfile(endpoint: ApiEndpoint, fields: ProfileFields, authToken: String?): JsonObject =
         send(endpoint, "POST", JsonObject(fields.mapValues { JsonPrimitive(it.value) }).toString(), authToken = authToken)
 
-    private suspend fun sendOnce(
-        endpoint: ApiEndpoint,
-        method: String,
-        body: String,
-        path: String,
-        params: Map<String, String>,
-        authToken: String?,
-    ): JsonObject {
-        val signed = RequestSigner.sign(endpoint, method, body, path, params)
-        if (baseUrl.isBlank()) {
-            throw ApiException(0, "The backend URL is not set (system property parlak.api.baseUrl)")
-        }
-        val integrity = integrityToken(endpoint)
-        logger.debug("${signed.method}: ${signed.url}")
-        val builder = Request.Builder()
-            .url(baseUrl + signed.path)
-            .header("X-Sign", signed.sign)
-            .header("X-Timestamp", signed.timestamp)
-            .header("X-Nonce", signed.nonce)
-            .header("Content-Type", signed.contentType)
-        authToken?.takeUnless { it.isBlank() }?.let { builder.header("Authorization", "Bearer $it") }
-        integrity?.takeUnless { it.isBlank() }?.let { builder.header("X-App-Integrity", "Bearer $it") }
-        if (signed.method == "POST") {
-            builder.post(body.toRequestBody(jsonMediaType))
-        } else {
-            builder.get()
-        }
-        val response = httpClient.newCall(builder.build()).await()
-        val text = response.use { it.body?.string() ?: "" }
-        logger.debug("Response code=${response.code}, bytes=${text.length}")
-        if (!response.isSuccessful) {
-            throw ApiException(response.code, errorMessage(text, signed) ?: "HTTP ${response.code}: ${response.message}")
-        }
-        val root = runCatching { json.parseToJsonElement(decryptBody(text, signed)) }.getOrNull() as? JsonObject
-            ?: throw ApiException(response.code, "Invalid response")
-        if ((root["success"] as? JsonPrimitive)?.booleanOrNull == false) {
-            throw ApiException(response.code, errorMessage(text, signed) ?: "Request failed")
-        }
-        return root
-    }
+    /** Logs in with e-mail and password from the device deviceInfo (AUTH_LOGIN). */
+    suspend fun login(email: String, password: String, deviceInfo: ClientInfo?): JsonObject =
+        loginWithRequest(LoginRequest(email, password, deviceInfo))
 
     object Logger {
         fun log(message: String) {
@@ -236,20 +232,13 @@ class ParlakApiService(first: String? = null, kind: Int = 0) {
         val bodyMediaType: MediaType
             get() = jsonMediaType
 
+        /** The app configuration (CONFIG). */
+        suspend fun loadRemoteConfig(context: Context): RemoteConfig = ConfigRequest("", ParlakApiService()).run()
+
         /**
          * The backend's base URL from the system property "parlak.api.baseUrl", without a trailing
          * '/'; "" when it is not set.
          */
-        /**
-         * The app configuration (CONFIG).
-         */
-        suspend fun loadRemoteConfig(context: Context): RemoteConfig {
-            val api = ParlakApiService()
-            return api.json.decodeFromString(RemoteConfig.serializer(), api.send(ApiEndpoint.Config).let { root ->
-                (root["data"] as? JsonObject ?: root).toString()
-            })
-        }
-
         @JvmStatic
         fun configuredBaseUrl(): String = (System.getProperty("parlak.api.baseUrl") ?: "").trim().trimEnd('/')
     }

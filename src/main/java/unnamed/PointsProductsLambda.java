@@ -21,18 +21,19 @@ public final class PointsProductsLambda implements BiCallback {
     public final Object fifth;
 
     /**
-     * Variant 0, handled by the default branch of invoke. i is passed on unchanged to the
-     * check-in, product and lottery items.
+     * Variant 0, handled by the default branch of invoke: the points page's column (check-in,
+     * products, lottery). i, the balance, is passed on unchanged to the check-in, product and
+     * lottery items; the panel state is the glass backdrop of their cards.
      */
-    public PointsProductsLambda(ConcurrencyLimiter concurrencyLimiter, ColumnContentScope columnScope, int i, MobileAuthUiState mobileAuthUiState, Action2 action2, Callback onLotteryAction, Action2 onRecordsClick, Callback onProductSelect) {
+    public PointsProductsLambda(androidx.compose.foundation.ScrollState scrollState, k82 panelState, int i, PointsUiState uiState, Action2 onCheckIn, Callback onLotteryAction, Action2 onDrawLottery, Callback onProductSelect) {
         this.variant = 0;
-        this.first = concurrencyLimiter;
-        this.second = columnScope;
+        this.first = scrollState;
+        this.second = panelState;
         this.changedBits = i;
-        this.third = mobileAuthUiState;
-        this.sixth = action2;
+        this.third = uiState;
+        this.sixth = onCheckIn;
         this.fourth = onLotteryAction;
-        this.seventh = onRecordsClick;
+        this.seventh = onDrawLottery;
         this.fifth = onProductSelect;
     }
 
@@ -68,7 +69,7 @@ public final class PointsProductsLambda implements BiCallback {
     }
 
     public PointsProductsLambda(String str, Callback callback, Action2 action2, Action2 action22,
-                                 EntryItem entryItem, ColumnContentScope columnScope, UiModifier modifier, int changedBits) {
+                                 EntryItem entryItem, androidx.compose.foundation.layout.ColumnScope columnScope, UiModifier modifier, int changedBits) {
         this.variant = 4;
         this.first = str;
         this.fourth = callback;
@@ -85,7 +86,7 @@ public final class PointsProductsLambda implements BiCallback {
      * it.
      */
     public PointsProductsLambda(FileBundle fileBundle, LoginUser loginUser, MobileAuthUiState mobileAuthUiState,
-                           ColumnContentScope columnScope, Action2 callback, ComposeCallback composeCallback,
+                           androidx.compose.foundation.layout.ColumnScope columnScope, Action2 callback, SuspendFunction2 composeCallback,
                            BiCallback fn2, int i) {
         super();
         this.variant = 3;
@@ -99,7 +100,11 @@ public final class PointsProductsLambda implements BiCallback {
         this.changedBits = i;
     }
 
-    public PointsProductsLambda(Action2 action2, Callback callback, UiModifier modifier, String str, ListBuilder listBuilder, ItemCallback itemCallback, ReviewState reviewState, int changedBits) {
+    /**
+     * Variant 6: the watch-room lobby (back, the joined-room handler, modifier, invite, the shared
+     * and animated scopes, the lobby's view model).
+     */
+    public PointsProductsLambda(Action2 action2, Callback callback, UiModifier modifier, String str, ListBuilder listBuilder, androidx.compose.animation.AnimatedVisibilityScope itemCallback, WatchRoomLobbyViewModel reviewState, int changedBits) {
         this.variant = 6;
         this.sixth = action2;
         this.fourth = callback;
@@ -111,7 +116,11 @@ public final class PointsProductsLambda implements BiCallback {
         this.changedBits = changedBits;
     }
 
-    public PointsProductsLambda(Action2 action2, ComposeCallback composeCallback, UiModifier modifier, String str, ListBuilder listBuilder, ItemCallback itemCallback, SearchViewModel searchViewModel, int changedBits) {
+    /**
+     * Variant 5: the search screen (back, the picked-result handler, modifier, the first query, the
+     * shared and animated scopes, the search view model).
+     */
+    public PointsProductsLambda(Action2 action2, c12 composeCallback, UiModifier modifier, String str, ListBuilder listBuilder, androidx.compose.animation.AnimatedVisibilityScope itemCallback, SearchViewModel searchViewModel, int changedBits) {
         this.variant = 5;
         this.sixth = action2;
         this.first = composeCallback;
@@ -134,33 +143,33 @@ public final class PointsProductsLambda implements BiCallback {
             }
             case 2: {
                 int flags = z33.A(this.changedBits | 1);
-                ArrayUtils.renderDbPanel(this.sixth, (Action2) this.seventh, (DbHolder) this.first, (Action2) this.second, (Action2) this.third, (Action2) this.fourth, (UiModifier) this.fifth, (UiComposer) obj, flags);
+                PaintFactory.renderDbPanel(this.sixth, (Action2) this.seventh, (DbHolder) this.first, (Action2) this.second, (Action2) this.third, (Action2) this.fourth, (UiModifier) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 3: {
                 int flags = z33.A(this.changedBits | 1);
-                ComposeUtils2.renderFileSection((FileBundle) this.first, (LoginUser) this.seventh, (MobileAuthUiState) this.third, (ColumnContentScope) this.second, this.sixth, (ComposeCallback) this.fourth, (BiCallback) this.fifth, (UiComposer) obj, flags);
+                PaintFactory.renderFileSection((FileBundle) this.first, (LoginUser) this.seventh, (MobileAuthUiState) this.third, (androidx.compose.foundation.layout.ColumnScope) this.second, this.sixth, (SuspendFunction2) this.fourth, (BiCallback) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 4: {
                 int flags = z33.A(this.changedBits | 1);
-                AppUtilsKt.renderTextEntry((String) this.first, (Callback) this.fourth, this.sixth, (Action2) this.seventh, (EntryItem) this.third, (ColumnContentScope) this.second, (UiModifier) this.fifth, (UiComposer) obj, flags);
+                PaintFactory.renderTextEntry((String) this.first, (Callback) this.fourth, this.sixth, (Action2) this.seventh, (EntryItem) this.third, (androidx.compose.foundation.layout.ColumnScope) this.second, (UiModifier) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             case 5: {
                 int flags = z33.A(this.changedBits | 1);
-                AppUtilsKt.renderSearchBar(this.sixth, (ComposeCallback) this.first, (UiModifier) this.second, (String) this.third, (ListBuilder) this.seventh, (ItemCallback) this.fourth, (SearchViewModel) this.fifth, (UiComposer) obj, flags);
+                AppUtilsKt.SearchScreen(this.sixth, (c12) this.first, (gc4) this.second, (String) this.third, (d16) this.seventh, (androidx.compose.animation.AnimatedVisibilityScope) this.fourth, (SearchViewModel) this.fifth, (v12) obj, flags);
                 return unit;
             }
             case 6: {
                 int flags = z33.A(this.changedBits | 1);
-                WatchRoomScreensKt.renderReviewPanel(this.sixth, (Callback) this.fourth, (UiModifier) this.first, (String) this.second, (ListBuilder) this.third, (ItemCallback) this.seventh, (ReviewState) this.fifth, (UiComposer) obj, flags);
+                WatchRoomScreensKt.WatchRoomLobbyScreen((Action) this.sixth, (ValueAction) this.fourth, (UiModifier) this.first, (String) this.second, (SharedScope) this.third, (androidx.compose.animation.AnimatedVisibilityScope) this.seventh, (WatchRoomLobbyViewModel) this.fifth, (UiComposer) obj, flags);
                 return unit;
             }
             default: {
-                ConcurrencyLimiter concurrencyLimiter = (ConcurrencyLimiter) this.first;
-                ColumnContentScope columnScope = (ColumnContentScope) this.second;
-                MobileAuthUiState uiState = (MobileAuthUiState) this.third;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.first;
+                k82 columnScope = (k82) this.second;
+                PointsUiState uiState = (PointsUiState) this.third;
                 Callback onLotteryAction = (Callback) this.fourth;
                 Action2 onRecordsClick = (Action2) this.seventh;
                 Callback onProductSelect = (Callback) this.fifth;
@@ -171,16 +180,15 @@ public final class PointsProductsLambda implements BiCallback {
                 boolean shouldExecute = composer.shouldExecute(flags & 1, (flags & 3) != 2);
                 if (shouldExecute) {
                     // Fill-size scrolling column with insets, padded by 18 and 12.
-                    UiModifier pointsProductsColumnModifier = SettingsModifier.paddingSymmetric(
-                            ComposeUtils3.decorate(InsetModifiers.applyInsets(
-                                    ScrollModifiers.scroll(PaddingModifiers.FILL_SIZE, concurrencyLimiter, true))),
+                    UiModifier pointsProductsColumnModifier = PlayerOffsetModifier.padding(
+                            InsetModifiers.applyInsets(ScrollModifiers.scroll(PaddingModifiers.FILL_SIZE, scrollState, true)),
                             18.0f, 12.0f);
                     SpacedArrangement columnArrangement = new SpacedArrangement(14.0f, true, new HorizontalAlign(5));
                     CrossAlignment startAlignment = Alignments.START;
                     LayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(columnArrangement, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier columnModifier = ComposeUtils3.materialize(composer, pointsProductsColumnModifier);
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, pointsProductsColumnModifier);
                     NodeFactory createNode = PlayerComposerFactory.createNode;
                     // Opens the column node: a new node when inserting, the existing one
                     // otherwise. Setters then run in a fixed order (measure policy, locals, key
@@ -213,11 +221,11 @@ public final class PointsProductsLambda implements BiCallback {
                     int i4 = this.changedBits;
                     LotteryComposables.checkInCard(columnScope, i4, days, points, checkedIn, checkingIn, this.sixth, composer, 0);
                     String title = Strings.getString(R.string.points_products_title, composer);
-                    long titleColor = ((ThemeColorSet) composer.consume(ThemeLocals.COLORS)).getTextColor();
+                    long titleColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).textColor();
                     long titleSize = TextUnits.fromSp(18);
                     FontWeight titleWeight = FontWeight.Bold;
-                    BaseModifier baseModifier = BaseModifier.EMPTY;
-                    Texts.text(title, SettingsModifier.paddingDefault(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                    PlayerModifierFactory baseModifier = PlayerModifierFactory.INSTANCE;
+                    Texts.text(title, PaddingModifiers.sides(baseModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1597488, 0, 262056);
                     boolean isLoading = uiState.loading;
                     Object emptyContent = ComposerSentinels.EMPTY;
@@ -226,11 +234,11 @@ public final class PointsProductsLambda implements BiCallback {
                     // that are already loaded are shown even while loading.
                     if (isLoading && list.isEmpty()) {
                         composer.startGroup(-42153788);
-                        LotteryComposables.loadingProducts(0, composer);
+                        LotteryComposables.pointsLoading(0, composer);
                         composer.end(false);
                     } else if (list.isEmpty()) {
                         composer.startGroup(-42013978);
-                        LotteryComposables.emptyProducts(0, composer);
+                        LotteryComposables.pointsEmpty(0, composer);
                         composer.end(false);
                     } else {
                         composer.startGroup(-41883127);
@@ -238,7 +246,7 @@ public final class PointsProductsLambda implements BiCallback {
                         LayoutPolicy productsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(10.0f, true, new HorizontalAlign(5)), startAlignment, composer, 6);
                         int productsKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap productsLocals = composer.currentLocals();
-                        UiModifier productsColumnModifier = ComposeUtils3.materialize(composer, productsModifier);
+                        UiModifier productsColumnModifier = ModifierMaterializer.materialize(composer, productsModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(createNode);
@@ -252,12 +260,12 @@ public final class PointsProductsLambda implements BiCallback {
                         // Closed by the first end(false) after the loop. end(true) then closes the
                         // product column node, and the last end(false) closes the -41883127 group.
                         composer.startGroup(2142172736);
-                        for (Reward product : (Iterable<Reward>) list) {
-                            Integer selectedProductId = uiState.selectedProductId;
+                        for (PointsProduct product : (Iterable<PointsProduct>) list) {
+                            Integer selectedProductId = uiState.redeemingProductId;
                             int productId = product.id;
                             // A null selectedProductId selects nothing.
                             boolean isSelected = selectedProductId != null && selectedProductId.intValue() == productId;
-                            boolean redeeming = uiState.redeeming;
+                            boolean redeeming = selectedProductId != null;
                             // The per-product click action is remembered. It is rebuilt only when
                             // onProductSelect or this product instance changes, or when the slot
                             // still holds the empty sentinel on first composition.
@@ -267,28 +275,28 @@ public final class PointsProductsLambda implements BiCallback {
                                 callbackState = new ProductClickAction(7, onProductSelect, product);
                                 composer.updateRememberedValue(callbackState);
                             }
-                            LotteryComposables.productItem(product, i4, isSelected, redeeming, (Action2) callbackState, composer, 0);
+                            LotteryComposables.productCard(product, i4, isSelected, redeeming, (Action2) callbackState, composer, 0);
                         }
                         composer.end(false);
                         composer.end(true);
                         composer.end(false);
                     }
                     LotteryState lotteryState = uiState.lottery;
-                    List list2 = uiState.lotteryRecords;
-                    LotteryRecord lotteryRecord = uiState.lastRecord;
-                    long j = uiState.balance;
-                    boolean loggedIn = uiState.loggedIn;
-                    boolean drawEnabled = uiState.drawEnabled;
+                    List list2 = uiState.records;
+                    LotteryRecord lotteryRecord = uiState.drawRecord;
+                    long j = uiState.drawEventId;
+                    boolean loggedIn = uiState.loadingLottery || uiState.loadingRecords;
+                    boolean drawEnabled = uiState.drawing;
                     boolean changed = composer.changed(onLotteryAction);
                     Object lotteryActionState = composer.rememberedValue();
                     // Same pattern: the lottery action is rebuilt only when onLotteryAction
                     // changes or the slot is still empty.
                     if (changed || lotteryActionState == emptyContent) {
-                        lotteryActionState = new ValueHolder(8, onLotteryAction);
+                        lotteryActionState = new ProductClickAction(8, onLotteryAction, null);
                         composer.updateRememberedValue(lotteryActionState);
                     }
-                    LotteryComposables.lotterySection(columnScope, lotteryState, list2, lotteryRecord, j, i4, loggedIn, drawEnabled, (Action2) lotteryActionState, onRecordsClick, composer, 64);
-                    SpacerComposables.spacer(composer, PaddingModifiers.height(baseModifier, 28.0f));
+                    LotteryComposables.lotterySheet(columnScope, lotteryState, list2, lotteryRecord, j, i4, loggedIn, drawEnabled, (Action2) lotteryActionState, onRecordsClick, composer, 64);
+                    LayoutKit.spacer(composer, PaddingModifiers.height(baseModifier, 28.0f));
                     // Closes the column node opened at the top of this branch.
                     composer.end(true);
                 } else {

@@ -3,6 +3,7 @@ package unnamed;
 public final class PointsRedeemRequest {
     public static final RedeemRequestCompanion Companion = new RedeemRequestCompanion();
     public final int productId;
+    public final String idempotencyKey;
 
     @Override
     public final boolean equals(Object obj) {
@@ -24,6 +25,13 @@ public final class PointsRedeemRequest {
 
     public PointsRedeemRequest(int productId) {
         this.productId = productId;
+        this.idempotencyKey = "";
+    }
+
+    /** A redeem that the server applies once per key, however often it is sent. */
+    public PointsRedeemRequest(String idempotencyKey, int productId) {
+        this.productId = productId;
+        this.idempotencyKey = idempotencyKey;
     }
 
     /**
@@ -33,6 +41,7 @@ public final class PointsRedeemRequest {
     public PointsRedeemRequest(int seenMask, int productId) {
         if (1 == (seenMask & 1)) {
             this.productId = productId;
+            this.idempotencyKey = "";
         } else {
             SerializationChecks.throwMissingFields(seenMask, 1, RedeemRequestSerializer.INSTANCE.getDescriptor());
             throw null;

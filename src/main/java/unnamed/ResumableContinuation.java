@@ -3,9 +3,9 @@ package unnamed;
 public final class ResumableContinuation extends ContinuationBase {
    public int label;
    public Object result;
-   public final RemoteApiService owner;
+   public final ParlakApiService owner;
 
-   public ResumableContinuation(RemoteApiService owner, ContinuationBase completion) {
+   public ResumableContinuation(ParlakApiService owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }

@@ -269,11 +269,13 @@ fun jq3(
     },
 )
 
-/** The app's message host: a short toast of the message. */
+/** The app's message host: a short toast of the message (an error one alike). */
 class fb4(private val context: Context) {
     fun show(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    fun showMessage(message: String, isError: Boolean) = show(message)
 }
 
 object gb4 {

@@ -319,7 +319,7 @@ class SessionRepository(context: Context) {
  * client's own token.
  */
 private suspend fun ParlakApiService.fetchUserProfile(): ProfileResponse {
-    val data = AuthRepository.dataOf(send(ApiEndpoint.AuthUser))
+    val data = AuthRepository.dataOf(fetchAuthUser(token))
     return ProfileResponse(CheckInState(AuthRepository.userOf(data), AuthRepository.textOf(data, "token").ifBlank { token.orEmpty() }))
 }
 

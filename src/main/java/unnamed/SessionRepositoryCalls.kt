@@ -66,7 +66,7 @@ val CheckInState.extra: LoginUser
 suspend fun SessionRepository.loadInfo(force: Boolean): CheckInState? {
     val session = loadSession() ?: return null
     val response = try {
-        executeWithAuth { it.send(ApiEndpoint.AuthUser) }
+        executeWithAuth { it.fetchAuthUser(it.token) }
     } catch (e: java.io.IOException) {
         return session
     }

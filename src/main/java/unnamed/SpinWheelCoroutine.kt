@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import java.util.ArrayList
 import java.util.UUID
 
@@ -20,14 +22,16 @@ class SpinWheelCoroutine : yd6, z02 {
     val animator: Any?
     val onFinish: Any?
 
-    // Spins the wheel until the selected prize stops at the top.
+    // Spins the wheel until the drawn record's prize stops at the top (lotteryWheel's spin effect,
+    // keyed on the draw event: durationMs is the draw event id, prize the drawn record, wheel the
+    // haptics).
     constructor(
         durationMs: Long,
-        prize: LotteryPrize?,
+        prize: LotteryRecord?,
         prizes: ArrayList<*>,
         onSpinEnd: l02,
         animatorHolder: AnimationController,
-        wheel: c62,
+        wheel: HapticFeedback,
         animator: j02,
         onFinish: og4,
         completion: np0?
@@ -64,11 +68,11 @@ class SpinWheelCoroutine : yd6, z02 {
         return when (variant) {
             0 -> SpinWheelCoroutine(
                 durationMs,
-                prize as LotteryPrize?,
+                prize as LotteryRecord?,
                 prizes as ArrayList<*>,
                 onSpinEnd as l02,
                 animatorHolder as AnimationController,
-                wheel as c62,
+                wheel as HapticFeedback,
                 animator as j02,
                 onFinish as og4,
                 completion
@@ -97,7 +101,7 @@ class SpinWheelCoroutine : yd6, z02 {
         when (variant) {
             0 -> {
                 val coroutine_suspended = er0.COROUTINE_SUSPENDED
-                val task = prize as LotteryPrize?
+                val task = prize as LotteryRecord?
                 val task2 = prizes as ArrayList<*>
                 val callback = onSpinEnd as l02
                 val flowController2 = onFinish as og4
@@ -109,9 +113,9 @@ class SpinWheelCoroutine : yd6, z02 {
                         if (durationMs <= 0 || task == null || task2.isEmpty()) return unnamed.Unit.INSTANCE
                         // Match by id first, then by an equal non-blank name, and fall back to
                         // slice 0 so an unmatched prize still spins.
-                        var manualPickIndex2 = task2.indexOfFirst { (it as PrizeEntry).id == task.id }
+                        var manualPickIndex2 = task2.indexOfFirst { (it as PrizeEntry).id == task.prizeId }
                         if (manualPickIndex2 < 0) manualPickIndex2 = task2.indexOfFirst {
-                            !ma6.h0((it as PrizeEntry).name) && it.name == task.name
+                            !ma6.h0((it as PrizeEntry).name) && it.name == task.prizeName
                         }; if (manualPickIndex2 < 0) manualPickIndex2 = 0
                         val manualPickIndex = manualPickIndex2
                         val prizeList = PrizeWheelKt.items
@@ -156,8 +160,8 @@ class SpinWheelCoroutine : yd6, z02 {
                 }
                 // This is reached after the animation, either directly or after resuming at label
                 // 1.
-                val nav = wheel as i25
-                nav.a(6)
+                val nav = wheel as HapticFeedback
+                nav.performHapticFeedback(HapticFeedbackType(6))
                 val prizeList = PrizeWheelKt.items
                 flowController2.setValue(false)
                 callback.b(false)

@@ -14,11 +14,11 @@ public final class SubmitAction implements Action2 {
     public final ChannelRepository $emailState;
     public final ChannelRepository $errorState;
     public final LoginErrorMessages $form;
-    public final SettingsRepository $navigator;
+    public final fb4 $navigator;
     public final ChannelRepository $passwordState;
     public final ChannelRepository $modeState;
 
-    public SubmitAction(LoginErrorMessages form, SuspendFunction2 authService, SuspendFunction2 accountService, RegistrationHandler registrationService, RecoveryHandler recoveryService, ChannelRepository modeState, ChannelRepository emailState, ChannelRepository passwordState, ChannelRepository confirmState, ChannelRepository confirmPasswordState, SettingsRepository navigator, ChannelRepository errorState) {
+    public SubmitAction(LoginErrorMessages form, SuspendFunction2 authService, SuspendFunction2 accountService, RegistrationHandler registrationService, RecoveryHandler recoveryService, ChannelRepository modeState, ChannelRepository emailState, ChannelRepository passwordState, ChannelRepository confirmState, ChannelRepository confirmPasswordState, fb4 navigator, ChannelRepository errorState) {
         this.$form = form;
         this.$authService = authService;
         this.$accountService = accountService;

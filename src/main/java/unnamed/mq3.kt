@@ -85,21 +85,16 @@ class mq3 private constructor(
             object : z02 {
                 override fun n(p1: Any?, p2: Any?): Any? = notifier.loginWithPassword(p1 as String, p2 as String)
             },
-            object : c12 {
-                override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = notifier.register(p1 as String, p2 as String, p3 as String)
+            object : RegistrationHandler {
+                override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? =
+                    notifier.register(p1 as String, p2 as String, p3 as String, p4 as String, p5 as String)
             },
             object : a12 {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = notifier.resetPassword(p1 as String, p2 as String, p3 as String)
             },
-            object : l02 {
-                override fun b(value: Any?): Any? = notifier.sendLoginCode(value as String)
-            },
-            object : l02 {
-                override fun b(value: Any?): Any? = notifier.sendRegisterCode(value as String)
-            },
-            object : l02 {
-                override fun b(value: Any?): Any? = notifier.sendResetCode(value as String)
-            },
+            ActionDispatcher3(1, notifier, Notifier::class.java, "sendLoginCode", "sendLoginCode(Ljava/lang/String;)V", 0, 0, 5),
+            ActionDispatcher3(1, notifier, Notifier::class.java, "sendRegisterCode", "sendRegisterCode(Ljava/lang/String;)V", 0, 0, 6),
+            ActionDispatcher3(1, notifier, Notifier::class.java, "sendResetCode", "sendResetCode(Ljava/lang/String;)V", 0, 0, 7),
             object : j02 {
                 override fun a(): Any? = notifier.clearMessages()
             },

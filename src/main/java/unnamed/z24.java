@@ -8,7 +8,7 @@ public final class z24 implements z02 {
     public final j02 onLoginSuccess;
     public final z02 onCodeLogin;
     public final z02 onPasswordLogin;
-    public final c12 onRegister;
+    public final RegistrationHandler onRegister;
     public final a12 onResetPassword;
     public final l02 onSendLoginCode;
     public final l02 onSendRegisterCode;
@@ -17,7 +17,7 @@ public final class z24 implements z02 {
     public final gc4 modifier;
     public final int changed;
 
-    public z24(MobileAuthUiState state, j02 onLoginSuccess, z02 onCodeLogin, z02 onPasswordLogin, c12 onRegister, a12 onResetPassword, l02 onSendLoginCode, l02 onSendRegisterCode, l02 onSendResetCode, j02 onClearMessage, gc4 modifier, int changed) {
+    public z24(MobileAuthUiState state, j02 onLoginSuccess, z02 onCodeLogin, z02 onPasswordLogin, RegistrationHandler onRegister, a12 onResetPassword, l02 onSendLoginCode, l02 onSendRegisterCode, l02 onSendResetCode, j02 onClearMessage, gc4 modifier, int changed) {
         this.state = state;
         this.onLoginSuccess = onLoginSuccess;
         this.onCodeLogin = onCodeLogin;
