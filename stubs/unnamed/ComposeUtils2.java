@@ -3,7 +3,7 @@
 // TileMode to android's Shader.TileMode, and
 // the Kyant backdrop library's blur(radius) effect (not on any registry; an android blur
 // RenderEffect, API 31+, appended to the effect scope's chain); showProfileScreen hands the profile
-// edit route on to the app's ProfileEditScreen.
+// edit route on to the app's ProfileEditScreen, showLogoutSection its logout section to LogoutSection.
 package unnamed;
 
 import android.graphics.RenderEffect;
@@ -80,5 +80,10 @@ public final class ComposeUtils2 {
             Action2 onLogout, Action2 onClearMessage, ListBuilder sharedScope, androidx.compose.animation.AnimatedContentScope contentScope,
             Object modifier, ComposeContext composer, int changed) {
         ProfileEditScreenKt.ProfileEditScreen(state, onBack, onSave, onChangePassword, onLogout, onClearMessage, modifier, composer.delegate, 0);
+    }
+
+    /** The profile page's logout section (the app's LogoutSection): the log-out button, enabled while signed in. */
+    public static void showLogoutSection(Action2 onLogout, boolean enabled, Composer composer, int changed) {
+        ProfileEditScreenKt.LogoutSection(onLogout, enabled, composer.delegate, 0);
     }
 }

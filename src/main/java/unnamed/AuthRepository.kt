@@ -173,6 +173,19 @@ class AuthRepository private constructor(context: Context) {
         return message to (fresh.token to fresh.user)
     }
 
+    /**
+     * Changes the password of the stored session (AUTH_CHANGE_PASSWORD: the current password, then
+     * the new one); gives the server's message.
+     */
+    suspend fun changePassword(oldPassword: String, newPassword: String): String {
+        val session = profileSession()
+        val body = buildJsonObject {
+            put("oldPassword", oldPassword)
+            put("newPassword", newPassword)
+        }.toString()
+        return textOf(ParlakApiService(session.token).send(ApiEndpoint.AuthChangePassword, "POST", body), "message")
+    }
+
     /** The server's message of a profile save, or fallback when it sent none. */
     fun parseSavedProfile(response: JsonObject, fallback: String): String =
         textOf(response, "message").ifBlank { fallback }

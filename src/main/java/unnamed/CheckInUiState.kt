@@ -65,6 +65,10 @@ fun MobileAuthUiState.copy(
     lotteryDrawEventId: Long = this.lotteryDrawEventId,
     message: String? = authMessage,
     isCompleted: Boolean = resetPasswordDone,
+    isSavingProfile: Boolean = this.isSavingProfile,
+    isChangingPassword: Boolean = this.isChangingPassword,
+    profileMessage: String? = this.profileMessage,
+    profileSaved: Boolean = this.profileSaved,
 ): MobileAuthUiState = MobileAuthUiState(
     isLoading, isAccountSubmitting, isSendingCode, isSavingProfile, isChangingPassword, isLoadingCheckInStatus, isCheckingIn,
     isLoadingInfo, isLoadingRecords, isRedeemingPoints, isLoadingLottery, isDrawingLottery, redeemingProductId,

@@ -105,10 +105,13 @@ class LotteryWheelContent(
             }
         }
 
-        /** Outside a draw the rotation is brought back into one turn (the prize list may have changed). */
+        /**
+         * Outside a draw the rotation is brought back into one turn (the prize list may have
+         * changed); a turning wheel (the spin to a drawn prize) is left to finish.
+         */
         @JvmStatic
         suspend fun reset(isDrawing: Boolean, prizes: java.util.ArrayList<*>, rotation: AnimationController) {
-            if (isDrawing || prizes.isEmpty()) return
+            if (isDrawing || prizes.isEmpty() || rotation.delegate.isRunning) return
             val turn = (rotation.getValue() as Number).toFloat()
             rotation.delegate.snapTo((turn % 360f + 360f) % 360f)
         }

@@ -21,8 +21,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The "My" page's scrolling content: the profile card (its title opens points when signed in, the
- * login otherwise), the VIP card and the two glass panels. The companion loads the daily avatar and its
+ * The "My" page's scrolling content: the profile card (it opens [onLogin], the account action: the
+ * profile editor when signed in, the login otherwise), the VIP card and the two glass panels; the
+ * check-in reminder follows the account state shown. The companion loads the daily avatar and its
  * accent colour.
  */
 class MyScreenContent(
@@ -55,11 +56,12 @@ class MyScreenContent(
             override fun invoke(): Any? = Unit
         }
         c.compose {
+            CheckInReminderEffect(authState)
             val onSurface = MaterialTheme.colorScheme.onSurface.value.toLong()
             Column(Modifier.fillMaxSize().verticalScroll(scroll.state).padding(bottom = (options?.bottomPadding ?: 0f).dp)) {
                 val inner = UiComposer.wrap(currentComposer)
                 ProfileComposables.UserProfileCard(accent.bitmap, accentColor, onSurface, authState,
-                    if (hasLoggedIn) onOpenPoints else onLogin, ModifierDelegate(Modifier.fillMaxWidth()), inner, 0)
+                    onLogin, ModifierDelegate(Modifier.fillMaxWidth()), inner, 0)
                 ProfileComposables.VipCard(accentColor, authState, onOpenVip, ModifierDelegate(Modifier), inner, 0)
                 Spacer(Modifier.height(12.dp))
                 ProfileComposables.ActionButtonRow(scroll, panelData, panelConfig, onOpenPoints, onOpenWebsite, onSelectLine,

@@ -164,6 +164,22 @@ public final class Notifier extends AppViewModel2 implements ScreenKey {
         new SwitchTask(0, this, Notifier.class, "drawLottery", "drawLottery()V", 0, 0, 19).invoke();
     }
 
+    /**
+     * Saves the profile: the user name, e-mail and phone as edited, with the e-mail code and a new
+     * password when given; one save at a time.
+     */
+    public final void updateProfile(String userName, String email, String code, String phone, String password) {
+        if (!current().isSavingProfile) {
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new ProfileTask(0, this, userName, email, code, phone, password), 3);
+        }
+    }
+
+    public final void changePassword(String oldPassword, String newPassword) {
+        if (!current().isChangingPassword) {
+            CoroutineBuilders.launch(ScopeProvider.scopeOf(this), null, null, new ProfileTask(1, this, oldPassword, newPassword, "", "", ""), 3);
+        }
+    }
+
     public final void clearPointsMessage() {
         Object value;
         do {

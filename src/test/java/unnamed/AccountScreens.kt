@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -26,8 +28,9 @@ import java.time.Duration
 /**
  * The account routes of the app's navigation graph (AppNavGraph kind 0) in a host activity, behind
  * the guard, against the stand-in backend: the graph is built from the account view model's state
- * as the shell builds it, starting at a route; and a user's steps on the screen (texts, clicks,
- * typing) as the try tool takes them.
+ * as the shell builds it, starting at a route ("my" is the My tab: ProfileComposables.MyScreen with
+ * the main route's account actions, the points page and the profile editor or the login); and a
+ * user's steps on the screen (texts, clicks, typing) as the try tool takes them.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 class AccountScreens(startRoute: String) {
@@ -36,6 +39,7 @@ class AccountScreens(startRoute: String) {
     lateinit var navigator: ComposeScope
 
     init {
+        SessionRepository.getInstance(activity.application).clearSession()
         // Frames come with the looper's time (the wheel's ambient animations never end).
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -51,7 +55,19 @@ class AccountScreens(startRoute: String) {
                 }, state, notifier, null, activity, object : Callback {
                     override fun invoke(value: Any?): Any? = kotlin.Unit
                 }, 0)
-                NavHost(scope, startRoute) { graph.invoke(this) }
+                NavHost(scope, startRoute) {
+                    graph.invoke(this)
+                    composable("my") {
+                        val none = object : Action2 {
+                            override fun invoke(): Any? = kotlin.Unit
+                        }
+                        ProfileComposables.MyScreen(
+                            SettingsScopeAction(state, scope, 0), none, none, none, state.isLoggedIn(), state, SettingsScopeAction(state, scope, 1),
+                            none, none, PanelData("Points", "", "", "", "", ""), PanelConfig(emptyList<Any?>(), emptyList<Any?>(), ""),
+                            PlayerModifierFactory.INSTANCE, null, UiComposer.wrap(currentComposer), 0,
+                        )
+                    }
+                }
             }
         }
         settle(1500)
@@ -77,6 +93,14 @@ class AccountScreens(startRoute: String) {
     }
 
     val state: MobileAuthUiState get() = notifier._uiState.value as MobileAuthUiState
+
+    /** Registers email with its code through the view model (the form's own path is LoginTest's). */
+    fun signUp(email: String, password: String) {
+        notifier.navigateTo(email, AuthPage.Register)
+        waitFor { !it.isSendingCode }
+        notifier.register(email.substringBefore('@'), email, host.BackendServer.sentCode(email)!!, password, "")
+        waitFor { it.isLoggedIn() }
+    }
 
     fun texts(): List<String> = nodes().map(::text).filter { it.isNotEmpty() }
 
