@@ -1,7 +1,6 @@
 // Stand-in for the backdrop library's glass card (drawBackdrop over a LayerBackdrop) under a made-up name; the
 // backdrop library is not served, so the card is a plain translucent surface: the content on the tint in the shape,
-// with a 1 dp border, aligned in the card (content that takes the box scope gets it). The backdrop (k82) and blur
-// arguments are accepted and unused.
+// with a 1 dp border, aligned in the card. The backdrop (k82) and blur arguments are accepted and unused.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -23,6 +22,7 @@ object Cards {
             .border(1.dp, Color(borderColor.toULong()), realShape)
         val realAlignment = UiValues.alignment(alignment)
         val body = ComposableLambda2.content(content)
+        // The library's content is a box-scoped block; the app's blocks that take the scope get it.
         val scoped = content is ComposableLambda2 && content.takesScope()
         composer.compose {
             Box(realModifier, contentAlignment = realAlignment) {

@@ -2,8 +2,10 @@
 // colour conversions (androidx.compose.ui.graphics.ColorKt: Color(long), Color(int), toArgb),
 // TileMode to android's Shader.TileMode, and
 // the Kyant backdrop library's blur(radius) effect (not on any registry; an android blur
-// RenderEffect, API 31+, appended to the effect scope's chain); showProfileScreen hands the profile
-// edit route on to the app's ProfileEditScreen, showLogoutSection its logout section to LogoutSection.
+// RenderEffect, API 31+, appended to the effect scope's chain); Material3's RadioButton
+// (switchSettingItem, restarted by ParameterizedAction kind 0). showProfileScreen hands the profile
+// edit route on to the app's ProfileEditScreen, showLogoutSection its logout section to LogoutSection;
+// showBooleanSetting and showEmptyHistoryMessage hand on to the app's SettingRows.
 package unnamed;
 
 import android.graphics.RenderEffect;
@@ -85,5 +87,36 @@ public final class ComposeUtils2 {
     /** The profile page's logout section (the app's LogoutSection): the log-out button, enabled while signed in. */
     public static void showLogoutSection(Action2 onLogout, boolean enabled, Composer composer, int changed) {
         ProfileEditScreenKt.LogoutSection(onLogout, enabled, composer.delegate, 0);
+    }
+
+    /** The app's boolean setting row (SettingRows.showBooleanSetting). */
+    public static void showBooleanSetting(String title, String text, boolean checked, SettingDecoration decoration,
+            SettingCallback onChange, Composer composer, int changed, int defaults) {
+        SettingRows.showBooleanSetting(title, text, checked, decoration, onChange, composer, changed, defaults);
+    }
+
+    /**
+     * RadioButton(selected, onClick, modifier, enabled, colors, interactionSource); defaults bit 2
+     * leaves enabled true, a null colours takes the default.
+     */
+    public static void switchSettingItem(boolean selected, Flow modifier, boolean enabled, SwitchPreference colors,
+            SettingsStore2 interactionSource, Action2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(408580840);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x20193) != 0x20192)) {
+            SettingRows.radioMark(selected, modifier, (defaults & 4) != 0 || enabled, colors, onClick, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParameterizedAction(selected, modifier, enabled, colors, interactionSource, onClick, changed, defaults);
+        }
+    }
+
+    /** A history list's empty message, in the space of modifier. */
+    public static void showEmptyHistoryMessage(Object modifier, Composer composer, int changed) {
+        SettingRows.emptyMessage(StringResources.stringResource(top.fenvevik.mytv.mobile.R.string.history_empty, composer), modifier, composer);
     }
 }

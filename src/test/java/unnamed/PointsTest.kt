@@ -1,31 +1,41 @@
 package unnamed
 
+import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp-port")
 class PointsTest {
     /**
-     * The points page: checking in adds the day's points once (a second check-in gets the server's
-     * "already checked in"), a product is redeemed for points, and the wheel draws for points and
-     * lists the drawn record once it has stopped.
+     * The points page: while today is not checked in the reminder shows; checking in adds the day's
+     * points once and clears it (a second check-in gets the server's "already checked in"), a product
+     * is redeemed for points, and the wheel draws for points and lists the drawn record once it has
+     * stopped.
      */
     @Test
     fun checkInOnceADayRedeemAProductAndDrawTheWheel() {
-        val s = AccountScreens("my")
+        val s = AccountScreens()
+        shadowOf(s.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         s.signUp("points@gmail.com", "secret1")
+        s.waitFor { it.isCheckInStatusResolved }
+        val notifications = shadowOf(s.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertEquals("mobile_check_in_reminders", notifications.allNotifications.single().channelId)
         s.click("Points")
         s.settle(1500)
         s.click("Check in")
         s.waitFor { !it.isCheckingIn }
         assertEquals(20, s.state.user!!.points)
+        assertTrue(notifications.allNotifications.isEmpty())
         assertTrue(s.texts().containsAll(listOf("Checked in today", "Balance: 20 points")))
         s.click("Checked in today")
         s.waitFor { !it.isCheckingIn }
@@ -51,7 +61,7 @@ class PointsTest {
     /** A redeem sent twice with one idempotency key spends the points once. */
     @Test
     fun aRepeatedRedeemKeySpendsThePointsOnce() {
-        val s = AccountScreens("my")
+        val s = AccountScreens()
         s.signUp("twice@gmail.com", "secret1")
         s.notifier.checkIn()
         s.waitFor { it.user?.points == 20 }
