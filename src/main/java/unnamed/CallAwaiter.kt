@@ -33,9 +33,16 @@ import top.fenvevik.mytv.mobile.R
 
 /**
  * App composables that the first commit calls under one name: the custom source list's cards and
- * menu, and the player's touch layer.
+ * menu, the player's touch layer, and a content block composed as it is (ComposableLambdaWrapper2's
+ * call content).
  */
 object CallAwaiter {
+    /** ComposableLambdaWrapper2's call content: content composed as it is. */
+    @JvmStatic
+    fun renderCallContent(enabled: Boolean, content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
     /**
      * The player's touch layer over the video (render), over the box's whole area (scopeHolder): a tap
      * (onClick), a long press (onLongClick, the quick speed) and its release (onSpeedLongClick with
@@ -132,4 +139,9 @@ object CallAwaiter {
     @JvmStatic
     fun packStyle(colorId: Int, bold: Boolean, italic: Boolean): Long =
         io.github.rosemoe.sora.lang.styling.TextStyle.makeStyle(colorId, 0, bold, italic, false)
+}
+
+/** ComposableLambdaWrapper2 kind 0: Material 3's Switch showing checked, with no change handler, on the given interaction source. */
+fun toggleSwitch(checked: Boolean, source: SettingsStore2, composer: Composer) {
+    composer.compose { Switch(checked, null, interactionSource = source) }
 }

@@ -57,7 +57,8 @@ import top.fenvevik.mytv.mobile.R
  * The main route's screen (CoroutineBuilders.content hands on to it): the page of the selected tab
  * (home, categories, My; the shell keeps the selection in PlayerScreenState) over the tab bar. The
  * bar floats at the bottom, 40 dp in from the sides (edge to edge in the compact layout), with the
- * check-in badge (MediaUtils2.PageIndicator) over the My tab until today's check-in is done. It
+ * check-in badge (MediaUtils2.PageIndicator) over the My tab and the check-in reminder until today's
+ * check-in is done (a signed-in user's status is loaded once a day). It
  * shows in portrait, and in landscape when the bottom-bar mode or the bottom-tab setting says so;
  * with auto-hide on it slides away while the page scrolls down. The content mode is kept by the VIP
  * rule (FetchCoroutine kind 4): a VIP is put in TVBox mode once, anyone else stays in the catalogue.
@@ -85,6 +86,11 @@ object MainTabs {
         val shell = HomeShell.LOCAL.local.current as HomeShell?
         val auth by notifier.uiState.collectAsState()
         val authState = auth as MobileAuthUiState
+        val signedIn = authState.isLoggedIn()
+        LaunchedEffect(signedIn, authState.token) {
+            if (signedIn && authState.checkInStatusCheckedDate != java.time.LocalDate.now()) notifier.refreshStatus(false)
+        }
+        CheckInReminderEffect(authState)
         val screenState = shell?.screenState ?: remember { PlayerScreenState() }
         val tab = (screenState.state.value as PlayerScreenValue).tab
         val contentMode = rememberContentMode(context, authState)

@@ -269,11 +269,13 @@ fun jq3(
     },
 )
 
-/** The app's message host: a short toast of the message. */
+/** The app's message host: a short toast of the message (an error one alike). */
 class fb4(private val context: Context) {
     fun show(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
+
+    fun showMessage(message: String, isError: Boolean) = show(message)
 }
 
 object gb4 {
@@ -297,9 +299,9 @@ class vz3(private val color: Long, private val kind: Int) : ComposeLambda {
     }
 }
 
-/** The icon button's content: the given block in the glass surface's box. */
+/** The icon button's content: the given block in the glass surface's box (given the box's scope when it takes one). */
 class w24(private val content: xh0, kind: Int) : ComposeLambda {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content.invoke(p1, p2, p3)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = if (content.takesScope()) content.invoke(p1, p2, p3) else content.invoke(p2, p3)
 }
 
 /** The search field's content: search icon, the text field with its hint, and a clear button while there is text. */
