@@ -59,4 +59,23 @@ public class MainTabsTest {
         assertEquals(0, ErrorMessages.getContentMode(shell.activity));
         assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Series", "Shorts")));
     }
+
+    /** The categories tab shows its failure with a retry, and the retry loads the groups once the server answers. */
+    @Test
+    public void theCategoriesTabRetriesAfterAFailure() throws Exception {
+        ShellScreen shell = ShellScreen.start(null);
+        shell.waitForText("Kashgar Nights");
+        String server = System.getProperty("parlak.content.baseUrl");
+        System.setProperty("parlak.content.baseUrl", "http://127.0.0.1:1");
+        shell.click("Categories");
+        List<String> texts = shell.waitFor(shown -> shown.contains("Category retry"));
+        assertTrue(texts.toString(), texts.contains("Category retry"));
+        assertFalse(texts.toString(), texts.contains("Series"));
+
+        System.setProperty("parlak.content.baseUrl", server);
+        shell.click("Category retry");
+        texts = shell.waitFor(shown -> shown.contains("Series") && shown.contains("Kashgar Nights"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Series", "Kashgar Nights")));
+        assertFalse(texts.toString(), texts.contains("Category retry"));
+    }
 }
