@@ -17,8 +17,21 @@ public final class DrawContextHolder implements DrawContextOps {
     /** Where the holder stands for the support library's MediaSessionCompat: its SessionImpl. */
     public Object impl;
 
+    /** Where the holder stands for a TVBox search's collected answers (SyncTaskHandler): GroupEntry groups, results, seen ids. */
+    public java.util.List groups;
+    public java.util.List items;
+    public java.util.Set seenIds;
+
     public DrawContextHolder(PaintDrawScope scope) {
         this.scope = scope;
+    }
+
+    /** The TVBox search's collection: no groups, no results, no ids seen yet. */
+    public DrawContextHolder() {
+        this.scope = null;
+        this.groups = new java.util.ArrayList();
+        this.items = new java.util.ArrayList();
+        this.seenIds = new java.util.LinkedHashSet();
     }
 
     /**

@@ -10,12 +10,12 @@ import java.util.Set;
 public final class SyncTaskHandler implements Invokable {
 
     public final DrawContextHolder state;
-    public final LongBox clock;
+    public final LongHolder clock;
     public final CounterBox holder;
-    public final TaskScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SearchViewModel config;
 
-    public SyncTaskHandler(DrawContextHolder drawContextHolder, LongBox longBox, CounterBox counterBox, TaskScope taskScope, SearchViewModel searchViewModel) {
+    public SyncTaskHandler(DrawContextHolder drawContextHolder, LongHolder longBox, CounterBox counterBox, kotlinx.coroutines.CoroutineScope taskScope, SearchViewModel searchViewModel) {
         this.state = drawContextHolder;
         this.clock = longBox;
         this.holder = counterBox;
@@ -24,12 +24,12 @@ public final class SyncTaskHandler implements Invokable {
     }
 
     @Override
-    public final Object apply(Object t, ResumeHandle continuation) {
+    public final Object apply(Object t, np0 continuation) {
         DrawContextHolder drawContextHolder = this.state;
         ArrayList downstream = (ArrayList) drawContextHolder.groups;
         SiteGroup banner = null;
         SiteSearchResult source = (SiteSearchResult) t;
-        Set emptySet = Defaults.EMPTY_SET;
+        Set emptySet = EmptyTags.INSTANCE;
         SiteEntry site = source.site;
         String siteId = site.id;
         String siteTitle = site.title;
@@ -47,13 +47,13 @@ public final class SyncTaskHandler implements Invokable {
         if (!videos.isEmpty()) {
             banner = new SiteGroup(siteId, siteTitle, videos);
         }
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (banner != null) {
             List videos2;
             GroupEntry group = new GroupEntry(banner.id, banner.title, videos2 = banner.items);
             ArrayList unreachable = (ArrayList) drawContextHolder.items;
             downstream.add(group);
-            for (VideoItem video : (List<VideoItem>) videos2) {
+            for (SearchResultItem video : (List<SearchResultItem>) videos2) {
                 // The id is recorded as seen even when the 120-item cap stops the video from being
                 // added, because add runs before the size check.
                 if (((LinkedHashSet) drawContextHolder.seenIds).add(video.id) && unreachable.size() < 120) {
@@ -65,7 +65,7 @@ public final class SyncTaskHandler implements Invokable {
             // gives a delay of 50.
             boolean isFirstBatch = downstream.size() == 1;
             long now = SystemClock.uptimeMillis();
-            LongBox longBox = this.clock;
+            LongHolder longBox = this.clock;
             long lastConfirm = longBox.value;
             long timeSinceLastConfirm = now - lastConfirm;
             long delay = 0L;
@@ -77,7 +77,7 @@ public final class SyncTaskHandler implements Invokable {
                 delay = remaining;
             }
             CounterBox counterBox = this.holder;
-            PendingTask pendingConfirm = (PendingTask) counterBox.value;
+            kotlinx.coroutines.Job pendingConfirm = (kotlinx.coroutines.Job) counterBox.value;
             SearchViewModel vm = this.config;
             // An immediate flush cancels any pending delayed one. Otherwise, a new delayed flush
             // is launched only if none is active, and an active one covers this batch.
