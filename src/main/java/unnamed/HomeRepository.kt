@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -8,7 +10,8 @@ import kotlinx.coroutines.sync.withLock
  * The home feed of the content API, fetched once and kept for the process: the shell's loader
  * (MovieListUpdater: the "popular now" titles and the sections, then the banners) and the home
  * screen's HomeViewModel read it. Callers that wait while another fetch runs take that fetch's
- * result, so loaders started together, forced or not, fetch the feed once.
+ * result, so loaders started together, forced or not, fetch the feed once. A fetch that fails
+ * gives the last feed that loaded, when there is one; otherwise its failure.
  */
 class HomeRepository private constructor(private val context: Context) {
     private val lock = Mutex()
@@ -40,7 +43,14 @@ class HomeRepository private constructor(private val context: Context) {
             if (kept != null && (!forceRefresh || fetches != seen)) {
                 kept
             } else {
-                TorqakApiService.getInstance(context).fetchHome().also {
+                val fresh = try {
+                    TorqakApiService.getInstance(context).fetchHome()
+                } catch (e: Exception) {
+                    if (e is CancellationException || kept == null) throw e
+                    Log.e("HomeRepository", "Torqak home data failed to load", e)
+                    return@withLock kept
+                }
+                fresh.also {
                     feed = it
                     fetches++
                 }
