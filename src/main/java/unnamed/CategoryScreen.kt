@@ -93,7 +93,14 @@ internal fun CategoryScreen(
                         val open = remember(card) {
                             object : Action2 {
                                 override fun invoke(): Any? {
-                                    scope.navigate(MultiModeHelper.buildDetailUrl(card.id.orEmpty(), sharedKey, card.imageUrl.orEmpty(), card.title.orEmpty()))
+                                    // A book of an audiobook class opens the audiobook page.
+                                    scope.navigate(
+                                        if (item is VideoDetail && ComposeDrawUtils.isAudiobookCategory(item.typeName.orEmpty())) {
+                                            MultiModeHelper.buildAudiobookUrlShort(card.id.orEmpty(), card.title.orEmpty(), card.imageUrl.orEmpty())
+                                        } else {
+                                            MultiModeHelper.buildDetailUrl(card.id.orEmpty(), sharedKey, card.imageUrl.orEmpty(), card.title.orEmpty())
+                                        },
+                                    )
                                     return kotlin.Unit
                                 }
                             }

@@ -238,7 +238,10 @@ object MainTabs {
         }
         val historyClick: Callback = object : Callback {
             override fun invoke(value: Any?): Any? {
-                onOpen.invoke(PlayerIntents.resumeRequest(value as PlaybackHistoryRecord))
+                val record = value as PlaybackHistoryRecord
+                // An audiobook goes on on its page; a video in the player.
+                if (ComposeDrawUtils.isAudiobookCategory(record.genre)) scope.navigate(MultiModeHelper.buildUrlFromItem(record, "", ""))
+                else onOpen.invoke(PlayerIntents.resumeRequest(record))
                 return kotlin.Unit
             }
         }

@@ -132,8 +132,12 @@ public final class MultiModeHelper implements
             poster = fallbackPoster;
         }
 
-        // A video record opens its title's page (the player resumes it from the history page and the
+        // An audiobook record opens its book at the chapter and position it was left on; a video
+        // record opens its title's page (the player resumes it from the history page and the
         // continue-watching row).
+        if (ComposeDrawUtils.isAudiobookCategory(item.genre)) {
+            return buildAudiobookUrl(contentId, movieTitle, poster, item.movieItemId, item.episodeIndex, item.positionMs);
+        }
         return buildDetailUrl(contentId, item.sourceKey, poster, movieTitle);
     }
 

@@ -22,7 +22,13 @@ class lq3(@JvmField val scope: ComposeScope, @JvmField val shared: d16, @JvmFiel
                 object : l02 {
                     override fun b(value: Any?): Any? {
                         val record = value as FavoriteRecord
-                        scope.navigate(MultiModeHelper.buildDetailUrl(record.id, "", record.cover, record.title))
+                        scope.navigate(
+                            if (ComposeDrawUtils.isAudiobookCategory(record.contentType)) {
+                                MultiModeHelper.buildAudiobookUrlShort(record.id, record.title, record.cover)
+                            } else {
+                                MultiModeHelper.buildDetailUrl(record.id, "", record.cover, record.title)
+                            },
+                        )
                         return kotlin.Unit
                     }
                 },

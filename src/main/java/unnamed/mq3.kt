@@ -57,7 +57,11 @@ class mq3 private constructor(
                 composer.compose {
                     PlaybackHistoryScreen(
                         onBack = { scope.popBackStack() },
-                        onResume = { record -> onOpen.invoke(PlayerIntents.resumeRequest(record), null) },
+                        onResume = { record ->
+                            // An audiobook goes on on its page; a video in the player.
+                            if (ComposeDrawUtils.isAudiobookCategory(record.genre)) scope.navigate(MultiModeHelper.buildUrlFromItem(record, "", ""))
+                            else onOpen.invoke(PlayerIntents.resumeRequest(record), null)
+                        },
                     )
                 }
             }

@@ -64,7 +64,7 @@ class AudiobookPageTest {
 
     @After
     fun stop() {
-        if (::screen.isInitialized) {
+        if (::activity.isInitialized) {
             activity.pause().stop().destroy()
             settle(500)
         }
@@ -141,6 +141,31 @@ class AudiobookPageTest {
         open(book(999))
         settleUntil { "Retry" in texts() }
         assertTrue(texts().toString(), texts().any { it.contains("empty", ignoreCase = true) })
+    }
+
+    @Test
+    fun aBookLeftOnAChapterGoesOnThereFromTheShellsContinueWatchingRow() {
+        // The history holds the book left in its third chapter at 0:40, as the page records it.
+        val app = RuntimeEnvironment.getApplication()
+        val base = host.ContentServer.start()
+        System.setProperty("parlak.content.baseUrl", base)
+        System.setProperty("parlak.api.baseUrl", host.BackendServer.start())
+        val chapter = AppUtils.buildPlayKey(2, "parlak_audiobooks", "501", "Narration", "$base/tvbox/audio/501/3.flac")
+        PlaybackHistoryStore(app).record(
+            PlaybackHistoryRecord(
+                0x3fffff, AppUtils.buildTvboxKey("parlak_audiobooks", "501"), "The Caravan Tales", "The Caravan Tales", "", "",
+                "The Sand Storm", 2, listOf(chapter), listOf("The Sand Storm"), chapter, 40000L, 360000L, System.currentTimeMillis(),
+                "", "", "audiobook", "", "", "", "parlak_audiobooks", "Parlak Audiobooks",
+            ),
+        )
+
+        screen = Screens.shell()
+        settleUntil { "The Caravan Tales" in texts() }
+        click("The Caravan Tales")
+        settleUntil { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/tvbox/audio/501/3.flac") == true }
+        settleUntil { player().playbackState == Player.STATE_READY }
+        assertTrue("resumed at ${player().currentPosition}", Math.abs(player().currentPosition - 40000L) < 3000)
+        assertTrue(texts().toString(), "The Sand Storm" in texts() && "{Pause}" in texts())
     }
 
     private fun book(id: Int) = MultiModeHelper.buildAudiobookUrlShort(AppUtils.buildTvboxKey("parlak_audiobooks", id.toString()), "", "")
