@@ -403,7 +403,7 @@ private fun AudiobookPage(
                 val startTimer = remember {
                     ActionLambda2(context, timerEndAt, timerDuration, timerAfterChapter, timerMinutes, timerPreset, timerFinished)
                 }
-                val onMinutes = object : Callback {
+                val onMinutes = object : Callback, AnyFunction {
                     override fun invoke(value: Any?): Any? {
                         startTimer.invoke(value)
                         sleepSheetVisible.value = false
@@ -753,6 +753,7 @@ private fun TimerOptionRow(label: String, selected: Boolean, modifier: Modifier,
  */
 @Suppress("UNUSED_PARAMETER")
 fun SleepTimerOptions(selectedMinutes: Int?, afterChapter: Boolean, onAfterChapter: Action2, onSelect: Callback, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1893151742)
     composer.compose {
         for (minutes in sleepTimerPresets) {
             TimerOptionRow(
@@ -766,6 +767,9 @@ fun SleepTimerOptions(selectedMinutes: Int?, afterChapter: Boolean, onAfterChapt
             0, onClick, UiComposer.wrap(currentComposer), EmptyModifier.INSTANCE,
             stringResource(R.string.audiobook_sleep_timer_after_chapter), afterChapter,
         )
+    }
+    composer.endRestartGroup()?.let { scope ->
+        (onSelect as? AnyFunction)?.let { scope.d = ComposeContentLambda3(selectedMinutes, afterChapter, onAfterChapter, it, changed, 2) }
     }
 }
 
