@@ -15,6 +15,8 @@ public final class DetailItem extends DownloadList {
     public final String remarks;
     public final int line;
     public final List related;
+    /** A short film of the catalogue (its is_short_flim); a TVBox source marks a title of one episode there instead. */
+    public final boolean shortFilm;
 
     public DetailItem(MovieDetail movie, List lines, int line) {
         super(movie.id, movie.title, movie.originalTitle == null ? "" : movie.originalTitle, "", nonNull(movie.remarks), nonNull(movie.year),
@@ -25,6 +27,7 @@ public final class DetailItem extends DownloadList {
         this.remarks = nonNull(movie.remarks);
         this.line = line;
         this.related = movie.sources == null ? Collections.emptyList() : movie.sources;
+        this.shortFilm = movie.isSingle && nonNull(movie.sourceKey).isEmpty();
     }
 
     /**

@@ -67,8 +67,13 @@ final class PlayerHost {
         return base;
     }
 
+    /** The API stand-in's address, as the app's setting. */
+    static String backendServer() {
+        return host.BackendServer.start();
+    }
+
     /** A launch of a title of the content stand-in as the detail page makes it (its episode ids are its movie items). */
-    static Intent launch(String movieId, String title, int episodeIndex, int episodes, boolean shortFilm) {
+    static Intent launch(String movieId, String title, int episodeIndex, int episodes) {
         List<String> ids = new ArrayList<>();
         List<String> titles = new ArrayList<>();
         for (int number = 1; number <= episodes; number++) {
@@ -77,7 +82,7 @@ final class PlayerHost {
         }
         return PlayerIntents.buildIntent(RuntimeEnvironment.getApplication(), new MobilePlayerLaunchRequest(movieId, title, "", "", "",
                 titles.get(episodeIndex), episodeIndex, ids, titles, "", 0L, "", "2024", "", "", "", "", "Torqak", false, null, false, null,
-                null, shortFilm, 0x780000));
+                null, 0x780000));
     }
 
     /** The service's player, once there is one. */

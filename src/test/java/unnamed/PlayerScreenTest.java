@@ -22,11 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import top.fenvevik.mytv.mobile.MainActivity;
+
 /**
- * The player from its launch intent against the content stand-in (episodes are two-minute tones in
- * 1080p, 720p and 480p, sent faster than they play): it plays, switches quality, goes on to the next
+ * The player from its launch intent against the content stand-in (episodes are tones in 1080p, 720p
+ * and 480p, a minute for a series' episode, ten for a film): it plays, switches quality, goes on to the next
  * episode by itself, skips a saved intro, records where it stopped for the history page, opens a
- * short film in short-form mode and queues the playing episode for download.
+ * short film from its detail page in short-form mode and queues the playing episode for download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w891dp-h411dp-land")
@@ -59,7 +61,7 @@ public class PlayerScreenTest {
 
     @Test
     public void playsTheServedClipAndSwitchesToAnotherQuality() throws Exception {
-        host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 0, 3, false));
+        host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 0, 3));
         host.waitFor("the 1080p clip", () -> host.mediaUrl().contains("/media/20101/1080p.wav") && position() > 0L);
         host.click("1080P");
         assertTrue(host.texts().toString(), host.shows("720P") && host.shows("480P"));
@@ -69,7 +71,7 @@ public class PlayerScreenTest {
 
     @Test
     public void goesOnToTheNextEpisodeByItselfAfterTheOneItOpenedOn() throws Exception {
-        host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 1, 3, false));
+        host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 1, 3));
         host.waitFor("the countdown", () -> host.shows("Next episode in"));
         host.waitFor("the next episode", () -> host.mediaUrl().contains("/media/20103/1080p.wav"));
         host.waitFor("its title", () -> host.shows("Episode 3"));
@@ -77,7 +79,7 @@ public class PlayerScreenTest {
 
     @Test
     public void anIntroEndSetInThePlayerIsSkippedOnTheNextPlay() throws Exception {
-        host = new PlayerHost(PlayerHost.launch("202", "Bazaar Friends", 2, 4, false));
+        host = new PlayerHost(PlayerHost.launch("202", "Bazaar Friends", 2, 4));
         playThenPause();
         host.click("Skip intro and outro");
         host.click("Set to the current position");
@@ -93,7 +95,7 @@ public class PlayerScreenTest {
 
     @Test
     public void thePositionIsRecordedAndTheHistoryPageResumesIt() throws Exception {
-        host = new PlayerHost(PlayerHost.launch("102", "Mountain Echo", 0, 1, false));
+        host = new PlayerHost(PlayerHost.launch("102", "Mountain Echo", 0, 1));
         playThenPause();
         long stopped = position();
         host.close();
@@ -121,11 +123,25 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void aShortFilmOpensInTheShortFormMode() throws Exception {
-        Intent launch = PlayerHost.launch("301", "Desert Sprint", 0, 2, true);
-        assertTrue(launch.getBooleanExtra("short_form_mode", false));
-        host = new PlayerHost(launch);
+    public void aShortFilmOpensFromItsDetailPageInTheShortFormMode() throws Exception {
+        System.setProperty("parlak.api.baseUrl", PlayerHost.backendServer());
+        MainActivity shell = Robolectric.buildActivity(MainActivity.class).get();
+        ComponentActivity page = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        SuspendFunction2 onOpen = new ValueWrapper(2, new ContentFactory(13, shell));
+        ComposeBridge.setContent(page, new ComposableLambda2(-496910430, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            DetailComposables.detailScreen("301", "", "", "", new NavigatorAction(null, 16), null, null, null, onOpen,
+                    new ContextAction(shell, 1), new ConcatCollector(null, 1), (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        ScreenDriver detail = new ScreenDriver(page);
+        assertTrue(detail.screenText(), detail.waitFor("Desert Sprint", 20000) && detail.waitFor("Play", 20000));
+        detail.click("Play", 0);
+        Intent[] started = new Intent[1];
+        new PlayerHost(page).waitFor("the player's launch", () -> (started[0] = shadowOf(shell).getNextStartedActivity()) != null);
+        assertTrue(started[0].getBooleanExtra("short_form_mode", false));
+
         // Started in portrait, the rotate button turns it to landscape.
+        host = new PlayerHost(started[0]);
         host.click("Rotate");
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, host.player.getRequestedOrientation());
     }
@@ -136,7 +152,7 @@ public class PlayerScreenTest {
         Context context = RuntimeEnvironment.getApplication();
         Downloads.validatedNetwork(context);
         shadowOf((Application) context).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 2, 3, false));
+        host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 2, 3));
         host.waitFor("the episode", () -> host.mediaUrl().contains("/media/20103/1080p.wav"));
         host.click("Download");
         MediaCacheManager downloads = MediaCacheManager.Companion.getInstance(context);
