@@ -23,6 +23,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.Announcement;
+import unnamed.MobileUpdateInfo;
 import unnamed.RemoteConfig;
 
 /**
@@ -34,7 +35,10 @@ import unnamed.RemoteConfig;
  * /auth/profile/update; GET /auth/user; GET and POST /check/in; GET /points/products;
  * POST /points/redeem; GET /lottery/current, POST /lottery/draw, GET /lottery/records;
  * GET /watch/rooms/lobby; POST /watch/rooms/create, /watch/rooms/join, /watch/rooms/leave,
- * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}.
+ * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}. The latest release of the app is
+ * kept from the setting "parlak.backend.releaseVersionCode" (none when unset): CONFIG offers it as
+ * the update, and its package is served (unsigned, as the app fetches it) at
+ * GET /updates/parlak-{versionCode}.apk, in blocks with a pause after each, as a download would come.
  *
  * Every request must carry RequestSigner's X-Sign (SHA-256 hex of method, path with query,
  * X-Timestamp, X-Nonce and body, one per line) with a timestamp within five minutes and a nonce not
@@ -63,6 +67,7 @@ public final class BackendServer {
     private int nextUserId = 10001;
     private int nextDrawId = 1;
     private int nextMessageId = 1;
+    private final Release release;
 
     private BackendServer() {
         products.add(new Product(1, "VIP 1 day", 30, "One day of VIP", "vip_days", 1));
@@ -73,6 +78,8 @@ public final class BackendServer {
         campaign.prizes.add(new Prize(2, "10 points", "points", 10, 25));
         campaign.prizes.add(new Prize(3, "VIP 1 day", "vip_days", 1, 10));
         campaign.prizes.add(new Prize(4, "Thanks for playing", "none", 0, 25));
+        String releaseCode = System.getProperty("parlak.backend.releaseVersionCode", "").trim();
+        release = releaseCode.isEmpty() ? null : new Release(Integer.parseInt(releaseCode));
     }
 
     /** Starts the server once and gives its base URL, e.g. http://127.0.0.1:40123. */
@@ -85,8 +92,11 @@ public final class BackendServer {
     }
 
     private synchronized JsonHttp.Reply route(JsonHttp.Call call) {
-        checkSignature(call);
         String path = call.path;
+        if (release != null && call.method.equals("GET") && path.equals(release.packagePath())) {
+            return new JsonHttp.Reply(200, "application/vnd.android.package-archive", release.apk).paced(8 * 1024, 200);
+        }
+        checkSignature(call);
         boolean post = call.method.equals("POST");
         switch (path) {
             case "/config":
@@ -167,7 +177,9 @@ public final class BackendServer {
     private JsonElement config() {
         List<Announcement> announcements = Collections.singletonList(new Announcement("welcome-1", "Welcome to Parlak",
                 "Local test server", "Sign up with your e-mail to collect points, spin the wheel and watch together.", "notice"));
-        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, "", "", null, announcements));
+        MobileUpdateInfo update = release == null ? null
+                : new MobileUpdateInfo(release.versionCode, release.versionName(), release.notes(), baseUrl + release.packagePath(), false);
+        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, "", "", update, announcements));
     }
 
     private JsonHttp.Reply sendCode(JsonObject body) {
@@ -755,6 +767,49 @@ public final class BackendServer {
                     "owner", JsonHttp.object("id", owner.id, "username", owner.username), "coverUrl", coverUrl,
                     "passwordProtected", !password.isEmpty(), "note", note, "episodeIndex", episodeIndex, "memberCount", members.size(), "capacity", capacity,
                     "status", closed ? "closed" : "open", "createdAt", createdAt);
+        }
+    }
+
+    /** A release of the app: its version and its package (a small APK archive made once). */
+    private static final class Release {
+        final int versionCode;
+        final byte[] apk;
+
+        Release(int versionCode) {
+            this.versionCode = versionCode;
+            this.apk = archive(versionCode);
+        }
+
+        String versionName() {
+            return "1." + versionCode + ".0";
+        }
+
+        String notes() {
+            return "Version " + versionName() + ": faster start, fixes to playback and downloads.";
+        }
+
+        String packagePath() {
+            return "/updates/parlak-" + versionCode + ".apk";
+        }
+
+        private static byte[] archive(int versionCode) {
+            try {
+                java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+                try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                    zip.setLevel(java.util.zip.Deflater.NO_COMPRESSION);
+                    zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                    zip.write(("<manifest package=\"top.fenvevik.mytv.mobile\" versionCode=\"" + versionCode + "\"/>").getBytes(StandardCharsets.UTF_8));
+                    zip.closeEntry();
+                    zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+                    byte[] block = new byte[128 * 1024];
+                    new java.util.Random(versionCode).nextBytes(block);
+                    zip.write(block);
+                    zip.closeEntry();
+                }
+                return bytes.toByteArray();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

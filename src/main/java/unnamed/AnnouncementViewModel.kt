@@ -4,11 +4,9 @@ import kotlin.Unit
 
 import android.app.Application
 import android.content.Context
-import android.os.Environment
 import androidx.lifecycle.viewModelScope
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,7 +39,7 @@ class AnnouncementViewModel(application: Application) : AppViewModel2(applicatio
         if (checkJob?.isActive == true) return
         checkJob = viewModelScope.launch {
             update { AnnouncementUiState.copy(it, true, null, null, null, null, null, 58) }
-            val result = runCatching { ApiClient.loadRemoteConfig(getApplication<Application>()) }
+            val result = runCatching { ConfigRequest("", ApiClient()).run() }
             val config = result.getOrNull()
             if (config == null) {
                 val error = result.exceptionOrNull()
@@ -71,48 +69,22 @@ class AnnouncementViewModel(application: Application) : AppViewModel2(applicatio
         downloadJob = viewModelScope.launch { runDownload(context.applicationContext, info) }
     }
 
-    /** Writes updates/parlak_update.apk under the app's download folder (the cache when absent). */
     suspend fun runDownload(context: Context, info: MobileUpdateInfo) {
         update { AnnouncementUiState.copy(it, false, null, null, null, UpdateDownloadState(0, 0L, 0L, true, false, false, null, null), null, 47) }
-        val result = runCatching {
-            withContext(Dispatchers.IO) {
-                val connection = URL(info.downloadUrl).openConnection() as HttpURLConnection
-                connection.connectTimeout = 30_000
-                connection.readTimeout = 30_000
-                connection.instanceFollowRedirects = true
-                connection.setRequestProperty("Accept", "application/vnd.android.package-archive,*/*")
-                connection.setRequestProperty("User-Agent", "Parlak/" + context.packageName)
-                try {
-                    val code = connection.responseCode
-                    check(code in 200..299) { "HTTP $code" }
-                    val total = connection.contentLengthLong.takeIf { it > 0 } ?: -1L
-                    val folder = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.cacheDir, "updates")
-                    folder.mkdirs()
-                    val out = File(folder, "parlak_update.apk")
-                    connection.inputStream.use { input ->
-                        out.outputStream().use { output ->
-                            val buffer = ByteArray(8192)
-                            var downloaded = 0L
-                            var lastProgress = -1
-                            while (true) {
-                                val read = input.read(buffer)
-                                if (read < 0) break
-                                output.write(buffer, 0, read)
-                                downloaded += read
-                                val progress = if (total > 0) ((downloaded * 100) / total).toInt().coerceIn(0, 100) else 0
-                                if (progress != lastProgress) {
-                                    lastProgress = progress
-                                    val bytes = downloaded
-                                    update { AnnouncementUiState.copy(it, false, null, null, null, UpdateDownloadState(progress, bytes, total, true, false, false, null, null), null, 47) }
-                                }
-                            }
-                        }
-                    }
-                    out
-                } finally {
-                    connection.disconnect()
-                }
+        // The transfer is FetchCoroutine's (kind 5): it writes updates/parlak_update.apk under the
+        // app's download folder and reports each block read.
+        var lastProgress = -1
+        val listener = UpdateProgressListener { downloaded, total ->
+            val progress = if (total > 0) ((downloaded * 100) / total).toInt().coerceIn(0, 100) else 0
+            if (progress != lastProgress) {
+                lastProgress = progress
+                update { AnnouncementUiState.copy(it, false, null, null, null, UpdateDownloadState(progress, downloaded, total, true, false, false, null, null), null, 47) }
             }
+        }
+        val result = runCatching {
+            @Suppress("UNCHECKED_CAST")
+            val fetch = FetchCoroutine(info.downloadUrl, context, listener, null) as suspend CoroutineScope.() -> Any?
+            withContext(Dispatchers.IO, fetch) as File
         }
         val file = result.getOrNull()
         if (file == null) {

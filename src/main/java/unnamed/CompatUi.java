@@ -589,7 +589,7 @@ public abstract class CompatUi {
             // slot, bits 16-18. The trailing 16 sets the padding default bit. An alert gives a
             // card that is not clickable and uses a darker scrim, 0.52 instead of 0.44.
             bannerCard(modifier, Alignments.center, !announcement.isAlert(), ColorValue.copy(ColorValue.black, announcement.isAlert() ? 0.52F : 0.44F, 0.0F, 0.0F, 0.0F, 14), null, onClick,
-                    UiKit.composableLambda(139377614, new AnnouncementBannerContent(announcement, onClick, onAction, 1), composer), composer, dirty >> 6 & 0xe | 0x180030 | dirty << 6 & 0x70000, 16);
+                    UiKit.composableLambda(139377614, new AnnouncementDialog(announcement, (Action2) onClick, (Action2) onAction, 1), composer), composer, dirty >> 6 & 0xe | 0x180030 | dirty << 6 & 0x70000, 16);
         } else {
             composer.skipToGroupEnd();
         }
@@ -984,7 +984,7 @@ public abstract class CompatUi {
             // defaults is 0 because explicit 14 padding is passed. A forced release makes the card
             // unclickable, with the darker 0.52 scrim.
             bannerCard(bannerModifier, alignment, !forced, ColorValue.copy(ColorValue.black, forced ? 0.52F : 0.44F, 0.0F, 0.0F, 0.0F, 14), new zt4(14.0F, 14.0F, 14.0F, 14.0F),
-                    onClick, UiKit.composableLambda(805374410, new UpdateBannerContent(release, download, onClick, label, onAction, 1), composer), composer, flags << 3 & 0x70000 | 0x186030, 0);
+                    onClick, UiKit.composableLambda(805374410, new UpdateDialogContent(release, download, (Action2) onClick, label, (Action2) onAction, 1), composer), composer, flags << 3 & 0x70000 | 0x186030, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,8 +22,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 /**
  * The app shell's content (MediaUtils2.HomeScreen hands it to HomeScaffold): the navigation host
  * (HomePlayerSection, inside the shared-transition layout and faded in by the reveal alpha), with
- * the shell's layout state provided to the main screen (HomeShell), and the intro over it while
- * the intro is not dismissed. The intro plays until the content is ready, then dismisses itself.
+ * the shell's layout state provided to the main screen (HomeShell), the first-run guide over it
+ * until the first setup is done, and the intro over both while the intro is not dismissed. The intro plays until the content is ready, then dismisses itself.
  */
 class HomeScaffoldContent(
     @JvmField val showBottomBar: Boolean, @JvmField val compact: Boolean, @JvmField val revealed: Boolean,
@@ -60,6 +60,10 @@ class HomeScaffoldContent(
                         frost, stack, title, onMenu, notifier, authState as MobileAuthUiState, viewModel, content, onEvent,
                         UiComposer.wrap(currentComposer), 0,
                     )
+                }
+                // The first-run guide, once the intro is gone, until the setup is done.
+                AnimatedVisibility(visible = !hiddenForSetup && setupCompletedState.value != true, exit = fadeOut()) {
+                    SetupGuide(setupCompletedState as MutableStateFlow2)
                 }
                 val background = MaterialTheme.colorScheme.background.value.toLong()
                 val intro = remember(showContent, hiddenState) {

@@ -61,6 +61,7 @@ import top.fenvevik.mytv.mobile.R
  * shows in portrait, and in landscape when the bottom-bar mode or the bottom-tab setting says so;
  * with auto-hide on it slides away while the page scrolls down. The content mode is kept by the VIP
  * rule (FetchCoroutine kind 4): a VIP is put in TVBox mode once, anyone else stays in the catalogue.
+ * Over it all, the backend's update offer or announcement (CompatUi.announcementOverlay).
  */
 object MainTabs {
     private const val HOME = PlayerScreenValue.HOME
@@ -127,6 +128,7 @@ object MainTabs {
                     )
                 }
             }
+            CompatUi.announcementOverlay(this, EmptyModifier.INSTANCE, null, UiComposer.wrap(currentComposer), 0)
         }
     }
 

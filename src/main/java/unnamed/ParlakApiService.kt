@@ -240,16 +240,6 @@ class ParlakApiService(first: String? = null, kind: Int = 0) {
          * The backend's base URL from the system property "parlak.api.baseUrl", without a trailing
          * '/'; "" when it is not set.
          */
-        /**
-         * The app configuration (CONFIG).
-         */
-        suspend fun loadRemoteConfig(context: Context): RemoteConfig {
-            val api = ParlakApiService()
-            return api.json.decodeFromString(RemoteConfig.serializer(), api.send(ApiEndpoint.Config).let { root ->
-                (root["data"] as? JsonObject ?: root).toString()
-            })
-        }
-
         @JvmStatic
         fun configuredBaseUrl(): String = (System.getProperty("parlak.api.baseUrl") ?: "").trim().trimEnd('/')
     }

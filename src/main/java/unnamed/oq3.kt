@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.core.content.pm.PackageInfoCompat
 import top.fenvevik.mytv.mobile.R
 
 /**
@@ -43,11 +44,46 @@ class oq3(
         val animated = p1 as AnimatedContentScope
         val composer = p3 as UiComposer
         when (kind) {
-            0 -> composer.compose { RoutePage(stringResource(R.string.my_menu_about)) { scope.popBackStack() } }
+            0 -> composer.compose { AboutPage(scope) }
             1 -> composer.compose { TvBoxSourceSettings(scope, authState) }
             else -> ScriptEditorUi.DrpyScreen(scope, shared, animated, true, routeArgument(p2, "sourceId") ?: "", null, composer, 0)
         }
         return kotlin.Unit
+    }
+}
+
+/**
+ * The about page: the app's name, its installed version (name and code, as the update check reads
+ * them) and what it is for, under the page's title and a back button.
+ */
+@Composable
+private fun AboutPage(scope: ComposeScope) {
+    val context = LocalContext.current
+    val version = remember(context) {
+        runCatching {
+            val info = context.packageManager.getPackageInfo(context.packageName, 0)
+            (info.versionName ?: "") to PackageInfoCompat.getLongVersionCode(info).toInt()
+        }.getOrDefault("" to 1)
+    }
+    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+        Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { scope.popBackStack() }) { Icon(AppIcons.arrowBack().delegate, null) }
+            Text(stringResource(R.string.my_menu_about), style = MaterialTheme.typography.titleLarge)
+        }
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
+            Text(
+                stringResource(R.string.about_version, version.first.ifBlank { version.second.toString() }, version.second),
+                style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 8.dp),
+            )
+            Text(
+                stringResource(R.string.about_description), style = MaterialTheme.typography.bodyMedium,
+                modifier = Modifier.padding(top = 24.dp),
+            )
+        }
     }
 }
 

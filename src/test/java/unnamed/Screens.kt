@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,9 +23,16 @@ import java.time.Duration
  * composed as its onCreate composes it, in a host activity), read the texts on screen, tap and swipe.
  */
 object Screens {
-    /** The shell, once its intro has ended; [destination] is what onCreate takes from the intent. */
-    fun shell(destination: String? = null): ComponentActivity {
+    /**
+     * The shell, once its intro has ended; [destination] is what onCreate takes from the intent. Unless
+     * [firstStart], the first-run guide counts as done, as for anyone who has started the app before.
+     */
+    fun shell(destination: String? = null, firstStart: Boolean = false): ComponentActivity {
+        ScreenDriver.resumeFrames()
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        if (!firstStart) {
+            ErrorMessages.putBooleanSetting(activity.applicationContext, "first_setup_completed", true, "settings.")
+        }
         activity.openDestination.value = destination
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ComposeBridge.setContent(screen, ComposableLambda2(-1357315405, true, ContentFactory(12, activity)))
@@ -45,6 +53,7 @@ object Screens {
     fun settle(activity: Activity, ms: Long) {
         val end = System.currentTimeMillis() + ms
         do {
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             layOut(activity.window.decorView)
             Thread.sleep(20)
