@@ -192,12 +192,12 @@ public class DetailScreenTest {
 
     private void signUp(String username, String email) throws Exception {
         AuthRepository auth = AuthRepository.Companion.getInstance(page == null ? org.robolectric.RuntimeEnvironment.getApplication() : page);
-        String sent = (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> auth.sendCode(email, "register", (kotlin.coroutines.Continuation) continuation));
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("(\\d{6})").matcher(sent);
-        assertTrue(sent, code.find());
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> auth.registerAccount(username, "secret123", email, code.group(1), "", (kotlin.coroutines.Continuation) continuation));
+                (scope, continuation) -> auth.sendCode(email, "register", (kotlin.coroutines.Continuation) continuation));
+        String code = host.BackendServer.sentCode(email);
+        assertTrue(code != null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> auth.registerAccount(username, "secret123", email, code, "", (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
