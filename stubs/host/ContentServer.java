@@ -60,7 +60,7 @@ import unnamed.TorqakSimpleMovieSerializer;
  * (TorqakMovieItemRequest: MovieItemData). Replies are envelopes {"type", "status", "data",
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
  * episode plays GET /media/{itemId}/{quality}p.wav (a tone, ten minutes for a film, a minute for an
- * episode of a series, paced at sixteen times its playing speed, "Bazaar Friends" at its playing speed; url is the 1080p one, more_url
+ * episode of a series, paced at sixteen times its playing speed, "Bazaar Friends" ten minutes at its playing speed; url is the 1080p one, more_url
  * lists 1080p, 720p and 480p, each answer signing them with a new token), except the first two of "Bazaar
  * Friends": an HLS stream (GET /media/{itemId}/master.m3u8 and the files it names) and an MP4 file
  * (GET /media/{itemId}.mp4, with byte ranges); media comes paced as over a slow network. Every poster
@@ -125,7 +125,7 @@ public final class ContentServer {
             long itemId = parseId(parts[0]);
             item(title(itemId / 100), (int) (itemId % 100));
             int quality = parts.length > 1 ? (int) parseId(parts[1].replace("p", "")) : QUALITIES[0];
-            int seconds = title(itemId / 100).episodes == 1 ? 600 : 60;
+            int seconds = title(itemId / 100).episodes == 1 || itemId / 100 == HLS_AND_MP4_TITLE ? 600 : 60;
             // "Bazaar Friends" comes as fast as it plays (a slow line), the others at sixteen times that.
             int speed = itemId / 100 == HLS_AND_MP4_TITLE ? 1 : 16;
             return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality, seconds)).paced(TONE_RATE * speed / 4, 250);

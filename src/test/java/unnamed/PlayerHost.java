@@ -47,6 +47,7 @@ final class PlayerHost {
 
     PlayerHost(Intent launch) {
         StartupGuard.started.set(true);
+        ScreenDriver.resumeFrames();
         player = Robolectric.buildActivity(PlayerActivity.class, launch).get();
         screenController = Robolectric.buildActivity(ComponentActivity.class).setup();
         screen = screenController.get();
@@ -55,6 +56,7 @@ final class PlayerHost {
 
     /** A screen composed by the test itself. */
     PlayerHost(ComponentActivity screen) {
+        ScreenDriver.resumeFrames();
         this.player = null;
         this.screenController = null;
         this.screen = screen;
@@ -99,7 +101,9 @@ final class PlayerHost {
     void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 40_000;
         while (true) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOut(screen.getWindow().getDecorView());
             runServices();
             watchSeeks();
             if (condition.getAsBoolean()) {
@@ -132,6 +136,18 @@ final class PlayerHost {
             service.destroy();
         }
         services.clear();
+    }
+
+    /** What a device's draw pass does: lays out the Compose roots that changed. */
+    private static void layOut(View view) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layOut(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static String describe(View view, String indent) {
