@@ -170,8 +170,8 @@ class WatchRoomTest {
 
     private fun signUp(username: String, email: String) {
         val auth = AuthRepository.getInstance(app)
-        val sent = runBlocking { auth.sendCode(email, "register") }
-        val code = Regex("(\\d{6})").find(sent)!!.groupValues[1]
+        runBlocking { auth.sendCode(email, "register") }
+        val code = host.BackendServer.sentCode(email)
         runBlocking { auth.registerAccount(username, "secret123", email, code, "") }
     }
 
