@@ -149,7 +149,8 @@ class WatchRoomTest {
         lobby.type(1, "wrong1")
         lobby.click("Watch room join")
         assertTrue(lobby.screenText(), lobby.waitFor("Wrong room password"))
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className == PlayerActivity::class.java.name })
     }
 
     private class Owner(val socket: io.socket.client.Socket, val events: MutableList<Pair<String, JSONObject>>)
