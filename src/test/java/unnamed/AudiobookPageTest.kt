@@ -8,6 +8,8 @@ import androidx.media3.common.Player
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,6 +41,7 @@ import java.time.Duration
  * creating the service, so the player service is created here as Android would (ServiceController);
  * no decoder is registered, so the player runs its chapters on its own clock without sound.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h891dp-port")
 class AudiobookPageTest {
@@ -54,6 +57,10 @@ class AudiobookPageTest {
         // animation's frames (a spinner's) within one idle, moving its clock on with each.
         android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         TvBoxRepository.instance = null
+        // Compose's main-thread dispatcher, left waiting by an earlier test of this JVM, runs again.
+        ScreenDriver.resumeFrames()
+        // Each test starts with no history (the database outlives a test in this JVM).
+        AppDatabase.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM playback_history_records")
         val base = host.ContentServer.start()
         runBlocking { TvBoxRepository.getInstance(app).loadSubscribeConfig(true, "$base/tvbox/audiobooks.json") }
         // Behind the guard: the service's onCreate starts the guard once per process
@@ -78,8 +85,6 @@ class AudiobookPageTest {
         val shown = texts()
         assertTrue(shown.toString(), "Audiobook chapters" in shown && "4 items" in shown && "Lanterns of Kashgar" in shown)
 
-        // (An earlier test of this JVM may have left this book's history, so the page may have
-        // resumed another chapter before the pick.)
         click("Salt and Silk")
         settleUntil { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/tvbox/audio/501/2.flac") == true }
         val player = player()
@@ -89,6 +94,16 @@ class AudiobookPageTest {
         settle(5000)
         assertTrue(player.currentPosition - start >= 4000)
         assertTrue(texts().toString(), "{Pause}" in texts())
+    }
+
+    @Test
+    fun aBookOfTheAudiobookClassOpensOnItsPageFromTheCategoriesGrid() {
+        System.setProperty("parlak.content.baseUrl", host.ContentServer.start())
+        open("categories")
+        settleUntil { "Songs of the Steppe" in texts() }
+        click("The Caravan Tales")
+        settleUntil { "The Well at Dawn" in texts() }
+        assertTrue(texts().toString(), "Audiobook chapters" in texts() && "4 items" in texts())
     }
 
     @Test
@@ -106,7 +121,8 @@ class AudiobookPageTest {
         // is the test's, so the last minute goes by in small steps with real time between them.)
         repeat(87) { settle(10000, 1000) }
         assertTrue(player().playWhenReady)
-        assertTrue(player().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/tvbox/audio/501/3.flac"))
+        val third = player().currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue("$third at ${player().currentPosition}", third.endsWith("/tvbox/audio/501/3.flac"))
         repeat(60) {
             if (player().playWhenReady) {
                 settle(1000)
@@ -180,8 +196,12 @@ class AudiobookPageTest {
             nav = ComposeScope(screen)
             screen.setContent {
                 MaterialTheme {
+                    SharedTransitionLayout {
+                    val shared = d16(this)
                     NavHost(nav, "main") {
                         composable("main") {}
+                        // The categories tab in TVBox mode (the mode the shell gives a VIP account).
+                        composable("categories") { CategoryScreen(nav, shared, this, 1, 16f) {} }
                         p43.E(
                             this,
                             "mobile_audiobook/{movieId}?title={title}&posterUrl={posterUrl}&chapterId={chapterId}&chapterIndex={chapterIndex}&positionMs={positionMs}",
@@ -189,6 +209,7 @@ class AudiobookPageTest {
                                 q23.F("chapterId", h23(13)), q23.F("chapterIndex", h23(14)), q23.F("positionMs", h23(15)))),
                             xh0(1641929443, true, sc(4, nav)), 252,
                         )
+                    }
                     }
                 }
             }
@@ -207,10 +228,18 @@ class AudiobookPageTest {
     private fun settle(ms: Long, step: Long = 100L) {
         var left = ms
         while (left > 0) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, step)))
+            // What a device's draw pass does: lays out what changed (lazy lists compose their items then).
+            if (::screen.isInitialized) layOut(screen.window.decorView)
             Thread.sleep(5)
             left -= step
         }
+    }
+
+    private fun layOut(view: View) {
+        if (view is RootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) for (i in 0 until view.childCount) layOut(view.getChildAt(i))
     }
 
     /** Lets the app run until condition holds, for at most 30 seconds of real time. */
