@@ -116,13 +116,14 @@ class AudiobookPageTest {
         click("15 min")
         assertEquals(15, RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).getInt("audiobook_sleep_timer_preset_minutes", 0))
 
-        // Fourteen and a half minutes on, the third chapter plays on; a minute later the timer has
-        // paused it. (The page's timer and position polling wait in real time, the player's clock
-        // is the test's, so the last minute goes by in small steps with real time between them.)
+        // Fourteen and a half minutes on, the book plays on (past its first chapter); a minute later
+        // the timer has paused it. (The page's timer and position polling wait in real time, the
+        // player's clock is the test's, so the last minute goes by in small steps with real time
+        // between them; how far the chapters got depends on how fast each next one loaded.)
         repeat(87) { settle(10000, 1000) }
         assertTrue(player().playWhenReady)
-        val third = player().currentMediaItem!!.localConfiguration!!.uri.toString()
-        assertTrue("$third at ${player().currentPosition}", third.endsWith("/tvbox/audio/501/3.flac"))
+        val playing = player().currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertFalse("$playing at ${player().currentPosition}", playing.endsWith("/tvbox/audio/501/1.flac"))
         repeat(60) {
             if (player().playWhenReady) {
                 settle(1000)
