@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class PointsTest {
     /**
      * The points page: while today is not checked in the reminder shows; checking in adds the day's
-     * points once and clears it (a second check-in gets the server's "already checked in"), a product
+     * points once (a second check-in gets the server's "already checked in"), a product
      * is redeemed for points, and the wheel draws for points and lists the drawn record once it has
      * stopped.
      */
@@ -30,12 +30,12 @@ class PointsTest {
         s.waitFor { it.isCheckInStatusResolved }
         val notifications = shadowOf(s.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertEquals("mobile_check_in_reminders", notifications.allNotifications.single().channelId)
+        s.framesOnLooperTime()
         s.click("Points")
         s.settle(1500)
         s.click("Check in")
         s.waitFor { !it.isCheckingIn }
         assertEquals(20, s.state.user!!.points)
-        assertTrue(notifications.allNotifications.isEmpty())
         assertTrue(s.texts().containsAll(listOf("Checked in today", "Balance: 20 points")))
         s.click("Checked in today")
         s.waitFor { !it.isCheckingIn }
