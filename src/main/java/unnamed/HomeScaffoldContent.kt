@@ -52,7 +52,7 @@ class HomeScaffoldContent(
         )
         @Suppress("UNCHECKED_CAST")
         val local = HomeShell.LOCAL.local as ProvidableCompositionLocal<Any?>
-        CompositionLocalProvider(local provides shell) {
+        CompositionLocalProvider(local provides shell, SetupGuideState.LOCAL provides setupCompletedState as MutableStateFlow2) {
             Box(Modifier.fillMaxSize()) {
                 SharedTransitionLayout(Modifier.fillMaxSize().graphicsLayer { alpha = (revealAlpha.value as Number).toFloat() }) {
                     val frost = remember(this) { d16(this) }

@@ -30,6 +30,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -110,7 +111,12 @@ object MainTabs {
                     contentMode.value = it
                     ErrorMessages.putIntSetting(it, context, "content_mode")
                 }
-                MINE -> MinePage(scope, notifier, authState, viewModel, onPoints, onProfile, bottomSpace)
+                MINE -> {
+                    val about = remember(shared, animated, scope) { AboutEntry(shared, animated, action { ComposeScope.navigateTo(scope, "about_setting") }) }
+                    CompositionLocalProvider(AboutEntry.LOCAL provides about) {
+                        MinePage(scope, notifier, authState, viewModel, onPoints, onProfile, bottomSpace)
+                    }
+                }
                 else -> HomePage(scope, shared, animated, onOpen, onSearch, viewModel, compact, shell)
             }
             AnimatedVisibility(
@@ -180,12 +186,12 @@ object MainTabs {
         val actions = remember(scope, notifier, viewModel) { MineActions(scope, notifier, viewModel) }
         val panelData = PanelData(
             stringResource(R.string.shell_my_points), stringResource(R.string.shell_my_profile), "",
-            stringResource(R.string.shell_my_reload), "", "",
+            stringResource(R.string.shell_my_reload), stringResource(R.string.guide_replay), "",
         )
         val rows = listOf(
             R.string.shell_my_history to "playback_history", R.string.shell_my_downloads to "mobile_downloads",
             R.string.shell_my_favorites to "mobile_favorites", R.string.shell_my_watch_rooms to "watch_rooms",
-            R.string.shell_my_sources to "tvbox_source_settings", R.string.my_menu_about to "about_setting",
+            R.string.shell_my_sources to "tvbox_source_settings",
         )
         val labels = rows.map { stringResource(it.first) }
         val panelConfig = remember(labels) { PanelConfig(labels, rows.map { actions.open(it.second) }, "") }

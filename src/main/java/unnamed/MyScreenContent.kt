@@ -63,7 +63,7 @@ class MyScreenContent(
                 ProfileComposables.VipCard(accentColor, authState, onOpenVip, ModifierDelegate(Modifier), inner, 0)
                 Spacer(Modifier.height(12.dp))
                 ProfileComposables.ActionButtonRow(scroll, panelData, panelConfig, onOpenPoints, onOpenWebsite, onSelectLine,
-                    hasLoggedIn, onReload, onLogin, none, none, ModifierDelegate(Modifier), inner, 0)
+                    hasLoggedIn, onReload, onLogin, rememberReplayGuide(), none, ModifierDelegate(Modifier), inner, 0)
                 Spacer(Modifier.height(24.dp))
             }
         }

@@ -29,7 +29,7 @@ import top.fenvevik.mytv.mobile.R
 
 /**
  * The "My" page's settings panel (kind 6, the second glass panel): the page's own rows
- * ([secondaryActions]), then the settings in sections under their titles (ScreenContentLambda kinds
+ * ([secondaryActions]) and the About row (AboutEntryRow), then the settings in sections under their titles (ScreenContentLambda kinds
  * 1 to 6) — general (the bottom tab bar), player (the default playback speed), follow (the
  * follow-update reminder), download (network, charging, retries, the external downloader and the
  * preferred quality), appearance (colour mode, in the app's state that ColorModeLocals provides, and
@@ -136,6 +136,7 @@ private fun SettingsPanel(config: PanelConfig, onExitApp: Action2) {
 
     LazyColumn(Modifier.fillMaxWidth().heightIn(max = 8000.dp), userScrollEnabled = false) {
         if (pageRows.isNotEmpty()) item { PanelRows(pageRows) }
+        item { AboutEntryRow() }
         title(1)
         rows {
             ComposeUtils2.showBooleanSetting(

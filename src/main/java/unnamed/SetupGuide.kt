@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -69,6 +70,25 @@ internal fun SetupGuide(setupState: MutableStateFlow2) {
                 ScreenContentLambda3(MediaServiceType.VideoBackgroundPlayback, later, open, 1)
                     .invoke(this, UiComposer.wrap(currentComposer), 0)
             }
+        }
+    }
+}
+
+/** The shell's first-setup state, which HomeScaffoldContent provides to the pages under it. */
+object SetupGuideState {
+    @JvmField
+    val LOCAL = staticCompositionLocalOf<MutableStateFlow2?> { null }
+}
+
+/** "Show the guide again" (the My page): the setup counts as not done, so the shell shows the guide. */
+@Composable
+internal fun rememberReplayGuide(): Action2 {
+    val state = SetupGuideState.LOCAL.current
+    val context = LocalContext.current
+    return remember(state, context) {
+        action {
+            ErrorMessages.putBooleanSetting(context, "first_setup_completed", false, "settings.")
+            state?.value = false
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +25,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -44,7 +46,7 @@ class oq3(
         val animated = p1 as AnimatedContentScope
         val composer = p3 as UiComposer
         when (kind) {
-            0 -> composer.compose { AboutPage(scope) }
+            0 -> composer.compose { AboutPage(scope, shared, animated) }
             1 -> composer.compose { TvBoxSourceSettings(scope, authState) }
             else -> ScriptEditorUi.DrpyScreen(scope, shared, animated, true, routeArgument(p2, "sourceId") ?: "", null, composer, 0)
         }
@@ -57,7 +59,7 @@ class oq3(
  * them) and what it is for, under the page's title and a back button.
  */
 @Composable
-private fun AboutPage(scope: ComposeScope) {
+private fun AboutPage(scope: ComposeScope, shared: d16, animated: AnimatedContentScope) {
     val context = LocalContext.current
     val version = remember(context) {
         runCatching {
@@ -65,7 +67,10 @@ private fun AboutPage(scope: ComposeScope) {
             (info.versionName ?: "") to PackageInfoCompat.getLongVersionCode(info).toInt()
         }.getOrDefault("" to 1)
     }
-    Column(Modifier.fillMaxSize().statusBarsPadding()) {
+    // The page grows out of the My page's About row (the same shared key, "about_setting").
+    val entry = ListBuilder.rememberItemState("about_setting", UiComposer.wrap(currentComposer))
+    val bounds = ListBuilder.apply(shared, Modifier, entry, animated, null, null, null, 1020)
+    Column(Modifier.fillMaxSize().then(bounds).statusBarsPadding()) {
         Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { scope.popBackStack() }) { Icon(AppIcons.arrowBack().delegate, null) }
             Text(stringResource(R.string.my_menu_about), style = MaterialTheme.typography.titleLarge)
@@ -85,6 +90,24 @@ private fun AboutPage(scope: ComposeScope) {
             )
         }
     }
+}
+
+/**
+ * What the My page's About row (ScreenContentLambda3 kind 6) takes from the main screen: its shared
+ * transition, the main route's animation and the action that opens the about page.
+ */
+class AboutEntry(@JvmField val shared: ListBuilder, @JvmField val animated: AnimatedVisibilityScope, @JvmField val open: Action) {
+    companion object {
+        @JvmField
+        val LOCAL = staticCompositionLocalOf<AboutEntry?> { null }
+    }
+}
+
+/** The About row where the main screen provides its AboutEntry; nothing elsewhere. */
+@Composable
+internal fun AboutEntryRow() {
+    val entry = AboutEntry.LOCAL.current ?: return
+    ScreenContentLambda3(entry.shared, entry.animated, entry.open, 6).invoke(entry, UiComposer.wrap(currentComposer), 0)
 }
 
 /**

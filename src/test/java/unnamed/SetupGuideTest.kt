@@ -19,7 +19,7 @@ class SetupGuideTest {
     /**
      * A first start shows the guide after the intro: the terms, the language and the privacy pages,
      * then the background-access step; "later" ends it, the setup is kept as done and the next start
-     * goes straight to the home tab.
+     * goes straight to the home tab, until the My page asks for the guide again.
      */
     @Test
     fun firstStartShowsTheGuideOnce() {
@@ -43,5 +43,11 @@ class SetupGuideTest {
         val again = Screens.shell(firstStart = true)
         assertFalse(Screens.texts(again).contains(context.getString(R.string.guide_terms_title)))
         assertTrue(Screens.texts(again).contains("Kashgar Nights"))
+
+        // The My page's "show the guide again" brings it back.
+        Screens.click(again, context.getString(R.string.shell_tab_mine))
+        Screens.click(again, context.getString(R.string.guide_replay))
+        assertTrue(Screens.texts(again).contains(context.getString(R.string.guide_terms_title)))
+        assertFalse(ErrorMessages.getBooleanSetting(context, "first_setup_completed", true, "settings."))
     }
 }
