@@ -31,34 +31,49 @@ import unnamed.RemoteConfig;
  * "parlak.api.baseUrl"): a server on 127.0.0.1 and a free port that keeps its data in memory.
  *
  * Paths are RequestSigner's (an endpoint code lower-cased, '/' for '_'): GET /config;
- * POST /auth/send/code, /auth/register, /auth/login, /auth/login/with/code, /auth/logout,
- * /auth/profile/update; GET /auth/user; GET and POST /check/in; GET /points/products;
+ * POST /security/challenge, /security/attest; POST /auth/send/code, /auth/register, /auth/login,
+ * /auth/login/with/code, /auth/reset/password, /auth/logout, /auth/profile/update,
+ * /auth/change/password; GET /auth/user; GET and POST /check/in; GET /points/products;
  * POST /points/redeem; GET /lottery/current, POST /lottery/draw, GET /lottery/records;
  * GET /watch/rooms/lobby; POST /watch/rooms/create, /watch/rooms/join, /watch/rooms/leave,
- * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}. The latest release of the app is
- * kept from the setting "parlak.backend.releaseVersionCode" (none when unset): CONFIG offers it as
- * the update, and its package is served (unsigned, as the app fetches it) at
+ * /watch/rooms/close; GET and POST /watch/rooms/messages/{code}; POST /watch/rooms/play/source (the
+ * owner hands the room its source), GET /watch/rooms/detail?code= and POST /watch/rooms/play/url
+ * (a room with its source and where playback stands). The watch rooms' realtime link is
+ * RealtimeServer, whose address /config hands out as realtimeUrl: it reads the sessions and rooms
+ * kept here, and this server tells it of new messages and closed rooms. The latest release of the
+ * app is kept from the setting "parlak.backend.releaseVersionCode" (none when unset): CONFIG offers
+ * it as the update, and its package is served (unsigned, as the app fetches it) at
  * GET /updates/parlak-{versionCode}.apk, in blocks with a pause after each, as a download would come.
  *
  * Every request must carry RequestSigner's X-Sign (SHA-256 hex of method, path with query,
  * X-Timestamp, X-Nonce and body, one per line) with a timestamp within five minutes and a nonce not
- * seen before; signed-in calls carry "Authorization: Bearer <token>". Replies are envelopes
- * {"success", "data", "message"}; a refusal has success false, an HTTP error status (401 for a
- * missing or unknown session) and a message. The e-mail code of /auth/send/code cannot be mailed,
- * so the reply carries it (data.code).
+ * seen before; every request but the two /security ones carries "X-App-Integrity: Bearer <token>"
+ * with a token that /security/attest issued (a missing, unknown or expired one is refused with 401,
+ * naming the integrity token). The attestation is recorded, not judged: its verdict repeats the risk
+ * reasons the app sent, and a token is issued either way. Signed-in calls carry
+ * "Authorization: Bearer <token>". Replies are envelopes {"success", "data", "message"}; a refusal
+ * has success false, an HTTP error status (401 for a missing or unknown session) and a message.
+ *
+ * The e-mail code of /auth/send/code cannot be mailed: it is kept in the server's store, printed as
+ * a log line, and read by tests with sentCode(email). For a try, the environment variable
+ * PARLAK_BACKEND_EMAIL_CODE, when set, is the code that every send gives.
  */
 public final class BackendServer {
-    private static final int CHECK_IN_POINTS = 10;
+    private static final int CHECK_IN_POINTS = 20;
+    private static final long INTEGRITY_TOKEN_SECONDS = 3600;
     private static final int WEEK_BONUS_POINTS = 20;
     private static final String ROOM_CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private static String baseUrl;
+    private static BackendServer instance;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>();
     private final Map<String, EmailCode> codes = new HashMap<>();
     private final Map<String, Long> nonces = new HashMap<>();
+    private final Map<String, String> challenges = new HashMap<>();
+    private final Map<String, Long> integrityTokens = new HashMap<>();
     private final List<Product> products = new ArrayList<>();
     private final Map<String, JsonObject> redemptions = new HashMap<>();
     private final Campaign campaign;
@@ -70,7 +85,7 @@ public final class BackendServer {
     private final Release release;
 
     private BackendServer() {
-        products.add(new Product(1, "VIP 1 day", 30, "One day of VIP", "vip_days", 1));
+        products.add(new Product(1, "VIP 1 day", 10, "One day of VIP", "vip_days", 1));
         products.add(new Product(2, "VIP 7 days", 150, "A week of VIP", "vip_days", 7));
         products.add(new Product(3, "VIP 30 days", 500, "A month of VIP", "vip_days", 30));
         campaign = new Campaign(1, "Daily wheel", "Spin for points and VIP days", 5, 3, 0);
@@ -86,9 +101,22 @@ public final class BackendServer {
     public static synchronized String start() {
         if (baseUrl == null) {
             BackendServer server = new BackendServer();
+            instance = server;
             baseUrl = JsonHttp.serve(server::route, failure -> JsonHttp.object("success", false, "data", null, "message", failure.getMessage()));
         }
         return baseUrl;
+    }
+
+    /** The e-mail code last sent to email and not used yet, or null: the server's own store. */
+    public static String sentCode(String email) {
+        BackendServer server = instance;
+        if (server == null) {
+            return null;
+        }
+        synchronized (server) {
+            EmailCode code = server.codes.get(email.trim().toLowerCase(Locale.ROOT));
+            return code == null ? null : code.code;
+        }
     }
 
     private synchronized JsonHttp.Reply route(JsonHttp.Call call) {
@@ -98,7 +126,14 @@ public final class BackendServer {
         }
         checkSignature(call);
         boolean post = call.method.equals("POST");
+        if (!path.startsWith("/security/")) {
+            checkIntegrity(call);
+        }
         switch (path) {
+            case "/security/challenge":
+                return challenge();
+            case "/security/attest":
+                return attest(call.json());
             case "/config":
                 return ok(config(), "");
             case "/auth/send/code":
@@ -109,6 +144,8 @@ public final class BackendServer {
                 return login(call.json());
             case "/auth/login/with/code":
                 return loginWithCode(call.json());
+            case "/auth/reset/password":
+                return resetPassword(call.json());
             case "/auth/user": {
                 User user = requireUser(call);
                 return ok(JsonHttp.object("token", token(call), "user", userJson(user)), "");
@@ -118,6 +155,8 @@ public final class BackendServer {
                 return ok(null, "Signed out");
             case "/auth/profile/update":
                 return updateProfile(requireUser(call), call.json());
+            case "/auth/change/password":
+                return changePassword(requireUser(call), call.json());
             case "/check/in":
                 return post ? checkIn(requireUser(call)) : ok(checkInStatus(requireUser(call)), "");
             case "/points/products":
@@ -141,11 +180,21 @@ public final class BackendServer {
                 return leaveRoom(requireUser(call), call.json());
             case "/watch/rooms/close":
                 return closeRoom(requireUser(call), call.json());
+            case "/watch/rooms/play/source":
+                return playSource(requireUser(call), call.json());
+            case "/watch/rooms/detail":
+                requireUser(call);
+                return ok(JsonHttp.object("room", openRoom(roomCode(call.query.get("code"), call.json())).detail()), "");
+            case "/watch/rooms/play/url": {
+                requireUser(call);
+                Room room = openRoom(roomCode(call.query.get("code"), call.json()));
+                return ok(JsonHttp.object("roomCode", room.code, "source", room.source()), "");
+            }
             default:
                 if (path.startsWith("/watch/rooms/messages/")) {
                     Room room = openRoom(path.substring("/watch/rooms/messages/".length()));
-                    User user = requireUser(call);
-                    return post ? postMessage(room, user, call.json()) : ok(JsonHttp.object("messages", messages(room, call.query)), "");
+                    // The room's code is the key to its chat: reading it needs no sign-in, writing does.
+                    return post ? postMessage(room, requireUser(call), call.json()) : ok(JsonHttp.object("messages", messages(room, call.query)), "");
                 }
                 throw new JsonHttp.Failure(404, "No such endpoint: " + call.method + " " + path);
         }
@@ -174,26 +223,74 @@ public final class BackendServer {
         }
     }
 
+    private void checkIntegrity(JsonHttp.Call call) {
+        String header = call.header("X-App-Integrity");
+        if (!header.startsWith("Bearer ")) {
+            throw new JsonHttp.Failure(401, "App integrity token required");
+        }
+        Long expiresAt = integrityTokens.get(header.substring(7).trim());
+        if (expiresAt == null || expiresAt < Instant.now().getEpochSecond()) {
+            throw new JsonHttp.Failure(401, "Invalid or expired app integrity token");
+        }
+    }
+
+    private JsonHttp.Reply challenge() {
+        String challengeId = randomHex(8);
+        String challenge = randomHex(16);
+        challenges.put(challengeId, challenge);
+        return ok(JsonHttp.object("challengeId", challengeId, "challenge", challenge, "expiresIn", 300), "");
+    }
+
+    /** Takes an IntegrityAttestRequest for an open challenge and issues an integrity token. */
+    private JsonHttp.Reply attest(JsonObject body) {
+        String challenge = challenges.remove(JsonHttp.text(body, "challengeId"));
+        if (challenge == null || !challenge.equals(JsonHttp.text(body, "challenge"))) {
+            throw new JsonHttp.Failure(400, "Unknown or used challenge");
+        }
+        List<String> reasons = new ArrayList<>();
+        JsonElement sent = body.get("riskReasons");
+        if (sent instanceof kotlinx.serialization.json.JsonArray) {
+            for (JsonElement reason : (kotlinx.serialization.json.JsonArray) sent) {
+                reasons.add(((kotlinx.serialization.json.JsonPrimitive) reason).getContent());
+            }
+        }
+        String token = randomHex(24);
+        long expiresAt = Instant.now().getEpochSecond() + INTEGRITY_TOKEN_SECONDS;
+        integrityTokens.put(token, expiresAt);
+        JsonObject data = JsonHttp.object("integrityToken", token, "tokenType", "Bearer", "expiresAt", Instant.ofEpochSecond(expiresAt).toString(),
+                "verdict", reasons.isEmpty() ? "basic" : "risky", "riskReasons", reasons);
+        return JsonHttp.Reply.json(200, JsonHttp.object("success", true, "data", data, "error", null));
+    }
+
     private JsonElement config() {
         List<Announcement> announcements = Collections.singletonList(new Announcement("welcome-1", "Welcome to Parlak",
                 "Local test server", "Sign up with your e-mail to collect points, spin the wheel and watch together.", "notice"));
         MobileUpdateInfo update = release == null ? null
                 : new MobileUpdateInfo(release.versionCode, release.versionName(), release.notes(), baseUrl + release.packagePath(), false);
-        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, "", "", update, announcements));
+        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, RealtimeServer.start(), "", update, announcements));
     }
 
     private JsonHttp.Reply sendCode(JsonObject body) {
         String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        String type = JsonHttp.text(body, "type");
         if (!isEmail(email)) {
             throw new JsonHttp.Failure(400, "Enter a valid e-mail address");
+        }
+        if (type.equals("register") && findUser(email) != null) {
+            throw new JsonHttp.Failure(409, "The e-mail address is already registered");
+        }
+        if (type.equals("reset") && findUser(email) == null) {
+            throw new JsonHttp.Failure(404, "No account with this e-mail address");
         }
         EmailCode previous = codes.get(email);
         if (previous != null && previous.sentAt > Instant.now().getEpochSecond() - 60) {
             throw new JsonHttp.Failure(429, "Wait a minute before asking for another code");
         }
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        String fixed = System.getenv("PARLAK_BACKEND_EMAIL_CODE");
+        String code = fixed != null && !fixed.isBlank() ? fixed.trim() : String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         codes.put(email, new EmailCode(code, Instant.now().getEpochSecond()));
-        return ok(JsonHttp.object("email", email, "code", code, "expiresIn", 600), "The code was sent to " + email);
+        System.out.println("BackendServer: e-mail code for " + email + " (" + type + "): " + code);
+        return ok(JsonHttp.object("email", email, "expiresIn", 600), "The code was sent to " + email);
     }
 
     private JsonHttp.Reply register(JsonObject body) {
@@ -243,6 +340,33 @@ public final class BackendServer {
         return ok(JsonHttp.object("token", newSession(user), "user", userJson(user)), "Signed in");
     }
 
+    private JsonHttp.Reply resetPassword(JsonObject body) {
+        String email = JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT);
+        String password = JsonHttp.text(body, "password");
+        User user = findUser(email);
+        if (user == null) {
+            throw new JsonHttp.Failure(404, "No account with this e-mail address");
+        }
+        if (password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        useCode(email, JsonHttp.text(body, "code"));
+        user.passwordHash = hash(user.salt, password);
+        return ok(null, "The password was reset");
+    }
+
+    private JsonHttp.Reply changePassword(User user, JsonObject body) {
+        if (!user.passwordHash.equals(hash(user.salt, JsonHttp.text(body, "oldPassword")))) {
+            throw new JsonHttp.Failure(400, "The current password is wrong");
+        }
+        String password = JsonHttp.text(body, "newPassword");
+        if (password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        user.passwordHash = hash(user.salt, password);
+        return ok(null, "The password was changed");
+    }
+
     private JsonHttp.Reply updateProfile(User user, JsonObject body) {
         String username = body.containsKey("username") ? JsonHttp.text(body, "username").trim() : user.username;
         String email = body.containsKey("email") ? JsonHttp.text(body, "email").trim().toLowerCase(Locale.ROOT) : user.email;
@@ -263,6 +387,13 @@ public final class BackendServer {
         }
         if (!phone.isEmpty() && !phone.matches("\\+?[0-9 -]{5,20}")) {
             throw new JsonHttp.Failure(400, "Enter a valid phone number");
+        }
+        String password = JsonHttp.text(body, "password");
+        if (!password.isEmpty() && password.length() < 6) {
+            throw new JsonHttp.Failure(400, "The password needs at least 6 characters");
+        }
+        if (!password.isEmpty()) {
+            user.passwordHash = hash(user.salt, password);
         }
         user.username = username;
         user.email = email;
@@ -501,6 +632,7 @@ public final class BackendServer {
         }
         room.closed = true;
         room.members.clear();
+        RealtimeServer.publish(room.code, "room:closed", JsonHttp.object("roomCode", room.code, "message", "The owner closed the room"));
         return ok(JsonHttp.object("room", room.json()), "Room closed");
     }
 
@@ -520,7 +652,134 @@ public final class BackendServer {
         JsonObject message = JsonHttp.object("id", nextMessageId++, "roomCode", room.code, "userId", user.id, "username", user.username,
                 "content", content, "createdAt", Instant.now().toString());
         room.messages.add(message);
+        RealtimeServer.publish(room.code, "message:new", message);
         return ok(JsonHttp.object("message", message), "");
+    }
+
+    private JsonHttp.Reply playSource(User user, JsonObject body) {
+        Room room = openRoom(JsonHttp.text(body, "roomCode"));
+        if (room.owner != user) {
+            throw new JsonHttp.Failure(403, "Only the owner can set the room's source");
+        }
+        String url = JsonHttp.text(body, "url").trim();
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
+            throw new JsonHttp.Failure(400, "The source needs an http or https URL");
+        }
+        Long episodeIndex = JsonHttp.number(body, "episodeIndex");
+        Long known = JsonHttp.number(body, "sourceVersion");
+        room.sourceEpisode = episodeIndex == null ? 0 : (int) Math.max(0, episodeIndex);
+        // The version is the one the room asked for (playback:source_required): handing the same one
+        // over again changes nothing the members follow.
+        room.sourceVersion = Math.max(room.sourceVersion, known == null ? 0 : known.intValue());
+        room.sourceUrl = url;
+        room.sourceFormat = JsonHttp.text(body, "format");
+        room.sourceHeaders = body.get("headers") instanceof JsonObject ? (JsonObject) body.get("headers") : JsonHttp.object();
+        room.positionMs = 0;
+        room.paused = true;
+        room.updatedAt = System.currentTimeMillis();
+        return ok(JsonHttp.object("source", room.source()), "Source set");
+    }
+
+    private static String roomCode(String fromQuery, JsonObject body) {
+        if (fromQuery != null && !fromQuery.isBlank()) {
+            return fromQuery;
+        }
+        String code = JsonHttp.text(body, "roomCode");
+        return code.isEmpty() ? JsonHttp.text(body, "code") : code;
+    }
+
+    /** The realtime link's reading of a session: [user id, user name] of the signed-in token, or null. */
+    static Object[] sessionUser(String token) {
+        BackendServer server = instance;
+        if (server == null) {
+            return null;
+        }
+        synchronized (server) {
+            Integer id = server.sessions.get(token == null ? "" : token);
+            User user = id != null ? server.users.get(id) : null;
+            return user == null ? null : new Object[] {user.id, user.username};
+        }
+    }
+
+    /**
+     * A join over the realtime link: the room with its source, once its password is right; the user
+     * becomes a member. Refused as the HTTP join is (no open room, wrong password, full).
+     */
+    static JsonObject joinOverRealtime(int userId, String code, String password) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.openRoom(code);
+            if (!room.members.contains(userId)) {
+                if (!room.password.isEmpty() && !room.password.equals(password == null ? "" : password)) {
+                    throw new JsonHttp.Failure(400, "Wrong room password");
+                }
+                if (room.members.size() >= room.capacity) {
+                    throw new JsonHttp.Failure(409, "The room is full");
+                }
+                room.members.add(userId);
+            }
+            return room.detail();
+        }
+    }
+
+    /** The room's state (with its source), or null when there is no open room of code. */
+    static JsonObject roomDetail(String code) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            return room == null || room.closed ? null : room.detail();
+        }
+    }
+
+    /** The owner's playback over the realtime link: where it stands now. Others change nothing; false then. */
+    static boolean updatePlayback(int userId, String code, Long episodeIndex, Long positionMs, Boolean paused) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            if (room == null || room.closed || room.owner.id != userId) {
+                return false;
+            }
+            if (episodeIndex != null) {
+                room.episodeIndex = (int) Math.max(0, episodeIndex);
+            }
+            if (positionMs != null) {
+                room.positionMs = Math.max(0, positionMs);
+            }
+            if (paused != null) {
+                room.paused = paused;
+            }
+            room.updatedAt = System.currentTimeMillis();
+            return true;
+        }
+    }
+
+    /**
+     * The owner went on to another episode than the source's: the room asks for a source of it, a
+     * new version; that source, or null when the episode has its source.
+     */
+    static JsonObject requireSource(String code, int episodeIndex) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            if (room == null || room.closed || room.sourceUrl.isEmpty() || room.sourceEpisode == episodeIndex) {
+                return null;
+            }
+            room.sourceVersion++;
+            room.sourceEpisode = episodeIndex;
+            room.sourceUrl = "";
+            return room.source();
+        }
+    }
+
+    /** A member left over the realtime link. */
+    static void leaveOverRealtime(int userId, String code) {
+        BackendServer server = instance;
+        synchronized (server) {
+            Room room = server.rooms.get(code.trim().toUpperCase(Locale.ROOT));
+            if (room != null && room.owner.id != userId) {
+                room.members.remove(userId);
+            }
+        }
     }
 
     private Room openRoom(String code) {
@@ -540,14 +799,19 @@ public final class BackendServer {
     }
 
     private String newSession(User user) {
-        byte[] bytes = new byte[16];
-        random.nextBytes(bytes);
-        StringBuilder token = new StringBuilder();
-        for (byte b : bytes) {
-            token.append(String.format(Locale.ROOT, "%02x", b));
+        String token = randomHex(16);
+        sessions.put(token, user.id);
+        return token;
+    }
+
+    private String randomHex(int bytes) {
+        byte[] buffer = new byte[bytes];
+        random.nextBytes(buffer);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : buffer) {
+            hex.append(String.format(Locale.ROOT, "%02x", b));
         }
-        sessions.put(token.toString(), user.id);
-        return token.toString();
+        return hex.toString();
     }
 
     private void useCode(String email, String code) {
@@ -755,6 +1019,14 @@ public final class BackendServer {
         int episodeIndex;
         int capacity;
         boolean closed;
+        int sourceEpisode;
+        int sourceVersion;
+        String sourceUrl = "";
+        String sourceFormat = "";
+        JsonObject sourceHeaders = JsonHttp.object();
+        long positionMs;
+        boolean paused = true;
+        long updatedAt;
 
         Room(String code, User owner) {
             this.code = code;
@@ -767,6 +1039,20 @@ public final class BackendServer {
                     "owner", JsonHttp.object("id", owner.id, "username", owner.username), "coverUrl", coverUrl,
                     "passwordProtected", !password.isEmpty(), "note", note, "episodeIndex", episodeIndex, "memberCount", members.size(), "capacity", capacity,
                     "status", closed ? "closed" : "open", "createdAt", createdAt);
+        }
+
+        /** The room's source and where its playback stands (positionMs at updatedAt). */
+        JsonObject source() {
+            return JsonHttp.object("sourceId", code + "-" + sourceVersion, "episodeIndex",
+                    sourceUrl.isEmpty() ? episodeIndex : sourceEpisode, "sourceVersion", sourceVersion, "url", sourceUrl, "headers", sourceHeaders,
+                    "format", sourceFormat, "positionMs", positionMs, "paused", paused, "updatedAt", updatedAt);
+        }
+
+        JsonObject detail() {
+            Map<String, JsonElement> map = new LinkedHashMap<>(json());
+            map.put("ownerId", JsonHttp.json(owner.id));
+            map.put("source", source());
+            return new JsonObject(map);
         }
     }
 

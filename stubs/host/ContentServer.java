@@ -9,10 +9,13 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -59,11 +62,18 @@ import unnamed.TorqakSimpleMovieSerializer;
  * GET /movie/detail?id= (TorqakMovieDetailData; counts a view), POST /movie/item
  * (TorqakMovieItemRequest: MovieItemData). Replies are envelopes {"type", "status", "data",
  * "message", "is_simple_mode"}; title lists come as TorqakMovieSearchResponse (data.content). Every
- * episode plays GET /media/{itemId}/{quality}p.wav (a thirty-second tone; url is the 1080p one, more_url
- * lists 1080p, 720p and 480p), except the first two of "Bazaar
+ * episode plays GET /media/{itemId}/{quality}p.wav (a tone, ten minutes for a film, a minute for an
+ * episode of a series, paced at sixteen times its playing speed, "Bazaar Friends" at its playing speed; url is the 1080p one, more_url
+ * lists 1080p, 720p and 480p, each answer signing them with a new token), except the first two of "Bazaar
  * Friends": an HLS stream (GET /media/{itemId}/master.m3u8 and the files it names) and an MP4 file
  * (GET /media/{itemId}.mp4, with byte ranges); media comes paced as over a slow network. Every poster
  * is GET /image/{kind}/{id}.png (a plain colour). All are made on request.
+ *
+ * It is also a TVBox source of audiobooks: GET /tvbox/audiobooks.json is a subscription with one
+ * site of type 1 (a CMS JSON API) at GET /tvbox/audiobooks: no query gives its home (the class
+ * 听书 and its books), t= a page of the class, wd= a search, ac=detail&ids= the books with their
+ * chapters (vod_play_url: "title$address#..."). Every chapter plays GET /tvbox/audio/{book}/{n}.flac,
+ * a six-minute tone (FLAC, 8-bit, 8000 Hz) made on request.
  */
 public final class ContentServer {
     private static final String[] CATEGORY_NAMES = {"Drama", "Comedy", "Documentary", "Archive"};
@@ -74,6 +84,8 @@ public final class ContentServer {
     private static final String[] CHANNEL_CN_NAMES = {"电影", "剧集", "短剧"};
     /** The qualities every tone episode is served in, the default first. */
     private static final int[] QUALITIES = {1080, 720, 480};
+    /** The tone episodes' audio: 8-bit mono PCM at this rate. */
+    private static final int TONE_RATE = 4000;
 
     /** The title whose first episode streams as HLS and whose second as an MP4 file. */
     private static final long HLS_AND_MP4_TITLE = 202;
@@ -90,6 +102,9 @@ public final class ContentServer {
         return kotlin.Unit.INSTANCE;
     });
     private final List<Title> titles = new ArrayList<>();
+    /** Signs each answer's tone links anew, as a CDN's expiring links are. */
+    private long linkToken;
+    private final List<Book> books = new ArrayList<>();
     private final String base;
 
     private ContentServer(String base) {
@@ -100,6 +115,10 @@ public final class ContentServer {
         titles.add(new Title(201, 2, 1, 1, 1, "Silk Road Diaries", "丝路日记", "Three friends drive from Urumqi to Istanbul.", 2025, 8.9, false, 3));
         titles.add(new Title(202, 2, 2, 2, 3, "Bazaar Friends", "巴扎朋友", "Stall neighbours get into each other's business.", 2024, 7.8, false, 4));
         titles.add(new Title(301, 3, 2, 1, 2, "Desert Sprint", "沙漠冲刺", "A courier races a sandstorm.", 2025, 7.1, true, 2));
+        books.add(new Book(501, "The Caravan Tales", "Aysel Nur", "Stories told at the fire of a caravan on its way to Kashgar.",
+                new String[]{"The Well at Dawn", "Salt and Silk", "The Sand Storm", "Lanterns of Kashgar"}));
+        books.add(new Book(502, "Songs of the Steppe", "Timur Bek", "A herder's year in twelve songs and their stories.",
+                new String[]{"Spring Pastures", "The Horse Fair"}));
     }
 
     /** Starts the server once and gives its base URL, e.g. http://127.0.0.1:40124. */
@@ -120,7 +139,10 @@ public final class ContentServer {
             long itemId = parseId(parts[0]);
             item(title(itemId / 100), (int) (itemId % 100));
             int quality = parts.length > 1 ? (int) parseId(parts[1].replace("p", "")) : QUALITIES[0];
-            return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality));
+            int seconds = title(itemId / 100).episodes == 1 ? 600 : 60;
+            // "Bazaar Friends" comes as fast as it plays (a slow line), the others at sixteen times that.
+            int speed = itemId / 100 == HLS_AND_MP4_TITLE ? 1 : 16;
+            return new JsonHttp.Reply(200, "audio/wav", tone(itemId, quality, seconds)).paced(TONE_RATE * speed / 4, 250);
         }
         if (path.startsWith("/media/") && path.indexOf('/', 7) > 0) {
             int slash = path.indexOf('/', 7);
@@ -135,6 +157,23 @@ public final class ContentServer {
         }
         if (path.startsWith("/image/") && path.endsWith(".png")) {
             return new JsonHttp.Reply(200, "image/png", poster(path));
+        }
+        if (path.startsWith("/tvbox/audio/") && path.endsWith(".flac")) {
+            String[] parts = path.substring(13, path.length() - 5).split("/");
+            Book book = book(parts[0]);
+            int number = parts.length == 2 ? (int) parseId(parts[1]) : 0;
+            if (number < 1 || number > book.chapters.length) {
+                throw new JsonHttp.Failure(404, "No chapter " + number + " of " + book.id);
+            }
+            return new JsonHttp.Reply(200, "audio/flac", flac(book.id * 100 + number, 8000, 360));
+        }
+        if (path.equals("/tvbox/audiobooks.json")) {
+            return JsonHttp.Reply.json(200, JsonHttp.object("spider", "", "sites", Collections.singletonList(
+                    JsonHttp.object("key", "parlak_audiobooks", "name", "Parlak Audiobooks", "type", 1, "api", base + "/tvbox/audiobooks",
+                            "searchable", 1, "quickSearch", 1, "filterable", 0)), "parses", Collections.emptyList()));
+        }
+        if (path.equals("/tvbox/audiobooks")) {
+            return JsonHttp.Reply.json(200, audiobookSite(call));
         }
         switch (path) {
             case "/home":
@@ -207,6 +246,58 @@ public final class ContentServer {
         return encode(listOf(TorqakHomeWidgetSerializer.INSTANCE), widgets);
     }
 
+    /**
+     * The audiobook site's answer (a TVBox CMS API): its home with no query, else the books of the
+     * query (ids=, t= or wd=), with their chapters when ac=detail.
+     */
+    private JsonElement audiobookSite(JsonHttp.Call call) {
+        String ids = call.query.getOrDefault("ids", "");
+        String keyword = call.query.getOrDefault("wd", "").trim().toLowerCase(Locale.ROOT);
+        boolean detail = "detail".equals(call.query.get("ac"));
+        List<Object> list = new ArrayList<>();
+        for (Book book : books) {
+            boolean wanted = !ids.isEmpty() ? Arrays.asList(ids.split(",")).contains(String.valueOf(book.id))
+                    : keyword.isEmpty() || (book.name + "\n" + book.author).toLowerCase(Locale.ROOT).contains(keyword);
+            if (wanted) {
+                list.add(vod(book, detail || !ids.isEmpty()));
+            }
+        }
+        if (call.rawQuery == null || call.rawQuery.isEmpty()) {
+            return JsonHttp.object("class", Collections.singletonList(JsonHttp.object("type_id", "1", "type_name", "听书")), "list", list);
+        }
+        return JsonHttp.object("page", 1, "pagecount", 1, "limit", list.size(), "total", list.size(), "list", list);
+    }
+
+    private JsonElement vod(Book book, boolean withChapters) {
+        Map<String, Object> vod = new LinkedHashMap<>();
+        vod.put("vod_id", String.valueOf(book.id));
+        vod.put("vod_name", book.name);
+        vod.put("vod_pic", image("book", book.id));
+        vod.put("vod_remarks", book.chapters.length + " chapters");
+        vod.put("type_name", "听书");
+        if (withChapters) {
+            StringBuilder chapters = new StringBuilder();
+            for (int number = 1; number <= book.chapters.length; number++) {
+                chapters.append(number > 1 ? "#" : "").append(book.chapters[number - 1]).append('$')
+                        .append(base).append("/tvbox/audio/").append(book.id).append('/').append(number).append(".flac");
+            }
+            vod.put("vod_actor", book.author);
+            vod.put("vod_content", book.description);
+            vod.put("vod_play_from", "Narration");
+            vod.put("vod_play_url", chapters.toString());
+        }
+        return JsonHttp.json(vod);
+    }
+
+    private Book book(String id) {
+        for (Book book : books) {
+            if (String.valueOf(book.id).equals(id)) {
+                return book;
+            }
+        }
+        throw new JsonHttp.Failure(404, "No book with id " + id);
+    }
+
     /** Titles of a channel, category, region and language (0 matches any), by id. */
     private List<Title> select(int flag, int category, int region, int language) {
         List<Title> list = new ArrayList<>();
@@ -254,10 +345,11 @@ public final class ContentServer {
             throw new JsonHttp.Failure(404, "No episode " + number + " of " + title.id);
         }
         long itemId = title.id * 100 + number;
-        String url = base + "/media/" + itemId + "/" + QUALITIES[0] + "p.wav";
+        String token = "?token=" + (++linkToken);
+        String url = base + "/media/" + itemId + "/" + QUALITIES[0] + "p.wav" + token;
         List<String> more = new ArrayList<>();
         for (int quality : QUALITIES) {
-            more.add(base + "/media/" + itemId + "/" + quality + "p.wav");
+            more.add(base + "/media/" + itemId + "/" + quality + "p.wav" + token);
         }
         if (title.id == HLS_AND_MP4_TITLE && number == 1) {
             url = base + "/media/" + itemId + "/master.m3u8";
@@ -479,21 +571,86 @@ public final class ContentServer {
     }
 
     /**
-     * An 8-bit mono WAV of thirty seconds, its pitch from the episode's number and its quality (each
-     * quality of an episode is its own file).
+     * An 8-bit mono WAV of the given length, its pitch from the episode's number and its quality
+     * (each quality of an episode is its own file).
      */
-    private static byte[] tone(long itemId, int quality) {
-        int samples = RATE * 30;
+    private static byte[] tone(long itemId, int quality, int seconds) {
+        int samples = TONE_RATE * seconds;
         double pitch = 330 + (itemId % 100) * 55 + quality / 8;
         ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples)
                 .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
-                .putInt(RATE).putInt(RATE).putShort((short) 1).putShort((short) 8)
+                .putInt(TONE_RATE).putInt(TONE_RATE).putShort((short) 1).putShort((short) 8)
                 .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
         for (int i = 0; i < samples; i++) {
-            wav.put((byte) (128 + Math.sin(2 * Math.PI * pitch * i / RATE) * 60));
+            wav.put((byte) (128 + Math.sin(2 * Math.PI * pitch * i / TONE_RATE) * 60));
         }
         return wav.array();
+    }
+
+    /**
+     * A mono 8-bit FLAC stream of the given seconds: STREAMINFO, then frames of 4096 samples
+     * stored verbatim (no prediction), each with its header CRC-8 and frame CRC-16. The pitch comes
+     * from the id's last two digits.
+     */
+    private static byte[] flac(long id, int rate, int seconds) {
+        int total = rate * seconds;
+        int block = 4096;
+        double pitch = 330 + (id % 100) * 55;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(total + total / block * 16 + 64);
+        out.writeBytes(new byte[]{'f', 'L', 'a', 'C', (byte) 0x80, 0, 0, 34});
+        ByteBuffer info = ByteBuffer.allocate(34);
+        info.putShort((short) block).putShort((short) block).put(new byte[6]);
+        // 20 bits sample rate, 3 bits channels - 1 (0), 5 bits bits per sample - 1 (7), 36 bits samples.
+        long packed = ((long) rate << 44) | (7L << 36) | total;
+        info.putLong(packed).put(new byte[16]);
+        out.writeBytes(info.array());
+        for (int frame = 0, start = 0; start < total; frame++, start += block) {
+            int size = Math.min(block, total - start);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream(size + 16);
+            bytes.writeBytes(new byte[]{(byte) 0xFF, (byte) 0xF8, 0x70, 0x02});
+            // The frame number, UTF-8 coded (at most two bytes here).
+            if (frame < 0x80) {
+                bytes.write(frame);
+            } else {
+                bytes.write(0xC0 | frame >> 6);
+                bytes.write(0x80 | frame & 0x3F);
+            }
+            bytes.write((size - 1) >> 8);
+            bytes.write((size - 1) & 0xFF);
+            bytes.write(crc8(bytes.toByteArray()));
+            bytes.write(0x02);
+            for (int i = 0; i < size; i++) {
+                bytes.write((int) Math.round(Math.sin(2 * Math.PI * pitch * (start + i) / rate) * 24) & 0xFF);
+            }
+            int crc = crc16(bytes.toByteArray());
+            bytes.write(crc >> 8);
+            bytes.write(crc & 0xFF);
+            out.writeBytes(bytes.toByteArray());
+        }
+        return out.toByteArray();
+    }
+
+    private static int crc8(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc ^= b & 0xFF;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80) != 0 ? (crc << 1 ^ 0x07) & 0xFF : crc << 1 & 0xFF;
+            }
+        }
+        return crc;
+    }
+
+    private static int crc16(byte[] data) {
+        int crc = 0;
+        for (byte b : data) {
+            crc ^= (b & 0xFF) << 8;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1 ^ 0x8005) & 0xFFFF : crc << 1 & 0xFFFF;
+            }
+        }
+        return crc;
     }
 
     /** A 120x180 PNG of one colour, from the path. */
@@ -506,6 +663,22 @@ public final class ContentServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    private static final class Book {
+        final long id;
+        final String name;
+        final String author;
+        final String description;
+        final String[] chapters;
+
+        Book(long id, String name, String author, String description, String[] chapters) {
+            this.id = id;
+            this.name = name;
+            this.author = author;
+            this.description = description;
+            this.chapters = chapters;
+        }
     }
 
     private static final class Title {

@@ -55,11 +55,6 @@ public class ComposableLambda2 implements Function2<Object, Object, Object>, Com
         };
     }
 
-    /** Whether the app's block takes a receiver scope first (a content lambda of a box, row or column). */
-    public final boolean takesScope() {
-        return block instanceof Function3 && !(block instanceof Function2);
-    }
-
     public final void update(Object block) {
         if (block != this.block) {
             this.block = block;
@@ -84,6 +79,11 @@ public class ComposableLambda2 implements Function2<Object, Object, Object>, Com
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         current.arity = 4;
         return delegate.invoke(p1, p2, UiComposer.unwrap(composer), ((Number) changed).intValue());
+    }
+
+    /** Whether the app's block takes a receiver scope before the composer (a Function3, not a Function2). */
+    public final boolean takesScope() {
+        return !(block instanceof Function2) && block instanceof Function3;
     }
 
     public final Object render(Object composer, int changed) {

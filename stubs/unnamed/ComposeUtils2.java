@@ -4,8 +4,8 @@
 // the Kyant backdrop library's blur(radius) effect (not on any registry; an android blur
 // RenderEffect, API 31+, appended to the effect scope's chain); Material3's RadioButton
 // (switchSettingItem, restarted by ParameterizedAction kind 0). showProfileScreen hands the profile
-// edit route on to the app's ProfileEditScreen; showBooleanSetting and showEmptyHistoryMessage hand on
-// to the app's SettingRows.
+// edit route on to the app's ProfileEditScreen, showLogoutSection its logout section to LogoutSection;
+// showBooleanSetting and showEmptyHistoryMessage hand on to the app's SettingRows.
 package unnamed;
 
 import android.graphics.RenderEffect;
@@ -82,6 +82,11 @@ public final class ComposeUtils2 {
             Action2 onLogout, Action2 onClearMessage, ListBuilder sharedScope, androidx.compose.animation.AnimatedContentScope contentScope,
             Object modifier, ComposeContext composer, int changed) {
         ProfileEditScreenKt.ProfileEditScreen(state, onBack, onSave, onChangePassword, onLogout, onClearMessage, modifier, composer.delegate, 0);
+    }
+
+    /** The profile page's logout section (the app's LogoutSection): the log-out button, enabled while signed in. */
+    public static void showLogoutSection(Action2 onLogout, boolean enabled, Composer composer, int changed) {
+        ProfileEditScreenKt.LogoutSection(onLogout, enabled, composer.delegate, 0);
     }
 
     /** The app's boolean setting row (SettingRows.showBooleanSetting). */

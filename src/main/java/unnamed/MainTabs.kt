@@ -58,7 +58,8 @@ import top.fenvevik.mytv.mobile.R
  * The main route's screen (CoroutineBuilders.content hands on to it): the page of the selected tab
  * (home, categories, My; the shell keeps the selection in PlayerScreenState) over the tab bar. The
  * bar floats at the bottom, 40 dp in from the sides (edge to edge in the compact layout), with the
- * check-in badge (MediaUtils2.PageIndicator) over the My tab until today's check-in is done. It
+ * check-in badge (MediaUtils2.PageIndicator) over the My tab and the check-in reminder until today's
+ * check-in is done (a signed-in user's status is loaded once a day). It
  * shows in portrait, and in landscape when the bottom-bar mode or the bottom-tab setting says so;
  * with auto-hide on it slides away while the page scrolls down. The content mode is kept by the VIP
  * rule (FetchCoroutine kind 4): a VIP is put in TVBox mode once, anyone else stays in the catalogue.
@@ -87,6 +88,11 @@ object MainTabs {
         val shell = HomeShell.LOCAL.local.current as HomeShell?
         val auth by notifier.uiState.collectAsState()
         val authState = auth as MobileAuthUiState
+        val signedIn = authState.isLoggedIn()
+        LaunchedEffect(signedIn, authState.token) {
+            if (signedIn && authState.checkInStatusCheckedDate != java.time.LocalDate.now()) notifier.refreshStatus(false)
+        }
+        CheckInReminderEffect(authState)
         val screenState = shell?.screenState ?: remember { PlayerScreenState() }
         val tab = (screenState.state.value as PlayerScreenValue).tab
         val contentMode = rememberContentMode(context, authState)
@@ -117,7 +123,7 @@ object MainTabs {
                         MinePage(scope, notifier, authState, viewModel, onPoints, onProfile, bottomSpace)
                     }
                 }
-                else -> HomePage(scope, shared, animated, onOpen, onSearch, viewModel, compact, shell)
+                else -> HomePage(scope, shared, animated, onOpen, onSearch, viewModel, compact, shell, contentMode.value as Int)
             }
             AnimatedVisibility(
                 visible = barAllowed && !(autoHide && scrolledAway),
@@ -156,11 +162,12 @@ object MainTabs {
     @Composable
     private fun HomePage(
         scope: ComposeScope, shared: ListBuilder, animated: AnimatedVisibilityScope, onOpen: Callback, onSearch: Action2,
-        viewModel: ConfigViewModel, compact: Boolean, shell: HomeShell?,
+        viewModel: ConfigViewModel, compact: Boolean, shell: HomeShell?, contentMode: Int,
     ) {
         val config by viewModel.stateFlow.collectAsState()
         val configState = config as ConfigState
         val homeViewModel: HomeViewModel = viewModel()
+        LaunchedEffect(contentMode) { homeViewModel.showMode(contentMode) }
         val handlers = remember(scope, onOpen, viewModel) { HomeHandlers(scope, onOpen, viewModel) }
         Box(Modifier.fillMaxSize()) {
             HomeComposablesKt.HomeScreen(
@@ -246,7 +253,10 @@ object MainTabs {
         }
         val historyClick: Callback = object : Callback {
             override fun invoke(value: Any?): Any? {
-                onOpen.invoke(PlayerIntents.resumeRequest(value as PlaybackHistoryRecord))
+                val record = value as PlaybackHistoryRecord
+                // An audiobook goes on on its page; a video in the player.
+                if (ComposeDrawUtils.isAudiobookCategory(record.genre)) scope.navigate(MultiModeHelper.buildUrlFromItem(record, "", ""))
+                else onOpen.invoke(PlayerIntents.resumeRequest(record))
                 return kotlin.Unit
             }
         }
