@@ -40,9 +40,9 @@ import unnamed.RemoteConfig;
  * owner hands the room its source), GET /watch/rooms/detail?code= and POST /watch/rooms/play/url
  * (a room with its source and where playback stands). The watch rooms' realtime link is
  * RealtimeServer, whose address /config hands out as realtimeUrl: it reads the sessions and rooms
- * kept here, and this server tells it of new messages and closed rooms. The latest release of the app is
- * kept from the setting "parlak.backend.releaseVersionCode" (none when unset): CONFIG offers it as
- * the update, and its package is served (unsigned, as the app fetches it) at
+ * kept here, and this server tells it of new messages and closed rooms. The latest release of the
+ * app is kept from the setting "parlak.backend.releaseVersionCode" (none when unset): CONFIG offers
+ * it as the update, and its package is served (unsigned, as the app fetches it) at
  * GET /updates/parlak-{versionCode}.apk, in blocks with a pause after each, as a download would come.
  *
  * Every request must carry RequestSigner's X-Sign (SHA-256 hex of method, path with query,
