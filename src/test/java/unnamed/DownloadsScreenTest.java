@@ -56,7 +56,10 @@ public class DownloadsScreenTest {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        RouteScreens.click(screen, "Background access prompt later", 0);
+        // The background-access prompt shows over the screen until the first-run guide has asked.
+        if (RouteScreens.screen(screen).contains("Background access prompt later")) {
+            RouteScreens.click(screen, "Background access prompt later", 0);
+        }
         assertTrue(RouteScreens.screen(screen).contains("Download empty active"));
 
         manager.enqueueDownload(hls);
