@@ -2,6 +2,7 @@ package unnamed
 
 import dalvik.system.DexClassLoader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.SerializationException
 
@@ -14,7 +15,7 @@ public class RefreshCoroutine private constructor(
 ) : suspend (CoroutineScope) -> Any? {
 
     private lateinit var store: Store
-    private lateinit var config: Config2
+    private lateinit var config: LoginUser
 
     private lateinit var playerStore: PlayerStore
     private lateinit var playbackKey: String
@@ -52,7 +53,7 @@ public class RefreshCoroutine private constructor(
         this.extra = extra
     }
 
-    public constructor(store: Store, config: Config2) : this(0) {
+    public constructor(store: Store, config: LoginUser) : this(0) {
         this.store = store
         this.config = config
     }
@@ -90,7 +91,7 @@ public class RefreshCoroutine private constructor(
         }
     }
 
-    private suspend fun refreshAccount(store: Store, config: Config2) {
+    private suspend fun refreshAccount(store: Store, config: LoginUser) {
         // Clears any earlier error and shows loading before the first repository call.
         store.state.update { it.copy(isLoading = true, statusText = null, isError = false, error = null) }
         val result = runCatching { store.repository.loadDetail(config.id) }
@@ -263,4 +264,78 @@ public class RefreshCoroutine private constructor(
         return repository.toPlayResult(payload, flag, playId)
     }
 
+    private fun buildPlaybackData(episode: Episode, key: String, url: String, headers: Map<String, String>): PlaybackData =
+        PlaybackData(key, episode.flag, url, headers)
+
+    private fun readableMessage(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
+
+    // Mode 0's account site store and mode 1's episode player store, with only what the two modes
+    // read and write; the names Store and Episode stand for other classes outside this one.
+
+    interface Store {
+        val state: MutableStateFlow<SiteState>
+        val repository: SiteRepository
+        fun describeError(error: Throwable): String
+    }
+
+    interface SiteRepository {
+        suspend fun loadDetail(accountId: Int): SiteDetail
+        suspend fun loadSettings(accountId: Int): SiteSettings
+        suspend fun loadItems(accountId: Int): SiteItems
+    }
+
+    data class SiteState(
+        val isLoading: Boolean = false,
+        val statusText: String? = null,
+        val isError: Boolean = false,
+        val error: String? = null,
+        val settings: SiteSettings = SiteSettings(),
+        val items: List<SiteItem> = emptyList(),
+        val siteKey: String? = null,
+        val siteConfig: SiteConfig? = null,
+        val selectedItem: SiteItem? = null,
+        val revision: Int = 0,
+        val statusRevision: Int = 0,
+    )
+
+    data class SiteDetail(val name: String, val site: SiteRef, val current: SiteItem)
+    data class SiteRef(val key: String, val config: SiteConfig)
+    data class SiteConfig(val optionValue: String = "")
+    data class SiteSettings(val selectedConfig: String? = null, val option: SiteOption = SiteOption())
+    data class SiteOption(val value: String = "")
+    data class SiteItems(val items: List<SiteItem>)
+    data class SiteItem(val id: String)
+
+    interface PlayerStore {
+        val state: MutableStateFlow<PlayerState>
+        val repository: PlayerSites
+        val tvBoxRepository: PlayerRequests
+        val currentKey: String?
+
+        companion object {
+            fun toPlaybackInfo(data: PlaybackData): PlaybackInfo = PlaybackInfo(data.url, data.headers)
+        }
+    }
+
+    interface PlayerSites {
+        fun currentSite(): TvBoxSite
+    }
+
+    interface PlayerRequests {
+        suspend fun fetchPlay(siteKey: String, flag: String, playId: String, extra: String): TvBoxResult<TvBoxPlayResult>
+    }
+
+    data class PlayerState(
+        val playbackData: PlaybackData? = null,
+        val playbackInfo: PlaybackInfo? = null,
+        val isLoading: Boolean = false,
+        val errorMessage: String? = null,
+        val playbackCache: Map<String, PlaybackData> = emptyMap(),
+    )
+
+    data class Episode(val flag: String, val playId: String, val extra: String)
+    data class PlaybackData(val key: String, val flag: String, val url: String, val headers: Map<String, String>)
+    data class PlaybackInfo(val url: String, val headers: Map<String, String>)
 }
+
+private fun <T> TvBoxResult<T>.unwrap(): T = getOrThrow()

@@ -23,7 +23,8 @@ import okhttp3.Request
  * once per site and kept until [clear] (a JS module run by [TvBoxQuickJsSpider], or a jar class
  * loaded with DexClassLoader), the spider jars and their parsers, and a site's home. The HTTP
  * requests of type 0, 1 and 4 sites are the repository's own (FetchWebJob, fetchDetail,
- * RemoteFetchLambda, RefreshCoroutine), which come here for spider sites.
+ * RemoteFetchLambda, RefreshCoroutine), which come here for spider sites; jar parsers run through
+ * loadJarParser and RefreshCoroutine mode 2.
  */
 class SpiderManager(
     context: Context,
@@ -35,6 +36,7 @@ class SpiderManager(
     private val spiders = LinkedHashMap<String, BaseSpider>()
     private val jars = LinkedHashMap<String, DexClassLoader>()
     private val spiderClient by lazy { HttpClient(HttpClientBuilder(httpClient)) }
+    private val repository: TvBoxRepository get() = TvBoxRepository.getInstance(appContext)
 
     /** The spider of a type 3 site, made and initialised with the site's ext on first use. */
     fun getSpider(config: TvBoxSubscribeConfig, site: TvBoxSite): BaseSpider = synchronized(spiders) {
@@ -109,9 +111,10 @@ class SpiderManager(
     ): String? = withContext(Dispatchers.IO) { loadJarParser(config.spider, parserName, parseUrls, url) }
 
     /**
-     * A mixed parse (parse type 3): the jar's com.github.catvod.parser.Mix<name>, as RefreshCoroutine
-     * mode 2 calls it (that file is left out); null when the jar or the parser fails.
+     * A mixed parse (parse type 3): the jar's com.github.catvod.parser.Mix<name>, run as
+     * RefreshCoroutine mode 2 (its parse(jx, name, flag, url)); null when the jar or the parser fails.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun resolveSpiderParse(
         config: TvBoxSubscribeConfig,
         flag: String,
@@ -119,33 +122,17 @@ class SpiderManager(
         parseName: String,
         parseMap: LinkedHashMap<String, Map<String, String>>,
         url: String,
-    ): String? {
-        val loader = loadJar(config.spider) ?: return null
-        return runCatching {
-            loader.loadClass("com.github.catvod.parser.Mix$parserName")
-                .getMethod("parse", LinkedHashMap::class.java, String::class.java, String::class.java, String::class.java)
-                .invoke(null, parseMap, parseName, flag, url)?.toString()
-        }.getOrElse {
-            logger.warn("Jar mix parser failed: $parserName", it)
-            null
-        }
+    ): String? = withContext(Dispatchers.IO) {
+        RefreshCoroutine(this@SpiderManager, config.spider, parserName, parseMap as LinkedHashMap<String, String>, parseName, flag, url)
+            .invoke(this) as String?
     }
 
     /**
-     * One episode's play answer, as RefreshCoroutine mode 3 asks it (that file is left out): a
-     * spider's playerContent for type 3; any other site is asked with flag=&play= and its JSON answer
-     * decoded, a blank url standing for the play id itself.
+     * One episode's play answer, RefreshCoroutine mode 3: a spider's playerContent ([resolvePlay])
+     * for type 3; any other site is asked with flag=&play=.
      */
     suspend fun playerContent(config: TvBoxSubscribeConfig, site: TvBoxSite, flag: String, id: String): TvBoxPlayResult =
-        withContext(Dispatchers.IO) {
-            if (site.type == 3) {
-                resolvePlay(config, site, flag, id)
-            } else {
-                val body = fetch(site, "flag=" + TvBoxRepository.urlEncode(flag) + "&play=" + TvBoxRepository.urlEncode(id))
-                val payload = json.decodeFromString(TvBoxPlayResult.serializer(), body)
-                payload.copy(url = payload.url.ifBlank { id }, flag = payload.flag.ifBlank { flag })
-            }
-        }
+        withContext(Dispatchers.IO) { RefreshCoroutine(site, repository, flag, id, config).invoke(this) as TvBoxPlayResult }
 
     /**
      * The class loader of a spider jar ("url;md5;..." keeps the url), downloaded once into the
@@ -195,30 +182,17 @@ class SpiderManager(
     }
 
     private fun fetch(site: TvBoxSite, query: String): String {
-        val api = site.api.trim()
-        check(api.isNotBlank()) { "Source API is empty" }
-        val url = if (query.isEmpty()) api else if (api.contains("?")) "$api&$query" else "$api?$query"
+        val url = if (query.isEmpty()) site.api.trim().also { check(it.isNotBlank()) { "Source API is empty" } } else repository.appendQuery(site, query)
         val builder = Request.Builder().url(url).get()
-        for ((key, value) in siteHeaders(site)) {
+        for ((key, value) in repository.siteHeaders(site)) {
             if (key.isNotBlank() && value.isNotBlank()) builder.header(key, value)
         }
         httpClient.newCall(builder.build()).execute().use { response ->
-            val body = TvBoxRepository.stripJsAssignment(response.body.string())
+            val body = repository.normalizeBody(response.body.string())
             if (!response.isSuccessful) throw HttpStatusException(response.code, "HTTP ${response.code}: ${response.message}")
             if (body.isBlank()) throw EmptyResponseException()
             return body
         }
-    }
-
-    private fun siteHeaders(site: TvBoxSite): Map<String, String> {
-        val ext = runCatching { json.parseToJsonElement(site.ext) as? JsonObject }.getOrNull() ?: return emptyMap()
-        val result = LinkedHashMap<String, String>()
-        for (key in listOf("header", "headers")) {
-            var element = ext[key]
-            if (element is JsonPrimitive) element = element.contentOrNull?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() }
-            (element as? JsonObject)?.forEach { (name, value) -> text(value)?.let { result[name] = it } }
-        }
-        return result
     }
 
     /** A spider's page of vods ({page, pagecount, list}); blank text is an empty page. */
