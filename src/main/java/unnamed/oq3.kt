@@ -114,8 +114,9 @@ internal fun AboutEntryRow() {
  * The TVBox source settings (SearchViewModel2 over the custom source list): the VIP-only notice for
  * an account without VIP, the add section (a subscription URL, added and checked by
  * validateSubscription; refreshAll checks every source again), the state's message, and the list:
- * one card a source (RoomContentRenderer), or the empty notice. A card's edit opens the editor of its
- * name and URL.
+ * one card a source (RoomContentRenderer), or the empty notice. The notices and titles are
+ * ScreenContentLambda's: kind 24 the card of the VIP notice (kind 23), 25 and 26 the add and list
+ * titles, 28 the card of the empty notice (kind 27). A card's edit opens the editor of its name and URL.
  */
 @Composable
 private fun TvBoxSourceSettings(scope: ComposeScope, authState: MobileAuthUiState) {
@@ -135,9 +136,9 @@ private fun TvBoxSourceSettings(scope: ComposeScope, authState: MobileAuthUiStat
         }
         LazyColumn(Modifier.fillMaxSize()) {
             if (authState.user?.isVip != true) {
-                item { Notice(stringResource(R.string.tvbox_custom_vip_only)) }
+                item { ScreenContentLambda(24).invoke(this, UiComposer.wrap(currentComposer), 0) }
             }
-            item { SectionTitle(stringResource(R.string.tvbox_custom_add)) }
+            item { ScreenContentLambda(25).invoke(this, UiComposer.wrap(currentComposer), 0) }
             item {
                 Column(Modifier.padding(horizontal = 16.dp)) {
                     OutlinedTextField(url, { url = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.tvbox_custom_url_hint)) },
@@ -158,10 +159,10 @@ private fun TvBoxSourceSettings(scope: ComposeScope, authState: MobileAuthUiStat
                     }
                 }
             }
-            item { SectionTitle(stringResource(R.string.tvbox_custom_list)) }
+            item { ScreenContentLambda(26).invoke(this, UiComposer.wrap(currentComposer), 0) }
             val sources = state.sources
             if (sources.isEmpty()) {
-                item { Notice(stringResource(R.string.tvbox_custom_empty)) }
+                item { ScreenContentLambda(28).invoke(this, UiComposer.wrap(currentComposer), 0) }
             }
             items(sources.size) { index ->
                 RoomContentRenderer(sources, viewModel, scope, context, settingsState, editing, showEditor)
@@ -200,12 +201,3 @@ private fun SourceEditor(entry: TvBoxCustomSourceEntry, onDismiss: () -> kotlin.
     )
 }
 
-@Composable
-private fun SectionTitle(text: String) {
-    Text(text, Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
-}
-
-@Composable
-private fun Notice(text: String) {
-    Text(text, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.secondary.copy(alpha = 0.68f))
-}

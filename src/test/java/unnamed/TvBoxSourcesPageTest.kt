@@ -44,7 +44,7 @@ class TvBoxSourcesPageTest {
     @Test
     fun addingTheServedSubscriptionListsItsSites() {
         val page = openPage()
-        assertTrue(page.screenText(), page.screenText().contains("TVBox custom VIP only"))
+        assertTrue(page.screenText(), page.screenText().contains("Custom sources are for VIP members only"))
         page.type(0, "$base/config.json")
         page.click("Add")
         assertTrue(page.screenText(), page.waitFor("3 sites, 1 parses"))
