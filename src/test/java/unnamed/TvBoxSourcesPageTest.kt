@@ -59,6 +59,6 @@ class TvBoxSourcesPageTest {
         assertTrue(page.screenText(), page.waitFor("Enter a subscription URL", 3000))
         page.type(0, "$base/empty")
         page.click("Add")
-        assertTrue(page.screenText(), page.waitFor("0 sites, 0 parses"))
+        assertTrue(page.screenText(), page.waitFor("Empty response · 0 sites, 0 parses"))
     }
 }
