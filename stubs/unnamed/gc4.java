@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * so one value fits any of them and goes straight into Compose. c/andThen/then hand on to
  * Modifier.then; Flow's accepts and execute to all and foldIn.
  */
-public interface gc4 extends UiModifier, Modifier, StyleChain, PlayerDefaults, ScreenModifier {
+public interface gc4 extends UiModifier, Modifier, StyleChain, PlayerDefaults, ScreenModifier, ElementModifier {
     default gc4 c(androidx.compose.ui.Modifier other) {
         return new ModifierDelegate(ModifierDelegate.chain(this, other));
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The effect coroutines that Java code starts: kind 0 blinks a text field's cursor (StateCell.start),
- * kind 1 runs a suspend callback (Callback.run).
+ * The effect coroutines that Java code starts, through ActionCoroutine.kt's bodies: kind 0 blinks a
+ * text field's cursor (StateCell), kind 1 runs a suspend callback.
  */
 public final class ActionCoroutine implements BiCallback {
     public final Object target;
@@ -18,8 +18,8 @@ public final class ActionCoroutine implements BiCallback {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
-            return ActionStepsKt.start((StateCell) target, (Continuation) continuation);
+            return ActionCoroutineKt.actionCoroutine((StateCell) target, (Continuation) continuation);
         }
-        return ActionStepsKt.run((Callback) target, (Continuation) continuation);
+        return ActionCoroutineKt.actionCallbackCoroutine((Callback) target, (Continuation) continuation);
     }
 }

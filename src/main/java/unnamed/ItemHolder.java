@@ -8,6 +8,7 @@ public final class ItemHolder {
      */
     public final ArrayList items = new ArrayList<>();
     public final Source source;
+    public HeldItem item;
 
     public ItemHolder(Source source) {
         this.source = source;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a BaseEventHandler's scene runs.
+ */
+public interface Environment {
+}

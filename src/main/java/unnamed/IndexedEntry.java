@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IndexedEntry {
+    public final int index;
+
+    public IndexedEntry(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a PooledBase belongs to.
+ */
+public interface PoolOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TouchTracker tracks touches for.
+ */
+public interface TouchContext {
+}
