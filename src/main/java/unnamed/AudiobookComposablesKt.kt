@@ -271,6 +271,24 @@ private fun AudiobookPage(
             viewModel.selectIndex(current.selectedChapterIndex + 1)
         }
     }
+    // The media session's previous and next (the notification's buttons) go to the chapters.
+    DisposableEffect(viewModel) {
+        val navigator = object : TrackNavigator {
+            override fun next() = step(1)
+
+            override fun previous() = step(-1)
+
+            private fun step(by: Int) {
+                val current = uiState.value as MobileAudiobookUiState
+                val target = current.selectedChapterIndex + by
+                if (target < 0 || target >= current.chapters.size) return
+                record()
+                viewModel.selectIndex(target)
+            }
+        }
+        FlowUtils.currentNavigator = navigator
+        onDispose { if (FlowUtils.currentNavigator === navigator) FlowUtils.currentNavigator = null }
+    }
     // On every move of the position: a finished timer pauses playback and is switched off.
     val position = holder.positionMs.longValue
     val finishedMessage = stringResource(R.string.audiobook_sleep_timer_finished)

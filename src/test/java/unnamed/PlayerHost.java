@@ -44,6 +44,7 @@ final class PlayerHost {
     private final Map<String, ServiceController<?>> services = new HashMap<>();
     private Object watched;
     private boolean closed;
+    private boolean screenGone;
 
     PlayerHost(Intent launch) {
         StartupGuard.started.set(true);
@@ -122,13 +123,20 @@ final class PlayerHost {
         waitFor("time", () -> System.currentTimeMillis() >= end);
     }
 
+    /** The screen goes without the player being left (the system destroys the activity): the services stay. */
+    void destroyScreen() throws InterruptedException {
+        screenGone = true;
+        screenController.pause().stop().destroy();
+        settle(200);
+    }
+
     /** Leaves the player (its screen goes, as on back) and destroys the services the test made. */
     void close() throws InterruptedException {
         if (closed) {
             return;
         }
         closed = true;
-        if (screenController != null) {
+        if (screenController != null && !screenGone) {
             screenController.pause().stop().destroy();
             settle(200);
         }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.media3.session.SessionCommand;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The player's media session (the notification) once the player's screen has gone while the
+ * service plays on: its next and previous episode buttons still change the episode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w891dp-h411dp-land")
+public class PlayerSessionTest {
+
+    @Test
+    public void theNotificationsEpisodeButtonsWorkAfterTheScreenHasGone() throws Exception {
+        PlayerHost.contentServer();
+        PlayerHost host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 0, 3));
+        try {
+            host.waitFor("the first episode", () -> host.mediaUrl().contains("/media/20101/")
+                    && PlayerHost.session().exoPlayer.player.getCurrentPosition() > 0L);
+            host.destroyScreen();
+            MobilePlayer session = PlayerHost.session();
+            assertTrue("the service plays on", session.exoPlayer.player.getPlayWhenReady());
+
+            // The session's next command, as the notification's button sends it.
+            session.controller.seekToNext();
+            host.waitFor("the second episode", () -> host.mediaUrl().contains("/media/20102/"));
+            assertEquals("Episode 2", session.subtitle);
+            assertTrue("it has a previous episode now", session.isLive);
+
+            new PlaybackMediaCallback().onCustomCommand(null, null, new SessionCommand(PlaybackMediaCallback.PREVIOUS, Bundle.EMPTY), Bundle.EMPTY);
+            host.waitFor("the first episode again", () -> host.mediaUrl().contains("/media/20101/"));
+            assertEquals("Episode 1", session.subtitle);
+            assertFalse("the first episode has none before it", session.isLive);
+        } finally {
+            host.close();
+        }
+    }
+}
