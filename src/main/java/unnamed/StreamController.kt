@@ -330,7 +330,7 @@ class StreamController(
     ) {
         // Only runs when a countdown is already showing. It then counts 5 to 1, about five seconds
         // in all.
-        if (countdown.value == null || !finishFirst) return
+        if (duration == 0L || countdown.value == null || !finishFirst) return
         for (r in 5 downTo 1) {
             setCountdown(r)
             kotlinx.coroutines.delay(1000L)

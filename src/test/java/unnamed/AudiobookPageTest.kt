@@ -94,6 +94,10 @@ class AudiobookPageTest {
         settle(5000)
         assertTrue(player.currentPosition - start >= 4000)
         assertTrue(texts().toString(), "{Pause}" in texts())
+
+        // The notification's next button (the session's skip command) goes on to the next chapter.
+        runOnMain { (MobilePlayerService.playerHolder.value as MobilePlayer).controller.seekToNext() }
+        settleUntil { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/tvbox/audio/501/3.flac") == true }
     }
 
     @Test

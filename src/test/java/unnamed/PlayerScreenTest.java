@@ -161,5 +161,9 @@ public class PlayerScreenTest {
         assertEquals("1080P", queued.qualityLabel);
         assertEquals("Episode 3", queued.episodeTitle);
         assertEquals("Download started", ShadowToast.getTextOfLatestToast());
+        // A second tap queues it again only when its download failed.
+        boolean failed = Downloads.item(downloads, "201:20103").status == DownloadState.Failed;
+        host.click("Download");
+        assertEquals(failed ? "Download started" : "This episode is already in downloads", ShadowToast.getTextOfLatestToast());
     }
 }

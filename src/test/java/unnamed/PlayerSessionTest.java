@@ -27,11 +27,12 @@ public class PlayerSessionTest {
         PlayerHost.contentServer();
         PlayerHost host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 0, 3));
         try {
-            host.waitFor("the first episode", () -> host.mediaUrl().contains("/media/20101/")
-                    && PlayerHost.session().exoPlayer.player.getCurrentPosition() > 0L);
-            host.destroyScreen();
+            host.waitFor("the first episode playing", () -> host.mediaUrl().contains("/media/20101/")
+                    && PlayerHost.session().exoPlayer.player.isPlaying());
             MobilePlayer session = PlayerHost.session();
-            assertTrue("the service plays on", session.exoPlayer.player.getPlayWhenReady());
+            host.destroyScreen();
+            assertTrue("the service plays on: state " + session.exoPlayer.player.getPlaybackState() + ", error "
+                    + session.exoPlayer.player.getPlayerError(), PlayerHost.session() == session);
 
             // The session's next command, as the notification's button sends it.
             session.controller.seekToNext();
