@@ -69,6 +69,8 @@ class ThemeColors(private val scheme: androidx.compose.material3.ColorScheme) {
 
     fun primary(): Long = primary
 
+    fun error(): Long = scheme.error.packed()
+
     fun accentColor(): Long = primary
 
     fun secondary(): Long = accent

@@ -431,7 +431,7 @@ public abstract class ProfileComposables {
                     Color2.copy(((ThemeColors) $composer.consume(colorsKey)).surface(), 0.72F, 0.0F, 0.0F, 0.0F, 14),
                     Color2.copy(white, 0.22F, 0.0F, 0.0F, 0.0F, 14), 24.0F, 0.72F, 0.0F, topStart,
                     PlayerRememberer.composableLambda(-2125776258,
-                            new ProfileSettingsContent(primaryActions, secondaryActions, onExitApp, 6), $composer),
+                            new SettingsPanelContent(primaryActions, secondaryActions, onExitApp, 6), $composer),
                     $composer, panelFlags, 0);
             // After a full run the restart captures the base modifier; after a skip it keeps the
             // one passed in.
