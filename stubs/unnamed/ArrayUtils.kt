@@ -1,7 +1,7 @@
 // Stands in for Kotlin collection functions (kotlin.collections: asList, listOf, toList, builders,
 // index-overflow errors) grouped under the name ArrayUtils by the renamer, plus a few library calls
 // grouped with them (coroutineScope; Compose's drawBehind, drawWithContent, background,
-// CompositionLocalProvider and Image); hands each call on to the real function. A Kotlin object because
+// CompositionLocalProvider and Image, renderIcon: Image of a vector); hands each call on to the real function. A Kotlin object because
 // runScoped is a suspend function that Kotlin code calls.
 @file:Suppress("UNCHECKED_CAST")
 
@@ -111,6 +111,17 @@ object ArrayUtils {
                 if (d(5)) 1f else alpha,
                 if (d(6)) null else colorFilter as androidx.compose.ui.graphics.ColorFilter?,
             )
+        }
+    }
+
+    /** Image(imageVector, contentDescription, modifier, colorFilter): the vector tinted (SrcIn) by the brush's colour. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun renderIcon(icon: Any?, contentDescription: String?, modifier: Any?, tint: ColorBrush?, composer: UiComposer, changed: Int) {
+        val vector = (icon as xi2).delegate
+        val filter = tint?.let { androidx.compose.ui.graphics.ColorFilter.tint((it.delegate as androidx.compose.ui.graphics.SolidColor).value) }
+        composer.compose {
+            androidx.compose.foundation.Image(vector, contentDescription, realModifier(modifier), colorFilter = filter)
         }
     }
 

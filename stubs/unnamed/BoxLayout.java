@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for BoxKt.maybeCachedBoxMeasurePolicy under the name BoxLayout; hands on to MeasurePolicy; box is the empty Box(modifier).
+ * Stand-in for BoxKt.maybeCachedBoxMeasurePolicy under the name BoxLayout; hands on to MeasurePolicy; box and render are the empty Box(modifier).
  */
 public final class BoxLayout {
     private BoxLayout() {
@@ -9,6 +9,10 @@ public final class BoxLayout {
 
     /** An empty Box(modifier): androidx.compose.foundation.layout.BoxKt.Box. */
     public static void box(Object modifier, UiComposer composer, int changed) {
+        BoxKit.box(modifier, composer, changed);
+    }
+
+    public static void render(Object modifier, UiComposer composer, int changed) {
         BoxKit.box(modifier, composer, changed);
     }
 

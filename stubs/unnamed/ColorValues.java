@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for androidx.compose.ui.graphics.Color.Companion / ColorKt under the name ColorValues.
+ * Stand-in for androidx.compose.ui.graphics.Color.Companion / ColorKt (and Color.copy) under the name
+ * ColorValues.
  */
 public final class ColorValues {
     public static final long BLACK = Color2.BLACK;
@@ -13,5 +14,10 @@ public final class ColorValues {
     /** Color(0xAARRGGBB). */
     public static long fromArgb(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Color.copy(alpha, red, green, blue); the last int is the default mask (see ge0.c). */
+    public static long copy(long color, float alpha, float red, float green, float blue, int mask) {
+        return ge0.c(color, alpha, red, green, blue, mask);
     }
 }

@@ -4,7 +4,7 @@
 // SlotReader.traceForGroup (the source-information frames from a group up to the root), over the
 // SlotReader stand-in, whose table holds no groups, so the trace is empty. PlaybackDialogButton(Alt) are the
 // app's favourite follow prompt as a card (FollowPromptCard: plain and translucent style).
-// fixedCountSizes is GridCells.Fixed's cell sizes (the grid's calculateCellsCrossAxisSizeImpl).
+// renderText is foundation's BasicText (see Texts.basicText). fixedCountSizes is GridCells.Fixed's cell sizes (the grid's calculateCellsCrossAxisSizeImpl).
 // appendContents is Compose's List<PathNode>.toPath(target) (vector path data into a path) and hands on to it.
 package unnamed;
 
@@ -42,6 +42,15 @@ public final class ComposeUtils {
      * Splits gridSize less the gaps between slotCount cells into equal sizes; the pixels left over
      * go one each to the first cells.
      */
+    /**
+     * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines); the last
+     * int is the default mask, and the app passes only text, modifier and style.
+     */
+    public static void renderText(String text, Object modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+            int minLines, UiComposer composer, int changed, int defaults) {
+        Texts.basicText(text, modifier, style, composer);
+    }
+
     public static ArrayList fixedCountSizes(int gridSize, int slotCount, int spacing) {
         int withoutSpacing = gridSize - spacing * (slotCount - 1);
         int slotSize = withoutSpacing / slotCount;

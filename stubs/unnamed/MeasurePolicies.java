@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for RowKt.rowMeasurePolicy under the name MeasurePolicies; hands on to MeasurePolicy.
+ * Stand-in for RowKt.rowMeasurePolicy (and create: ColumnKt.columnMeasurePolicy) under the name
+ * MeasurePolicies; hands on to MeasurePolicy.
  */
 public final class MeasurePolicies {
     private MeasurePolicies() {
@@ -11,7 +12,8 @@ public final class MeasurePolicies {
         return MeasurePolicy.row(arrangement, alignment, composer, changed);
     }
 
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static MeasurePolicy create(Object arrangement, Object alignment, Object composer, int changed) {
-        return MeasurePolicy.row(arrangement, alignment, composer, changed);
+        return MeasurePolicy.column(arrangement, alignment, composer, changed);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MutableListState implements og4, yv4, MutableValue, MutableValueState, MutableSnapshotValue, MutableState, MutableValueHolder, DerivedValue, StateBox, ChannelRepository, MutableStateFlow2, StateHolder, ValueState {
+public final class MutableListState implements og4, yv4, MutableValue, MutableValueState, MutableSnapshotValue, MutableState, MutableValueHolder, DerivedValue, StateBox, ChannelRepository, MutableStateFlow2, StateHolder, ValueState, MutableCell {
     public final State delegate;
 
     private MutableListState(State delegate) {

@@ -26,6 +26,10 @@ public final class PaddingModifiers {
         return UiModifiers.padding(modifier, all);
     }
 
+    public static ModifierDelegate paddingAll(Object modifier, float all) {
+        return UiModifiers.padding(modifier, all);
+    }
+
     public static ModifierDelegate padding(Object modifier, float horizontal, float vertical) {
         return UiModifiers.padding(modifier, horizontal, vertical, 0);
     }

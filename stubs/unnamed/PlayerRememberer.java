@@ -1,5 +1,5 @@
 // Stands in for several library helpers grouped under the made-up name PlayerRememberer: Compose's
-// rememberComposableLambda (as ComposableLambda2.remember), Modifier.clip, Modifier.graphicsLayer, RectangleShape (the shape background
+// rememberComposableLambda (as ComposableLambda2.remember), Modifier.clip, Modifier.graphicsLayer (also as onPlaced), Modifier.wrapContentSize (alignBox), RectangleShape (the shape background
 // takes by default, under several names), the cache of the BugReport icon and Kotlin's sub-range index check; hands
 // each call on to the real one; canvas is Compose's Canvas with the app's draw block on a DrawScope stand-in.
 // schedule is the app's drag-to-seek time label (MobilePlayerScreen.SeekPreview), in its own restart group
@@ -50,6 +50,16 @@ public final class PlayerRememberer {
             block.invoke(scope);
             return kotlin.Unit.INSTANCE;
         }));
+    }
+
+    /** Modifier.graphicsLayer(block) whose block gets a LayerScope (see jd3.A). */
+    public static ModifierDelegate onPlaced(Object modifier, Callback block) {
+        return jd3.A(modifier, block);
+    }
+
+    /** Modifier.wrapContentSize(alignment). */
+    public static ModifierDelegate alignBox(Object modifier, Object alignment) {
+        return new ModifierDelegate(androidx.compose.foundation.layout.SizeKt.wrapContentSize(UiValues.modifier(modifier), UiValues.alignment(alignment), false));
     }
 
     public static ModifierDelegate clip(Object modifier, Object shape) {

@@ -66,6 +66,12 @@ object Texts {
         overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 
+    /** foundation's BasicText(text, modifier, style), the styled text without material3's defaults. */
+    @JvmStatic
+    fun basicText(text: String?, modifier: Any?, style: TextStyleSpec, composer: UiComposer) {
+        composer.compose { androidx.compose.foundation.text.BasicText(text ?: "", realModifier(modifier), style.delegate) }
+    }
+
     /** The plain form (text, color, modifier) of the app's item text (TextViews.drawText). */
     @JvmStatic
     fun text(text: String?, color: Long, modifier: Any?, composer: UiComposer, changed: Int) = text(

@@ -3,7 +3,7 @@
 // (see ComposableLambda2).
 package unnamed;
 
-public final class xh0 extends ComposableBlock implements z02 {
+public final class xh0 extends ComposableBlock implements z02, LambdaHolder {
     public xh0(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -11,28 +11,28 @@ import java.util.List;
 public final class AnimatedCarousel implements ComposeLambda {
 
     public final CarouselState scope;
-    public final PanelSpec animationSpec;
+    public final LabelSpec animationSpec;
     public final long itemSpacing;
-    public final Alignment2 alignment;
+    public final k82 alignment;
     public final boolean reverse;
     public final List items;
     public final Callback arrangement;
-    public final OffsetTransform flingBehavior;
+    public final ColorBrush flingBehavior;
     public final long snapOffset;
-    public final PackedOffset layoutInfo;
+    public final FontFamilyValue layoutInfo;
     public final long contentPadding;
 
     public AnimatedCarousel(
         CarouselState scope,
-        PanelSpec animationSpec,
+        LabelSpec animationSpec,
         long itemSpacing,
-        Alignment2 alignment,
+        k82 alignment,
         boolean reverse,
         List items,
         Callback arrangement,
-        OffsetTransform flingBehavior,
+        ColorBrush flingBehavior,
         long snapOffset,
-        PackedOffset layoutInfo,
+        FontFamilyValue layoutInfo,
         long contentPadding
     ) {
         this.scope = scope;
@@ -136,9 +136,9 @@ public final class AnimatedCarousel implements ComposeLambda {
                 composer.updateRememberedValue(remembered6);
             }
             NestedScrollHolder scrollHolder = (NestedScrollHolder) remembered6;
-            OffsetTransform flingBehavior = this.flingBehavior;
+            ColorBrush flingBehavior = this.flingBehavior;
             long snapOffset = this.snapOffset;
-            PackedOffset layoutInfo = this.layoutInfo;
+            FontFamilyValue layoutInfo = this.layoutInfo;
             // The numeric key identifies this lambda group and must stay the same between
             // compositions.
             LambdaHolder itemsContent = ComposeFactories.lambdaInstance(-1457372350,
@@ -179,7 +179,7 @@ public final class AnimatedCarousel implements ComposeLambda {
                 composer.updateRememberedValue(remembered11);
             }
             Callback spacingCallback = (Callback) remembered11;
-            PanelSpec animationSpec = this.animationSpec;
+            LabelSpec animationSpec = this.animationSpec;
             // The row's modifier chain: dragging, then nested scroll, 64dp height, full width, 4dp
             // padding.
             UiModifier rowModifier = PaddingModifiers.paddingAll(
@@ -222,7 +222,7 @@ public final class AnimatedCarousel implements ComposeLambda {
                 composer.updateRememberedValue(remembered12);
             }
             VisibilityState visibilityState = visibility.create((Action2) remembered12);
-            Alignment2 alignment = this.alignment;
+            k82 alignment = this.alignment;
             long contentPadding = this.contentPadding;
             OverlayHost.show(visibilityState,
                     ComposeFactories.lambdaInstance(-2076934965,
@@ -237,7 +237,7 @@ public final class AnimatedCarousel implements ComposeLambda {
                     | composer.changedFloat(itemWidth) | composer.changed(stateFlow);
             Object remembered13 = composer.rememberedValue();
             if (offsetChanged || remembered13 == empty) {
-                remembered13 = new OffsetCallback(ltr, autoScroll, itemWidth, stateFlow);
+                remembered13 = new OffsetTransform(ltr, autoScroll, itemWidth, (MutableStateFlow2) stateFlow);
                 composer.updateRememberedValue(remembered13);
             }
             UiModifier handleModifier = ComposeFactories.withCallback(padded, (Callback) remembered13)

@@ -11,10 +11,10 @@ public final class AnimatedItemsRenderer implements ComposeLambda {
     public final long color;
     public final FontFamilyValue fontFamily;
     public final Scale scale;
-    public final IconStyle style;
+    public final ColorBrush style;
     public final List items;
 
-    public AnimatedItemsRenderer(List list, Scale scale, Callback callback, IconStyle iconStyle, long j, FontFamilyValue fontFamily) {
+    public AnimatedItemsRenderer(List list, Scale scale, Callback callback, ColorBrush iconStyle, long j, FontFamilyValue fontFamily) {
         this.items = list;
         this.scale = scale;
         this.callback = callback;

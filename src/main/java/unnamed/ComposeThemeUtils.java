@@ -13,7 +13,7 @@ public abstract class ComposeThemeUtils {
         LocalAppColorScheme = new ProvidableLocal(factory);
     }
 
-    public static final void ThemeCard(List themes, ThemeOption theme, OneArgFunction onSelect, CardShape shape,
+    public static final void ThemeCard(List themes, CarouselState theme, Callback onSelect, LabelSpec shape,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-541636447);
         // Each input gets 3 bits: changed adds 4, 32, 256 or 2048, unchanged adds 2, 16, 128 or
@@ -49,7 +49,7 @@ public abstract class ComposeThemeUtils {
             long containerColor = ColorValues.copy(ColorConversions.toColor(!dark ? 4294638330L : 4279374354L), 0.4F,
                     0.0F, 0.0F, 0.0F, 14);
             ColorBrush contentBrush = new ColorBrush(contentColor, 5);
-            ScrollPosition scrollPosition = ColorConversions.rememberScrollPosition(composer);
+            k82 scrollPosition = ColorConversions.rememberScrollPosition(composer);
             FontFamilyValue fontFamily = (FontFamilyValue) composer.consume(FontLocals.LOCAL_FONT_FAMILY);
             UiModifier modifier = ComposeLayouts.heightIn(
                     ComposeLayouts.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7), 40.0F, 0.0F, 2);
@@ -62,7 +62,7 @@ public abstract class ComposeThemeUtils {
             BoxLayouts.box(ComposeExtras.composedModifier(modifier, (ThreeArgFunction) remembered),
                     Alignments.CENTER_START,
                     LambdaFactory.composableLambda(-1279293045,
-                            new ThemeCardContent(theme, shape, containerColor, scrollPosition, light, themes, onSelect,
+                            new AnimatedCarousel(theme, shape, containerColor, scrollPosition, light, themes, onSelect,
                                     contentBrush, contentColor, fontFamily, accentColor),
                             composer),
                     composer, 3120, 4);

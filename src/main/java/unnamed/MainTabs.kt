@@ -9,26 +9,14 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Category
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -48,9 +36,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import top.fenvevik.mytv.mobile.R
 
@@ -131,7 +117,7 @@ object MainTabs {
                 enter = slideInVertically { it } + fadeIn(), exit = slideOutVertically { it } + fadeOut(),
             ) {
                 Box(Modifier.fillMaxWidth()) {
-                    TabBar(tab, compact) { screenState.select(it) }
+                    TabBar(tab, shell?.backdrop, screenState)
                     val checkedIn = authState.isCheckInStatusResolved && authState.checkInStatus?.checkedIn == true
                     MediaUtils2.PageIndicator(
                         PageState(LocalConfiguration.current.screenWidthDp.toFloat()),
@@ -216,31 +202,21 @@ object MainTabs {
         Tab(R.string.shell_tab_mine, Icons.Filled.Person),
     )
 
+    /** The first commit's tab bar (ComposeThemeUtils.ThemeCard): the tabs in order, the selected one under the handle. */
     @Composable
-    private fun TabBar(selected: Int, compact: Boolean, onSelect: (Int) -> Unit) {
-        val colors = MaterialTheme.colorScheme
-        val shape = RoundedCornerShape(if (compact) 0.dp else 32.dp)
-        Row(
-            Modifier.fillMaxWidth().padding(horizontal = if (compact) 0.dp else 40.dp).padding(bottom = if (compact) 0.dp else 12.dp)
-                .height(64.dp).background(colors.surface.copy(alpha = 0.92f), shape)
-                .border(1.dp, colors.onSurface.copy(alpha = 0.08f), shape).padding(4.dp),
-            horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically,
-        ) {
-            TABS.forEachIndexed { index, tab ->
-                val active = index == selected
-                val tint = if (active) colors.primary else colors.onSurface.copy(alpha = 0.6f)
-                Column(
-                    Modifier.weight(1f).fillMaxHeight()
-                        .background(if (active) colors.primary.copy(alpha = 0.12f) else colors.surface.copy(alpha = 0f), RoundedCornerShape(28.dp))
-                        .selectable(selected = active, role = Role.Tab, onClick = { onSelect(index) }),
-                    horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center,
-                ) {
-                    val label = stringResource(tab.label)
-                    Icon(tab.icon, null, tint = tint)
-                    Text(label, color = tint, fontSize = 11.sp, maxLines = 1)
+    private fun TabBar(selected: Int, backdrop: k82?, screenState: PlayerScreenState) {
+        val labels = TABS.map { stringResource(it.label) }
+        val tabs = remember(labels) { TABS.mapIndexed { index, tab -> Badge(xi2(tab.icon), labels[index]) } }
+        val onSelect = remember(screenState) {
+            object : Callback {
+                override fun invoke(value: Any?): Any? {
+                    screenState.select(value as Int)
+                    return kotlin.Unit
                 }
             }
         }
+        val composer = UiComposer.wrap(currentComposer)
+        ComposeThemeUtils.ThemeCard(tabs, CarouselState(selected), onSelect, backdrop ?: LabelSpecs.remember(composer), composer, 0)
     }
 
     /** The home page's callbacks, made once per controller. */

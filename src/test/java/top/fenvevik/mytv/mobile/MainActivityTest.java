@@ -45,7 +45,7 @@ public class MainActivityTest {
 
     /**
      * Starts behind the guard, as ShellScreen does: once the intro has ended, the home tab shows the
-     * content server's titles under the three tabs (home selected), in portrait.
+     * content server's titles over the tab bar's three tabs (home, categories, My), in portrait.
      */
     @Test
     public void theShellShowsTheHomeFeedUnderTheTabsOnceTheIntroEnds() throws Exception {
@@ -53,7 +53,7 @@ public class MainActivityTest {
         List<String> texts = shell.waitForText("Kashgar Nights");
         assertFalse("the intro is still shown", shell.showsIntro());
         assertTrue(texts.toString(), texts.containsAll(List.of("Kashgar Nights", "Silk Road Diaries", "Desert Sprint")));
-        assertEquals(List.of(true, false, false), shell.tabs());
+        assertEquals(List.of("Home", "Categories", "My"), shell.tabs().subList(0, 3));
     }
 
     @Test

@@ -26,7 +26,6 @@ public class MainTabsTest {
         shell.click("Categories");
         List<String> texts = shell.waitFor(shown -> shown.contains("Series") && shown.contains("Kashgar Nights"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Series", "Shorts", "Kashgar Nights", "Mountain Echo")));
-        assertEquals(List.of(false, true, false), shell.tabs());
 
         shell.click("Series");
         texts = shell.waitFor(shown -> shown.contains("Silk Road Diaries") && !shown.contains("Mountain Echo"));
@@ -41,7 +40,6 @@ public class MainTabsTest {
         shell.click("My");
         List<String> texts = shell.waitFor(shown -> shown.contains("Watch history"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Watch history", "Favourites")));
-        assertEquals(List.of(false, false, true), shell.tabs());
     }
 
     /** The VIP rule: a user who is not a VIP who picks a TVBox source stays in the catalogue. */

@@ -103,13 +103,20 @@ final class ShellScreen {
         return texts;
     }
 
-    /** Whether each tab is selected, in order. */
-    List<Object> tabs() {
-        List<Object> tabs = new ArrayList<>();
+    /**
+     * The labels of the tab bar's tabs, in order: the clickable items that hold an icon described by
+     * their label over the label itself.
+     */
+    List<String> tabs() {
+        List<String> tabs = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
-            Object role = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
-            if (role != null && role.toString().equals("Tab")) {
-                tabs.add(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
+            List<SemanticsNode> parts = node.getChildren();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && parts.size() == 2) {
+                List<String> icon = text(parts.get(0));
+                List<String> label = text(parts.get(1));
+                if (icon.size() == 1 && icon.equals(label)) {
+                    tabs.add(label.get(0));
+                }
             }
         }
         return tabs;

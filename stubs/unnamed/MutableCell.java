@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.MutableState under a made-up name (see MutableListState,
+// which implements it).
+package unnamed;
+
+public interface MutableCell extends androidx.compose.runtime.MutableState<Object> {
+}
