@@ -42,8 +42,9 @@ import top.fenvevik.mytv.mobile.R
 
 /**
  * The main route's screen (CoroutineBuilders.content hands on to it): the page of the selected tab
- * (home, categories, My; the shell keeps the selection in PlayerScreenState) over the tab bar. The
- * bar floats at the bottom, 40 dp in from the sides (edge to edge in the compact layout), with the
+ * (home, categories, My; the shell keeps the selection in PlayerScreenState) over the first commit's
+ * tab bar (ComposeThemeUtils.ThemeCard: the tabs under a handle that a tap or a drag moves). The bar
+ * floats at the bottom, 40 dp in from the sides (edge to edge in the compact layout), with the
  * check-in badge (MediaUtils2.PageIndicator) over the My tab and the check-in reminder until today's
  * check-in is done (a signed-in user's status is loaded once a day). It
  * shows in portrait, and in landscape when the bottom-bar mode or the bottom-tab setting says so;
