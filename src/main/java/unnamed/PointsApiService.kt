@@ -19,7 +19,7 @@ class PointsApiService(@JvmField val token: String?) {
     }
 
     suspend fun checkRequest(token: String?, request: PointsCheckRequest): Result<Boolean> = runCatching {
-        val user = AuthRepository.userOf(AuthRepository.dataOf(ParlakApiService(token).send(ApiEndpoint.AuthUser)))
+        val user = AuthRepository.userOf(AuthRepository.dataOf(ParlakApiService(token).fetchAuthUser(token)))
         user.points >= request.points
     }
 }

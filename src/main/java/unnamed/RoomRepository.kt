@@ -22,7 +22,7 @@ class RoomRepository private constructor(context: Context) {
      */
     suspend fun fetchLobby(): List<WatchRoom> {
         val session = auth.profileSession()
-        val data = ParlakApiService(session.token).send(ApiEndpoint.WatchRoomsLobby)["data"]
+        val data = ParlakApiService(session.token).fetchWatchRoomsLobby(session.token)["data"]
         val rooms = when (data) {
             is JsonArray -> data
             is JsonObject -> data["rooms"] as? JsonArray ?: data["items"] as? JsonArray ?: JsonArray(emptyList())

@@ -118,6 +118,39 @@ class AccountTest {
     }
 
     /**
+     * Forgot password: the e-mail code sets a new password, the old one is then refused and the new
+     * one logs in.
+     */
+    @Test
+    fun aForgottenPasswordIsResetWithAnEmailCode() {
+        val s = AccountScreens()
+        s.signUp("reset@gmail.com", "secret1")
+        s.click("Edit profile")
+        s.click("Log out")
+        s.waitFor { !it.isLoggedIn() }
+        s.click("My user login hint")
+        s.click("Forgot password?")
+        s.type(0, "reset@gmail.com")
+        s.click("Send code")
+        s.waitFor { !it.isSendingCode }
+        s.type(1, host.BackendServer.sentCode("reset@gmail.com")!!)
+        s.type(2, "secret2")
+        s.type(3, "secret2")
+        s.click("Reset password")
+        s.waitFor { !it.isSubmittingAuth }
+        assertEquals("The password was reset", s.lastToast())
+
+        s.click("Password login")
+        s.type(1, "secret1")
+        s.click("Log in")
+        s.waitFor { !it.isSubmittingAuth && it.error == null }
+        assertEquals("Wrong account or password", s.lastToast())
+        s.type(1, "secret2")
+        s.click("Log in")
+        s.waitFor { it.isLoggedIn() }
+    }
+
+    /**
      * A request whose integrity token the server refuses clears it, attests again and is sent once
      * more with a fresh signature; other refusals reach the caller as they are.
      */
