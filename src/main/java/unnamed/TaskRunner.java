@@ -18,7 +18,7 @@ public final class TaskRunner implements Action2 {
     public final Object key;
 
     /**
-     * Variant 0 starts an import coroutine on scope.
+     * Variant 0 starts the backup export coroutine on scope.
      */
     public TaskRunner(kotlinx.coroutines.CoroutineScope scope, Importer importer, ChannelRepository channelRepository, ExportRequest exportRequest, SettingsRepository settingsRepository, String label) {
         this.variant = 0;

@@ -38,5 +38,4 @@ class SettingsRowsTest {
         assertTrue(settings.wifiOnly)
         assertTrue(settings.externalDownloader.enabled)
     }
-
 }
