@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.ErrorMessages;
@@ -40,6 +41,21 @@ public class MainTabsTest {
         shell.click("My");
         List<String> texts = shell.waitFor(shown -> shown.contains("Watch history"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Watch history", "Favourites")));
+    }
+
+    /** The tab bar's handle dragged from Home to My and let go settles there: the My page shows. */
+    @Test
+    public void draggingTheHandleToATabSelectsIt() throws Exception {
+        // A returning user: the first-run guide is done, and the backend's announcement is dismissed.
+        ErrorMessages.putBooleanSetting(RuntimeEnvironment.getApplication(), "first_setup_completed", true, "settings.");
+        ShellScreen shell = ShellScreen.start(null);
+        shell.waitFor(shown -> shown.contains("Kashgar Nights") && shown.contains("Welcome to Parlak"));
+        shell.click("OK");
+        shell.waitFor(shown -> !shown.contains("Welcome to Parlak"));
+        shell.drag("Home", "My");
+        List<String> texts = shell.waitFor(shown -> shown.contains("Watch history"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Watch history", "Favourites")));
+        assertFalse(texts.toString(), texts.contains("Home popular now"));
     }
 
     /** The VIP rule: a user who is not a VIP who picks a TVBox source stays in the catalogue. */

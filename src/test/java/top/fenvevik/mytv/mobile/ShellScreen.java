@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -120,6 +121,43 @@ final class ShellScreen {
             }
         }
         return tabs;
+    }
+
+    /**
+     * Drags a finger across the screen, as a user would: from the middle of the tab labelled from to
+     * the middle of the tab labelled to, in small steps, then lets go.
+     */
+    void drag(String from, String to) throws InterruptedException {
+        androidx.compose.ui.geometry.Rect start = tabBounds(from);
+        androidx.compose.ui.geometry.Rect end = tabBounds(to);
+        float y = (start.getTop() + start.getBottom()) / 2;
+        float startX = (start.getLeft() + start.getRight()) / 2;
+        float endX = (end.getLeft() + end.getRight()) / 2;
+        View root = screen.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(root, down, MotionEvent.ACTION_DOWN, startX, y);
+        for (int step = 1; step <= 12; step++) {
+            touch(root, down, MotionEvent.ACTION_MOVE, startX + (endX - startX) * step / 12, y);
+        }
+        touch(root, down, MotionEvent.ACTION_UP, endX, y);
+    }
+
+    private void touch(View root, long down, int action, float x, float y) throws InterruptedException {
+        MotionEvent event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        layOut(root);
+    }
+
+    private androidx.compose.ui.geometry.Rect tabBounds(String label) {
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().size() == 2
+                    && text(node.getChildren().get(1)).equals(List.of(label))) {
+                return node.getBoundsInWindow();
+            }
+        }
+        throw new AssertionError("no tab " + label + " in " + texts());
     }
 
     /** Clicks the first clickable node whose text or description is text (or holds it). */
