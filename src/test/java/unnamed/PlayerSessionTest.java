@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The player's media session (the notification) once the player's screen has gone while the
- * service plays on: its next and previous episode buttons still change the episode.
+ * service plays on: its next and previous episode buttons still change the episode (Bazaar Friends'
+ * episodes last ten minutes, so one plays on while the screen goes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w891dp-h411dp-land")
@@ -25,9 +26,9 @@ public class PlayerSessionTest {
     @Test
     public void theNotificationsEpisodeButtonsWorkAfterTheScreenHasGone() throws Exception {
         PlayerHost.contentServer();
-        PlayerHost host = new PlayerHost(PlayerHost.launch("201", "Silk Road Diaries", 0, 3));
+        PlayerHost host = new PlayerHost(PlayerHost.launch("202", "Bazaar Friends", 2, 4));
         try {
-            host.waitFor("the first episode playing", () -> host.mediaUrl().contains("/media/20101/")
+            host.waitFor("the third episode playing", () -> host.mediaUrl().contains("/media/20203/")
                     && PlayerHost.session().exoPlayer.player.isPlaying());
             MobilePlayer session = PlayerHost.session();
             host.destroyScreen();
@@ -36,14 +37,14 @@ public class PlayerSessionTest {
 
             // The session's next command, as the notification's button sends it.
             session.controller.seekToNext();
-            host.waitFor("the second episode", () -> host.mediaUrl().contains("/media/20102/"));
-            assertEquals("Episode 2", session.subtitle);
-            assertTrue("it has a previous episode now", session.isLive);
+            host.waitFor("the last episode", () -> host.mediaUrl().contains("/media/20204/"));
+            assertEquals("Episode 4", session.subtitle);
+            assertFalse("the last episode has none after it", session.isLoading);
 
             new PlaybackMediaCallback().onCustomCommand(null, null, new SessionCommand(PlaybackMediaCallback.PREVIOUS, Bundle.EMPTY), Bundle.EMPTY);
-            host.waitFor("the first episode again", () -> host.mediaUrl().contains("/media/20101/"));
-            assertEquals("Episode 1", session.subtitle);
-            assertFalse("the first episode has none before it", session.isLive);
+            host.waitFor("the third episode again", () -> host.mediaUrl().contains("/media/20203/"));
+            assertEquals("Episode 3", session.subtitle);
+            assertTrue(session.isLive && session.isLoading);
         } finally {
             host.close();
         }
