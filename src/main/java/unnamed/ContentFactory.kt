@@ -33,6 +33,10 @@ class ContentFactory(@JvmField val kind: Int, @JvmField val receiver: Any?) : Su
     private fun shell(composer: UiComposer) {
         val activity = receiver as MainActivity
         composer.compose {
+            // What onCreate sets before it composes: the launch intent's destination, where none is set yet.
+            remember(activity) {
+                if (activity.openDestination.value == null) activity.openDestination.value = MainActivity.getOpenDestination(activity.intent)
+            }
             val colorMode = remember(activity) { StateFactory.mutableStateOf(ErrorMessages.getColorMode(activity)) }
             val dark = when ((colorMode.value as Number).toInt()) {
                 1 -> false
