@@ -24,7 +24,7 @@ class AccountTest {
     @Test
     fun registersWithAnEmailCodeThenLogsInWithThePasswordAndWithACode() {
         val s = AccountScreens()
-        s.click("My user login hint")
+        s.click("Log in or sign up")
         s.click("Create account")
         s.type(0, "a@gmail.com")
         s.click("Send code")
@@ -40,7 +40,7 @@ class AccountTest {
         s.click("Edit profile")
         s.click("Log out")
         s.waitFor { !it.isLoggedIn() }
-        s.click("My user login hint")
+        s.click("Log in or sign up")
         s.click("Password login")
         s.type(0, "a@gmail.com")
         s.type(1, "secret1")
@@ -50,7 +50,7 @@ class AccountTest {
         s.click("Edit profile")
         s.click("Log out")
         s.waitFor { !it.isLoggedIn() }
-        s.click("My user login hint")
+        s.click("Log in or sign up")
         s.type(0, "a@gmail.com")
         s.click("Send code")
         s.waitFor { !it.isSendingCode }
@@ -68,10 +68,10 @@ class AccountTest {
         SessionRepository.getInstance(s.activity.application).clearSession()
         s.notifier.notifyChanged()
         s.settle(500)
-        s.click("My user login hint")
+        s.click("Log in or sign up")
         s.click("Password login")
         s.click("Log in")
-        assertEquals("Login error email required", s.lastToast())
+        assertEquals("Enter your email", s.lastToast())
         assertFalse(s.state.isSubmittingAuth)
 
         s.type(0, "wrong@gmail.com")
@@ -128,7 +128,7 @@ class AccountTest {
         s.click("Edit profile")
         s.click("Log out")
         s.waitFor { !it.isLoggedIn() }
-        s.click("My user login hint")
+        s.click("Log in or sign up")
         s.click("Forgot password?")
         s.type(0, "reset@gmail.com")
         s.click("Send code")

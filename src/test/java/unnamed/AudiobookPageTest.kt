@@ -83,7 +83,7 @@ class AudiobookPageTest {
         open(book(501))
         settleUntil { "The Well at Dawn" in texts() }
         val shown = texts()
-        assertTrue(shown.toString(), "Audiobook chapters" in shown && "4 items" in shown && "Lanterns of Kashgar" in shown)
+        assertTrue(shown.toString(), "Chapters" in shown && "4 items" in shown && "Lanterns of Kashgar" in shown)
 
         click("Salt and Silk")
         settleUntil { player().currentMediaItem?.localConfiguration?.uri?.toString()?.endsWith("/tvbox/audio/501/2.flac") == true }
@@ -107,7 +107,7 @@ class AudiobookPageTest {
         settleUntil { "Songs of the Steppe" in texts() }
         click("The Caravan Tales")
         settleUntil { "The Well at Dawn" in texts() }
-        assertTrue(texts().toString(), "Audiobook chapters" in texts() && "4 items" in texts())
+        assertTrue(texts().toString(), "Chapters" in texts() && "4 items" in texts())
     }
 
     @Test

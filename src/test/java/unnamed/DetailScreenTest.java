@@ -107,23 +107,23 @@ public class DetailScreenTest {
     @Test
     public void theFavouriteButtonStoresTheTitleAndFollowIsKept() {
         open("101");
-        clickDescription("Detail action favorite");
+        clickDescription("Add to favourites");
         FavoriteRecord stored = favorite("101");
         assertTrue(stored.favorited && !stored.following);
-        click("Favorite follow prompt follow", 0);
+        click("Follow", 0);
         assertTrue(favorite("101").following);
-        assertTrue(screen().contains("{Detail action favorited}"));
+        assertTrue(screen().contains("{In favourites}"));
     }
 
     /** Confirming with nothing picked is refused; two picked episodes go to the download engine. */
     @Test
     public void theDownloadTabQueuesTwoPickedEpisodes() {
         open("201");
-        click("Detail download", 0);
-        click("Download confirm", 0);
+        click("Download episodes", 0);
+        click("Start download", 0);
         assertTrue(screen().contains("Pick at least one episode"));
         pickOnDownloadPage("1", "2");
-        click("Download confirm", 0);
+        click("Start download", 0);
         waitFor(() -> screen().contains("2 episodes added to downloads"));
         List<String> queued = new ArrayList<>();
         for (CacheEntryRequest request : MediaCacheManager.Companion.getInstance(page).loadDownloads()) {
@@ -139,9 +139,9 @@ public class DetailScreenTest {
     @Test
     public void theCopyLinksTabListsThePickedEpisodesLinks() {
         open("201");
-        click("Video link copy tab", 0);
+        click("Copy links", 0);
         pickOnDownloadPage("1", "3");
-        click("Video link copy action", 0);
+        click("Copy selected links", 0);
         waitFor(() -> screen().contains("/media/20103/"));
         String screen = screen();
         assertTrue(screen, screen.contains("/media/20101/") && screen.contains("/media/20103/") && !screen.contains("/media/20102/"));
@@ -152,12 +152,12 @@ public class DetailScreenTest {
     public void aRoomIsMadeOnTheTitleButNotWithAnEmptyPassword() throws Exception {
         signUp("roomowner", "roomowner@example.test");
         open("101");
-        clickDescription("Watch room create");
+        clickDescription("Create room");
         clickSwitch();
-        click("Watch room create", 0);
+        click("Create room", 0);
         assertTrue(screen().contains("A password room needs a password of 4 to 20 characters"));
         type(0, "2468");
-        click("Watch room create", 0);
+        click("Create room", 0);
         waitFor(() -> screen().contains("created"));
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("Room ([A-Z2-9]{6}) created").matcher(screen());
         assertTrue(screen(), code.find());
@@ -176,7 +176,7 @@ public class DetailScreenTest {
     /** Picks episodes on the download page (its grid follows the page's heading). */
     private void pickOnDownloadPage(String... labels) {
         for (String label : labels) {
-            clickAfter("Download select episodes", label);
+            clickAfter("Choose episodes", label);
         }
     }
 

@@ -60,7 +60,7 @@ public class DownloadsScreenTest {
         if (RouteScreens.screen(screen).contains("Background access prompt later")) {
             RouteScreens.click(screen, "Background access prompt later", 0);
         }
-        assertTrue(RouteScreens.screen(screen).contains("Download empty active"));
+        assertTrue(RouteScreens.screen(screen).contains("Nothing is downloading"));
 
         manager.enqueueDownload(hls);
         manager.enqueueDownload(mp4);
@@ -68,22 +68,22 @@ public class DownloadsScreenTest {
                 && Downloads.item(manager, mp4.id).downloadedBytes > 0);
         RouteScreens.settle(100);
         String active = RouteScreens.screen(screen);
-        assertTrue(active, active.contains("Episode 2  |  Download state downloading"));
-        assertTrue(active, active.contains("Episode 1  |  Download state failed"));
-        assertTrue(active, active.contains("Download compatibility reason"));
+        assertTrue(active, active.contains("Episode 2  |  Downloading now"));
+        assertTrue(active, active.contains("Episode 1  |  Download failed"));
+        assertTrue(active, active.contains("Switched to compatibility download for this format"));
 
-        RouteScreens.click(screen, "{Download pause}", 0);
+        RouteScreens.click(screen, "{Pause}", 0);
         assertEquals(DownloadState.Paused, Downloads.item(manager, mp4.id).state);
         long paused = new File(manager.fileStore.getDownloadDir(mp4.id), "output.part.mp4").length();
         assertTrue(paused > 0 && paused < 640542);
-        assertTrue(RouteScreens.screen(screen).contains("Episode 2  |  Download state paused"));
+        assertTrue(RouteScreens.screen(screen).contains("Episode 2  |  Download paused"));
 
         // The failed fallback card comes first (by state), the paused download second.
-        RouteScreens.click(screen, "{Download resume}", 1);
+        RouteScreens.click(screen, "{Resume}", 1);
         Downloads.waitFor(() -> Downloads.item(manager, mp4.id).state == DownloadState.Completed);
         assertEquals(640542, new File(Downloads.item(manager, mp4.id).request.outputPath).length());
 
-        RouteScreens.click(screen, "Download resume all", 0);
+        RouteScreens.click(screen, "Resume all", 0);
         Downloads.waitFor(() -> Downloads.item(manager, hls.id).request.processingStage == MuxState.FallbackRequired
                 && Downloads.item(manager, hls.id).request.streamUrl.length() > 0);
         Downloads.runDownloadService(context);
@@ -93,15 +93,15 @@ public class DownloadsScreenTest {
         RouteScreens.click(screen, "Bazaar Friends", 0);
         String sheet = RouteScreens.screen(screen);
         assertTrue(sheet, sheet.contains("2 of 4 episodes downloaded"));
-        RouteScreens.click(screen, "{Download delete}", 1);
+        RouteScreens.click(screen, "{Delete}", 1);
         String confirm = RouteScreens.screen(screen);
         assertTrue(confirm, confirm.contains("Delete Bazaar Friends Episode 1?"));
-        RouteScreens.click(screen, "Download delete confirm action", 0);
+        RouteScreens.click(screen, "Yes, delete", 0);
         assertEquals(null, Downloads.item(manager, hls.id));
         assertTrue(RouteScreens.screen(screen).contains("1 of 4 episodes downloaded"));
 
         // Exporting the title hands its finished episode to the export service.
-        RouteScreens.click(screen, "Download export all", 0);
+        RouteScreens.click(screen, "Export all", 0);
         Intent export;
         do {
             export = shadowOf((Application) context).getNextStartedService();

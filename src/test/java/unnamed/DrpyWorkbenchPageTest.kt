@@ -51,10 +51,10 @@ class DrpyWorkbenchPageTest {
         val script = OkHttpClient().newCall(Request.Builder().url("$base/drpy/demo.js").build()).execute().use { it.body.string() }
         findEditor(activity.window.decorView)!!.setText(script)
         page.settle(300)
-        page.click("DrPy console")
-        // The console's run button (a play icon) sits before its run-advanced button and the step filter chip "DrPy all".
-        page.clickBefore("DrPy all", 3)
-        assertTrue(page.screenText(), page.waitFor("DrPy test passed", 30000))
+        page.click("Console")
+        // The console's run button (a play icon) sits before its run-advanced button and the step filter chip "All".
+        page.clickBefore("All", 3)
+        assertTrue(page.screenText(), page.waitFor("Test passed", 30000))
         for (step in listOf("home", "category", "detail", "play", "search")) {
             assertTrue(step + "\n" + page.screenText(), page.screenText().contains(step))
         }

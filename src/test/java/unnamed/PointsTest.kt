@@ -42,20 +42,20 @@ class PointsTest {
         assertEquals("Already checked in today", s.lastToast())
         assertEquals(20, s.state.user!!.points)
 
-        s.click("Points redeem action")
+        s.click("Redeem")
         s.waitFor { !it.isRedeemingPoints }
         assertEquals("Redeemed VIP 1 day", s.lastToast())
         assertEquals(10, s.state.user!!.points)
         assertTrue(s.state.user!!.isVip)
 
-        s.click("Lottery draw action")
+        s.click("Draw")
         s.waitFor { !it.isDrawingLottery }
         s.settle(8000)
         val record = s.state.lotteryRecords.single() as LotteryRecord
         assertEquals(5, record.costPoints)
         val texts = s.texts()
-        assertTrue(texts.toString(), texts.contains("Lottery records title"))
-        assertTrue(texts.toString(), texts.drop(texts.indexOf("Lottery records title")).contains(record.prizeName))
+        assertTrue(texts.toString(), texts.contains("My prizes"))
+        assertTrue(texts.toString(), texts.drop(texts.indexOf("My prizes")).contains(record.prizeName))
     }
 
     /** A redeem sent twice with one idempotency key spends the points once. */

@@ -58,9 +58,9 @@ class WatchRoomTest {
         // The member joins by the invite's code and the room's password.
         signUp("member7", "member7@example.test")
         val lobby = ScreenDriver(Screens.shell("watch_rooms?invite=${room.id}"))
-        assertTrue(lobby.screenText(), lobby.waitFor("Watch room join"))
+        assertTrue(lobby.screenText(), lobby.waitFor("Join room"))
         lobby.type(1, "kino")
-        lobby.click("Watch room join")
+        lobby.click("Join room")
         var launch: Intent? = null
         waitFor("the player's launch") {
             lobby.settle(100)
@@ -145,9 +145,9 @@ class WatchRoomTest {
         val room = runBlocking { RoomRepository.getInstance(app).createRoom("Quiet room", "", "102", "Mountain Echo", "", 0, "right1") }
         signUp("member8", "member8@example.test")
         val lobby = ScreenDriver(Screens.shell("watch_rooms?invite=${room.id}"))
-        assertTrue(lobby.screenText(), lobby.waitFor("Watch room join"))
+        assertTrue(lobby.screenText(), lobby.waitFor("Join room"))
         lobby.type(1, "wrong1")
-        lobby.click("Watch room join")
+        lobby.click("Join room")
         assertTrue(lobby.screenText(), lobby.waitFor("Wrong room password"))
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.none { it.component?.className == PlayerActivity::class.java.name })

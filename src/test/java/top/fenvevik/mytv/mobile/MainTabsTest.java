@@ -49,7 +49,7 @@ public class MainTabsTest {
         shell.waitForText("Kashgar Nights");
         shell.click("Categories");
         shell.waitForText("Series");
-        shell.click("TVBox select source");
+        shell.click("Choose a source");
         shell.waitForText("TVBox (default source)");
         shell.click("TVBox (default source)");
         List<String> texts = shell.waitFor(shown -> !shown.contains("TVBox (default source)") && shown.contains("Kashgar Nights")
@@ -66,14 +66,14 @@ public class MainTabsTest {
         String server = System.getProperty("parlak.content.baseUrl");
         System.setProperty("parlak.content.baseUrl", "http://127.0.0.1:1");
         shell.click("Categories");
-        List<String> texts = shell.waitFor(shown -> shown.contains("Category retry"));
-        assertTrue(texts.toString(), texts.contains("Category retry"));
+        List<String> texts = shell.waitFor(shown -> shown.contains("Try again"));
+        assertTrue(texts.toString(), texts.contains("Try again"));
         assertFalse(texts.toString(), texts.contains("Series"));
 
         System.setProperty("parlak.content.baseUrl", server);
-        shell.click("Category retry");
+        shell.click("Try again");
         texts = shell.waitFor(shown -> shown.contains("Series") && shown.contains("Kashgar Nights"));
         assertTrue(texts.toString(), texts.containsAll(List.of("Series", "Kashgar Nights")));
-        assertFalse(texts.toString(), texts.contains("Category retry"));
+        assertFalse(texts.toString(), texts.contains("Try again"));
     }
 }
