@@ -57,8 +57,8 @@ public class DownloadsScreenTest {
             }
         });
         // The background-access prompt shows over the screen until the first-run guide has asked.
-        if (RouteScreens.screen(screen).contains("Background access prompt later")) {
-            RouteScreens.click(screen, "Background access prompt later", 0);
+        if (RouteScreens.screen(screen).contains("Keep downloads running")) {
+            RouteScreens.click(screen, "Later", 0);
         }
         assertTrue(RouteScreens.screen(screen).contains("Nothing is downloading"));
 
