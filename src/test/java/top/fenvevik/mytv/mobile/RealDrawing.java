@@ -1,0 +1,15 @@
+package top.fenvevik.mytv.mobile;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowView;
+
+/**
+ * The test host draws each frame as a device does. Compose lays out changed content in its draw pass,
+ * so without drawing, content that arrives after the first frame (the home feed, a tab's page) never shows.
+ */
+public final class RealDrawing implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+        ShadowView.setUseRealDrawTraversals(true);
+    }
+}
