@@ -6,10 +6,11 @@ import org.robolectric.shadows.ShadowView;
 /**
  * The test host draws each frame as a device does. Compose lays out changed content in its draw pass,
  * so without drawing, content that arrives after the first frame (the home feed, a tab's page) never shows.
+ * Robolectric's own property {@code robolectric.useRealDrawTraversals=false} turns it off (the test suite does).
  */
 public final class RealDrawing implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
-        ShadowView.setUseRealDrawTraversals(true);
+        ShadowView.setUseRealDrawTraversals(!"false".equals(System.getProperty("robolectric.useRealDrawTraversals")));
     }
 }
