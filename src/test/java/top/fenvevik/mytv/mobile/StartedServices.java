@@ -1,0 +1,101 @@
+package top.fenvevik.mytv.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The host's part that Robolectric leaves out, as a device does it while the app runs: a service that the app
+ * starts is created and handed each start command, a stopped one is destroyed, and the active network has
+ * validated internet access. The test suite's drivers start services themselves and set
+ * {@code services.startedByTests=true}.
+ */
+public final class StartedServices implements TestEnvironmentLifecyclePlugin {
+	private final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
+	private int startId;
+	private boolean networkReady;
+
+	@Override
+	public void onSetupApplicationState() {
+		if (Boolean.getBoolean("services.startedByTests")) {
+			return;
+		}
+		// The main looper is prepared after this call: wait for it, then poll on it as the platform would deliver.
+		Thread waiting = new Thread(() -> {
+			while (Looper.getMainLooper() == null) {
+				try {
+					Thread.sleep(10);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+			Handler handler = new Handler(Looper.getMainLooper());
+			handler.post(new Runnable() {
+				@Override
+				public void run() {
+					deliver();
+					handler.postDelayed(this, 50);
+				}
+			});
+		});
+		waiting.setDaemon(true);
+		waiting.start();
+	}
+
+	private void deliver() {
+		Application application = RuntimeEnvironment.getApplication();
+		if (application == null) {
+			return;
+		}
+		if (!networkReady) {
+			ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+			NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+			shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+			shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+			shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+			shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+			networkReady = true;
+		}
+		Intent started;
+		while ((started = shadowOf(application).getNextStartedService()) != null) {
+			String name = started.getComponent() == null ? null : started.getComponent().getClassName();
+			if (name == null) {
+				continue;
+			}
+			ServiceController<? extends Service> service = running.get(name);
+			try {
+				if (service == null) {
+					service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create();
+					running.put(name, service);
+				} else {
+					service.withIntent(started);
+				}
+			} catch (ClassNotFoundException e) {
+				continue;
+			}
+			service.startCommand(0, ++startId);
+		}
+		Intent stopped;
+		while ((stopped = shadowOf(application).getNextStoppedService()) != null) {
+			ServiceController<? extends Service> service = stopped.getComponent() == null ? null : running.remove(stopped.getComponent().getClassName());
+			if (service != null) {
+				service.destroy();
+			}
+		}
+	}
+}
