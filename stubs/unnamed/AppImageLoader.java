@@ -1,15 +1,11 @@
-// Stands in for Coil's ImageLoader (the app-wide singleton that PlayerDependencies.getImageLoader
-// keeps; Coil is not served): loads images through Media3's DataSourceBitmapLoader, which it holds.
+// Stands in for Coil's ImageLoader under the name AppImageLoader (the app-wide loader that
+// PlayerDependencies.getImageLoader keeps): hands on to the real coil.ImageLoader it holds.
 package unnamed;
 
-import android.content.Context;
-
-import androidx.media3.datasource.DataSourceBitmapLoader;
-
 public final class AppImageLoader {
-    public final DataSourceBitmapLoader loader;
+    public final coil.ImageLoader loader;
 
-    public AppImageLoader(Context context) {
-        this.loader = new DataSourceBitmapLoader(context.getApplicationContext());
+    public AppImageLoader(coil.ImageLoader loader) {
+        this.loader = loader;
     }
 }

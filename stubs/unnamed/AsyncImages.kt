@@ -1,20 +1,13 @@
-// Stands in for Coil's AsyncImage content under the name AsyncImages: loads the state's model with
-// the app's image loader (Media3's DataSourceBitmapLoader, off the main thread) and shows it with
-// the real Image composable; until then, or when loading fails, the modifier's empty box. Coil's
-// load states are not modelled, so onState and transform are not called.
+// Stands in for Coil's AsyncImage content under the name AsyncImages: hands on to Coil's AsyncImage
+// with the state's model, loader (the real coil.ImageLoader) and model equality, and the caller's
+// transform, onState, alignment and content scale.
 package unnamed
 
-import android.graphics.Bitmap
-import android.net.Uri
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import kotlin.Unit
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import coil.compose.EqualityDelegate
 
 object AsyncImages {
     @JvmStatic
@@ -30,21 +23,23 @@ object AsyncImages {
         changed: Int,
         changed1: Int,
     ) {
+        @Suppress("UNCHECKED_CAST")
+        val transformOf = transform as? (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val onStateOf = onState as? (Any?) -> Any?
+        val equality = object : EqualityDelegate {
+            override fun equals(self: Any?, other: Any?): Boolean = state.equality(self, other)
+            override fun hashCode(self: Any?): Int = self.hashCode()
+        }
         composer.compose {
-            val bitmap = produceState<Bitmap?>(null, state.model) {
-                val model = state.model
-                value = if (model == null) null else withContext(Dispatchers.IO) {
-                    runCatching { state.loader.loader.loadBitmap(Uri.parse(model.toString())).get() }.getOrNull()
-                }
-            }.value
-            if (bitmap != null) {
-                Image(
-                    bitmap.asImageBitmap(), contentDescription, realModifier(modifier),
-                    alignment as? Alignment ?: Alignment.Center, contentScale as? ContentScale ?: ContentScale.Fit,
-                )
-            } else {
-                Box(realModifier(modifier))
-            }
+            AsyncImage(
+                state.model, contentDescription, state.loader.loader, realModifier(modifier),
+                transform = { s -> transformOf?.invoke(s) as? AsyncImagePainter.State ?: s },
+                onState = if (onStateOf == null) null else { s -> onStateOf.invoke(s) },
+                alignment = alignment as? Alignment ?: Alignment.Center,
+                contentScale = contentScale as? ContentScale ?: ContentScale.Fit,
+                modelEqualityDelegate = equality,
+            )
         }
     }
 }

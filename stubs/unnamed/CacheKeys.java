@@ -1,6 +1,5 @@
-// Stands in for Coil's rememberAsyncImagePainter under the name CacheKeys: Coil is not on the class
-// path, so the painter is the image's entry keyed by its URL (a CacheEntry), which
-// ErrorMessages.image loads through the app's image loader and draws.
+// Stands in for Coil's rememberAsyncImagePainter under the name CacheKeys: the painter is the image's
+// entry keyed by its URL (a CacheEntry), which ErrorMessages.image hands to Coil's AsyncImage.
 package unnamed;
 
 public final class CacheKeys {

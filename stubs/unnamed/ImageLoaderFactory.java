@@ -1,4 +1,5 @@
-// Stands in for Coil's SingletonImageLoader factory (made-up name): create builds the app's loader.
+// Stands in for Coil's singleton factory (made-up name): create hands back Coil's app-wide
+// ImageLoader (coil.Coil.imageLoader), the one the home feed's poster preload fills.
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +9,6 @@ public final class ImageLoaderFactory {
     }
 
     public static AppImageLoader create(Context context) {
-        return new AppImageLoader(context);
+        return new AppImageLoader(coil.Coil.imageLoader(context));
     }
 }

@@ -1,24 +1,20 @@
-// Stand-in for the image loader's request options and rememberAsyncImagePainter (Coil, not served)
-// under the name ImageRequests: loads the URL's bitmap on the IO dispatcher (kept in a small memory
-// cache) and paints it; until then, or when it fails, a faint placeholder when asked for, else nothing.
+// Stands in for the app's remembered Coil image painter (an image request of a URL, with or without a
+// placeholder) under the name ImageRequests: hands on to Coil's rememberAsyncImagePainter with the
+// app-wide Coil ImageLoader; while it loads, or when it fails, a faint placeholder when asked for,
+// else nothing. onLoaded hands a loaded image's bitmap to the caller's onState.
 package unnamed
 
-import android.graphics.BitmapFactory
-import android.util.LruCache
+import android.graphics.drawable.BitmapDrawable
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.URL
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 
 object ImageRequests {
     /** Request options of the home hero slides and of the posters (the same plain request here). */
@@ -28,29 +24,34 @@ object ImageRequests {
     @JvmField
     val posterOptions: Any = "poster"
 
-    private val cache = LruCache<String, ImageBitmap>(48)
-
     /** The painter of url; placeholder asks for the faint placeholder while it loads. */
     @JvmStatic
     fun rememberImage(url: String?, placeholder: Boolean, options: Any?, composer: UiComposer, changed: Int, defaults: Int): Painter {
         var result: Painter? = null
-        composer.compose {
-            val key = url.orEmpty()
-            var bitmap by remember(key) { mutableStateOf(cache.get(key)) }
-            LaunchedEffect(key) {
-                if (bitmap == null && key.isNotBlank()) {
-                    bitmap = withContext(Dispatchers.IO) {
-                        runCatching { URL(key).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
-                    }?.also { cache.put(key, it) }
-                }
-            }
-            val loaded = bitmap
-            result = when {
-                loaded != null -> remember(loaded) { BitmapPainter(loaded) }
-                placeholder -> remember { ColorPainter(Color.White.copy(alpha = 0.08f)) }
-                else -> remember { ColorPainter(Color.Transparent) }
-            }
-        }
+        composer.compose { result = coilPainter(url, if (placeholder) Color.White.copy(alpha = 0.08f) else null) }
         return result!!
     }
+
+    /** Once painter (a Coil painter) has loaded its image, hands the image's bitmap to onState. */
+    @JvmStatic
+    fun onLoaded(painter: Any?, onState: Callback, composer: UiComposer) {
+        if (painter !is AsyncImagePainter) return
+        composer.compose {
+            LaunchedEffect(painter, onState) {
+                snapshotFlow { painter.state }.collect { state -> loadedBitmap(state)?.let { onState.invoke(it) } }
+            }
+        }
+    }
 }
+
+/** Coil's painter of model with the app-wide loader; placeholder, when given, fills the box until it loads. */
+@Composable
+internal fun coilPainter(model: Any?, placeholder: Color?): Painter {
+    val context = LocalContext.current
+    val fill = placeholder?.let { remember(it) { ColorPainter(it) } }
+    return rememberAsyncImagePainter(model, ImageDefaults.imageLoader(context).loader, placeholder = fill, error = fill, fallback = fill)
+}
+
+/** The bitmap of a successful Coil load, else null. */
+internal fun loadedBitmap(state: Any?): android.graphics.Bitmap? =
+    ((state as? AsyncImagePainter.State.Success)?.result?.drawable as? BitmapDrawable)?.bitmap

@@ -1,7 +1,7 @@
 // Stand-in for foundation's Image(painter) and ui's painterResource as the app's code calls them
 // (q23.b and ComposeDrawUtils.painter were pointed here): the app's Image form is (painter,
 // contentDescription, modifier) with its posters and slides cropped to fill; hands on to the real
-// Image with the real composer.
+// Image with the real composer. The posters' painters are Coil's (ImageRequests).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -25,10 +25,13 @@ public final class Images {
                 0);
     }
 
-    /** The app's Image with a loader state callback (not followed here). */
+    /** The app's Image of a Coil painter; onState, when given, gets the image's bitmap once it has loaded. */
     public static void asyncImage(Object painter, String contentDescription, Object modifier, Object onState,
             UiComposer composer, int changed, int changed1) {
         image(painter, contentDescription, modifier, composer, 0);
+        if (onState != null) {
+            ImageRequests.onLoaded(painter, (Callback) onState, composer);
+        }
     }
 
     /** A label of a UI state: a string resource id, a String, or anything printable. */

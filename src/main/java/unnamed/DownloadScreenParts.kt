@@ -3,7 +3,6 @@ package unnamed
 import kotlin.Unit
 import android.content.Context
 import android.content.Intent
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import androidx.compose.foundation.Image
@@ -53,20 +52,12 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerIcon
@@ -85,10 +76,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.text.style.TextAlign
 import android.provider.DocumentsContract
-import java.net.URL
 import kotlin.math.abs
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import top.fenvevik.mytv.mobile.R
 
 /*
@@ -621,28 +609,12 @@ val deleteIcon: ImageVector
     get() = Icons.Filled.Delete
 
 /**
- * A poster painter for an image URL: the bitmap once it has loaded (on the IO dispatcher); until then,
- * or when loading fails, a faint placeholder when asked for, else nothing.
+ * A poster painter for an image URL: Coil's painter with the app-wide loader; until it has loaded, or
+ * when loading fails, a faint placeholder when asked for, else nothing.
  */
 @Composable
-fun rememberImagePainter(url: String, placeholder: Boolean): Painter {
-    var bitmap by remember(url) { mutableStateOf<ImageBitmap?>(null) }
-    LaunchedEffect(url) {
-        bitmap = if (url.isBlank()) {
-            null
-        } else {
-            withContext(Dispatchers.IO) {
-                runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }.getOrNull()
-            }
-        }
-    }
-    val loaded = bitmap
-    return when {
-        loaded != null -> remember(loaded) { BitmapPainter(loaded) }
-        placeholder -> ColorPainter(MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f))
-        else -> ColorPainter(Color.Transparent)
-    }
-}
+fun rememberImagePainter(url: String, placeholder: Boolean): Painter =
+    coilPainter(url, if (placeholder) MaterialTheme.colorScheme.onSurface.copy(alpha = 0.08f) else null)
 
 /** A poster filling its box (cropped); a tap hands the painter to onClick. */
 @Composable

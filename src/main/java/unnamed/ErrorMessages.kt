@@ -28,7 +28,6 @@ import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.unit.Density
 import top.fenvevik.mytv.mobile.R
@@ -102,30 +101,19 @@ abstract class ErrorMessages {
     companion object {
         /**
          * The image of a painter (CacheKeys.rememberPainter: an entry keyed by the image's URL),
-         * cropped to the modifier's bounds; onState gets the bitmap once it has loaded. Until then,
-         * or if it cannot load, the modifier's empty box shows.
+         * loaded by Coil's AsyncImage with the app-wide loader and cropped to the modifier's bounds;
+         * onState gets the bitmap once it has loaded. Until then, or if it cannot load, nothing
+         * shows in the modifier's box.
          */
         @JvmStatic
         fun image(painter: CacheEntry, contentDescription: String?, modifier: Any?, onState: Callback?, composer: UiComposer, changed: Int, defaults: Int) {
             composer.compose {
                 val context = androidx.compose.ui.platform.LocalContext.current
-                val url = painter.key
-                val bitmap = androidx.compose.runtime.produceState<android.graphics.Bitmap?>(null, url) {
-                    value = if (url.isNullOrBlank()) null else kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                        runCatching { ImageDefaults.imageLoader(context).loader.loadBitmap(android.net.Uri.parse(url)).get() }.getOrNull()
-                    }
-                }.value
-                androidx.compose.runtime.LaunchedEffect(bitmap) {
-                    if (bitmap != null) onState?.invoke(bitmap)
-                }
-                if (bitmap != null) {
-                    androidx.compose.foundation.Image(
-                        bitmap.asImageBitmap(), contentDescription, realModifier(modifier),
-                        contentScale = androidx.compose.ui.layout.ContentScale.Crop,
-                    )
-                } else {
-                    androidx.compose.foundation.layout.Box(realModifier(modifier))
-                }
+                coil.compose.AsyncImage(
+                    painter.key, contentDescription, ImageDefaults.imageLoader(context).loader, realModifier(modifier),
+                    contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+                    onSuccess = if (onState == null) null else { state -> loadedBitmap(state)?.let { onState.invoke(it) } },
+                )
             }
         }
 

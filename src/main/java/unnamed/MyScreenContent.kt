@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import kotlin.Unit
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -15,10 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.HttpURLConnection
-import java.net.URL
+import coil.request.ImageRequest
 
 /**
  * The "My" page's scrolling content: the profile card (its title opens points when signed in, the
@@ -75,19 +72,10 @@ class MyScreenContent(
         @JvmStatic
         suspend fun loadAccent(context: Context, url: String, accent: MutableValue) {
             val palette = AvatarDiskCache.loadAvatar(context, url) {
-                withContext(Dispatchers.IO) {
-                    runCatching {
-                        val connection = URL(url).openConnection() as HttpURLConnection
-                        connection.connectTimeout = 15_000
-                        connection.readTimeout = 15_000
-                        connection.instanceFollowRedirects = true
-                        try {
-                            connection.inputStream.use { BitmapFactory.decodeStream(it) }
-                        } finally {
-                            connection.disconnect()
-                        }
-                    }.getOrNull()?.let { AvatarPalette(it, accentOf(it)) }
-                }
+                // Coil with the app-wide loader; a software bitmap, as the accent reads its pixels.
+                val request = ImageRequest.Builder(context).data(url).allowHardware(false).build()
+                val bitmap = (ImageDefaults.imageLoader(context).loader.execute(request).drawable as? BitmapDrawable)?.bitmap
+                bitmap?.let { AvatarPalette(it, accentOf(it)) }
             }
             if (palette != null) accent.value = palette
         }
