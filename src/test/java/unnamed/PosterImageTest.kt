@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.size
@@ -20,6 +21,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PosterImageTest {
     private var loaded: Any? = null
+    private lateinit var activity: ComponentActivity
+
+    /** Lets the screen work for ms, drawing it once as a device's frame does (Coil sizes a painter by where it is drawn). */
+    private fun settle(screen: ScreenDriver, ms: Long) {
+        screen.settle(ms)
+        val view = activity.window.decorView
+        if (view.width > 0 && view.height > 0) {
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        }
+    }
 
     private fun showPoster(url: String): ScreenDriver {
         val item = ItemUiState("Desert Sprint", "2026", "7.1", "Movie", "", "", url, "7",
@@ -30,7 +41,7 @@ class PosterImageTest {
                 return kotlin.Unit
             }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             HomeComposablesKt.Poster(item, ModifierDelegate(androidx.compose.ui.Modifier.size(120.dp, 180.dp)), null, null, null, onState,
                 UiComposer.wrap(currentComposer) as Composer, 0, 0)
@@ -44,7 +55,7 @@ class PosterImageTest {
         val screen = showPoster(host.ContentServer.start() + path)
         for (i in 0 until 100) {
             if (loaded != null) break
-            screen.settle(100)
+            settle(screen, 100)
         }
         val bitmap = loaded as Bitmap
         // the content host paints each poster one colour, chosen from its path
@@ -55,7 +66,7 @@ class PosterImageTest {
     @Test
     fun aPosterTheHostDoesNotHaveLeavesItsPlaceholder() {
         val screen = showPoster(host.ContentServer.start() + "/image/none")
-        screen.settle(3000)
+        for (i in 0 until 30) settle(screen, 100)
         assertNull(loaded)
     }
 }
