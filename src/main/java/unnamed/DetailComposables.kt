@@ -9,6 +9,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Build
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.animateColorAsState
@@ -106,11 +107,15 @@ object DetailComposables {
             composer, 0, 48)
     }
 
-    /** The video-link batch result (VideoLinkBatchContent) in a full-width dialog. */
+    /**
+     * The video-link batch result (VideoLinkBatchContent) over the page: the content draws its own
+     * scrim over the whole page and centres its card; back closes it as onBack does.
+     */
     @JvmStatic
     fun downloadDialog(batch: VideoLinkBatchState, onBack: Action2, onCopy: Action2, onShare: Action2, onSave: Action2, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1415730042)
-        UiMisc.host({ onBack.invoke() }, DialogConfig(3), VideoLinkBatchContent(onBack, batch, onCopy, onShare, onSave), composer, 0)
+        composer.compose { BackHandler { onBack.invoke() } }
+        VideoLinkBatchContent(onBack, batch, onCopy, onShare, onSave).invoke(composer, 0)
         val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.block = VideoLinkBatchContent(batch, onBack, onCopy, onShare, onSave, changed)
@@ -239,6 +244,7 @@ object DetailComposables {
     fun followSheet(visible: Boolean, title: String?, onDismiss: Action2, onKeep: Action2, onFollow: Action2, modifier: Any?, composer: UiComposer) {
         if (!visible) return
         composer.compose {
+            BackHandler { onDismiss.invoke() }
             Box(Modifier.fillMaxSize().background(Color(0x99000000)).pointerInput(onDismiss) { detectTapGestures { onDismiss.invoke() } }
                 .navigationBarsPadding().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
                 FollowPromptCard.show(title, onDismiss, onKeep, onFollow, realModifier(modifier), UiComposer.wrap(currentComposer), false)
@@ -355,9 +361,10 @@ private fun linkUrl(option: Any?): String = if (option is StreamOption) option.u
 
 private fun <T> stateOf(value: T): MutableListState = MutableListState(value, structuralEqualityPolicy<Any?>())
 
-/** A card over a scrim that covers the page; a tap on the scrim (not on the card) dismisses it. */
+/** A card over a scrim that covers the page; a tap on the scrim (not on the card) or back dismisses it. */
 @Composable
 private fun Overlay(onDismiss: () -> kotlin.Unit, alignment: Alignment, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> kotlin.Unit) {
+    BackHandler(onBack = onDismiss)
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).pointerInput(onDismiss) { detectTapGestures { onDismiss() } }
         .navigationBarsPadding().padding(16.dp), contentAlignment = alignment) {
         Surface(Modifier.fillMaxWidth().pointerInput(Unit) { detectTapGestures { } }, shape = RoundedCornerShape(22.dp), color = Color(0xF21E1E22)) {
@@ -450,6 +457,11 @@ private fun DetailScreen(movieId: String, posterUrl: String, routeTitle: String,
     LaunchedEffect(linksState.value) {
         @Suppress("UNCHECKED_CAST")
         (FetchCoroutine(linksState, editingLinks, linkEditorVisible, null, 10) as suspend CoroutineScope.() -> Any?).invoke(this)
+    }
+    // A link list saved as .txt (the link editor's save) says where it went.
+    LaunchedEffect(linkDraft.value) {
+        val path = linkDraft.value as String?
+        if (!path.isNullOrBlank()) messages.showMessage(resources.getString(R.string.detail_links_saved, path), false)
     }
     LaunchedEffect(ui.error) {
         if (!ui.error.isNullOrBlank()) messages.showMessage(ui.error, true)

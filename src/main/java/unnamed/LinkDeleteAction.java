@@ -14,8 +14,9 @@ import java.nio.charset.StandardCharsets;
 /**
  * The link editor's save as .txt: on the link queue, the title line and the links found are
  * written to a file named after the title and its labels (buildFileName) in the app's documents
- * folder, replacing an earlier list of that name; the draft gets the file's path and a toast tells
- * where it went. A batch that found nothing saves nothing.
+ * folder, replacing an earlier list of that name; the draft gets the file's path (the page says
+ * where it went) or a toast says why it could not be written. A batch that found nothing saves
+ * nothing.
  */
 public final class LinkDeleteAction implements Action2 {
     public final VideoLinkBatchState editing;
@@ -57,16 +58,13 @@ public final class LinkDeleteAction implements Action2 {
         linkQueue.submit(0, () -> {
             File folder = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
             File file = new File(folder != null ? folder : context.getFilesDir(), fileName);
-            String message;
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(text.getBytes(StandardCharsets.UTF_8));
-                message = context.getString(top.fenvevik.mytv.mobile.R.string.detail_links_saved, file.getPath());
                 main.post(() -> linkDraft.setValue(file.getPath()));
             } catch (IOException e) {
-                message = e.getMessage() == null ? e.toString() : e.getMessage();
+                String shown = e.getMessage() == null ? e.toString() : e.getMessage();
+                main.post(() -> Toast.makeText(context, shown, Toast.LENGTH_LONG).show());
             }
-            String shown = message;
-            main.post(() -> Toast.makeText(context, shown, Toast.LENGTH_LONG).show());
         });
         return kotlin.Unit.INSTANCE;
     }

@@ -124,7 +124,7 @@ public class DetailScreenTest {
         assertTrue(screen().contains("Pick at least one episode"));
         pickOnDownloadPage("1", "2");
         click("Start download", 0);
-        waitFor(() -> screen().contains("2 episodes added to downloads"));
+        waitFor(() -> screen().contains("Added to downloads: 2"));
         List<String> queued = new ArrayList<>();
         for (CacheEntryRequest request : MediaCacheManager.Companion.getInstance(page).loadDownloads()) {
             if (request.movieId.equals("201")) {
