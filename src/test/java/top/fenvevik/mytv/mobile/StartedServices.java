@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -20,15 +25,16 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The host's part that Robolectric leaves out, as a device does it while the app runs: a service that the app
- * starts is created and handed each start command, a stopped one is destroyed, and the active network has
- * validated internet access. The test suite's drivers start services themselves and set
+ * The host's part that Robolectric leaves out, as a device does it while the app runs: the manifest's content
+ * providers are installed (the startup provider initializes WorkManager), a service that the app starts is
+ * created and handed each start command, a stopped one is destroyed, and the active network has validated
+ * internet access. The test suite's drivers start services themselves and set
  * {@code services.startedByTests=true}.
  */
 public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 	private final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
 	private int startId;
-	private boolean networkReady;
+	private boolean deviceReady;
 
 	@Override
 	public void onSetupApplicationState() {
@@ -62,14 +68,15 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 		if (application == null) {
 			return;
 		}
-		if (!networkReady) {
+		if (!deviceReady) {
+			installProviders(application);
 			ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
 			NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
 			shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
 			shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
 			shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
 			shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-			networkReady = true;
+			deviceReady = true;
 		}
 		Intent started;
 		while ((started = shadowOf(application).getNextStartedService()) != null) {
@@ -95,6 +102,26 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 			ServiceController<? extends Service> service = stopped.getComponent() == null ? null : running.remove(stopped.getComponent().getClassName());
 			if (service != null) {
 				service.destroy();
+			}
+		}
+	}
+
+	private static void installProviders(Application application) {
+		ProviderInfo[] providers;
+		try {
+			providers = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+		} catch (PackageManager.NameNotFoundException e) {
+			return;
+		}
+		if (providers == null) {
+			return;
+		}
+		Arrays.sort(providers, Comparator.comparingInt((ProviderInfo info) -> info.initOrder).reversed());
+		for (ProviderInfo info : providers) {
+			try {
+				Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+			} catch (ClassNotFoundException e) {
+				// a provider of a library that is not on the class path
 			}
 		}
 	}
