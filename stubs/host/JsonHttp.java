@@ -134,8 +134,13 @@ final class JsonHttp {
      * Requests are handled on daemon threads, so a slow reply does not hold up the others.
      */
     static String serve(Route route, FailureBody failureBody) {
+        return serve(0, route, failureBody);
+    }
+
+    /** The same on the given port (0: a free one). */
+    static String serve(int port, Route route, FailureBody failureBody) {
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", exchange -> handle(exchange, route, failureBody));
             server.setExecutor(Executors.newCachedThreadPool(task -> {
                 Thread thread = new Thread(task, "stub-host");

@@ -34,6 +34,9 @@ import kotlinx.serialization.json.JsonObject;
  * /web/play/{id}-{n}.html (a page with the episode's video);
  * GET /parse?url= (a parse answering {"url"}), GET /media/{id}-{n}.wav (a two-second tone),
  * GET /spider.jar (a jar without dex code, which only a device's DexClassLoader would read).
+ *
+ * Its port is a free one; for a try, whose steps type the subscription URL, the environment variable
+ * PARLAK_TVBOX_PORT, when set, is the port.
  */
 public final class TvBoxServer {
     private static final String[] CLASS_IDS = {"movie", "series"};
@@ -58,7 +61,8 @@ public final class TvBoxServer {
     public static synchronized String start() {
         if (baseUrl == null) {
             TvBoxServer[] server = new TvBoxServer[1];
-            baseUrl = JsonHttp.serve(call -> server[0].route(call), failure -> JsonHttp.object("code", failure.status, "msg", failure.getMessage()));
+            String port = System.getenv("PARLAK_TVBOX_PORT");
+            baseUrl = JsonHttp.serve(port != null && !port.isBlank() ? Integer.parseInt(port.trim()) : 0, call -> server[0].route(call), failure -> JsonHttp.object("code", failure.status, "msg", failure.getMessage()));
             server[0] = new TvBoxServer(baseUrl);
         }
         return baseUrl;

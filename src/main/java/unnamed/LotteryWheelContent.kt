@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -116,15 +118,13 @@ class LotteryWheelContent(
             rotation.delegate.snapTo((turn % 360f + 360f) % 360f)
         }
 
-        /** While nothing happens the wheel turns slowly, one turn in 24 seconds. */
+        /** While nothing happens the wheel turns slowly, one turn in 24 seconds, for as long as it stays idle. */
         @JvmStatic
         suspend fun idle(isDrawing: Boolean, hasResult: Boolean, prizes: java.util.ArrayList<*>, rotation: AnimationController,
             spinning: ChannelRepository) {
             if (isDrawing || hasResult || prizes.isEmpty() || spinning.value == true) return
-            while (true) {
-                val turn = (rotation.getValue() as Number).toFloat()
-                rotation.delegate.animateTo(turn + 360f, tween<Any?>(24000, easing = LinearEasing))
-            }
+            val turn = (rotation.getValue() as Number).toFloat()
+            rotation.delegate.animateTo(turn + 360f, infiniteRepeatable<Any?>(tween(24000, easing = LinearEasing), RepeatMode.Restart))
         }
     }
 }

@@ -6,10 +6,13 @@ import org.robolectric.shadows.ShadowView;
 /**
  * The test host draws each frame as a device does. Compose lays out changed content in its draw pass,
  * so without drawing, content that arrives after the first frame (the home feed, a tab's page) never shows.
+ * The host runs each frame at once, so an animation that never ends (the lottery wheel's halo) is
+ * stopped, as Compose's own test host stops it (InfiniteAnimations).
  */
 public final class RealDrawing implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
         ShadowView.setUseRealDrawTraversals(true);
+        InfiniteAnimations.install();
     }
 }
