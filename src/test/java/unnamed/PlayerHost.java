@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import top.fenvevik.mytv.mobile.PlayerActivity;
 import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerService;
@@ -177,7 +178,7 @@ final class PlayerHost {
             }
             ServiceController<?> service = services.get(name);
             if (service == null) {
-                service = Robolectric.buildService(MobilePlayerService.class, started).create();
+                service = createService(started);
                 services.put(name, service);
                 watchSeeks();
             }
@@ -189,6 +190,21 @@ final class PlayerHost {
             if (service != null) {
                 service.destroy();
             }
+        }
+    }
+
+    /**
+     * Creates the player service for its start. Robolectric's controller runs the main looper until
+     * it is idle after onCreate; the player screen's loading spinner asks for a frame on every frame,
+     * and a frame that comes at once (the choreographer's default here) would never let that idle
+     * end. During the creation frames come with the looper's time, as on a device.
+     */
+    static ServiceController<MobilePlayerService> createService(Intent started) {
+        ShadowChoreographer.setPaused(true);
+        try {
+            return Robolectric.buildService(MobilePlayerService.class, started).create();
+        } finally {
+            ShadowChoreographer.setPaused(false);
         }
     }
 

@@ -52,11 +52,21 @@ public class PlayerScreenTest {
         return session == null ? 0L : session.exoPlayer.player.getCurrentPosition();
     }
 
-    /** Waits for playback to be under way, then pauses it (the position stays put). */
+    /**
+     * Waits for playback to be under way, then pauses it and waits until the position stays put (the
+     * playback thread reports where it stopped a little after the pause).
+     */
     private void playThenPause() throws InterruptedException {
         host.waitFor("playback", () -> position() > 0L);
         host.click("Pause");
         host.waitFor("the pause", () -> !PlayerHost.session().exoPlayer.player.getPlayWhenReady());
+        long[] last = {-1L};
+        host.waitFor("the position to stay put", () -> {
+            long now = position();
+            boolean still = now == last[0];
+            last[0] = now;
+            return still;
+        });
     }
 
     @Test

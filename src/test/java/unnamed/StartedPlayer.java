@@ -23,12 +23,15 @@ import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerService;
  * The player the app last started (a detail page's episode opens PlayerActivity), behind the
  * guard: PlayerActivity's content for that launch (PlayerScreenContent, as its onCreate sets it
  * after SecurityGuard) in this plain activity. The platform's part is done as Android does it: the
- * player service the screen starts is created and given its start, and destroyed with the screen.
+ * player service the screen starts is created and given its start, and destroyed with the screen;
+ * when the player finishes (back), its screen goes (the composition is disposed, as a destroyed
+ * activity's is) and this activity finishes with it.
  */
 public final class StartedPlayer extends ComponentActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, ServiceController<?>> services = new HashMap<>();
     private final Runnable runServices = this::runServices;
+    private PlayerActivity player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +41,7 @@ public final class StartedPlayer extends ComponentActivity {
             throw new IllegalStateException("The app has not opened the player: " + launch);
         }
         StartupGuard.started.set(true);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, launch).get();
+        player = Robolectric.buildActivity(PlayerActivity.class, launch).get();
         ComposeBridge.setContent(this, new ComposableLambda2(-725397341, true, new PlayerScreenContent(player, 0)));
         handler.post(runServices);
     }
@@ -54,6 +57,10 @@ public final class StartedPlayer extends ComponentActivity {
     }
 
     private void runServices() {
+        if (player.isFinishing() && !isFinishing()) {
+            ((android.view.ViewGroup) findViewById(android.R.id.content)).removeAllViews();
+            finish();
+        }
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             String name = started.getComponent() == null ? null : started.getComponent().getClassName();
@@ -62,7 +69,7 @@ public final class StartedPlayer extends ComponentActivity {
             }
             ServiceController<?> service = services.get(name);
             if (service == null) {
-                service = Robolectric.buildService(MobilePlayerService.class, started).create();
+                service = PlayerHost.createService(started);
                 services.put(name, service);
             }
             service.startCommand(0, 1);
