@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The app's shell behind the guard (Screens.shell), against the stand-in servers, opened at its My
@@ -29,6 +31,15 @@ class AccountScreens {
     }
 
     fun settle(ms: Long) = Screens.settle(activity, ms)
+
+    /**
+     * From now on frames come with the looper's time: the lottery wheel's ambient animations never
+     * end, and a frame that asks for the next one at once would never let the looper go idle.
+     */
+    fun framesOnLooperTime() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     /** Runs the screen until the view model's state meets cond (at most ten seconds). */
     fun waitFor(cond: (MobileAuthUiState) -> Boolean) {

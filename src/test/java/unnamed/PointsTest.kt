@@ -30,6 +30,7 @@ class PointsTest {
         s.waitFor { it.isCheckInStatusResolved }
         val notifications = shadowOf(s.activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertEquals("mobile_check_in_reminders", notifications.allNotifications.single().channelId)
+        s.framesOnLooperTime()
         s.click("Points")
         s.settle(1500)
         s.click("Check in")
