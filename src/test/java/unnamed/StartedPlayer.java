@@ -61,8 +61,10 @@ public final class StartedPlayer extends ComponentActivity {
             ((android.view.ViewGroup) findViewById(android.R.id.content)).removeAllViews();
             finish();
         }
+        // Outside the suite the host starts and stops services itself (StartedServices).
+        boolean ours = Boolean.getBoolean("services.startedByTests");
         Intent started;
-        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+        while (ours && (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             String name = started.getComponent() == null ? null : started.getComponent().getClassName();
             if (!MobilePlayerService.class.getName().equals(name)) {
                 continue;
@@ -75,7 +77,7 @@ public final class StartedPlayer extends ComponentActivity {
             service.startCommand(0, 1);
         }
         Intent stopped;
-        while ((stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+        while (ours && (stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
             ServiceController<?> service = stopped.getComponent() == null ? null : services.remove(stopped.getComponent().getClassName());
             if (service != null) {
                 service.destroy();
