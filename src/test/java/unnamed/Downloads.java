@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileMovieDownloadService;
 
 /** What the download tests share: episodes of the content stand-in's HLS and MP4 title, waiting. */
-final class Downloads {
+public final class Downloads {
     private static ServiceController<MobileMovieDownloadService> downloadService;
 
     private Downloads() {
@@ -52,7 +52,7 @@ final class Downloads {
      * The device's network as Media3's requirements see one that works: the active network has
      * validated internet access (Robolectric's network reports no capabilities).
      */
-    static void validatedNetwork(Context context) {
+    public static void validatedNetwork(Context context) {
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

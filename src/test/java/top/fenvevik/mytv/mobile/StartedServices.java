@@ -8,8 +8,6 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The host's part that Robolectric leaves out, as a device does it while the app runs: the manifest's content
@@ -70,12 +67,7 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 		}
 		if (!deviceReady) {
 			installProviders(application);
-			ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-			NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-			shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-			shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-			shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-			shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+			unnamed.Downloads.validatedNetwork(application);
 			deviceReady = true;
 		}
 		Intent started;
