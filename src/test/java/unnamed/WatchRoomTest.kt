@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import top.fenvevik.mytv.mobile.PlayerActivity
 import top.fenvevik.mytv.mobile.ui.screens.player.MobilePlayerService
@@ -103,7 +104,7 @@ class WatchRoomTest {
         waitFor("the member's player to end", member) { player.isFinishing }
         assertEquals("The room was closed", ShadowToast.getTextOfLatestToast())
         owner.socket.close()
-        services.values.forEach { it.destroy() }
+        onLooperTime { services.values.forEach { it.destroy() } }
     }
 
     @Test
@@ -136,7 +137,7 @@ class WatchRoomTest {
         waitFor("the room closed at the member", owner) { member.events.any { it.first == "room:closed" } }
         waitFor("the owner's player to end", owner) { player.isFinishing }
         member.socket.close()
-        services.values.forEach { it.destroy() }
+        onLooperTime { services.values.forEach { it.destroy() } }
     }
 
     @Test
@@ -215,12 +216,27 @@ class WatchRoomTest {
     }
 
     /** What Android does for the player's service: a started service is created and given its start. */
-    private fun runServices() {
+    private fun runServices() = onLooperTime {
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
             if (started.component?.className != MobilePlayerService::class.java.name) continue
             val service = services.getOrPut(started.component!!.className) { Robolectric.buildService(MobilePlayerService::class.java, started).create() }
             service.startCommand(0, 1)
+        }
+    }
+
+    /**
+     * Robolectric's service controllers run the main looper until it is idle; the player's loading
+     * spinner asks for a frame on every frame, and a frame that comes at once (the choreographer's
+     * default here) would never let that idle end. Meanwhile frames come with the looper's time, as
+     * on a device (PlayerHost.createService does the same).
+     */
+    private fun <T> onLooperTime(block: () -> T): T {
+        ShadowChoreographer.setPaused(true)
+        try {
+            return block()
+        } finally {
+            ShadowChoreographer.setPaused(false)
         }
     }
 }
