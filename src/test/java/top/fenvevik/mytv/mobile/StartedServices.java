@@ -8,9 +8,11 @@ import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -20,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The host's part that Robolectric leaves out, as a device does it while the app runs: the manifest's content
  * providers are installed (the startup provider initializes WorkManager), a service that the app starts is
- * created and handed each start command, a stopped one is destroyed, and the active network has validated
- * internet access. The test suite's drivers start services themselves and set
+ * created and handed each start command, a stopped one is destroyed, the active network has validated
+ * internet access, and the data volume (StatFs) has the size and free space of the disk that holds the app's
+ * files. The test suite's drivers start services themselves and set
  * {@code services.startedByTests=true}.
  */
 public final class StartedServices implements TestEnvironmentLifecyclePlugin {
@@ -68,6 +72,7 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 		if (!deviceReady) {
 			installProviders(application);
 			unnamed.Downloads.validatedNetwork(application);
+			registerDataVolume(application.getFilesDir());
 			deviceReady = true;
 		}
 		Intent started;
@@ -96,6 +101,12 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 				service.destroy();
 			}
 		}
+	}
+
+	private static void registerDataVolume(File disk) {
+		int blockSize = ShadowStatFs.BLOCK_SIZE;
+		ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) Math.min(Integer.MAX_VALUE, disk.getTotalSpace() / blockSize),
+				(int) Math.min(Integer.MAX_VALUE, disk.getFreeSpace() / blockSize), (int) Math.min(Integer.MAX_VALUE, disk.getUsableSpace() / blockSize));
 	}
 
 	private static void installProviders(Application application) {
