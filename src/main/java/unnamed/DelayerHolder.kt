@@ -30,11 +30,11 @@ class DelayerHolder(@JvmField val config: RequestConfig) {
         val item = api.send("POST", "/movie/item", body).decode(TorqakMovieItemSerializer.INSTANCE) as MovieItemData?
             ?: return null
         val streams = ArrayList<StreamOption>()
-        if (item.url.isNotBlank()) streams.add(StreamOption(qualityOf(item.url), "", "", item.url, true, emptyMap()))
+        if (item.url.isNotBlank()) streams.add(addressOption(item.url, true))
         for (entry in item.moreUrl) {
             val option = when (entry) {
-                is String -> StreamOption(qualityOf(entry), "", "", entry, false, emptyMap())
-                is JsonPrimitive -> entry.contentOrNull.orEmpty().let { StreamOption(qualityOf(it), "", "", it, false, emptyMap()) }
+                is String -> addressOption(entry, false)
+                is JsonPrimitive -> addressOption(entry.contentOrNull.orEmpty(), false)
                 is JsonObject -> {
                     val text = { name: String -> (entry[name] as? JsonPrimitive)?.contentOrNull.orEmpty() }
                     val label = text("label").ifBlank { text("name") }.ifBlank { text("definition") }
@@ -48,6 +48,12 @@ class DelayerHolder(@JvmField val config: RequestConfig) {
         }
         val fallbackUrl = item.sourceUrl.takeIf { source -> source.isNotBlank() && streams.none { it.url == source } }.orEmpty()
         return ItemStreams(streams, fallbackUrl).also { cache[itemId] = it }
+    }
+
+    /** A text address as a stream: the quality it names, labelled as a resolution is ("720P"), else no label. */
+    private fun addressOption(url: String, isDefault: Boolean): StreamOption {
+        val quality = qualityOf(url)
+        return StreamOption(quality, if (quality > 0) "${quality}P" else "", "", url, isDefault, emptyMap())
     }
 
     /** The quality an address names ("…/720p/…" or "…_1080P.m3u8"), else 0. */

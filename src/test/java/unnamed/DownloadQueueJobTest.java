@@ -75,4 +75,18 @@ public class DownloadQueueJobTest {
         Downloads.runDownloadService(context);
         Downloads.waitFor(() -> Downloads.item(manager, hls.id).state == DownloadState.Completed);
     }
+
+    @Test
+    public void anEpisodeQueuedWithoutAQualityTakesTheNameOfTheStreamItResolvedTo() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Downloads.validatedNetwork(context);
+        MediaCacheManager manager = MediaCacheManager.downloadStore.getManager(context);
+        CacheEntryRequest tone = Downloads.episode(3);
+        manager.enqueueDownload(tone);
+
+        Downloads.waitFor(() -> Downloads.item(manager, tone.id).request.streamUrl.length() > 0);
+        CacheEntryRequest resolved = Downloads.item(manager, tone.id).request;
+        assertTrue(resolved.streamUrl, resolved.streamUrl.contains("/1080p.wav"));
+        assertEquals("1080P", resolved.qualityLabel);
+    }
 }

@@ -46,7 +46,7 @@ public final class Downloads {
 
     /**
      * Episode number of "Bazaar Friends" (content stand-in title 202) as the detail page hands it to
-     * enqueueDownload: 1 streams as HLS, 2 as an MP4 file.
+     * enqueueDownload: 1 streams as HLS, 2 as an MP4 file, 3 and 4 as tones in 1080p, 720p and 480p.
      */
     /**
      * The device's network as Media3's requirements see one that works: the active network has
