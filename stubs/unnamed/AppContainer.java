@@ -1,6 +1,8 @@
-// Stands in for Coil's RealImageLoader (Coil is not on the class path): the context, default options,
-// the lazily made memory cache, disk cache and OkHttp call factory, the component registry and the
-// loader options that ImageLoader.Builder.build() hands it.
+// Stands in for Coil's RealImageLoader under a made-up name: the context, default options, the lazily
+// made memory cache, disk cache and OkHttp call factory, the component registry and the loader options
+// that the first commit's copy of ImageLoader.Builder.build() (ComposeUtils3.createImageLoader) hands
+// it. It remains for that copy alone, which nothing in the app calls: the app's images load through
+// Coil 2.7.0 itself (ImageLoaderFactory hands out coil.Coil.imageLoader).
 package unnamed;
 
 import android.content.Context;

@@ -1,6 +1,8 @@
-// Stands in for the lazy initializers of Coil's ImageLoader.Builder.build() (Coil is not on the class
-// path): kind 0 makes the memory cache (an android.util.LruCache), kind 1 the disk cache directory
-// (cacheDir/image_cache, as Coil's singleton disk cache uses).
+// Stands in for the lazy initializers of Coil's ImageLoader.Builder.build(), as the first commit's copy
+// of it (ComposeUtils3.createImageLoader) makes them: kind 0 makes the memory cache (an
+// android.util.LruCache), kind 1 the disk cache directory (cacheDir/image_cache, as Coil's singleton
+// disk cache uses). It remains for that copy alone, which nothing in the app calls: the app's images
+// load through Coil 2.7.0 itself, with Coil's own caches.
 package unnamed;
 
 import android.content.Context;

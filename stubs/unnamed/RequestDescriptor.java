@@ -1,5 +1,7 @@
-// Stands in for Coil's ComponentRegistry (Coil is not on the class path): the loader's interceptors,
-// mappers, keyers, fetcher factories and decoder factories, in registry order.
+// Stands in for Coil's ComponentRegistry under a made-up name: the interceptors, mappers, keyers,
+// fetcher factories and decoder factories, in registry order, of the first commit's copy of
+// ImageLoader.Builder.build() (ComposeUtils3.createImageLoader). It remains for that copy alone, which
+// nothing in the app calls: the app's images load through Coil 2.7.0 itself, with its own registry.
 package unnamed;
 
 import java.util.List;
