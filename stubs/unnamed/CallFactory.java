@@ -1,7 +1,8 @@
 // Stands in for steps that R8 outlined from Kotlin data-class code (hashCode steps `(acc +
 // hash(field)) * multiplier`, toString builders, concatenations) under the name CallFactory, plus
 // Compose's stringResource inside a replace group, handed on to
-// androidx.compose.ui.res.StringResources_androidKt.
+// androidx.compose.ui.res.StringResources_androidKt, and an app composable merged under this name (render, a
+// filled labelled icon button, CallAwaiterKt.labelledIconButton).
 package unnamed;
 
 import android.content.Context;
@@ -111,5 +112,16 @@ public final class CallFactory {
      */
     public static String opPackageName(Context context) {
         return Build.VERSION.SDK_INT >= 29 ? context.getOpPackageName() : context.getPackageName();
+    }
+
+    /** A filled button holding the icon and the label; RenderPainterFunction kind 0 re-runs it. */
+    public static void render(int changed, int defaults, Action2 onClick, ComposeContext composer, ContentLambda3 icon, StateSource modifier,
+            String label, boolean enabled) {
+        composer.startRestartGroup(-1402385114);
+        CallAwaiterKt.labelledIconButton(true, onClick, icon, modifier, label, enabled, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RenderPainterFunction(label, icon, onClick, modifier, enabled, changed, defaults);
+        }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.vector.ImageVector (short name xi2, and the names
- * ImageVector, IconVector, VectorIcon, VectorImage, ContentLambda3, DisplayItem): holds the real vector in delegate.
+ * ImageVector, IconVector, VectorIcon, VectorImage, ContentLambda3, DisplayItem, IconGraphic): holds the real vector in delegate.
  */
-public final class xi2 implements ImageVector, IconVector, VectorIcon, VectorImage, ContentLambda3, DisplayItem {
+public final class xi2 implements ImageVector, IconVector, VectorIcon, VectorImage, ContentLambda3, DisplayItem, IconGraphic {
     public final androidx.compose.ui.graphics.vector.ImageVector delegate;
 
     public xi2(androidx.compose.ui.graphics.vector.ImageVector delegate) {

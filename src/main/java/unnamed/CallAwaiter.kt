@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -70,6 +72,7 @@ object CallAwaiter {
         entry: TvBoxCustomSourceEntry, enabled: Boolean, onToggle: Action2, onPin: Action2, onEdit: Action2,
         onRefresh: Action2, onCopy: Action2, onDelete: Action2, composer: UiComposer, changed: Int,
     ) {
+        composer.startRestartGroup(-1402385112)
         composer.compose {
             val menu = remember { ComposeFactory.mutableStateOf(false) }
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp), shape = RoundedCornerShape(14.dp)) {
@@ -103,6 +106,30 @@ object CallAwaiter {
                 }
             }
         }
+        // The card recomposes on its own with the same arguments (BridgeAction kind 1, sourceEntryRow).
+        composer.endRestartGroup()?.updateBlock =
+            BridgeAction(entry, enabled, onToggle, onPin, onEdit, onRefresh, onCopy, onDelete, changed)
+    }
+
+    /** The custom source's card (renderItem) under the name its restart (BridgeAction) calls it. */
+    @JvmStatic
+    fun sourceEntryRow(
+        entry: TvBoxCustomSourceEntry, enabled: Boolean, onToggle: Action2, onPin: Action2, onEdit: Action2,
+        onRefresh: Action2, onCopy: Action2, onDelete: Action2, composer: UiComposer, changed: Int,
+    ) = renderItem(entry, enabled, onToggle, onPin, onEdit, onRefresh, onCopy, onDelete, composer, changed)
+
+    /**
+     * A labelled icon button, outlined (RenderPainterFunction kind 1 re-runs it; CallFactory.render is the
+     * filled one): icon and label, onClick, the modifier slot and enabled.
+     */
+    @JvmStatic
+    fun render(
+        changed: Int, defaults: Int, onClick: Action2, composer: ComposeContext, icon: ContentLambda3, modifier: StateSource?,
+        label: String, enabled: Boolean,
+    ) {
+        composer.startRestartGroup(-1402385113)
+        labelledIconButton(false, onClick, icon, modifier, label, enabled, composer)
+        composer.endRestartGroup()?.updateBlock = RenderPainterFunction(label, onClick, modifier, enabled, icon, changed, defaults)
     }
 
     /** One menu action: its icon and label in a row; color, when not 0, tints both (delete's red). */
@@ -144,4 +171,19 @@ object CallAwaiter {
 /** ComposableLambdaWrapper2 kind 0: Material 3's Switch showing checked, with no change handler, on the given interaction source. */
 fun toggleSwitch(checked: Boolean, source: SettingsStore2, composer: Composer) {
     composer.compose { Switch(checked, null, interactionSource = source) }
+}
+
+/** CallAwaiter.render and CallFactory.render: an outlined or a filled button holding the icon and the label. */
+fun labelledIconButton(filled: Boolean, onClick: Action2, icon: ContentLambda3, modifier: Any?, label: String, enabled: Boolean, composer: UiComposer) {
+    composer.compose {
+        val content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> kotlin.Unit = {
+            Icon(xi2.real(icon), null, Modifier.size(18.dp))
+            Text(label, Modifier.padding(start = 8.dp))
+        }
+        if (filled) {
+            Button({ onClick.invoke() }, realModifier(modifier), enabled = enabled, content = content)
+        } else {
+            OutlinedButton({ onClick.invoke() }, realModifier(modifier), enabled = enabled, content = content)
+        }
+    }
 }
