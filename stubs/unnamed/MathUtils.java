@@ -1,7 +1,8 @@
 // Stands in for small Kotlin helpers grouped under the name MathUtils by the renamer: kotlin.ranges
 // coerceIn, data-class hashCode and toString steps that R8 outlined, and a few outlined library
-// sequences (Compose's key-hash update, remember { MutableInteractionSource() }, Lottie's
-// JsonReader token names, firebase-encoders' fallback encoder). Hands on to the real functions.
+// sequences (Compose's key-hash update, remember { MutableInteractionSource() } and of the theme's
+// colours, Lottie's JsonReader token names, firebase-encoders' fallback encoder). Hands on to the real
+// functions.
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -177,8 +178,12 @@ public final class MathUtils {
         return source;
     }
 
+    /** remember { the current colour scheme's ThemeColors } for an empty slot: made, stored in the slot. */
     public static Object rememberDefault(Object composer) {
-        return createState(composer);
+        Composer real = UiComposer.unwrap(composer);
+        Object colors = new ThemeColors(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(real, 0));
+        real.updateRememberedValue(colors);
+        return colors;
     }
 
     public static void setCompositionKey(int keyHash, Object composer, Function2 setter, Object sameComposer, Function1 block) {

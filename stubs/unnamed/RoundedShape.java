@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  * Stand-in for androidx.compose.ui.graphics.Shape values under every shape name: holds the real
  * shape in delegate (Java cannot implement Shape's createOutline), which UiValues.shape hands on.
  */
-public final class RoundedShape implements qm5, ShapeSpec, RectShape, ClipShape, SurfaceShape, CardShape {
+public final class RoundedShape implements qm5, ShapeSpec, RectShape, ClipShape, SurfaceShape, CardShape, Box {
     static final RoundedShape RECTANGLE = new RoundedShape(RectangleShapeKt.getRectangleShape());
     static final RoundedShape CIRCLE = new RoundedShape(RoundedCornerShapeKt.getCircleShape());
 
