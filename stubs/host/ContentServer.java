@@ -74,6 +74,9 @@ import unnamed.TorqakSimpleMovieSerializer;
  * 听书 and its books), t= a page of the class, wd= a search, ac=detail&ids= the books with their
  * chapters (vod_play_url: "title$address#..."). Every chapter plays GET /tvbox/audio/{book}/{n}.flac,
  * a six-minute tone (FLAC, 8-bit, 8000 Hz) made on request.
+ *
+ * Its port is a free one; for a try, whose steps type the audiobook subscription URL, the
+ * environment variable PARLAK_CONTENT_PORT, when set, is the port.
  */
 public final class ContentServer {
     private static final String[] CATEGORY_NAMES = {"Drama", "Comedy", "Documentary", "Archive"};
@@ -125,7 +128,8 @@ public final class ContentServer {
     public static synchronized String start() {
         if (baseUrl == null) {
             ContentServer[] server = new ContentServer[1];
-            baseUrl = JsonHttp.serve(call -> server[0].route(call),
+            String port = System.getenv("PARLAK_CONTENT_PORT");
+            baseUrl = JsonHttp.serve(port != null && !port.isBlank() ? Integer.parseInt(port.trim()) : 0, call -> server[0].route(call),
                     failure -> JsonHttp.object("type", false, "status", "error", "data", null, "message", failure.getMessage(), "is_simple_mode", "0"));
             server[0] = new ContentServer(baseUrl);
         }

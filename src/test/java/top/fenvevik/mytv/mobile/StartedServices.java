@@ -25,8 +25,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * The host's part that Robolectric leaves out, as a device does it while the app runs: the manifest's content
  * providers are installed (the startup provider initializes WorkManager), a service that the app starts is
  * created and handed each start command, a stopped one is destroyed, and the active network has validated
- * internet access. The test suite's drivers start services themselves and set
- * {@code services.startedByTests=true}.
+ * internet access. The app runs behind the guard (a plain Application), so a service's once-per-process start of
+ * the guard (StartupGuard) counts as done, as the test suite's drivers count it. The suite's drivers start
+ * services themselves and set {@code services.startedByTests=true}.
  */
 public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 	private final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
@@ -68,6 +69,7 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 		if (!deviceReady) {
 			installProviders(application);
 			unnamed.Downloads.validatedNetwork(application);
+			unnamed.StartupGuard.started.set(true);
 			deviceReady = true;
 		}
 		Intent started;
