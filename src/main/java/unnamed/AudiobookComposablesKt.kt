@@ -261,11 +261,22 @@ private fun AudiobookPage(
     }
     val endedCount = holder.liveOffsetMs.longValue
     val endedBaseline = remember { longArrayOf(holder.liveOffsetMs.longValue) }
+    val finishedMessage = stringResource(R.string.audiobook_sleep_timer_finished)
     LaunchedEffect(endedCount) {
         if (endedCount <= endedBaseline[0]) return@LaunchedEffect
         endedBaseline[0] = endedCount
         record()
-        if (timerAfterChapter.value == true) timerFinished.value = true
+        // A timer waiting for the chapter's end ends here: playback stays paused at the chapter's
+        // end (loading the next chapter would play it).
+        if (timerAfterChapter.value == true) {
+            timerFinished.value = true
+            lastPosition.value = -1L
+            CoroutineBuilders.launch(
+                this, null, null,
+                ScrollStateEffect(holder, messages, finishedMessage, false, lastPosition, timerFinished, timerMinutes, timerEndAt, timerAfterChapter, onPositionChanged, null), 3,
+            )
+            return@LaunchedEffect
+        }
         val current = uiState.value as MobileAudiobookUiState
         if (current.selectedChapterIndex < current.chapters.size - 1) {
             viewModel.selectIndex(current.selectedChapterIndex + 1)
@@ -291,7 +302,6 @@ private fun AudiobookPage(
     }
     // On every move of the position: a finished timer pauses playback and is switched off.
     val position = holder.positionMs.longValue
-    val finishedMessage = stringResource(R.string.audiobook_sleep_timer_finished)
     LaunchedEffect(position) {
         CoroutineBuilders.launch(
             this, null, null,

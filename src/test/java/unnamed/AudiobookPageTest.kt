@@ -139,6 +139,22 @@ class AudiobookPageTest {
     }
 
     @Test
+    fun theEndOfChapterTimerPausesAtTheChaptersEnd() {
+        open(book(501))
+        settleUntil { "The Well at Dawn" in texts() }
+        click("The Well at Dawn")
+        settleUntil { player().playWhenReady && player().playbackState == Player.STATE_READY }
+        runOnMain { player().seekTo(350000L) }
+        click("{Sleep timer}")
+        click("End of chapter")
+        settleUntil { !player().playWhenReady }
+        assertTrue(player().currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/tvbox/audio/501/1.flac"))
+        settle(3000)
+        assertFalse(player().playWhenReady)
+        assertTrue(texts().toString(), "Sleep timer ended, playback paused" in texts())
+    }
+
+    @Test
     fun reopeningTheBookResumesAtItsChapterAndPosition() {
         open(book(501))
         settleUntil { "The Sand Storm" in texts() }
