@@ -29,8 +29,9 @@ import org.robolectric.shadows.ShadowStatFs;
  * providers are installed (the startup provider initializes WorkManager), a service that the app starts is
  * created and handed each start command, a stopped one is destroyed, the active network has validated
  * internet access, and the data volume (StatFs) has the size and free space of the disk that holds the app's
- * files. The test suite's drivers start services themselves and set
- * {@code services.startedByTests=true}.
+ * files. The app runs behind the guard (a plain Application), so a service's once-per-process start of the
+ * guard (StartupGuard) counts as done, as the test suite's drivers count it. The suite's drivers start
+ * services themselves and set {@code services.startedByTests=true}.
  */
 public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 	private final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
@@ -73,6 +74,7 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 			installProviders(application);
 			unnamed.Downloads.validatedNetwork(application);
 			registerDataVolume(application.getFilesDir());
+			unnamed.StartupGuard.started.set(true);
 			deviceReady = true;
 		}
 		Intent started;
