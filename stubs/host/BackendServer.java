@@ -56,7 +56,8 @@ import unnamed.RemoteConfig;
  *
  * The e-mail code of /auth/send/code cannot be mailed: it is kept in the server's store, printed as
  * a log line, and read by tests with sentCode(email). For a try, the environment variable
- * PARLAK_BACKEND_EMAIL_CODE, when set, is the code that every send gives.
+ * PARLAK_BACKEND_EMAIL_CODE, when set, is the code that every send gives, and PARLAK_BACKEND_PORT,
+ * when set, is the port (so that a second client of the try, such as a room's owner, can reach it).
  */
 public final class BackendServer {
     private static final int CHECK_IN_POINTS = 20;
@@ -102,7 +103,9 @@ public final class BackendServer {
         if (baseUrl == null) {
             BackendServer server = new BackendServer();
             instance = server;
-            baseUrl = JsonHttp.serve(server::route, failure -> JsonHttp.object("success", false, "data", null, "message", failure.getMessage()));
+            String port = System.getenv("PARLAK_BACKEND_PORT");
+            baseUrl = JsonHttp.serve(port != null && !port.isBlank() ? Integer.parseInt(port.trim()) : 0, server::route,
+                    failure -> JsonHttp.object("success", false, "data", null, "message", failure.getMessage()));
         }
         return baseUrl;
     }
