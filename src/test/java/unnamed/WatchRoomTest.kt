@@ -41,6 +41,11 @@ class WatchRoomTest {
         System.setProperty("parlak.content.baseUrl", host.ContentServer.start())
         System.setProperty("parlak.api.baseUrl", host.BackendServer.start())
         StartupGuard.started.set(true)
+        // Frames come with the looper's time, as on a device: the players' loading spinner asks for
+        // the next frame on every frame, and frames that came at once would never let the looper
+        // go idle (a driver's settle, or a service controller's idle, would never end).
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @Test
@@ -104,7 +109,7 @@ class WatchRoomTest {
         waitFor("the member's player to end", member) { player.isFinishing }
         assertEquals("The room was closed", ShadowToast.getTextOfLatestToast())
         owner.socket.close()
-        onLooperTime { services.values.forEach { it.destroy() } }
+        services.values.forEach { it.destroy() }
     }
 
     @Test
@@ -137,7 +142,7 @@ class WatchRoomTest {
         waitFor("the room closed at the member", owner) { member.events.any { it.first == "room:closed" } }
         waitFor("the owner's player to end", owner) { player.isFinishing }
         member.socket.close()
-        onLooperTime { services.values.forEach { it.destroy() } }
+        services.values.forEach { it.destroy() }
     }
 
     @Test
@@ -216,27 +221,12 @@ class WatchRoomTest {
     }
 
     /** What Android does for the player's service: a started service is created and given its start. */
-    private fun runServices() = onLooperTime {
+    private fun runServices() {
         while (true) {
             val started = shadowOf(app).nextStartedService ?: break
             if (started.component?.className != MobilePlayerService::class.java.name) continue
             val service = services.getOrPut(started.component!!.className) { Robolectric.buildService(MobilePlayerService::class.java, started).create() }
             service.startCommand(0, 1)
-        }
-    }
-
-    /**
-     * Robolectric's service controllers run the main looper until it is idle; the player's loading
-     * spinner asks for a frame on every frame, and a frame that comes at once (the choreographer's
-     * default here) would never let that idle end. Meanwhile frames come with the looper's time, as
-     * on a device (PlayerHost.createService does the same).
-     */
-    private fun <T> onLooperTime(block: () -> T): T {
-        ShadowChoreographer.setPaused(true)
-        try {
-            return block()
-        } finally {
-            ShadowChoreographer.setPaused(false)
         }
     }
 }
