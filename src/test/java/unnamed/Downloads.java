@@ -45,10 +45,6 @@ public final class Downloads {
     }
 
     /**
-     * Episode number of "Bazaar Friends" (content stand-in title 202) as the detail page hands it to
-     * enqueueDownload: 1 streams as HLS, 2 as an MP4 file, 3 and 4 as tones in 1080p, 720p and 480p.
-     */
-    /**
      * The device's network as Media3's requirements see one that works: the active network has
      * validated internet access (Robolectric's network reports no capabilities).
      */
@@ -61,6 +57,10 @@ public final class Downloads {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    /**
+     * Episode number of "Bazaar Friends" (content stand-in title 202) as the detail page hands it to
+     * enqueueDownload: 1 streams as HLS, 2 as an MP4 file, 3 and 4 as tones in 1080p, 720p and 480p.
+     */
     static CacheEntryRequest episode(int number) {
         String itemId = String.valueOf(20200 + number);
         long now = System.currentTimeMillis() + number;
