@@ -54,6 +54,10 @@ final class PlayerHost {
         screenController = Robolectric.buildActivity(ComponentActivity.class).setup();
         screen = screenController.get();
         ComposeBridge.setContent(screen, new ComposableLambda2(-725397341, true, new PlayerScreenContent(player, 0)));
+        // Until the player service is created (createService), frames come with the looper's time:
+        // the loading spinner asks for the next frame on every frame, and frames that came at once
+        // would never let the looper go idle, so waitFor would never get to create the service.
+        ShadowChoreographer.setPaused(true);
     }
 
     /** A screen composed by the test itself. */
