@@ -113,7 +113,8 @@ internal fun AboutEntryRow() {
 /**
  * The TVBox source settings (SearchViewModel2 over the custom source list): the VIP-only notice for
  * an account without VIP, the add section (a subscription URL, added and checked by
- * validateSubscription; refreshAll checks every source again), the state's message, and the list:
+ * validateSubscription; refreshAll checks every source again; a new drpy script opens the workbench
+ * with its template, which saving adds to the list), the state's message, and the list:
  * one card a source (RoomContentRenderer), or the empty notice. The notices and titles are
  * ScreenContentLambda's: kind 24 the card of the VIP notice (kind 23), 25 and 26 the add and list
  * titles, 28 the card of the empty notice (kind 27). A card's edit opens the editor of its name and URL.
@@ -149,6 +150,9 @@ private fun TvBoxSourceSettings(scope: ComposeScope, authState: MobileAuthUiStat
                         }
                         OutlinedButton({ viewModel.refreshAll() }, Modifier.padding(start = 8.dp), enabled = state.enabled) {
                             Text(stringResource(R.string.tvbox_custom_refresh_all_button))
+                        }
+                        OutlinedButton({ ComposeScope.navigateTo(scope, "drpy_script_workbench?sourceId=") }, Modifier.padding(start = 8.dp), enabled = state.enabled) {
+                            Text(stringResource(R.string.tvbox_custom_new_script_button))
                         }
                     }
                     if (state.message.isNotBlank()) {
