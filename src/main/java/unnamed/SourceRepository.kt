@@ -16,7 +16,7 @@ class SourceRepository private constructor(context: Context) {
         get() = TvBoxRepository.getInstance(appContext)
 
     suspend fun currentConfig(): TvBoxSubscribeConfig = withContext(Dispatchers.IO) {
-        repository.readCachedConfig(null) ?: repository.mergeWithCustomSources(TvBoxSubscribeConfig(emptyList()))
+        (repository.loadConfig("", false) as TvBoxResult.Success).value
     }
 
     /** A blank key or "__ALL_TVBOX_SOURCES__" means the default site. */

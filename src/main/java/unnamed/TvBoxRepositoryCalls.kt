@@ -31,7 +31,10 @@ fun Throwable.toErrorInfo(message: String? = null): TvBoxError =
  */
 suspend fun TvBoxRepository.loadConfig(url: String, forceRefresh: Boolean): TvBoxResult<TvBoxSubscribeConfig> =
     if (url.isBlank()) {
-        TvBoxResult.Success(readCachedConfig(null) ?: mergeWithCustomSources(TvBoxSubscribeConfig(emptyList())))
+        val config = readCachedConfig(null) ?: mergeWithCustomSources(TvBoxSubscribeConfig(emptyList()))
+        // Kept as the loaded config, as getConfigResult keeps its own: a play (resolvePlayResult) reads it.
+        memCache = MemoryCacheEntry(config)
+        TvBoxResult.Success(config)
     } else {
         getConfigResult(url, forceRefresh)
     }

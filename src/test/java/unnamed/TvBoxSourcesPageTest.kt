@@ -7,12 +7,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,19 @@ class TvBoxSourcesPageTest {
         page.click("Add")
         assertTrue(page.screenText(), page.waitFor("3 sites, 1 parses"))
         assertTrue(page.screenText(), page.screenText().contains("127.0.0.1"))
+
+        // With this subscription alone kept, a title browsed from its site's home plays: the play reads
+        // the config that the browsing loaded.
+        runBlocking {
+            val app = RuntimeEnvironment.getApplication()
+            val browse = SourceRepository.getInstance(app)
+            val home = browse.loadTvBoxHome("demo_api")
+            val repository = TvBoxRepository.getInstance(app)
+            val vodId = (home.videos[0] as VideoDetail).vodId
+            val line = (repository.fetchDetail(home.source, vodId, browse.currentConfig()).list.first() as VideoDetail).playLines.first()
+            val played = repository.resolvePlayResult("demo_api", line.flag, line.episodes[0].url, "").requireData()
+            assertTrue(played.url, played.url.startsWith("$base/media/"))
+        }
     }
 
     /** A blank URL is refused; a URL that answers nothing is added but fails its check with the code's error. */
