@@ -198,8 +198,14 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
 
     /** Keeps [key] as the TVBox source the categories show (blank: the subscription's default). */
     fun selectSourceKey(key: String) {
+        val reload = uiState.value.sourceType == SourceType.TvBox && key != uiState.value.selectedSourceKey
         categoryPrefs.edit().putString("tvbox_selected_source_key", key).apply()
         uiState.update { it.copy(sourceKey = key, sourcePickerVisible = false) }
+        // Another source while in TVBox mode loads as a switch to that mode does (the mode itself is unchanged).
+        if (reload) {
+            uiState.update { it.copy(categories = emptyList()) }
+            switchSource(SourceType.TvBox)
+        }
     }
 
     /** Switching cancels all work of the old source and persists the content mode. */
