@@ -409,18 +409,24 @@ class fy2(
     }
 
     private fun tabId(tab: Any?): String = when (tab) {
+        is SourceTab -> tab.key
         is SourceResultGroup -> tab.sourceId
         is SearchSource -> tab.key
         else -> tab.toString()
     }
 
     private fun tabName(tab: Any?): String = when (tab) {
+        is SourceTab -> tab.name
         is SearchSource -> tab.name
         is SourceResultGroup -> tab.sourceId
         else -> tab.toString()
     }
 
-    private fun tabCount(tab: Any?): Int = if (tab is SourceResultGroup) tab.results.size else 0
+    private fun tabCount(tab: Any?): Int = when (tab) {
+        is SourceTab -> tab.count
+        is SourceResultGroup -> tab.results.size
+        else -> 0
+    }
 }
 
 private val topBarBackdrop = xh0(-1230470213, false, object : ComposeLambda {
