@@ -38,6 +38,7 @@ class TvBoxRuntimeTest {
         for (key in listOf("demo_api", "demo_drpy")) {
             val home = browse.loadTvBoxHome(key)
             assertEquals(key, listOf("movie", "series"), home.categories.map { (it as CategoryItem).id })
+            assertTrue(key, home.videos.isNotEmpty())
             val page = browse.loadTvBoxCategory(home.source, home.categories[1], emptyMap(), 1).first
             assertEquals(key, listOf("Silk Road Diaries", "Bazaar Friends", "Desert Sprint"), page.map { (it as VideoDetail).vodName })
             val found = repository.searchSite(config, home.source, "tea", 1).results
