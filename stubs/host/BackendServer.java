@@ -270,7 +270,7 @@ public final class BackendServer {
                 "Local test server", "Sign up with your e-mail to collect points, spin the wheel and watch together.", "notice"));
         MobileUpdateInfo update = release == null ? null
                 : new MobileUpdateInfo(release.versionCode, release.versionName(), release.notes(), baseUrl + release.packagePath(), false);
-        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, RealtimeServer.start(), "", update, announcements));
+        return Json.Default.encodeToJsonElement(RemoteConfig.serializer(), new RemoteConfig(true, RealtimeServer.start(), update, announcements));
     }
 
     private JsonHttp.Reply sendCode(JsonObject body) {

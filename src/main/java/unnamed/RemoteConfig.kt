@@ -18,12 +18,11 @@ import kotlinx.serialization.json.put
 
 /**
  * The app configuration the backend serves (CONFIG): whether VIP features are on, the latest
- * version, the watch-room realtime URL, the default TVBox subscription and the announcements.
+ * version, the watch-room realtime URL and the announcements.
  */
 data class RemoteConfig(
     @JvmField val vipEnabled: Boolean = false,
     @JvmField val realtimeUrl: String = "",
-    @JvmField val subscriptionUrl: String = "",
     @JvmField val update: MobileUpdateInfo? = null,
     @JvmField val announcements: List<Announcement> = emptyList(),
 ) {
@@ -33,12 +32,11 @@ data class RemoteConfig(
                 "top.fenvevik.mytv.mobile.data.RemoteConfig",
                 { v ->
                     @Suppress("UNCHECKED_CAST")
-                    RemoteConfig(v[0] as Boolean, v[1] as String, v[2] as String, v[3] as MobileUpdateInfo?, v[4] as List<Announcement>)
+                    RemoteConfig(v[0] as Boolean, v[1] as String, v[2] as MobileUpdateInfo?, v[3] as List<Announcement>)
                 },
             ) {
                 optional("vipEnabled", Boolean.serializer(), false) { it.vipEnabled }
                 optional("realtimeUrl", LenientTextSerializer, "") { it.realtimeUrl }
-                optional("subscriptionUrl", LenientTextSerializer, "") { it.subscriptionUrl }
                 optional("update", UpdateInfoSerializer.nullable, null) { it.update }
                 optional("announcements", ListSerializer(Announcement.serializer()), emptyList<Announcement>()) { it.announcements }
             }

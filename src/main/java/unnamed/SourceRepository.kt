@@ -27,17 +27,22 @@ class SourceRepository private constructor(context: Context) {
         return repository.cacheManager.home(config, site)
     }
 
-    /** One page of a class: the videos and whether a later page exists. */
+    /**
+     * One page of a class: the videos and whether a later page exists, through the repository's
+     * page load (subscriptionCacheCoroutine) over the config kept (loaded here first).
+     */
     suspend fun loadTvBoxCategory(
         source: SiteEntry,
         typeId: Any?,
         filters: Map<String, String>,
         page: Int,
     ): Pair<List<Any?>, Boolean> = withContext(Dispatchers.IO) {
-        val config = currentConfig()
+        currentConfig()
         val id = (typeId as? CategoryItem)?.id ?: typeId?.toString() ?: ""
-        val (items, current, pageCount) = repository.fetchRemote(source, id, page, filters, config)
-        items to (current < pageCount)
+        val loaded = repository.subscriptionCacheCoroutine("", source.key, id, page, filters, false)
+        val result = loaded.value ?: throw TvBoxException(loaded.error!!)
+        @Suppress("UNCHECKED_CAST")
+        (result.list as List<Any?>) to result.hasMore
     }
 
     /**

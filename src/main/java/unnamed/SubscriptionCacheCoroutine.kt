@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeout
 
-private suspend fun TvBoxRepository.subscriptionCacheCoroutine(
+suspend fun TvBoxRepository.subscriptionCacheCoroutine(
     url: String,
     uuid: String,
     tName: String,
