@@ -226,6 +226,12 @@ fun DownloadSettingsSheet(
     onApply: () -> Unit,
     onOpenBackgroundSettings: () -> Unit,
 ) {
+    // The switches change the settings as the settings page's rows do (FlagCopyAction modes 0 to 3).
+    val toggle = { mode: Int ->
+        FlagCopyAction(mode, object : Callback {
+            override fun invoke(value: Any?): Any? = onUpdate(value as DownloadSettings)
+        }, settings).invoke()
+    }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Column(
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 18.dp).navigationBarsPadding(),
@@ -255,19 +261,19 @@ fun DownloadSettingsSheet(
                 }
             }
             SettingsSwitch(stringResource(R.string.download_settings_wifi_only), settings.wifiOnly, true) {
-                onUpdate(settings.copy(wifiOnly = it))
+                toggle(0)
             }
             SettingsSwitch(
                 stringResource(R.string.download_settings_allow_metered), settings.allowMeteredNetwork && !settings.wifiOnly,
                 !settings.wifiOnly,
             ) {
-                onUpdate(settings.copy(allowMeteredNetwork = it))
+                toggle(1)
             }
             SettingsSwitch(stringResource(R.string.download_settings_require_charging), settings.requireCharging, true) {
-                onUpdate(settings.copy(requireCharging = it))
+                toggle(2)
             }
             SettingsSwitch(stringResource(R.string.download_settings_auto_retry), settings.autoRetryFailed, true) {
-                onUpdate(settings.copy(autoRetryFailed = it))
+                toggle(3)
             }
             HorizontalDivider()
             Row(verticalAlignment = Alignment.CenterVertically) {

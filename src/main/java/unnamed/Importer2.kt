@@ -14,7 +14,7 @@ import kotlinx.coroutines.coroutineScope
 class Importer2(context: Context) {
     @JvmField
     val context: Context = context.applicationContext
-    private val exporter = VideoExporter(this.context)
+    private val exporter = VideoExporter(this.context).also { it.importer = this }
 
     /**
      * VideoResolveCoroutine's export: the local file when there is one, else a completed Media3

@@ -63,16 +63,14 @@ class SpiderManager(
 
     fun spiderHome(config: TvBoxSubscribeConfig, site: TvBoxSite): String = getSpider(config, site).homeContent()
 
-    fun spiderCategory(
+    /** A spider's class page, read as the repository reads one (FetchWebJob.fetchSpiderJson). */
+    suspend fun spiderCategory(
         config: TvBoxSubscribeConfig,
         site: TvBoxSite,
         typeId: String,
         page: Int,
         filters: Map<String, String>,
-    ): DrpySearchResponse {
-        val content = getSpider(config, site).categoryContent(typeId, page.toString(), HashMap(filters))
-        return decodePage(content, page)
-    }
+    ): DrpySearchResponse = FetchWebJob(repository, site, typeId, page, config).fetchSpiderJson(this, filters)
 
     fun spiderSearch(config: TvBoxSubscribeConfig, site: TvBoxSite, page: Int, keyword: String): DrpySearchResponse {
         val spider = getSpider(config, site)
@@ -181,18 +179,10 @@ class SpiderManager(
         synchronized(jars) { jars.clear() }
     }
 
-    private fun fetch(site: TvBoxSite, query: String): String {
+    /** The text at the site's address (query appended), fetched as the repository fetches (fetchText). */
+    private suspend fun fetch(site: TvBoxSite, query: String): String {
         val url = if (query.isEmpty()) site.api.trim().also { check(it.isNotBlank()) { "Source API is empty" } } else repository.appendQuery(site, query)
-        val builder = Request.Builder().url(url).get()
-        for ((key, value) in repository.siteHeaders(site)) {
-            if (key.isNotBlank() && value.isNotBlank()) builder.header(key, value)
-        }
-        httpClient.newCall(builder.build()).execute().use { response ->
-            val body = repository.normalizeBody(response.body.string())
-            if (!response.isSuccessful) throw HttpStatusException(response.code, "HTTP ${response.code}: ${response.message}")
-            if (body.isBlank()) throw EmptyResponseException()
-            return body
-        }
+        return repository.normalizeBody(repository.fetchText(url, repository.siteHeaders(site)))
     }
 
     /** A spider's page of vods ({page, pagecount, list}); blank text is an empty page. */

@@ -629,7 +629,13 @@ class VideoExporter(
     fun prepare(request: CacheEntryRequest, config: DownloadSettings, progress: Callback): ExportResult =
         MediaActionContinuation(this, request, config, progress, null, 6).invokeSuspend(kotlin.Unit) as ExportResult
 
-    /** The Media3 download of the request, or null when the download index has none or can't be read. */
+    /** The exporter that runs this one, whose context the probe reads. */
+    lateinit var importer: Importer2
+
+    /**
+     * The Media3 download of the request, or null when the download index has none or can't be
+     * read (FetchCoroutine case 13).
+     */
     fun probe(request: CacheEntryRequest): androidx.media3.exoplayer.offline.Download? =
-        runCatching { AppUtilsHolder.INSTANCE.forContext(appContext).store.find(request.id) }.getOrNull()
+        FetchCoroutine(null, importer, request, null, 13).invokeSuspend(kotlin.Unit) as androidx.media3.exoplayer.offline.Download?
 }
