@@ -22,7 +22,8 @@ class SettingsTest {
     /**
      * On the My page's settings: dark and light colour modes redraw the shell in their colours and
      * are kept; the follow-update reminder turns off; English is kept as the language, which the
-     * recreated activity starts in (left to right, where the default Uyghur is right to left).
+     * recreated activity starts in (left to right, where the default Uyghur is right to left), and
+     * Chinese gives the screens their Chinese text.
      */
     @Test
     fun colourModeAndLanguageChangeTheScreenAndAreKept() {
@@ -47,6 +48,11 @@ class SettingsTest {
         Screens.click(screen, context.getString(R.string.settings_language_english))
         assertEquals(2, ErrorMessages.getAppLanguage(context))
         assertEquals(LayoutDirection.LTR, ErrorMessages.wrapWithLocale(context).resources.configuration.layoutDirection)
+        val started = Screens.shell()
+        Screens.click(started, context.getString(R.string.shell_tab_mine))
+        Screens.click(started, context.getString(R.string.settings_language_chinese))
+        assertEquals(0, ErrorMessages.getAppLanguage(context))
+        assertEquals("首页", ErrorMessages.wrapWithLocale(context).getString(R.string.shell_tab_home))
     }
 
     /** The colour drawn at the left edge of the screen, half way down. */
