@@ -3,10 +3,8 @@ package host;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.MulticastSocket;
-import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,8 +19,9 @@ import org.w3c.dom.NodeList;
 
 /**
  * Stands in for a DLNA media renderer on the network (a TV the app casts to). It answers SSDP
- * M-SEARCH requests for a media renderer on 239.255.255.250:1900 (joined on every interface, so a
- * search sent from this machine reaches it) with its description's address, serves that
+ * M-SEARCH requests for a media renderer sent to 127.0.0.1 and a free port of its own (a plain
+ * datagram socket: it joins no multicast group; searchAddress() gives host:port, which goes into
+ * the app's setting parlak.ssdp.address) with its description's address, serves that
  * description (GET /description.xml: friendly name, UDN, the AVTransport service and its control
  * URL; its model name names the port, so a search that finds several renderers tells this one
  * apart) on 127.0.0.1 and a free port, and takes the AVTransport SOAP actions SetAVTransportURI,
@@ -36,6 +35,7 @@ public final class DlnaRendererServer {
     private static final String RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1";
 
     private static volatile String baseUrl;
+    private static volatile String searchAddress;
     private static volatile DlnaRendererServer server;
 
     private final String base;
@@ -62,6 +62,12 @@ public final class DlnaRendererServer {
         return baseUrl;
     }
 
+    /** Where it takes SSDP searches, e.g. 127.0.0.1:40125 (the renderer is started if it was not). */
+    public static String searchAddress() {
+        start();
+        return searchAddress;
+    }
+
     /** The actions told so far, oldest first ("SetAVTransportURI <uri> title=<title>", "Seek 0:01:05", "Play", "Stop"). */
     public static List<String> received() {
         DlnaRendererServer renderer = server;
@@ -74,30 +80,13 @@ public final class DlnaRendererServer {
     }
 
     private void listenForSearches() {
-        MulticastSocket socket;
+        DatagramSocket socket;
         try {
-            InetAddress group = InetAddress.getByName("239.255.255.250");
-            socket = new MulticastSocket(1900);
-            int joined = 0;
-            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-                try {
-                    if (networkInterface.isUp() && (networkInterface.supportsMulticast() || networkInterface.isLoopback())) {
-                        socket.joinGroup(new InetSocketAddress(group, 1900), networkInterface);
-                        joined++;
-                    }
-                } catch (IOException e) {
-                    // an interface that takes no group membership
-                }
-            }
-            if (joined == 0) {
-                socket.close();
-                System.out.println("renderer: no interface takes SSDP searches; only " + base + "/description.xml is served");
-                return;
-            }
+            socket = new DatagramSocket(0, InetAddress.getLoopbackAddress());
         } catch (IOException e) {
-            System.out.println("renderer: cannot listen for SSDP searches (" + e + "); only " + base + "/description.xml is served");
-            return;
+            throw new IllegalStateException("Cannot open a local port", e);
         }
+        searchAddress = "127.0.0.1:" + socket.getLocalPort();
         Thread thread = new Thread(() -> {
             byte[] buffer = new byte[4096];
             while (true) {

@@ -50,7 +50,9 @@ import javax.inject.Named;
  * host.BackendServer and host.ContentServer, whose URLs go into the settings parlak.api.baseUrl and
  * parlak.content.baseUrl unless the command line gives them (-Dparlak.api.baseUrl=...),
  * host.RealtimeServer, the watch rooms' Socket.IO server, whose URL the backend's config hands out,
- * and the DLNA renderer host.DlnaRendererServer, which the app finds by its own SSDP search.
+ * and the DLNA renderer host.DlnaRendererServer, which the app finds by its own SSDP search, sent to
+ * the renderer's search address through the setting parlak.ssdp.address (unless the command line
+ * gives it).
  */
 @RunWith(Launcher.Host.class)
 @Config(sdk = 35)
@@ -106,9 +108,12 @@ public class Launcher {
         if (System.getProperty("parlak.content.baseUrl") == null) {
             System.setProperty("parlak.content.baseUrl", host.ContentServer.start());
         }
+        if (System.getProperty("parlak.ssdp.address") == null) {
+            System.setProperty("parlak.ssdp.address", host.DlnaRendererServer.searchAddress());
+        }
         System.out.println("hosts: " + System.getProperty("parlak.api.baseUrl") + " (api), " + System.getProperty("parlak.content.baseUrl") + " (content), "
                 + host.RealtimeServer.start() + " (watch rooms' realtime link, handed out by the api's config), "
-                + host.DlnaRendererServer.start() + " (DLNA renderer)");
+                + host.DlnaRendererServer.start() + " (DLNA renderer, searched for at " + System.getProperty("parlak.ssdp.address") + ")");
         Class<? extends Activity> activityClass = Class.forName(activityName).asSubclass(Activity.class);
         System.out.println("started: " + activityClass.getName() + " in " + activityClass.getClassLoader().getClass().getSimpleName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);

@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
-import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -24,9 +24,10 @@ import java.util.Set;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * DLNA casting: finds media renderers by SSDP (an M-SEARCH to 239.255.255.250:1900, replies read for
- * three seconds), reads each renderer's device description for its name and AVTransport control
- * URL, and drives playback with AVTransport SOAP actions.
+ * DLNA casting: finds media renderers by SSDP (an M-SEARCH to the address in the system property
+ * "parlak.ssdp.address", host:port, or when unset to the standard group 239.255.255.250:1900;
+ * replies read for three seconds), reads each renderer's device description for its name and
+ * AVTransport control URL, and drives playback with AVTransport SOAP actions.
  */
 public final class DlnaRenderer {
     public static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
@@ -42,18 +43,23 @@ public final class DlnaRenderer {
     public static ArrayList discoverRenderers(DlnaRenderer renderer) {
         ArrayList responses = new ArrayList();
         Set seen = new LinkedHashSet();
+        String address = System.getProperty("parlak.ssdp.address", "").trim();
+        if (address.isEmpty()) {
+            address = "239.255.255.250:1900";
+        }
+        int colon = address.lastIndexOf(':');
         String search = "M-SEARCH * HTTP/1.1\r\n"
-                + "HOST: 239.255.255.250:1900\r\n"
+                + "HOST: " + address + "\r\n"
                 + "MAN: \"ssdp:discover\"\r\n"
                 + "MX: 2\r\n"
                 + "ST: urn:schemas-upnp-org:device:MediaRenderer:1\r\n\r\n";
-        MulticastSocket socket = null;
+        DatagramSocket socket = null;
         try {
-            socket = new MulticastSocket();
+            socket = new DatagramSocket();
             socket.setSoTimeout(500);
             byte[] request = search.getBytes(StandardCharsets.US_ASCII);
-            InetAddress group = InetAddress.getByName("239.255.255.250");
-            socket.send(new DatagramPacket(request, request.length, group, 1900));
+            InetAddress target = InetAddress.getByName(address.substring(0, colon));
+            socket.send(new DatagramPacket(request, request.length, target, Integer.parseInt(address.substring(colon + 1))));
             long deadline = System.currentTimeMillis() + 3000L;
             byte[] buffer = new byte[4096];
             while (System.currentTimeMillis() < deadline) {

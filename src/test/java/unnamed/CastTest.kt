@@ -25,6 +25,7 @@ class CastTest {
         System.setProperty("parlak.content.baseUrl", host.ContentServer.start())
         System.setProperty("parlak.api.baseUrl", host.BackendServer.start())
         renderer = host.DlnaRendererServer.start()
+        System.setProperty("parlak.ssdp.address", host.DlnaRendererServer.searchAddress())
     }
 
     /** This renderer's model name: another one on the machine may answer the same search. */
