@@ -28,7 +28,7 @@ class CastTest {
         System.setProperty("parlak.ssdp.address", host.DlnaRendererServer.searchAddress())
     }
 
-    /** This renderer's model name: another one on the machine may answer the same search. */
+    /** This renderer's model name, which names its port. */
     private fun model() = "Renderer " + renderer.substringAfterLast(':')
 
     private fun waitForReceived(action: String, player: ScreenDriver): List<String> {
