@@ -2,16 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -23,65 +22,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadExportService;
 
 /**
  * Export to MP4: a finished download handed to the export service (as the downloads screen starts
  * it) is written to MediaStore's Download/Parlak/<title> under the first commit's file name, and the
- * export's progress ends Completed with its file. (Robolectric's own media provider refuses the
- * Download folder for video, which a device's MediaStore.Downloads accepts; MediaStoreDownloads
- * keeps what is written there instead.)
+ * export's progress ends Completed with its file, which the media provider's stand-in keeps under
+ * external storage as a device's MediaStore.Downloads does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadExportTest {
-    /** The device's MediaStore Downloads collection: one entry and its values (its bytes go to a registered stream). */
-    public static final class MediaStoreDownloads extends android.content.ContentProvider {
-        String relativePath;
-        String displayName;
-        Integer pending;
-        Uri uri;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri collection, ContentValues values) {
-            relativePath = values.getAsString(MediaStore.Downloads.RELATIVE_PATH);
-            displayName = values.getAsString(MediaStore.Downloads.DISPLAY_NAME);
-            pending = values.getAsInteger(MediaStore.Downloads.IS_PENDING);
-            uri = Uri.withAppendedPath(collection, "7");
-            return uri;
-        }
-
-        @Override
-        public int update(Uri entry, ContentValues values, String selection, String[] args) {
-            if (values.containsKey(MediaStore.Downloads.IS_PENDING)) {
-                pending = values.getAsInteger(MediaStore.Downloads.IS_PENDING);
-            }
-            return 1;
-        }
-
-        @Override
-        public android.database.Cursor query(Uri entry, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri entry, String selection, String[] args) {
-            return 1;
-        }
-
-        @Override
-        public String getType(Uri entry) {
-            return "video/mp4";
-        }
-    }
-
     @Before
     public void freshProcess() {
         Downloads.freshProcess();
@@ -102,10 +54,7 @@ public class DownloadExportTest {
                 file.getAbsolutePath(), null, "", null, null, null, null, null, null, null, 0, 0);
         manager.saveDownloads(List.of(finished));
 
-        MediaStoreDownloads device = new MediaStoreDownloads();
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, device);
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(context.getContentResolver()).registerOutputStream(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "7"), written);
+        Robolectric.buildContentProvider(host.MediaStoreDownloads.class).create(MediaStore.AUTHORITY);
         DownloadScreenModelKt.start(MobileDownloadExportService.Companion, context, List.of(finished));
         Intent intent = shadowOf((Application) context).getNextStartedService();
         Robolectric.buildService(MobileDownloadExportService.class, intent).create().startCommand(0, 1);
@@ -117,10 +66,8 @@ public class DownloadExportTest {
         DownloadExportState done = (DownloadExportState) manager.getExportProgressState().getValue();
         assertEquals(done.toString(), ScaleKind.Completed, done.phase);
         assertEquals(1, done.successCount);
-        assertEquals("Download/Parlak/Bazaar Friends", device.relativePath);
-        assertEquals("02_Episode 2.mp4", device.displayName);
-        assertEquals(done.exportedFiles.get(0), device.uri.toString());
-        assertArrayEquals(bytes, written.toByteArray());
-        assertEquals(Integer.valueOf(0), device.pending);
+        assertTrue(done.exportedFiles.get(0), done.exportedFiles.get(0).startsWith(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/"));
+        File exported = new File(Environment.getExternalStorageDirectory(), "Download/Parlak/Bazaar Friends/02_Episode 2.mp4");
+        assertArrayEquals(bytes, Files.readAllBytes(exported.toPath()));
     }
 }

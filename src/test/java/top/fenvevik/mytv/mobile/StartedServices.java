@@ -11,6 +11,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.util.Arrays;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The host's part that Robolectric leaves out, as a device does it while the app runs: the manifest's content
- * providers are installed (the startup provider initializes WorkManager), a service that the app starts is
+ * providers (the startup provider initializes WorkManager) and the media provider's Downloads
+ * (host.MediaStoreDownloads, where the export to MP4 writes) are installed, a service that the app starts is
  * created and handed each start command, a stopped one is destroyed, the active network has validated
  * internet access, and the data volume (StatFs) has the size and free space of the disk that holds the app's
  * files. The app runs behind the guard (a plain Application), so a service's once-per-process start of the
@@ -72,6 +74,7 @@ public final class StartedServices implements TestEnvironmentLifecyclePlugin {
 		}
 		if (!deviceReady) {
 			installProviders(application);
+			Robolectric.buildContentProvider(host.MediaStoreDownloads.class).create(MediaStore.AUTHORITY);
 			unnamed.Downloads.validatedNetwork(application);
 			registerDataVolume(application.getFilesDir());
 			unnamed.StartupGuard.started.set(true);
