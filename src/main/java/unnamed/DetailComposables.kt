@@ -431,7 +431,7 @@ private fun DetailScreen(movieId: String, posterUrl: String, routeTitle: String,
     val seenRecord = remember(movieId) { MutableLongState(0L) }
 
     val favoriteEntry = remember(detail?.movieId, detail?.title, detail?.coverUrl) {
-        detail?.let { SourceEntry(it.movieId, it.title, it.coverUrl, it.episodes.size) }
+        detail?.let { SourceEntry(it.movieId, it.title, it.coverUrl, it.episodes.size, if (it.sourceKey.isBlank()) "" else "tvbox") }
     }
     // A favourite's page takes its current name and cover and clears its unread update.
     LaunchedEffect(favoriteEntry) {
