@@ -47,12 +47,20 @@ public final class PlayerIntents {
     }
 
     /**
-     * The launch of a room joined in the lobby: its title and cover, as a member (not the owner), with
-     * the code and password it was joined with; what plays is the room's source, which the room hands
-     * over once the player is in it.
+     * The launch of a room joined in the lobby. Its owner opens it as the detail page that made it
+     * does (RoomService): as the owner, on the title and episode it plays, whose source the player
+     * then hands the room. Anyone else opens its title and cover as a member, with the code and
+     * password it was joined with; what plays is the room's source, which the room hands over once
+     * the player is in it.
      */
     public static MobilePlayerLaunchRequest joinRequest(LobbyEvent event) {
         WatchRoom room = event.room;
+        if (event.title != null) {
+            RoomService owned = new RoomService();
+            owned.join(room, event.password);
+            DetailItem title = new DetailItem(event.title, DetailItem.linesOf(event.title), 0);
+            return owned.launch(title, title.coverUrl, room.episodeIndex, "", 0L);
+        }
         String title = room.label.isEmpty() ? room.name : room.label;
         return new MobilePlayerLaunchRequest("", title, "", room.coverUrl, "", room.name, 0, new ArrayList<String>(), new ArrayList<String>(), "", 0L,
                 "", "", "", "", "", "", "", false, event.code, false, event.password, null, 0x400000);

@@ -7,7 +7,8 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 
 /**
- * A watch room as the lobby lists it; id is the 6-character room code.
+ * A watch room as the lobby lists it; id is the 6-character room code; movieId and episodeIndex are
+ * the title and episode it was made on.
  */
 data class WatchRoom(
     @JvmField val id: String,
@@ -18,6 +19,8 @@ data class WatchRoom(
     @JvmField val passwordProtected: Boolean,
     @JvmField val memberCount: Int,
     @JvmField val capacity: Int,
+    @JvmField val movieId: String,
+    @JvmField val episodeIndex: Int,
 ) {
     companion object {
         /**
@@ -42,6 +45,8 @@ data class WatchRoom(
                 flag("passwordProtected", "password_protected", "hasPassword", "has_password"),
                 number("memberCount", "member_count", "onlineCount", "online_count"),
                 number("capacity", "maxMembers", "max_members"),
+                text("movieId", "movie_id"),
+                number("episodeIndex", "episode_index"),
             )
         }
     }

@@ -44,14 +44,14 @@ class WatchRoomLobbyViewModel(application: Application) : AppViewModel2(applicat
         if (state.value.joining) return
         viewModelScope.launch {
             state.update { WatchRoomLobbyState(it.rooms, it.loading, true, null, it.event) }
-            runCatching { repository.joinRoom(roomCode, password.trim()) }
-                .onSuccess { room ->
+            runCatching { repository.joinRoom(roomCode, password.trim()).let { it to ownTitle(it) } }
+                .onSuccess { (room, title) ->
                     state.update { WatchRoomLobbyState(it.rooms, it.loading, false, null, it.event) }
-                    emit(room, roomCode, password.trim(), null)
+                    emit(room, roomCode, password.trim(), null, title)
                 }
                 .onFailure { e ->
                     state.update { WatchRoomLobbyState(it.rooms, it.loading, false, null, it.event) }
-                    emit(null, roomCode, password, describe(e))
+                    emit(null, roomCode, password, describe(e), null)
                 }
         }
     }
@@ -61,8 +61,17 @@ class WatchRoomLobbyViewModel(application: Application) : AppViewModel2(applicat
         state.update { if (it.event?.id == id) WatchRoomLobbyState(it.rooms, it.loading, it.joining, it.error, null) else it }
     }
 
-    private fun emit(room: WatchRoom?, code: String, password: String, message: String?) {
-        val event = LobbyEvent(++eventId, room, code, password, message)
+    /** The title a room plays (its detail, as the detail page loads it) when the signed-in user owns the room; else null. */
+    private suspend fun ownTitle(room: WatchRoom): MovieDetail? {
+        val app = getApplication<Application>()
+        if (room.owner != AuthRepository.getInstance(app).profileSession().user.username) return null
+        val target = AppUtils.parseTvboxKey(room.movieId)
+        return if (target != null) SourceRepository.getInstance(app).fetchTvboxDetail(target.siteKey, target.vodId, room.label)
+        else TorqakApiService.getInstance(app).fetchMovieDetail(room.movieId.toLong())
+    }
+
+    private fun emit(room: WatchRoom?, code: String, password: String, message: String?, title: MovieDetail?) {
+        val event = LobbyEvent(++eventId, room, code, password, message, title)
         state.update { WatchRoomLobbyState(it.rooms, it.loading, it.joining, it.error, event) }
     }
 

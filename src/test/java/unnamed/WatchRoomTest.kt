@@ -63,18 +63,9 @@ class WatchRoomTest {
 
         // The member joins by the invite's code and the room's password.
         signUp("member7", "member7@example.test")
-        val lobby = ScreenDriver(Screens.shell("watch_rooms?invite=${room.id}"))
-        assertTrue(lobby.screenText(), lobby.waitFor("Join room"))
-        lobby.type(1, "kino")
-        lobby.click("Join room")
-        var launch: Intent? = null
-        waitFor("the player's launch") {
-            lobby.settle(100)
-            launch = shadowOf(app).nextStartedActivity
-            launch != null
-        }
-        assertEquals(room.id, launch!!.getStringExtra("watch_room_code"))
-        assertEquals("kino", launch!!.getStringExtra("watch_room_password"))
+        val launch = joinInLobby(room.id, "kino")
+        assertEquals(room.id, launch.getStringExtra("watch_room_code"))
+        assertEquals("kino", launch.getStringExtra("watch_room_password"))
 
         // The member's player: the room gets a member, the owner's source plays.
         val player = Robolectric.buildActivity(PlayerActivity::class.java, launch).get()
@@ -146,6 +137,30 @@ class WatchRoomTest {
     }
 
     @Test
+    fun theOwnerBackInTheirRoomFromTheLobbyOpensItAsOwnerAndSharesItsVideo() {
+        signUp("member6", "member6@example.test")
+        val memberToken = AuthRepository.getInstance(app).loadSession()!!.token
+        signUp("owner6", "owner6@example.test")
+        val room = runBlocking { RoomRepository.getInstance(app).createRoom("Film club", "", "101", "Kashgar Nights", "", 0, "") }
+
+        // The owner picks their room in the lobby: the player opens as its owner, on its title.
+        val launch = joinInLobby(room.id, "")
+        assertTrue(launch.getBooleanExtra("watch_room_is_owner", false))
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ComposeBridge.setContent(screen, ComposableLambda2(-725397341, true, PlayerScreenContent(Robolectric.buildActivity(PlayerActivity::class.java, launch).get(), 0)))
+        val owner = ScreenDriver(screen)
+
+        // A member comes in: the owner's player hands the room its video.
+        val member = ownerSocket(memberToken)
+        member.socket.emit("room:join", JSONObject().put("roomCode", room.id))
+        waitFor("the owner's video at the member", owner) {
+            member.events.any { (it.first == "room:state" || it.first == "playback:source_ready") && DataPayload.from(it.second).url.contains("/media/10101/") }
+        }
+        member.socket.close()
+        services.values.forEach { it.destroy() }
+    }
+
+    @Test
     fun aWrongRoomPasswordIsRefusedWithTheServersMessage() {
         signUp("owner8", "owner8@example.test")
         val room = runBlocking { RoomRepository.getInstance(app).createRoom("Quiet room", "", "102", "Mountain Echo", "", 0, "right1") }
@@ -157,6 +172,21 @@ class WatchRoomTest {
         assertTrue(lobby.screenText(), lobby.waitFor("Wrong room password"))
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
         assertTrue(started.toString(), started.none { it.component?.className == PlayerActivity::class.java.name })
+    }
+
+    /** Joins the room [code] in the app's lobby (the invite's code, with [password] if any); the player's launch it makes. */
+    private fun joinInLobby(code: String, password: String): Intent {
+        val lobby = ScreenDriver(Screens.shell("watch_rooms?invite=$code"))
+        assertTrue(lobby.screenText(), lobby.waitFor("Join room"))
+        if (password.isNotEmpty()) lobby.type(1, password)
+        lobby.click("Join room")
+        var launch: Intent? = null
+        waitFor("the player's launch") {
+            lobby.settle(100)
+            launch = shadowOf(app).nextStartedActivity
+            launch != null
+        }
+        return launch!!
     }
 
     private class Owner(val socket: io.socket.client.Socket, val events: MutableList<Pair<String, JSONObject>>)
