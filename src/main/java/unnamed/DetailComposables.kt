@@ -311,7 +311,7 @@ object DetailComposables {
             for (index in picked) {
                 val url = runCatching { resolver.resolve(movie.episodes[index].toString())?.url }.getOrNull().orEmpty()
                 results.add(url.isNotBlank())
-                if (url.isNotBlank()) tasks.add(ExternalDownloadTask(url, buildFileName(movie, movie.names[index].toString(), "", ""), headers, index))
+                if (url.isNotBlank()) tasks.add(ExternalDownloadTask(url, PlayerInfoPanel.buildFileName(movie.title, movie.names[index].toString(), index), headers, index))
             }
             val packageName = MediaCacheManager.getInstance(context).settingsFlow.value.externalDownloader.packageName
             val outcome = DownloadLauncher(context, packageName).launchDownload(tasks)
