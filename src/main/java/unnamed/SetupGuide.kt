@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,8 +32,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun SetupGuide(setupState: MutableStateFlow2) {
     val context = LocalContext.current
-    // The page of the terms screen, or null for the background-access step.
-    val page = remember { mutableStateOf<LegalDoc?>(LegalDoc.Terms) }
+    // The page of the terms screen, or null for the background-access step; it outlives the
+    // activity's recreation that picking a language brings.
+    val page = rememberSaveable { mutableStateOf<LegalDoc?>(LegalDoc.Terms) }
     val finish = remember(setupState, context) { BackgroundAccessAction(0, setupState, context) }
     val settings = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { finish.invoke() }
     Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
