@@ -311,7 +311,7 @@ object DetailComposables {
             for (index in picked) {
                 val url = runCatching { resolver.resolve(movie.episodes[index].toString())?.url }.getOrNull().orEmpty()
                 results.add(url.isNotBlank())
-                if (url.isNotBlank()) tasks.add(ExternalDownloadTask(url, buildFileName(movie, movie.names[index].toString(), "", ""), headers, index))
+                if (url.isNotBlank()) tasks.add(ExternalDownloadTask(url, PlayerInfoPanel.buildFileName(movie.title, movie.names[index].toString(), index), headers, index))
             }
             val packageName = MediaCacheManager.getInstance(context).settingsFlow.value.externalDownloader.packageName
             val outcome = DownloadLauncher(context, packageName).launchDownload(tasks)
@@ -431,7 +431,7 @@ private fun DetailScreen(movieId: String, posterUrl: String, routeTitle: String,
     val seenRecord = remember(movieId) { MutableLongState(0L) }
 
     val favoriteEntry = remember(detail?.movieId, detail?.title, detail?.coverUrl) {
-        detail?.let { SourceEntry(it.movieId, it.title, it.coverUrl, it.episodes.size) }
+        detail?.let { SourceEntry(it.movieId, it.title, it.coverUrl, it.episodes.size, if (it.sourceKey.isBlank()) "" else "tvbox") }
     }
     // A favourite's page takes its current name and cover and clears its unread update.
     LaunchedEffect(favoriteEntry) {
