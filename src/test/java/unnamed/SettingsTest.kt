@@ -22,8 +22,8 @@ class SettingsTest {
     /**
      * On the My page's settings: dark and light colour modes redraw the shell in their colours and
      * are kept; the follow-update reminder turns off; English is kept as the language, which the
-     * recreated activity starts in (left to right, where the default Uyghur is right to left), and
-     * Chinese gives the screens their Chinese text.
+     * recreated activity starts in (left to right, where the default Uyghur is right to left and
+     * reads Uyghur), and Chinese gives the screens their Chinese text.
      */
     @Test
     fun colourModeAndLanguageChangeTheScreenAndAreKept() {
@@ -45,6 +45,7 @@ class SettingsTest {
         assertFalse(ErrorMessages.getBooleanSetting(context, "follow_update_reminder", true, "settings."))
 
         assertEquals(LayoutDirection.RTL, ErrorMessages.wrapWithLocale(context).resources.configuration.layoutDirection)
+        assertEquals("باش بەت", ErrorMessages.wrapWithLocale(context).getString(R.string.shell_tab_home))
         Screens.click(screen, context.getString(R.string.settings_language_english))
         assertEquals(2, ErrorMessages.getAppLanguage(context))
         assertEquals(LayoutDirection.LTR, ErrorMessages.wrapWithLocale(context).resources.configuration.layoutDirection)
