@@ -161,11 +161,28 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
         refreshContent(true)
     }
 
-    /** TVBox mode: picks option [index] of the group [key] (the type or a filter) and reloads. */
+    /**
+     * TVBox mode: picks option [index] of the group [key] (the type or a filter) and reloads. A picked
+     * filter option picked again is unpicked. Another type loads that class's own filter groups, none
+     * picked (the mapping job).
+     */
     fun selectFilter(key: String, index: Int) {
+        if (key == "tvbox_type_id") {
+            val home = homeData ?: return
+            val typeId = typeNameCache[index] as? String ?: return
+            if (uiState.value.pages[key] == index) return
+            loadJob?.cancel(null)
+            categoryMappingJob?.cancel(null)
+            uiState.update {
+                it.copy(pages = it.pages + (key to index), items = emptyList<Any?>(), hasMore = true, loading = true, failed = false, emptyResult = false)
+            }
+            categoryMappingJob = CoroutineBuilders.launch(viewModelScope, null, null,
+                HlsPackagingContinuation(this, home, typeId, sourceGeneration, null), 3)
+            return
+        }
         uiState.update {
             val pages = LinkedHashMap<Any?, Any?>(it.pages)
-            pages[key] = index
+            pages[key] = if (it.pages[key] == index) 0 else index
             it.copy(pages = pages, items = emptyList<Any?>(), hasMore = true)
         }
         refreshContent(true)
