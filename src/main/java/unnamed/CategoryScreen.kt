@@ -43,11 +43,12 @@ import top.fenvevik.mytv.mobile.R
 /**
  * The categories tab (CategoryViewModel): the category header (ComposeContentLambda3 kind 1; in
  * TVBox mode with the source picker and the source's name), the chips of the category groups (the
- * catalogue's channels; in TVBox mode a row per class and filter group), then the grid of the
- * selected group's titles, a page more whenever its end comes into view. While the first page loads
- * a spinner shows; a failure or an empty group shows its message with a retry. The tab follows the
- * shell's content mode; the header's source button opens the source picker (the catalogue or a
- * TVBox source), whose choice asks the shell for that mode ([onMode]; the VIP rule may refuse it).
+ * catalogue's channels, then the picked channel's genres; in TVBox mode a row per class and filter
+ * group), then the grid of the selected group's titles, a page more whenever its end comes into
+ * view. While the first page loads a spinner shows; a failure or an empty group shows its message
+ * with a retry. The tab follows the shell's content mode; the header's source button opens the
+ * source picker (the catalogue or a TVBox source), whose choice asks the shell for that mode
+ * ([onMode]; the VIP rule may refuse it).
  */
 @Composable
 internal fun CategoryScreen(
@@ -120,13 +121,21 @@ internal fun CategoryScreen(
     }
 }
 
-/** The group chips: the catalogue's groups (one picked), or each TVBox group with its options. */
+/**
+ * The group chips: the catalogue's groups (one picked) with the picked group's items under them, or
+ * each TVBox group with its options. A picked item or filter option tapped again is unpicked.
+ */
 @Composable
 private fun GroupChips(state: CategoryUiState, tvBox: Boolean, viewModel: CategoryViewModel) {
     val groups = state.categories.filterIsInstance<FilterGroup>()
     if (groups.isEmpty()) return
     if (!tvBox) {
         ChipRow(groups.map { CategoryModel(it.id.toString(), it.name) }, state.selectedIndex) { viewModel.selectCategory(it) }
+        val items = groups.getOrNull(state.selectedIndex)?.options.orEmpty().filterIsInstance<FilterItem>()
+        val picked = state.pages[CategoryViewModel.ITEM_KEY]
+        ChipRow(items.map { CategoryModel(it.index.toString(), it.label) }, items.indexOfFirst { it.index == picked }) {
+            viewModel.selectFilter(CategoryViewModel.ITEM_KEY, items[it].index)
+        }
         return
     }
     for (group in groups) {

@@ -110,7 +110,7 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
                     if (!isCurrentSource(generation, type)) return@launch
                     uiState.update {
                         it.copy(
-                            categories = groups, items = emptyList<Any?>(), isLoaded = true, selectedIndex = 0,
+                            categories = groups, pages = emptyMap<Any?, Any?>(), items = emptyList<Any?>(), isLoaded = true, selectedIndex = 0,
                             loading = false, refreshing = false,
                             emptyMessage = if (groups.isEmpty()) "mobile_category_empty" else null,
                         )
@@ -157,14 +157,14 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
 
     fun selectCategory(index: Int) {
         if (index == uiState.value.selectedIndex && uiState.value.items.isNotEmpty()) return
-        uiState.update { it.copy(selectedIndex = index, items = emptyList<Any?>(), hasMore = true) }
+        uiState.update { it.copy(selectedIndex = index, pages = emptyMap<Any?, Any?>(), items = emptyList<Any?>(), hasMore = true) }
         refreshContent(true)
     }
 
     /**
-     * TVBox mode: picks option [index] of the group [key] (the type or a filter) and reloads. A picked
-     * filter option picked again is unpicked. Another type loads that class's own filter groups, none
-     * picked (the mapping job).
+     * Picks option [index] of the group [key] and reloads: in TVBox mode the type or a filter, in the
+     * catalogue an item of the picked group ([ITEM_KEY]). A picked filter or item picked again is
+     * unpicked. Another type loads that class's own filter groups, none picked (the mapping job).
      */
     fun selectFilter(key: String, index: Int) {
         if (key == "tvbox_type_id") {
@@ -247,7 +247,9 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
     private fun loadPage(reset: Boolean, showLoading: Boolean, page: Int) {
         val state = uiState.value
         val tvBox = state.sourceType == SourceType.TvBox
-        val category: Any? = if (tvBox) typeNameCache[state.pages["tvbox_type_id"]] else state.categories.getOrNull(state.selectedIndex)
+        val category: Any? = if (tvBox) typeNameCache[state.pages["tvbox_type_id"]] else state.categories.getOrNull(state.selectedIndex).let { group ->
+            (group as? FilterGroup)?.options?.firstOrNull { (it as FilterItem).index == state.pages[ITEM_KEY] } ?: group
+        }
         if (category == null) return
         @Suppress("NAME_SHADOWING")
         val reset = reset || state.items.isEmpty()
@@ -299,6 +301,9 @@ class CategoryViewModel(application: Application) : AppViewModel2(application) {
     private fun describe(e: Throwable): String = (e.message ?: "").ifBlank { e.javaClass.simpleName }
 
     companion object {
+        /** The catalogue's picked item of the picked group, by its index (its category_id). */
+        const val ITEM_KEY = "category_id"
+
         /** Bit 0 of mask: reset defaults to false; bit 1: showLoading to true; bit 2: the next page. */
         @JvmStatic
         fun refreshCatalog(viewModel: CategoryViewModel, reset: Boolean, showLoading: Boolean, page: Int, mask: Int) {

@@ -26,7 +26,12 @@ public class MainTabsTest {
         shell.waitForText("Kashgar Nights");
         shell.click("Categories");
         List<String> texts = shell.waitFor(shown -> shown.contains("Series") && shown.contains("Kashgar Nights"));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Series", "Shorts", "Kashgar Nights", "Mountain Echo")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Series", "Shorts", "Drama", "Comedy", "Kashgar Nights", "Mountain Echo")));
+
+        // A genre of the picked group lists that genre's titles only.
+        shell.click("Comedy");
+        texts = shell.waitFor(shown -> shown.contains("The Tea Master") && !shown.contains("Kashgar Nights"));
+        assertFalse(texts.toString(), texts.contains("Kashgar Nights") || texts.contains("Mountain Echo"));
 
         shell.click("Series");
         texts = shell.waitFor(shown -> shown.contains("Silk Road Diaries") && !shown.contains("Mountain Echo"));
