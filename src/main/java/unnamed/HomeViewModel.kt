@@ -44,12 +44,11 @@ class HomeViewModel(application: Application) : AppViewModel2(application) {
     fun showMode(mode: Int) {
         if (mode == shownMode) return
         loadJob?.cancel()
-        load(true)
+        load(true, mode)
     }
 
-    private fun load(forceRefresh: Boolean) {
+    private fun load(forceRefresh: Boolean, mode: Int = ErrorMessages.getContentMode(getApplication<Application>())) {
         if (loadJob?.isActive == true) return
-        val mode = ErrorMessages.getContentMode(getApplication<Application>())
         shownMode = mode
         loadJob = viewModelScope.launch {
             state.update { HomeUiState(it.featured, it.sections, it.rankings, it.featuredText, it.sectionsText, it.rankingsText, it.noticeText, it.noticeId, true) }
