@@ -29,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -49,7 +50,7 @@ internal class TvBoxQuickJsBridge(
      * setJSContext must run before any function that touches runtime, or the access throws.
      */
     private lateinit var runtime: QuickJSContext
-    private val timer = Timer()
+    private val timer = Timer(true)
     /**
      * Lenient parsing accepts loosely written JSON from scripts.
      */
@@ -133,7 +134,12 @@ internal class TvBoxQuickJsBridge(
      */
     private fun request(url: String, obj: JSObject): JSObject = runCatching {
         val jsRequest = JsRequest.from(obj.toJsonString(), json)
-        val response = client.newCall(buildRequest(url, jsRequest)).execute()
+        val callClient = client.newBuilder()
+            .callTimeout(jsRequest.timeout.toLong(), TimeUnit.MILLISECONDS)
+            .followRedirects(jsRequest.redirect != 0)
+            .followSslRedirects(jsRequest.redirect != 0)
+            .build()
+        val response = callClient.newCall(buildRequest(url, jsRequest)).execute()
         val bytes = response.body.bytes()
         val result = runtime.createJSObject()
 
@@ -378,7 +384,13 @@ internal class TvBoxQuickJsBridge(
                 // instead. The timer thread only hands the call off, so the JS runs on the
                 // executor.
                 if (executor.isShutdown) return
-                executor.submit { function.call() }
+                executor.submit {
+                    try {
+                        function.call()
+                    } finally {
+                        function.release()
+                    }
+                }
             }
         }, delay.toLong())
     }
@@ -402,8 +414,10 @@ internal class TvBoxQuickJsBridge(
             // The mode string gets "Padding" appended, so "AES/CBC/PKCS5" becomes
             // "AES/CBC/PKCS5Padding".
             val cipher = Cipher.getInstance("$mode${"Padding"}")
-            // The key bytes are cut or zero-padded to exactly 16 bytes, so this is always AES-128.
-            val secretKey = SecretKeySpec(key.toByteArray().copyOf(16), "AES")
+            // A key shorter than 16 bytes is zero-padded to 16; a 16, 24 or 32 byte key is used as
+            // it is (AES-128/192/256), and any other length fails, giving "".
+            val keyBytes = key.toByteArray().let { if (it.size < 16) it.copyOf(16) else it }
+            val secretKey = SecretKeySpec(keyBytes, "AES")
             // The IV is also forced to 16 bytes. With no IV the cipher is initialised without one.
             val ivBytes = iv?.toByteArray()?.copyOf(16)
             val opMode = if (encrypt) Cipher.ENCRYPT_MODE else Cipher.DECRYPT_MODE
