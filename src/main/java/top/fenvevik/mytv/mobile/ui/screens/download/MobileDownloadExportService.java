@@ -63,15 +63,6 @@ public final class MobileDownloadExportService extends Service {
             stopSelf(startId);
             return 2;
         }
-        // This first state is built from the unfiltered list. With 5 records, one with a blank id
-        // and one duplicate, the notification shows 5 while the job gets 3.
-        DownloadExportState downloadExportState = new DownloadExportState(HashUtils.concat(startId, "service_"), ((CacheEntryRequest) CollectionUtils.first(list)).id, ((CacheEntryRequest) CollectionUtils.first(list)).title(), ((CacheEntryRequest) CollectionUtils.first(list)).source, 0, list.size(), 0.0f, ScaleKind.Preparing, 0, 0, null, 3840);
-        AppNotifier appNotifier = new AppNotifier(this, 0);
-        // Foreground must start before any early finish below, because the service was started to
-        // do foreground work.
-        startForeground(2002, appNotifier.buildProgressNotification(downloadExportState));
-        MediaCacheManager global = MediaCacheManager.downloadStore.getManager(getApplicationContext());
-        ExportCallback onFinished = new ExportCallback(this, startId, 1);
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             if (!StringChecks.isBlank(((CacheEntryRequest) obj).id)) {
@@ -87,6 +78,15 @@ public final class MobileDownloadExportService extends Service {
             }
         }
         List sortedRecords = CollectionUtils.sortedWith(arrayList2, new RecordOrder(20));
+        // This first state is built from the filtered, sorted records when any remain.
+        List shownRecords = sortedRecords.isEmpty() ? list : sortedRecords;
+        DownloadExportState downloadExportState = new DownloadExportState(HashUtils.concat(startId, "service_"), ((CacheEntryRequest) CollectionUtils.first(shownRecords)).id, ((CacheEntryRequest) CollectionUtils.first(shownRecords)).title(), ((CacheEntryRequest) CollectionUtils.first(shownRecords)).source, 0, shownRecords.size(), 0.0f, ScaleKind.Preparing, 0, 0, null, 3840);
+        AppNotifier appNotifier = new AppNotifier(this, 0);
+        // Foreground must start before any early finish below, because the service was started to
+        // do foreground work.
+        startForeground(2002, appNotifier.buildProgressNotification(downloadExportState));
+        MediaCacheManager global = MediaCacheManager.downloadStore.getManager(getApplicationContext());
+        ExportCallback onFinished = new ExportCallback(this, startId, 1);
         if (sortedRecords.isEmpty()) {
             // Every record had a blank id, so finish at once without launching a job.
             onFinished.invoke();
