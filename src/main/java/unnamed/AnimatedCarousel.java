@@ -82,10 +82,10 @@ public final class AnimatedCarousel implements ComposeLambda {
                 composer.updateRememberedValue(remembered1);
             }
             AnimationController animatable = (AnimationController) remembered1;
-            boolean densityChanged = composer.changed(density);
+            boolean densityChanged = composer.changed(density) | composer.changed(bounds);
             Object remembered2 = composer.rememberedValue();
-            // The derived state is rebuilt when density changes, because MeasureLambda captures
-            // it.
+            // The derived state is rebuilt when density or bounds change, because MeasureLambda
+            // captures them.
             if (densityChanged || remembered2 == empty) {
                 remembered2 = StateFactory.derivedStateOf(new MeasureLambda(animatable, bounds, density, 1));
                 composer.updateRememberedValue(remembered2);
@@ -128,7 +128,8 @@ public final class AnimatedCarousel implements ComposeLambda {
                 composer.updateRememberedValue(remembered5);
             }
             EffectUtils.launchedEffect(autoScroll, carouselState, (SuspendFunction2) remembered5, composer);
-            boolean scopeChanged1 = composer.changed(coroutineScope);
+            boolean scopeChanged1 = composer.changed(coroutineScope) | composer.changed(stateFlow)
+                    | composer.changedFloat(itemWidth);
             Object remembered6 = composer.rememberedValue();
             if (scopeChanged1 || remembered6 == empty) {
                 ScrollMapping mapping = new ScrollMapping(ltr, autoScroll, itemWidth, stateFlow);
