@@ -178,6 +178,7 @@ public final class AnsiTextBuilder {
         // The previous foreground run is closed only when the color actually changes.
         if (i3 != -1 && this.foregroundColor != i) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, spannableStringBuilder.length(), 33);
+            this.foregroundStart = -1;
         }
         // Only a non-default color opens a new run at the current end.
         if (i != defaultForeground) {
@@ -187,6 +188,7 @@ public final class AnsiTextBuilder {
         int i4 = this.backgroundStart;
         if (i4 != -1 && this.backgroundColor != i2) {
             spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), i4, spannableStringBuilder.length(), 33);
+            this.backgroundStart = -1;
         }
         if (i2 != defaultBackground) {
             this.backgroundStart = spannableStringBuilder.length();
