@@ -34,7 +34,7 @@ class AuthTokenProvider {
             context.reload()
             return Result(true, null)
         }
-        if (request.nextCandidate != null) {
+        if (request.nextCandidate != null && type != PlayerErrorType.Unknown && type != PlayerErrorType.Auth) {
             cachedUses++
             return Result(true, null)
         }
