@@ -32,14 +32,17 @@ object AvatarDiskCache {
     ): AvatarPalette? {
         // The in-memory copy is used only for the same URL and, unless ignoreExpiry, before its
         // expiry.
-        cachedAvatar?.let { avatar ->
-            if (url == cachedUrl && (ignoreExpiry || System.currentTimeMillis() < cachedAtMillis)) {
-                return avatar
+        synchronized(this) {
+            cachedAvatar?.let { avatar ->
+                if (url == cachedUrl && (ignoreExpiry || System.currentTimeMillis() < cachedAtMillis)) {
+                    return avatar
+                }
             }
         }
 
         val appContext = context.applicationContext
         val prefs = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        var loadedExpiresAt = 0L
         val result =
             prefs
                 .takeIf { it.getString(KEY_URL, "") == url }
@@ -61,13 +64,16 @@ object AvatarDiskCache {
                     AvatarPalette(
                         bitmap = bitmap,
                         accent = cachePrefs.getInt(KEY_ACCENT, AppPalette.toArgb(AppPalette.PRIMARY_COLOR)).intToColorLong(),
-                    ).also { cachedAtMillis = expiresAt }
+                    ).also { loadedExpiresAt = expiresAt }
                 }
 
         // A miss leaves the in-memory copy unchanged.
         result?.let {
-            cachedUrl = url
-            cachedAvatar = it
+            synchronized(this) {
+                cachedUrl = url
+                cachedAvatar = it
+                cachedAtMillis = loadedExpiresAt
+            }
         }
         return result
     }
@@ -108,9 +114,11 @@ object AvatarDiskCache {
             // A null fetch result caches nothing, so the next call fetches again.
             loadCachedAvatar(context, url, false)
                 ?: fetch()?.also { avatar ->
-                    cachedUrl = url
-                    cachedAvatar = avatar
-                    cachedAtMillis = System.currentTimeMillis() + TTL_MS
+                    synchronized(this) {
+                        cachedUrl = url
+                        cachedAvatar = avatar
+                        cachedAtMillis = System.currentTimeMillis() + TTL_MS
+                    }
                     saveToDisk(context, url, avatar)
                 }
         }
