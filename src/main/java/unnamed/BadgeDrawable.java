@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -60,7 +61,7 @@ public final class BadgeDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
