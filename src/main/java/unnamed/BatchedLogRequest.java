@@ -16,7 +16,7 @@ public final class BatchedLogRequest extends LogRequestBase {
       if (obj == this) {
          return true;
       } else {
-         return obj instanceof LogRequestBase
+         return obj instanceof BatchedLogRequest
             ? this.logRequests.equals(((BatchedLogRequest)obj).logRequests)
             : false;
       }
