@@ -62,8 +62,9 @@ public final class CacheWriter implements DataWriter {
                 }
             } finally {
                 WriterTask task = this.writerTask;
-                task.getClass();
-                task.finish();
+                if (task != null) {
+                    task.finish();
+                }
             }
         } catch (Throwable thrown) {
             // Lets checked throwables leave cache() without being declared or wrapped.
