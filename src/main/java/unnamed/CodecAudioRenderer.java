@@ -190,7 +190,7 @@ public final class CodecAudioRenderer extends SampleExporterBase {
         // Flush any pending buffer first. The end-of-stream buffer must then be untouched, with
         // position 0.
         if (this.pendingInput != null) {
-            drainInputBuffer();
+            return drainInputBuffer();
         }
         
         DebugMarker.mark();
