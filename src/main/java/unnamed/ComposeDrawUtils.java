@@ -740,6 +740,7 @@ public abstract class ComposeDrawUtils {
                 }
                 if (entry == null) {
                     XmlResourceParser xmlParser = resources.getXml(id);
+                    try {
                     int type;
                     // Skips ahead to the first START_TAG (2), or stops at END_DOCUMENT (1).
                     for (type = xmlParser.next(); type != 2 && type != 1; type = xmlParser.next()) {
@@ -803,8 +804,8 @@ public abstract class ComposeDrawUtils {
                                     Resources arrayResources = attributes.getResources();
                                     int resourceId = attributes.getResourceId(1, 0);
                                     ThreadLocal inflaterCache = ColorStateListInflater.threadCache;
-                                    try {
-                                        colorStateList = ColorStateListInflater.inflate(arrayResources, arrayResources.getXml(resourceId), theme);
+                                    try (XmlResourceParser tintXml = arrayResources.getXml(resourceId)) {
+                                        colorStateList = ColorStateListInflater.inflate(arrayResources, tintXml, theme);
                                     } catch (Exception e) {
                                         Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
                                         colorStateList = null;
@@ -1050,6 +1051,9 @@ public abstract class ComposeDrawUtils {
                     // Held weakly, so an entry can be collected and is then rebuilt by the next
                     // call.
                     vectorCache.entries.put(themeKey, new WeakReference<>(entry));
+                    } finally {
+                        xmlParser.close();
+                    }
                 }
                 androidx.compose.ui.graphics.vector.VectorPainter painter = VectorPainters.rememberVectorPainter(entry.imageVector, composer);
                 composer.end(false);
