@@ -230,6 +230,7 @@ abstract class ComposeHelpers3 {
           is Callback9 -> 9
           is Callback10 -> 10
           is Callback11 -> 11
+          is Function12<*, *, *, *, *, *, *, *, *, *, *, *, *> -> 12
           is Callback13 -> 13
           is Callback14 -> 14
           is Callback15 -> 15
@@ -239,6 +240,7 @@ abstract class ComposeHelpers3 {
           is Callback19 -> 19
           is Callback20 -> 20
           is Callback21 -> 21
+          is Function22<*, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *, *> -> 22
           else -> -1
         }) == arity
 
