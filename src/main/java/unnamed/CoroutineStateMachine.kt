@@ -33,7 +33,10 @@ suspend fun exportBackup(
     val result = runCatching { withContext(Dispatchers.IO) { backupManager.createBackupJson() } }
     result.onSuccess { backupJson.value = it }
     result.onSuccess { backupFileLauncher.launch("parlak-mobile-backup.json") }
-    result.onFailure { messageHost.show(failureMessage, true) }
+    result.onFailure {
+        if (it is CancellationException) throw it
+        messageHost.show(failureMessage, true)
+    }
 }
 
 /**
@@ -47,7 +50,10 @@ suspend fun CoroutineScope.collectAll(
     secondState: MutableValue,
 ) {
     for (received in updates) {
-        val latest = updates.tryReceive().getOrNull() ?: received
+        var latest = received
+        while (true) {
+            latest = updates.tryReceive().getOrNull() ?: break
+        }
         launch { updateHandler.handle(latest, firstState, secondState) }
     }
 }
