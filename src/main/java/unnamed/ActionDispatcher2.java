@@ -179,7 +179,7 @@ public final class ActionDispatcher2 implements ComposeAction {
                 {
                     boolean result = false;
                     androidx.room.RoomDatabase ref = ((DbInvalidationTracker) obj).database;
-                    if (!ref.isOpen() || ref.inTransaction()) {
+                    if (!ref.inCompatibilityMode$room_runtime_release() || ref.isOpenInternal()) {
                         result = true;
                     }
                     return Boolean.valueOf(result);

@@ -42,12 +42,12 @@ public final class DbInvalidationTracker {
     }
 
     /**
-     * Refreshes only when the database is not open or is inside a transaction. Returns the
+     * Refreshes unless the database is in compatibility mode and closed (Room's sync). Returns the
      * suspension marker if the refresh suspends, otherwise unit.
      */
     public final Object refreshIfNeeded(SuspendLambda continuation) {
         androidx.room.RoomDatabase room = this.database;
-        if (!room.isOpen() || room.inTransaction()) {
+        if (!room.inCompatibilityMode$room_runtime_release() || room.isOpenInternal()) {
             Object refresh = tracker.refresh(continuation);
             if (refresh == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return refresh;
