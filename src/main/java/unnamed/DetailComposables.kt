@@ -429,6 +429,7 @@ private fun DetailScreen(movieId: String, posterUrl: String, routeTitle: String,
     val linkQueue = remember { TaskQueue() }
     val roomEnabled = remember { ParlakApiService.configuredBaseUrl().isNotBlank() }
     val seenRecord = remember(movieId) { MutableLongState(0L) }
+    val lineRecord = remember(movieId) { stateOf<Any?>(null) }
 
     val favoriteEntry = remember(detail?.movieId, detail?.title, detail?.coverUrl) {
         detail?.let { SourceEntry(it.movieId, it.title, it.coverUrl, it.episodes.size, if (it.sourceKey.isBlank()) "" else "tvbox") }
@@ -443,11 +444,14 @@ private fun DetailScreen(movieId: String, posterUrl: String, routeTitle: String,
     // The episode last played is the one picked, on its line.
     LaunchedEffect(record.value, detail) {
         val last = record.value
-        if (last != null && lines != null && detail != null && last.movieItemId !in detail.episodes) {
-            val line = lines.indexOfFirst { last.movieItemId in (it as DetailItem.Line).ids }
-            if (line >= 0) {
-                lineIndex.intValue = line
-                return@LaunchedEffect
+        if (last != null && lines != null && detail != null && last.movieItemId != lineRecord.value) {
+            lineRecord.value = last.movieItemId
+            if (last.movieItemId !in detail.episodes) {
+                val line = lines.indexOfFirst { last.movieItemId in (it as DetailItem.Line).ids }
+                if (line >= 0) {
+                    lineIndex.intValue = line
+                    return@LaunchedEffect
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")
