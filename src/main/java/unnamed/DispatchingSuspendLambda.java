@@ -261,7 +261,7 @@ public final class DispatchingSuspendLambda implements Invokable {
                         List items = sInfo.items;
                         int progressCurrent = 0;
                         // counts the steps that are neither running nor pending
-                        if (items == null || !items.isEmpty()) {
+                        if (items != null && !items.isEmpty()) {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 ItemStatus status = ((DrpyScriptTestStep) iterator.next()).status;
