@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun MovieRepository.enabledEntriesCoroutine(enabledOnly: Boolean): EnabledEntriesResult {
     val enabled = cacheDatabase.movies.value.filter { entry -> entry.active && (!enabledOnly || entry.enabled) }
     var failures = 0
@@ -15,6 +17,7 @@ suspend fun MovieRepository.enabledEntriesCoroutine(enabledOnly: Boolean): Enabl
         }
         // Successful refreshes skip the rest of the loop; only failures get past here.
         val error = result.exceptionOrNull() ?: continue
+        if (error is CancellationException) throw error
         failures++
         var message = error.message ?: ""
         if (message.isBlank()) {
