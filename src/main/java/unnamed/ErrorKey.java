@@ -38,7 +38,7 @@ public final class ErrorKey {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.key, this.error});
+        return Arrays.hashCode(new Object[]{this.key, this.error == null ? null : this.error.toString()});
     }
 
     public ErrorKey(Throwable error2) {
