@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class FetchPlayInfoWithRetry(
@@ -30,6 +32,7 @@ internal class FetchPlayInfoWithRetry(
                 pageInfo, repository, sessionId, videoId, config, null
             ))
         } catch (xe: Throwable) {
+            if (xe is CancellationException && xe !is TimeoutCancellationException) throw xe
             val error = repository.toErrorInfo(xe, pageInfo)
             repository.statsTracker.upsertSource(pageInfo.key, error, System.currentTimeMillis() - start)
             return FetchResult(
@@ -39,6 +42,7 @@ internal class FetchPlayInfoWithRetry(
         val result = try {
             repository.runParsers(config, pageInfo, detail, sessionId, videoId)
         } catch (xe: Throwable) {
+            if (xe is CancellationException && xe !is TimeoutCancellationException) throw xe
             val error = repository.toErrorInfo(xe, pageInfo)
             repository.statsTracker.upsertSource(pageInfo.key, error, System.currentTimeMillis() - start)
             return FetchResult(
