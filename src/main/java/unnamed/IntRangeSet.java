@@ -346,7 +346,7 @@ public final class IntRangeSet
     {
         if (count >= ranges.length)
         {
-            ranges = Arrays.copyOf(ranges, ranges.length << 1);
+            ranges = Arrays.copyOf(ranges, Math.max(count + 1, ranges.length << 1));
         }
         ranges[count++] = x;
     }
@@ -360,7 +360,7 @@ public final class IntRangeSet
         int N = n + 3;
         if (N >= ranges.length)
         {
-            ranges = Arrays.copyOf(ranges, ranges.length << 1);
+            ranges = Arrays.copyOf(ranges, Math.max(N + 1, ranges.length << 1));
         }
         ranges[n++] = i + k;
         ranges[n++] = j + k;
@@ -374,7 +374,7 @@ public final class IntRangeSet
         int N = n + 4;
         if (N >= ranges.length)
         {
-            ranges = Arrays.copyOf(ranges, ranges.length << 1);
+            ranges = Arrays.copyOf(ranges, Math.max(N + 1, ranges.length << 1));
         }
         ranges[n++] = i;
         ranges[n++] = j;
