@@ -656,7 +656,7 @@ class MediaCacheManager(context: Context) {
             val delta = downloadedBytes - previous.bytes
             if (delta < 0L) {
                 SpeedSample(downloadedBytes, now, 0L, 0L)
-            } else if (elapsed in 1L until 500L) {
+            } else if (elapsed in 0L until 500L) {
                 SpeedSample(downloadedBytes, previous.timestamp, previous.speed, previous.displaySpeed)
             } else {
                 // Example: 1,000,000 bytes in 1,000 ms gives 1,000,000 B/s. With a previous speed
