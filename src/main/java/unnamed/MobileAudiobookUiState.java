@@ -125,7 +125,7 @@ public final class MobileAudiobookUiState {
         if (this != o) {
             if (o instanceof MobileAudiobookUiState) {
                 MobileAudiobookUiState other = (MobileAudiobookUiState) o;
-                if (Objects2.equal(title, other.title) && Objects2.equal(posterUrl, other.posterUrl) && author.equals(other.author) && Objects2.equal(description, other.description) && Objects2.equal(sourceName, other.sourceName) && Objects2.equal(chapters, other.chapters) && selectedChapterIndex == other.selectedChapterIndex && Objects2.equal(playbackUrl, other.playbackUrl) && Objects2.equal(playbackHeaders, other.playbackHeaders) && isDetailLoading == other.isDetailLoading && isPlaybackLoading == other.isPlaybackLoading && isPlaybackRefreshing == other.isPlaybackRefreshing && Objects2.equal(detailError, other.detailError) && Objects2.equal(playbackError, other.playbackError) && Objects2.equal(preloadingChapterIds, other.preloadingChapterIds) && Objects2.equal(preloadedChapterIds, other.preloadedChapterIds)) {
+                if (Objects2.equal(title, other.title) && Objects2.equal(posterUrl, other.posterUrl) && Objects2.equal(author, other.author) && Objects2.equal(description, other.description) && Objects2.equal(sourceName, other.sourceName) && Objects2.equal(chapters, other.chapters) && selectedChapterIndex == other.selectedChapterIndex && Objects2.equal(playbackUrl, other.playbackUrl) && Objects2.equal(playbackHeaders, other.playbackHeaders) && isDetailLoading == other.isDetailLoading && isPlaybackLoading == other.isPlaybackLoading && isPlaybackRefreshing == other.isPlaybackRefreshing && Objects2.equal(detailError, other.detailError) && Objects2.equal(playbackError, other.playbackError) && Objects2.equal(preloadingChapterIds, other.preloadingChapterIds) && Objects2.equal(preloadedChapterIds, other.preloadedChapterIds)) {
                     return true;
                 }
                 return false;
@@ -167,7 +167,7 @@ public final class MobileAudiobookUiState {
     public final int hashCode() {
         int hash = title.hashCode() * 31;
         int h1 = HashUtils.combineHash(posterUrl, hash, 31);
-        int h2 = HashUtils.combineHash(author, h1, 31);
+        int h2 = (h1 + (author == null ? 0 : author.hashCode())) * 31;
         int h3 = HashUtils.combineHash(description, h2, 31);
         int h4 = HashUtils.combineList(HashUtils.combineHash(sourceName, h3, 31), 31, chapters);
         int h5 = CallFactory.combine(selectedChapterIndex, h4, 31);
