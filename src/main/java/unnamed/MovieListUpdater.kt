@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import coil.imageLoader
 import coil.request.ImageRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -71,6 +72,7 @@ class MovieListUpdater(
                 }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 state.value = true
                 val message = ErrorMessages.errorKeyFor(error) ?: error.javaClass.simpleName
                 flow.update {
@@ -143,6 +145,7 @@ class MovieListUpdater(
                 }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 state.value = true
                 val message = ErrorMessages.errorKeyFor(error) ?: error.javaClass.simpleName
                 flow.update {
