@@ -349,9 +349,9 @@ public final class MultiStepLambda implements Callback {
                     ExportUtils.startExportService((AppViewModel) captured1, (Context) captured0, (ExportRequest) captured3, downloads);
                 }
 
-                else {
-                    // An empty download list also reaches this branch, even when permission was
-                    // granted.
+                else if (!allGranted) {
+                    // Only a denied permission reaches this branch. An empty download list with
+                    // permission granted does nothing.
                     Toast.makeText((Context) captured0, R.string.download_export_permission_denied, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
