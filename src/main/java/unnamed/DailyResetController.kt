@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Runs the daily reset: triggered is cleared before waiting for midnight and again after it.
+ * Runs the daily reset: triggered is cleared before waiting for midnight and set once it has passed.
  */
 interface DailyResetController {
     fun setTriggered(triggered: Boolean)

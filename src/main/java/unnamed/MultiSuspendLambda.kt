@@ -75,7 +75,7 @@ class MultiSuspendLambda(
                 ) {
                     return Unit
                 }
-                // The flag is cleared both before the wait and again once midnight has passed.
+                // The flag is cleared before the wait and set once midnight has passed.
                 controller.setTriggered(false)
                 // Wait until the next local midnight.
                 val zone = AppClock.zone
@@ -88,7 +88,7 @@ class MultiSuspendLambda(
                 // clock step) still suspends once instead of passing 0. At 23:59:30 the gap is
                 // 30000 ms.
                 delay(if (untilMidnight >= 1L) untilMidnight else 1L)
-                controller.setTriggered(false)
+                controller.setTriggered(true)
                 Unit
             }
             3 -> {
