@@ -12,7 +12,7 @@ public final class SnapshotCommit implements Function1<Object, kotlin.Unit> {
         PlacementHolder holder = (PlacementHolder) scope;
         if (holder.isValidOwnerScope()) {
             MeasureCache cache = holder.wrapper.getMeasureCache();
-            holder.wrapper.applySnapshotChanges(holder, cache.cachedSize, cache.cachedOffset);
+            holder.wrapper.applySnapshotChanges(holder, cache.cachedOffset, cache.cachedSize);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -417,8 +417,8 @@ public abstract class NodeLayoutWrapper extends NodeBase implements MeasureLayou
                Payload coordinates = this.getMeasureResult();
                prevPlacedPosition = PlayerRememberer.unpack(coordinates.getLong(0L));
                prevPlacedSize = coordinates.getSize();
-               invalidate = !SizeMath.equal(prevPlacedPosition, this.getMeasureCache().cachedSize)
-                     || !OffsetMath.equal(prevPlacedSize, this.getMeasureCache().cachedOffset);
+               invalidate = !OffsetMath.equal(prevPlacedPosition, this.getMeasureCache().cachedOffset)
+                     || !SizeMath.equal(prevPlacedSize, this.getMeasureCache().cachedSize);
             } else {
                // Fixed fallback values are passed on when no comparison against the cache is made.
                prevPlacedSize = 0L;
