@@ -75,7 +75,7 @@ public final class OggPageHeader {
             }
         }
         this.revision = buffer.readUnsignedByte();
-        this.granulePosition = buffer.readLong();
+        this.granulePosition = Long.reverseBytes(buffer.readLong());
         // Three 4-byte header fields that are not kept.
         buffer.readInt();
         buffer.readInt();
