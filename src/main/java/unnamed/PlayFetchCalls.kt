@@ -16,7 +16,7 @@ fun TvBoxRepository.findSource(config: TvBoxSubscribeConfig, key: String): TvBox
 suspend fun TvBoxRepository.runParsers(
     config: TvBoxSubscribeConfig, site: TvBoxSite, detail: TvBoxPlayResult, flag: String, playId: String
 ): ParseResult {
-    val played = resolvePlayback(config, site, toPlayResult(detail, flag, ""), flag, "")
+    val played = resolvePlayback(config, site, toPlayResult(detail, flag, playId), flag, playId)
     return ParseResult(playUrl = played.url, magnetLink = flag)
 }
 
