@@ -32,7 +32,7 @@ import top.fenvevik.mytv.mobile.localdata.MobileLocalDatabase;
  * toString switch on it; the other overrides act the same for every instance.
  */
 public final class PlayerDependencies implements WindowBoundsHelper, ContextKey, JsonValueParser, Resettable, CallbackHost, EquivalencePolicy, ContentComparison, TargetClearer {
-    public static AppImageLoader imageLoader;
+    public static volatile AppImageLoader imageLoader;
     public static volatile MobileLocalDatabase database;
     public static volatile MediaDownloadCache mediaCache;
     public static volatile MediaDownloadCache downloadCache;
@@ -148,6 +148,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
             if (coerceIn2 == min) {
                 continue;
             } else if (coerceIn == max) {
+                create.release();
                 if (run > 0) {
                     previous = run - 1;
                 }
@@ -163,8 +164,8 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
                 if (nextWidth >= target) {
                     // The offset is carried in the upper 32 bits of the returned long.
                     int offsetFor = (int) ((lineForOffset.isRtl(run) ? create.offsetFor(coerceIn, nextWidth - target) : create.offsetFor(coerceIn, target - width)) >> 32);
-                    // Every return after setup releases the measurer, and the early returns at min
-                    // or max happen before any measuring.
+                    // Every return after setup releases the measurer, including the early return
+                    // at max.
                     create.release();
                     return offsetFor;
                 }
@@ -209,7 +210,7 @@ public final class PlayerDependencies implements WindowBoundsHelper, ContextKey,
             // Runs ending before the offset count whole. The run holding it counts start to offset
             // when LTR and offset to end when RTL, so a run ending exactly at the offset adds its
             // full width in LTR and 0 in RTL.
-            width += coerceIn3 < coerceIn ? create.measure(coerceIn2, coerceIn3) : lineForOffset.isRtl(run) ? create.measure(offset, coerceIn3) : create.measure(coerceIn2, coerceIn);
+            width += coerceIn3 < coerceIn ? create.measure(coerceIn2, coerceIn3) : lineForOffset.isRtl(run) ? create.measure(coerceIn, coerceIn3) : create.measure(coerceIn2, coerceIn);
         }
         create.release();
         return width;
