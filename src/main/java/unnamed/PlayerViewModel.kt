@@ -186,8 +186,8 @@ class PlayerViewModel(application: Application) :
             } catch (e: Throwable) {
                 val state = _uiState.value
                 _uiState.value = MobileAudiobookUiState(
-                    state.title, state.posterUrl, state.author, state.description, state.sourceName, state.chapters,
-                    state.selectedChapterIndex, state.playbackUrl, state.playbackHeaders, false, state.isPlaybackLoading,
+                    state.title, state.posterUrl, state.author, state.description, state.sourceName,
+                    emptyList(), state.selectedChapterIndex, state.playbackUrl, state.playbackHeaders, false, state.isPlaybackLoading,
                     state.isPlaybackRefreshing, (e.message ?: "").ifBlank { "mobile_error_request" }, state.playbackError,
                     state.preloadingChapterIds, state.preloadedChapterIds
                 )
@@ -254,8 +254,28 @@ class PlayerViewModel(application: Application) :
             // started.
             if (streamCache.containsKey(key) || prefetchJobs.containsKey(key)) continue
 
-            prefetchJobs[key] = CoroutineBuilders.launch(ScopeProvider.scopeOf(this)) {
-                resolveStream(neighbor, false)
+            val job = CoroutineBuilders.launch(ScopeProvider.scopeOf(this)) {
+                try {
+                    resolveStream(neighbor, false)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // A failed prefetch is dropped; a later selection resolves the stream again.
+                }
+            }
+            prefetchJobs[key] = job
+            job.invokeOnCompletion {
+                if (prefetchJobs[key] === job) {
+                    prefetchJobs.remove(key)
+                    while (true) {
+                        val state = _uiState.value
+                        if (_uiState.compareAndSet(
+                                state,
+                                state.copy(playbackPreloadingIds = CollectionUtils.toSet(prefetchJobs.keys))
+                            )
+                        ) break
+                    }
+                }
             }
 
             // The preloading ids are published after each new job, so the UI sees the in-flight
