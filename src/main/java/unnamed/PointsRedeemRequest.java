@@ -10,12 +10,13 @@ public final class PointsRedeemRequest {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof PointsRedeemRequest) && this.productId == ((PointsRedeemRequest) obj).productId;
+        return (obj instanceof PointsRedeemRequest) && this.productId == ((PointsRedeemRequest) obj).productId
+                && java.util.Objects.equals(this.idempotencyKey, ((PointsRedeemRequest) obj).idempotencyKey);
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.productId);
+        return (Integer.hashCode(this.productId) * 31) + java.util.Objects.hashCode(this.idempotencyKey);
     }
 
     @Override
