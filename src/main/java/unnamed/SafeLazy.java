@@ -15,7 +15,7 @@ public final class SafeLazy implements ConfigSerializer, Serializable {
     /**
      * The updater finds this field by the name "o", so renaming it fails when the class loads.
      */
-    public volatile Object o;
+    public volatile Object o = Symbol.UNINITIALIZED;
 
     @Override
     public final boolean isInitialized() {
