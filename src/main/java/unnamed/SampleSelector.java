@@ -117,7 +117,7 @@ public final class SampleSelector implements OutputFrameListener {
         if (selected.isEmpty()) {
             return;
         }
-        PendingFrame primary = (PendingFrame) selected.get(this.activeIndex);
+        PendingFrame primary = (PendingFrame) selected.get(0);
         ComposeHelpers3.checkNonNegative(4, "initialCapacity");
         Object[] sizeArray = new Object[4];
         int inputIndex = 0;
