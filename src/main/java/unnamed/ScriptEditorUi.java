@@ -575,12 +575,12 @@ public abstract class ScriptEditorUi {
                     true, 0, 0, null, null, null, cursorBrush,
                     PlayerRememberer.composableLambda(693475664, new PlaceholderDecoration(2, query), composer),
                     composer, 100859952, 221184, 16088);
-            // onRunAll's flags pass straight through (0x70). The advanced-test button uses fixed
-            // flags, since its callback is never compared.
+            // onRunAll's flags pass straight through (0x70); onAdvancedTest's (0x380) move down to
+            // IconBox's callback slot, as the caller gave them.
             IconBox(AppIcons.playArrow(), onRunAll, ComposeUtils2.shiftToHighBits(4281975914L), composer,
                     dirty & 0x70 | 0x180);
             IconBox(AppIcons.build(), onAdvancedTest, Color2.copy(baseColor, 0.58F, 0.0F, 0.0F, 0.0F, 14),
-                    composer, 432);
+                    composer, dirty >> 3 & 0x70 | 0x180);
             composer.endGroup(true);
             UiModifier chipsModifier = OffsetModifiers.offsetByDefault(PlayerScreenKt.applyScrollOrientation(
                     SizeModifiers.fillHeight(SizeModifiers.fillWidth(root, 1.0F), 44.0F),
