@@ -25,4 +25,8 @@ public final class ResponseBody extends BodyContent {
     public String string() throws IOException {
         return readString();
     }
+
+    public void close() {
+        body.close();
+    }
 }

@@ -316,6 +316,7 @@ public final class ScriptLoader implements RemoteCall, ValueConsumer {
             HttpClient client = (HttpClient) this.secondary;
             HttpResponse response = new HttpCall(client, request, false).execute();
             if (!response.successful) {
+                response.body.close();
                 return "";
             }
 
