@@ -273,6 +273,7 @@ class SourceRefreshContinuation : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 val error = ResultSupport.exceptionOrNull(outcome)
+                if (error is kotlinx.coroutines.CancellationException) throw error
                 if (error == null) {
                     val success = outcome as SearchResult
                     val stateFlow = viewModel.stateFlow
