@@ -29,7 +29,7 @@ class SheetContent(
                             .clickable(source, null) { onDismiss.invoke() },
                     )
                 }
-                ComposeHelpers3.gestureCard(state, innerModifier, false, content, UiComposer.wrap(currentComposer), 0)
+                ComposeHelpers3.gestureCard(state, innerModifier, dismissOnDrag, content, UiComposer.wrap(currentComposer), 0)
             }
         }
         return kotlin.Unit
