@@ -80,10 +80,12 @@ public abstract class SizeModifiers {
     }
 
     /**
-     * Bits 2, 4 and 8 of n replace f2, f3 and f4 with NaN. No bit covers f, so it is always passed
-     * through.
+     * Bits 1, 2, 4 and 8 of n replace f, f2, f3 and f4 with NaN.
      */
     public static gc4 paddingOf(Flow flow, float f, float f2, float f3, float f4, int n) {
+        if ((n & 1) != 0) {
+            f = Float.NaN;
+        }
         if ((n & 2) != 0) {
             f2 = Float.NaN;
         }
