@@ -46,7 +46,7 @@ class SpiderManager(
             isScript(site.api) -> TvBoxQuickJsSpider(appContext, spiderClient, site.key, site.api)
             site.api.startsWith("csp_") -> {
                 val jarUrl = jarUrl(site.jar.ifBlank { config.spider })
-                val loader = loadJarBlocking(jarUrl) ?: error("Spider jar cannot be loaded: $jarUrl")
+                val loader = loadJarBlocking(site.jar.ifBlank { config.spider }) ?: error("Spider jar cannot be loaded: $jarUrl")
                 JarSpider(loader, "com.github.catvod.spider." + site.api.removePrefix("csp_"))
             }
             else -> error("Unsupported spider: ${site.api}")
@@ -142,10 +142,12 @@ class SpiderManager(
         val url = jarUrl(jarKey)
         if (url.isBlank()) return null
         jars[url]?.let { return it }
+        val expected = jarMd5(jarKey)
         val loader = runCatching {
             val folder = File(appContext.cacheDir, "tvbox_jar").apply { mkdirs() }
             val file = File(folder, md5(url) + ".jar")
-            if (!file.exists()) {
+            if (!file.exists() || (expected != null && md5(file.readBytes()) != expected)) {
+                file.delete()
                 val bytes = when {
                     url.startsWith("file://") -> File(url.removePrefix("file://")).readBytes()
                     url.startsWith("assets://") -> appContext.assets.open(url.removePrefix("assets://")).use { it.readBytes() }
@@ -287,6 +289,16 @@ class SpiderManager(
 
         private fun md5(text: String): String =
             MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+        private fun md5(bytes: ByteArray): String =
+            MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+
+        private fun jarMd5(spec: String): String? {
+            val parts = spec.split(";").map { it.trim() }
+            val index = parts.indexOfFirst { it.equals("md5", ignoreCase = true) }
+            if (index < 0) return null
+            return parts.getOrNull(index + 1)?.lowercase()?.takeIf { it.isNotEmpty() }
+        }
     }
 }
 
