@@ -119,8 +119,8 @@ class SpinWheelCoroutine : yd6, z02 {
                         }; if (manualPickIndex2 < 0) manualPickIndex2 = 0
                         val manualPickIndex = manualPickIndex2
                         val prizeList = PrizeWheelKt.items
-                        // The busy flags go up before the animation and come down only after it
-                        // ends at label 1, so the two calls stay paired.
+                        // The busy flags go up before the animation and come down after it ends
+                        // or fails, so the two calls stay paired.
                         flowController2.setValue(true)
                         callback.b(true)
                         val anim = animatorHolder as AnimationController
@@ -150,9 +150,22 @@ class SpinWheelCoroutine : yd6, z02 {
                         val spec = AnimationSpecs.tween(3600, 2, Easings.decelerate)
                         // The label is set before suspending so that resumption enters branch 1.
                         this.label = 1
-                        if (AnimationController.animateTo(anim, targetAngle, spec, null, this, 12) === coroutine_suspended) return coroutine_suspended
+                        val animResult = try {
+                            AnimationController.animateTo(anim, targetAngle, spec, null, this, 12)
+                        } catch (e: Throwable) {
+                            flowController2.setValue(false)
+                            callback.b(false)
+                            throw e
+                        }
+                        if (animResult === coroutine_suspended) return coroutine_suspended
                     }
-                    1 -> l33.J(result)
+                    1 -> try {
+                        l33.J(result)
+                    } catch (e: Throwable) {
+                        flowController2.setValue(false)
+                        callback.b(false)
+                        throw e
+                    }
                     else -> {
                         CoroutineErrors.warn("call to 'resume' before 'invoke' with coroutine")
                         return null
