@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend inline fun AnimationController.runIntroSteps(
     shake: Boolean
 ) {
@@ -93,6 +95,7 @@ internal suspend inline fun StateHolder.loadState(
         val candidate = loadHistory(reducedMotion)
         candidate.items to candidate.sources
     } catch (throwable: Exception) {
+        if (throwable is CancellationException) throw throwable
         logger.error(
             "\u947e\u5cf0\u5f47 Torqak \u68e3\u682d\u3009\u68e3\u6827\u7746\u93c1\u7248\u5d41\u6fb6\u8fab\u89e6",
             throwable
