@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -73,6 +74,7 @@ class Store(private val context: Context, private val scope: CoroutineScope) {
                 key.toLongOrNull()?.takeIf { it > 0L }?.let { id -> runCatching { sourceStore.fetchDetail(id, true) } }
             }
             runCatching { loadAndCache(key) }
+            ensureActive()
             val item = state.value.sources[key] ?: directItem(key)
             if (item != null) {
                 publish(item)
