@@ -45,7 +45,7 @@ suspend fun TvBoxRepository.subscriptionCacheCoroutine(
         val result = ConfigResult(source, CategoryItem(tName, 6), list, page, pageCount, page < pageCount)
         liveCache[key] = MemoryCacheEntry(result)
         statsTracker.updateSourceTiming(System.currentTimeMillis() - startedAt, source.name)
-        CacheResult(result, null, null, false, elapsedSince(startedAt))
+        CacheResult(result, null, configRes.warning, false, elapsedSince(startedAt))
     } catch (error: Throwable) {
         val classified = error.toErrorInfo(source)
         statsTracker.upsertSource(source.name, classified, System.currentTimeMillis() - startedAt)
