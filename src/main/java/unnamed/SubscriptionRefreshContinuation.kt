@@ -46,6 +46,7 @@ internal suspend inline fun TvBoxRepository.refreshSubscription(
             val parsedResult = kotlin.runCatching {
                 parseConfig(fetchConfigJson(subscriptionUrl))
             }
+            (parsedResult.exceptionOrNull() as? CancellationException)?.let { throw it }
             val parsedConfig = parsedResult.getOrNull()
             // A failed fetch or parse keeps the previously cached raw config rather than clearing
             // it.
@@ -127,5 +128,6 @@ internal suspend inline fun BatchCheckController.runBatchCheck(
         progress.update {
             it.copy(finishedAt = System.currentTimeMillis())
         }
+        throw e
     }
 }
