@@ -15,8 +15,8 @@ public final class Settings {
         return this;
     }
 
-    /** The number of settings present. */
-    public int count() {
-        return Integer.bitCount(set);
+    /** INITIAL_WINDOW_SIZE (id 7) when present, else HTTP/2's default of 65535. */
+    public int getInitialWindowSize() {
+        return (set & 1 << 7) != 0 ? values[7] : 65535;
     }
 }

@@ -225,10 +225,10 @@ public final class SwitchAction implements Action2 {
                             }
                         }
                         counterBox.value = settings3;
-                        // The change in count() between merged and previous settings is added to
-                        // every open stream's windowSize. For example, counts 5 and 3 grow each
-                        // window by 2. Streams are snapshotted only when this is nonzero.
-                        count = (long) settings3.count() - settings2.count();
+                        // The change in initial window size between merged and previous settings is
+                        // added to every open stream's windowSize. For example, sizes 5 and 3 grow
+                        // each window by 2. Streams are snapshotted only when this is nonzero.
+                        count = (long) settings3.getInitialWindowSize() - settings2.getInitialWindowSize();
                         if (count != 0L && !http2Connection2.streams.isEmpty()) {
                             http2StreamArr = (Http2Stream[]) http2Connection2.streams.values().toArray(new Http2Stream[0]);
                         }
