@@ -190,7 +190,7 @@ public final class SyntaxHighlighter implements Highlighter {
         }
         // Pads lines up to the split line count. Each added line holds one fallback copy starting
         // at column 0.
-        for (int l = lines.size() - 1; l < total; l++) {
+        for (int l = lines.size(); l < total; l++) {
             ArrayList<Token> systemToken = new ArrayList<>();
             Token defaultToken = fallback.copy();
             defaultToken.start = 0;
