@@ -10,8 +10,8 @@ public final class MutableCollectionsHelper {
     private MutableCollectionsHelper() {
     }
 
-    /** Appends elements to target, in order (the caller passes the elements first). */
-    public static boolean addAll(Collection elements, Collection target) {
+    /** Appends elements to target, in order (Kotlin's order: the target first). */
+    public static boolean addAll(Collection target, Collection elements) {
         return CollectionsKt.addAll(target, elements);
     }
 }

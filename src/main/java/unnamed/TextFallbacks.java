@@ -160,7 +160,7 @@ public abstract class TextFallbacks {
             groupEntries.add(new MovieEpisode(0, playUrl, episodeTitle, "FREE"));
          }
 
-         MutableCollectionsHelper.addAll(groupEntries, allEpisodes);
+         MutableCollectionsHelper.addAll(allEpisodes, groupEntries);
       }
 
       String cover = detail.vodPic;
