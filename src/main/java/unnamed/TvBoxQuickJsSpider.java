@@ -112,10 +112,10 @@ public final class TvBoxQuickJsSpider extends BaseSpider {
 
     @Override
     public final void destroy() {
-        // The cleanup task is queued before shutdownNow. A second destroy makes submit throw
-        // RejectedExecutionException, because the executor is already shut down.
+        // The cleanup task is queued before shutdown, so it still runs. A second destroy makes
+        // submit throw RejectedExecutionException, because the executor is already shut down.
         submitTask(new SpiderTask(28, this));
-        executor.shutdownNow();
+        executor.shutdown();
     }
 
     @Override
