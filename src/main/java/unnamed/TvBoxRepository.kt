@@ -219,7 +219,7 @@ class TvBoxRepository(
     }
 
     fun clearCaches() {
-        liveCache.clear(); parseCache.clear(); detailCache.clear(); searchCache.clear(); selectedParse.clear(); cacheManager.clear()
+        liveCache.clear(); parseCache.clear(); detailCache.clear(); synchronized(searchCache) { searchCache.clear() }; synchronized(selectedParse) { selectedParse.clear() }; cacheManager.clear()
     }
 
     /**
@@ -675,12 +675,12 @@ class TvBoxRepository(
         }
         // Parsing is attempted only if the result or the site asks for it, or if the flag is
         // listed in config.flags.
-        if (initial.parse != 1 && initial.jx != 1 && initial.parseUrl.isBlank() && !config.flags.contains(flag)) {
+        if (initial.parse != 1 && initial.jx != 1 && initial.parseUrl.isBlank() && site.playUrl.isBlank() && !config.flags.contains(flag)) {
             return initial
         }
         val targetUrl = initial.url.ifBlank { url }
         val spec = initial.parseUrl.ifBlank { site.playUrl }.trim()
-        val preferred = selectedParse[site.key]
+        val preferred = synchronized(selectedParse) { selectedParse[site.key] }
         // The spec comes from the result's parseUrl, else from the site's playUrl. "json:" gives a
         // single candidate, "parse:Name" gives every parse with that name and a non-blank url, and
         // any other non-blank spec is used directly as a URL template.
@@ -720,10 +720,12 @@ class TvBoxRepository(
             }
             val start = System.currentTimeMillis()
             // Each parse attempt is limited to 20 s.
+            var failureRecorded = false
             val resolved = runCatching {
                 withTimeout(20000L) { resolveWithParse(config, parse, targetUrl, flag) }
             }.getOrElse { throwable ->
                 statsTracker.recordFailedAttempt(System.currentTimeMillis() - start, statsKey)
+                failureRecorded = true
                 logger.warn("TVBox parse failed: $parseLabel", throwable)
                 null
             }
@@ -743,12 +745,12 @@ class TvBoxRepository(
                         )
                     }
                 }
-                selectedParse[site.key] = parse.name.ifBlank { parse.url }
+                synchronized(selectedParse) { selectedParse[site.key] = parse.name.ifBlank { parse.url } }
                 // The requested flag replaces whatever flag the parse returned. selectedParse
                 // remembers this parse so that it is tried first next time for this site.
                 return resolved.copy(flag = flag)
             }
-            statsTracker.recordFailedAttempt(System.currentTimeMillis() - start, statsKey)
+            if (!failureRecorded) statsTracker.recordFailedAttempt(System.currentTimeMillis() - start, statsKey)
         }
         // When every candidate fails or is cooling down, the unresolved result comes back as is,
         // and it may not be playable.
