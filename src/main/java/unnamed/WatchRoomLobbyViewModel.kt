@@ -67,7 +67,7 @@ class WatchRoomLobbyViewModel(application: Application) : AppViewModel2(applicat
         if (room.owner != AuthRepository.getInstance(app).profileSession().user.username) return null
         val target = AppUtils.parseTvboxKey(room.movieId)
         return if (target != null) SourceRepository.getInstance(app).fetchTvboxDetail(target.siteKey, target.vodId, room.label)
-        else TorqakApiService.getInstance(app).fetchMovieDetail(room.movieId.toLong())
+        else room.movieId.toLongOrNull()?.let { TorqakApiService.getInstance(app).fetchMovieDetail(it) }
     }
 
     private fun emit(room: WatchRoom?, code: String, password: String, message: String?, title: MovieDetail?) {
