@@ -180,6 +180,18 @@ class AudiobookPageTest {
         assertTrue(texts().toString(), texts().any { it.contains("empty", ignoreCase = true) })
     }
 
+    /** A book that fails to load after one that loaded shows its error, not the earlier book's chapters. */
+    @Test
+    fun aFailedBookDropsTheChaptersOfTheBookBefore() {
+        val model = PlayerViewModel(RuntimeEnvironment.getApplication())
+        model.load(AppUtils.buildTvboxKey("parlak_audiobooks", "501"), "", "")
+        settleUntil { model._uiState.value.chapters.isNotEmpty() }
+        model.load(AppUtils.buildTvboxKey("parlak_audiobooks", "999"), "", "")
+        settleUntil { !model._uiState.value.isDetailLoading }
+        assertTrue(model._uiState.value.chapters.toString(), model._uiState.value.chapters.isEmpty())
+        assertTrue(model._uiState.value.detailError != null)
+    }
+
     @Test
     fun aBookLeftOnAChapterGoesOnThereFromTheShellsContinueWatchingRow() {
         // The history holds the book left in its third chapter at 0:40, as the page records it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import top.fenvevik.mytv.mobile.R;
 import top.fenvevik.mytv.mobile.ui.screens.download.MobileDownloadExportService;
 
 /**
@@ -69,5 +74,16 @@ public class DownloadExportTest {
         assertTrue(done.exportedFiles.get(0), done.exportedFiles.get(0).startsWith(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/"));
         File exported = new File(Environment.getExternalStorageDirectory(), "Download/Parlak/Bazaar Friends/02_Episode 2.mp4");
         assertArrayEquals(bytes, Files.readAllBytes(exported.toPath()));
+    }
+
+    /** The storage permission's answer with nothing parked: a grant shows no toast, a denial the denied text. */
+    @Test
+    public void aStorageGrantWithNothingParkedShowsNoDeniedToast() {
+        Context context = RuntimeEnvironment.getApplication();
+        MutableListState parked = MutableListState.of(SnapshotStateKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy()));
+        new MultiStepLambda(context, parked, null, null, 10).invoke(Boolean.TRUE);
+        assertNull(ShadowToast.getLatestToast());
+        new MultiStepLambda(context, parked, null, null, 10).invoke(Boolean.FALSE);
+        assertEquals(context.getString(R.string.download_export_permission_denied), ShadowToast.getTextOfLatestToast());
     }
 }
