@@ -18,8 +18,8 @@ public final class NotificationBuilder {
     public PendingIntent contentIntent;
     public boolean autoCancel;
     public int number;
-    /** The badge icon type (NotificationCompat.BADGE_ICON_*). */
-    public int when;
+    /** NotificationCompat.BADGE_ICON_*. */
+    public int badgeIconType;
     public String category;
     public int priority;
     public int visibility;
@@ -63,7 +63,7 @@ public final class NotificationBuilder {
                 .setContentIntent(contentIntent)
                 .setAutoCancel(autoCancel)
                 .setNumber(number)
-                .setBadgeIconType(when)
+                .setBadgeIconType(badgeIconType)
                 .setCategory(category)
                 .setPriority(priority)
                 .setVisibility(visibility)

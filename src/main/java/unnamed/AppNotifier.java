@@ -178,7 +178,7 @@ public final class AppNotifier {
         activity.getClass();
         notificationBuilder.contentIntent = activity;
         notificationBuilder.number = list.size();
-        notificationBuilder.when = 1;
+        notificationBuilder.badgeIconType = 1;
         notificationBuilder.category = "reminder";
         notificationBuilder.priority = 0;
         notificationBuilder.setFlag(16, true);
