@@ -28,13 +28,13 @@ public final class ConstraintUtils {
         return ConstraintsUtil.maxHeight(constraints);
     }
 
-    /** Constraints.hasBoundedWidth: the maximum width is not infinite. */
-    public static boolean hasFixedWidth(long constraints) {
+    /** The maximum width is not infinite. */
+    public static boolean hasBoundedWidth(long constraints) {
         return ConstraintsUtil.maxWidth(constraints) != Integer.MAX_VALUE;
     }
 
-    /** Constraints.hasBoundedHeight: the maximum height is not infinite. */
-    public static boolean hasFixedHeight(long constraints) {
+    /** The maximum height is not infinite. */
+    public static boolean hasBoundedHeight(long constraints) {
         return ConstraintsUtil.maxHeight(constraints) != Integer.MAX_VALUE;
     }
 }

@@ -9,7 +9,7 @@ public final class FractionalSizeNode extends ComposeNode implements IntrinsicMo
    public float fraction;
 
    /**
-    * On each axis the orientation allows, with hasFixed* true, size becomes round(max * fraction)
+    * On each axis the orientation allows, with hasBounded* true, size becomes round(max * fraction)
     * clamped to [min, max], and min equals max. For example, max 400 and fraction 0.5 give exactly
     * 200. Vertical orientation leaves width as given; Horizontal leaves height as given.
     */
@@ -17,7 +17,7 @@ public final class FractionalSizeNode extends ComposeNode implements IntrinsicMo
    public final LayoutResult measure(MeasureContext measure, ChunkIndex2 chunked, long constraints) {
       int maxWidth;
       int minWidth;
-      if (ConstraintUtils.hasFixedWidth(constraints) && orientation != DragAxis.Vertical) {
+      if (ConstraintUtils.hasBoundedWidth(constraints) && orientation != DragAxis.Vertical) {
          int w = Math.round(ConstraintUtils.maxWidth(constraints) * fraction);
          int minw = ConstraintUtils.minWidth(constraints);
          maxWidth = ConstraintUtils.maxWidth(constraints);
@@ -38,7 +38,7 @@ public final class FractionalSizeNode extends ComposeNode implements IntrinsicMo
 
       int maxHeight;
       int minHeight;
-      if (ConstraintUtils.hasFixedHeight(constraints) && orientation != DragAxis.Horizontal) {
+      if (ConstraintUtils.hasBoundedHeight(constraints) && orientation != DragAxis.Horizontal) {
          int maxh = Math.round(ConstraintUtils.maxHeight(constraints) * fraction);
          int minh = ConstraintUtils.minHeight(constraints);
          maxHeight = ConstraintUtils.maxHeight(constraints);
