@@ -3,7 +3,7 @@ package unnamed
 class PlaybackSyncJob(
     private val sessionState: SeekSession,
     private val settingsState: ChannelRepository,
-    private val enabledState: ChannelRepository,
+    private val blockedState: ChannelRepository,
     private val pausedState: ChannelRepository,
     private val delayState: ChannelRepository,
     private val tickState: ChannelRepository,
@@ -13,15 +13,15 @@ class PlaybackSyncJob(
     suspend operator fun invoke(scope: SearchScope) {
         val down = GestureWaits.awaitDown(scope, 2)
         // Edge zone height in pixels. Zero or less turns off the edge check.
-        val tailMs = scope.toPx(
+        val edgeZonePx = scope.toPx(
             (settingsState.value as DpSetting).dp,
         )
         // Ignore the press when the gesture is off or it starts inside the bottom edge zone
-        if ((enabledState.value as Action2).invoke() as Boolean ||
+        if ((blockedState.value as Action2).invoke() as Boolean ||
             !((pausedState.value as Action2).invoke() as Boolean) ||
             ((delayState.value as Action2).invoke() as Number).toLong() <= 0L ||
-            tailMs > 0f &&
-            java.lang.Float.intBitsToFloat((down.position and 4294967295L).toInt()) >= (scope.owner.packedSize and 4294967295L).toInt() - tailMs
+            edgeZonePx > 0f &&
+            java.lang.Float.intBitsToFloat((down.position and 4294967295L).toInt()) >= (scope.owner.packedSize and 4294967295L).toInt() - edgeZonePx
         ) return
 
         // These are shared with the callback, which updates them while the drag is tracked. fired
