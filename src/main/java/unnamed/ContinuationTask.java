@@ -127,19 +127,19 @@ public final class ContinuationTask implements Action2 {
                         list2.add(next2);
                     }
                     final Iterator iterator2 = list2.iterator();
-                    Object minWithOrNull;
+                    Object nextLower;
                     if (!iterator2.hasNext()) {
-                        minWithOrNull = null;
+                        nextLower = null;
                     }
                     else {
-                        minWithOrNull = iterator2.next();
+                        nextLower = iterator2.next();
                         while (iterator2.hasNext()) {
                             final Object next3 = iterator2.next();
                             final Candidate candidate3 = (Candidate) next3;
-                            final Candidate current = (Candidate) minWithOrNull;
-                            // This pass ranks by raw priority, then label, then URL. On a full tie
-                            // the earlier candidate is kept, and a zero or negative priority ranks
-                            // first here.
+                            final Candidate current = (Candidate) nextLower;
+                            // This pass ranks the highest raw priority first, then label, then URL.
+                            // On a full tie the earlier candidate is kept, and a zero or negative
+                            // priority ranks last here.
                             int n = Integer.valueOf(candidate3.priority).compareTo(current.priority);
                             if (n == 0) {
                                 n = Comparators.compare(current.label, candidate3.label);
@@ -148,11 +148,11 @@ public final class ContinuationTask implements Action2 {
                                 n = Comparators.compare(current.url, candidate3.url);
                             }
                             if (n > 0) {
-                                minWithOrNull = next3;
+                                nextLower = next3;
                             }
                         }
                     }
-                    Candidate candidate5 = (Candidate) minWithOrNull;
+                    Candidate candidate5 = (Candidate) nextLower;
                     if (candidate5 == null) {
                         // fall back to the best-ranked candidate, ignoring the priority cap
                         final ArrayList list3 = new ArrayList();
