@@ -54,7 +54,7 @@ fun categoryTabRow(category: Category, selected: Boolean, onClick: Action2, modi
     }
 }
 
-/** A category grid cell: the name; a click opens the category, a long press its preview. */
+/** A category grid cell: the name; a click on the card opens the category, a click on the name its preview. */
 fun categoryCell(category: CategoryItem, onPreview: Action2, onClick: Action2, modifier: Any?, composer: UiComposer) {
     composer.compose {
         Card(realModifier(modifier).clickable { onClick.invoke() }) {
