@@ -147,21 +147,21 @@ public final class MobilePlayer {
      * Returns false for a blank URL, or when nothing changed and forceReload is false. Returns
      * true after the new source is set, prepared and playing.
      */
-    public final boolean loadSource(String mediaUrl, Map headers, long startPositionMs, boolean isLive, boolean forceReload) {
+    public final boolean loadSource(String mediaUrl, Map headers, long startPositionMs, boolean fromDownload, boolean forceReload) {
         MediaPlayerEngine exoPlayer = this.exoPlayer;
         boolean urlBlank = StringUtils.isBlank(mediaUrl);
         boolean loaded = false;
         if (!urlBlank) {
             Map headerCopy = MediaUtils2.filterNonBlankPairs(headers);
-            // A reload is skipped only when the URL, the copied headers and isLive all match the
-            // last load. The last isLive is kept in prepared.
+            // A reload is skipped only when the URL, the copied headers and fromDownload all match
+            // the last load. The last fromDownload is kept in prepared.
             if (!forceReload) {
                 if (!mediaUrl.equals(this.mediaUrl)) {
                 }
                 else if (!headerCopy.equals(this.headers)) {
                 }
                 else
-                if (isLive == this.prepared) {
+                if (fromDownload == this.prepared) {
                     return false;
                 }
             }
@@ -169,7 +169,7 @@ public final class MobilePlayer {
             // identical call is still skipped.
             this.mediaUrl = mediaUrl;
             this.headers = headerCopy;
-            this.prepared = isLive;
+            this.prepared = fromDownload;
             Uri uri = Uri.parse(mediaUrl);
             ContentTypeSpec contentSpec = new ContentTypeSpec();
             DrmSpec drmSpec = new DrmSpec();
@@ -193,9 +193,10 @@ public final class MobilePlayer {
             LiveConfigHolder liveHolder = new LiveConfigHolder(liveBuilder);
             MediaSourceRequest request = new MediaSourceRequest(uriString, contentHolder, mediaSourceItem, liveHolder, item, defaults);
             DataSourceOptions dataFactory;
-            // Live streams reuse the constructor's factory, which carries no request headers.
-            // Other streams get a new factory built with the copied headers.
-            if (isLive) {
+            // A download plays through the constructor's factory, the download cache's, which
+            // carries no request headers. Other streams get a new factory built with the copied
+            // headers.
+            if (fromDownload) {
                 dataFactory = this.dataSourceFactory;
             }
             else {
