@@ -28,10 +28,10 @@ public final class MobilePlayer {
     public final MediaPlayerEngine exoPlayer;
 
     public Intent intent;
-    public boolean isLive;
-    public boolean isLoading;
+    public boolean hasPrevious;
+    public boolean hasNext;
     public String mediaUrl;
-    public boolean prepared;
+    public boolean lastFromDownload;
     public String title;
     public String subtitle;
     public String artworkUrl;
@@ -154,14 +154,14 @@ public final class MobilePlayer {
         if (!urlBlank) {
             Map headerCopy = MediaUtils2.filterNonBlankPairs(headers);
             // A reload is skipped only when the URL, the copied headers and fromDownload all match
-            // the last load. The last fromDownload is kept in prepared.
+            // the last load. The last fromDownload is kept in lastFromDownload.
             if (!forceReload) {
                 if (!mediaUrl.equals(this.mediaUrl)) {
                 }
                 else if (!headerCopy.equals(this.headers)) {
                 }
                 else
-                if (fromDownload == this.prepared) {
+                if (fromDownload == this.lastFromDownload) {
                     return false;
                 }
             }
@@ -169,7 +169,7 @@ public final class MobilePlayer {
             // identical call is still skipped.
             this.mediaUrl = mediaUrl;
             this.headers = headerCopy;
-            this.prepared = fromDownload;
+            this.lastFromDownload = fromDownload;
             Uri uri = Uri.parse(mediaUrl);
             ContentTypeSpec contentSpec = new ContentTypeSpec();
             DrmSpec drmSpec = new DrmSpec();

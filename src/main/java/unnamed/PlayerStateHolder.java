@@ -205,12 +205,12 @@ public final class PlayerStateHolder {
             if (MediaUtils.isBlank(str)) {
                 return;
             }
-            boolean z = mobilePlayer.prepared;
+            boolean fromDownload = mobilePlayer.lastFromDownload;
             Map map = mobilePlayer.headers;
             if (longValue >= 0) {
                 j = longValue;
             }
-            mobilePlayer.loadSource(str, map, j, z, true);
+            mobilePlayer.loadSource(str, map, j, fromDownload, true);
         }
     }
 
@@ -313,22 +313,22 @@ public final class PlayerStateHolder {
     }
 
     /**
-     * Copies the stored info into the session. description lands in artworkUrl, hasPrevious in
-     * isLive and hasNext in isLoading, and those two decide the previous and next buttons below.
+     * Copies the stored info into the session. description lands in artworkUrl, and hasPrevious and
+     * hasNext decide the previous and next buttons below.
      */
     public final void configureMediaSession(MobilePlayer target) {
         String currentTitle = this.title;
         String currentSubtitle = this.subtitle;
         String currentArtworkUrl = this.description;
-        boolean currentIsLive = this.hasPrevious;
-        boolean currentIsLoading = this.hasNext;
+        boolean currentHasPrevious = this.hasPrevious;
+        boolean currentHasNext = this.hasNext;
         Intent currentIntent = this.launchIntent;
         Context context = target.context;
         target.title = currentTitle;
         target.subtitle = currentSubtitle;
         target.artworkUrl = currentArtworkUrl;
-        target.isLive = currentIsLive;
-        target.isLoading = currentIsLoading;
+        target.hasPrevious = currentHasPrevious;
+        target.hasNext = currentHasNext;
         // Copied so later changes to the caller's intent do not reach the session.
         target.intent = currentIntent != null ? new Intent(currentIntent) : null;
 
@@ -337,7 +337,7 @@ public final class PlayerStateHolder {
         if (playerHandle != null) {
             MediaSessionCore core = playerHandle.sessionImpl;
             CommandList commands = PlayerProgressBar.newCommandList();
-            if (currentIsLive) {
+            if (currentHasPrevious) {
                 String prevLabel = context.getString(R.string.player_previous_episode);
                 CommandButtonBuilder prevBuilder = new CommandButtonBuilder(57413);
                 prevBuilder.displayName = prevLabel;
@@ -352,7 +352,7 @@ public final class PlayerStateHolder {
                 prevBuilder.allowedCommands = new ImmutableIntList(Arrays.copyOf(prevCmds, prevCmdsLen));
                 commands.add(prevBuilder.build());
             }
-            if (currentIsLoading) {
+            if (currentHasNext) {
                 String nextLabel = context.getString(R.string.player_next_episode);
                 CommandButtonBuilder nextBuilder = new CommandButtonBuilder(57412);
                 nextBuilder.displayName = nextLabel;

@@ -12,7 +12,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToPrevious() {
-        if (options.isLive) {
+        if (options.hasPrevious) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.previous();
             return;
@@ -22,7 +22,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToNext() {
-        if (options.isLoading) {
+        if (options.hasNext) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.next();
             return;
@@ -32,7 +32,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToPreviousItem() {
-        if (options.isLive) {
+        if (options.hasPrevious) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.previous();
             return;
@@ -42,7 +42,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToNextItem() {
-        if (options.isLoading) {
+        if (options.hasNext) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.next();
             return;
@@ -51,7 +51,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
     }
 
     /**
-     * Adds 6 and 7 while isLive, and 8 and 9 while isLoading, to the player's own commands. This
+     * Adds 6 and 7 while hasPrevious, and 8 and 9 while hasNext, to the player's own commands. This
      * must stay in step with isCommandAvailable. Flags are read on each call, so changes apply at
      * once.
      */
@@ -61,10 +61,10 @@ public final class SkipControlForwarder extends PlayerForwarder {
         playerEula.getClass();
         FlagSetBuilder builder = new FlagSetBuilder();
         builder.addAll(playerEula.flags);
-        if (options.isLive) builder.add(7);
-        if (options.isLive) builder.add(6);
-        if (options.isLoading) builder.add(9);
-        if (options.isLoading) builder.add(8);
+        if (options.hasPrevious) builder.add(7);
+        if (options.hasPrevious) builder.add(6);
+        if (options.hasNext) builder.add(9);
+        if (options.hasNext) builder.add(8);
         return new CommandSet(builder.build());
     }
 
@@ -78,11 +78,11 @@ public final class SkipControlForwarder extends PlayerForwarder {
         switch (keyCode) {
             case 6:
             case 7:
-                if (options.isLive) return true;
+                if (options.hasPrevious) return true;
                 return jwPlayerView.isCommandAvailable(keyCode);
             case 8:
             case 9:
-                if (options.isLoading) return true;
+                if (options.hasNext) return true;
                 return jwPlayerView.isCommandAvailable(keyCode);
             default:
                 return jwPlayerView.isCommandAvailable(keyCode);

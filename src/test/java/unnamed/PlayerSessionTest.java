@@ -39,12 +39,12 @@ public class PlayerSessionTest {
             session.controller.seekToNext();
             host.waitFor("the last episode", () -> host.mediaUrl().contains("/media/20204/"));
             assertEquals("Episode 4", session.subtitle);
-            assertFalse("the last episode has none after it", session.isLoading);
+            assertFalse("the last episode has none after it", session.hasNext);
 
             new PlaybackMediaCallback().onCustomCommand(null, null, new SessionCommand(PlaybackMediaCallback.PREVIOUS, Bundle.EMPTY), Bundle.EMPTY);
             host.waitFor("the third episode again", () -> host.mediaUrl().contains("/media/20203/"));
             assertEquals("Episode 3", session.subtitle);
-            assertTrue(session.isLive && session.isLoading);
+            assertTrue(session.hasPrevious && session.hasNext);
         } finally {
             host.close();
         }
