@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class SkipControlForwarder extends PlayerForwarder {
-    public final MobilePlayer options;
+    public final MobilePlayer session;
     public final ControlCallback listener;
 
-    public SkipControlForwarder(MobilePlayer options, WrappedPlayer player, ControlCallback listener) {
+    public SkipControlForwarder(MobilePlayer session, WrappedPlayer player, ControlCallback listener) {
         super(player);
-        this.options = options;
+        this.session = session;
         this.listener = listener;
     }
 
     @Override
     public final void seekToPrevious() {
-        if (options.hasPrevious) {
+        if (session.hasPrevious) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.previous();
             return;
@@ -22,7 +22,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToNext() {
-        if (options.hasNext) {
+        if (session.hasNext) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.next();
             return;
@@ -32,7 +32,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToPreviousItem() {
-        if (options.hasPrevious) {
+        if (session.hasPrevious) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.previous();
             return;
@@ -42,7 +42,7 @@ public final class SkipControlForwarder extends PlayerForwarder {
 
     @Override
     public final void seekToNextItem() {
-        if (options.hasNext) {
+        if (session.hasNext) {
             TrackNavigator catalogListener = FlowUtils.currentNavigator;
             if (catalogListener != null) catalogListener.next();
             return;
@@ -61,10 +61,10 @@ public final class SkipControlForwarder extends PlayerForwarder {
         playerEula.getClass();
         FlagSetBuilder builder = new FlagSetBuilder();
         builder.addAll(playerEula.flags);
-        if (options.hasPrevious) builder.add(7);
-        if (options.hasPrevious) builder.add(6);
-        if (options.hasNext) builder.add(9);
-        if (options.hasNext) builder.add(8);
+        if (session.hasPrevious) builder.add(7);
+        if (session.hasPrevious) builder.add(6);
+        if (session.hasNext) builder.add(9);
+        if (session.hasNext) builder.add(8);
         return new CommandSet(builder.build());
     }
 
@@ -78,11 +78,11 @@ public final class SkipControlForwarder extends PlayerForwarder {
         switch (keyCode) {
             case 6:
             case 7:
-                if (options.hasPrevious) return true;
+                if (session.hasPrevious) return true;
                 return jwPlayerView.isCommandAvailable(keyCode);
             case 8:
             case 9:
-                if (options.hasNext) return true;
+                if (session.hasNext) return true;
                 return jwPlayerView.isCommandAvailable(keyCode);
             default:
                 return jwPlayerView.isCommandAvailable(keyCode);
