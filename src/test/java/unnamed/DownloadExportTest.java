@@ -17,6 +17,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,8 +48,20 @@ public class DownloadExportTest {
 
     @Test
     public void aFinishedEpisodeIsExportedToDownloadParlak() throws Exception {
+        exportEpisode2(MediaCacheManager.downloadStore.getManager(RuntimeEnvironment.getApplication()), () -> { });
+    }
+
+    /** A request that comes while another export runs is exported once that one ends. */
+    @Test
+    public void anExportAskedForWhileAnotherRunsFollowsIt() throws Exception {
+        MediaCacheManager manager = MediaCacheManager.downloadStore.getManager(RuntimeEnvironment.getApplication());
+        CompletableJob running = JobKt.Job(null);
+        manager.listener = running;
+        exportEpisode2(manager, running::complete);
+    }
+
+    private static void exportEpisode2(MediaCacheManager manager, Runnable whileStarted) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        MediaCacheManager manager = MediaCacheManager.downloadStore.getManager(context);
         CacheEntryRequest episode = Downloads.episode(2);
         File file = manager.fileStore.getOutputFile(episode.id);
         file.getParentFile().mkdirs();
@@ -63,6 +77,7 @@ public class DownloadExportTest {
         DownloadScreenModelKt.start(MobileDownloadExportService.Companion, context, List.of(finished));
         Intent intent = shadowOf((Application) context).getNextStartedService();
         Robolectric.buildService(MobileDownloadExportService.class, intent).create().startCommand(0, 1);
+        whileStarted.run();
         Downloads.waitFor(() -> {
             DownloadExportState state = (DownloadExportState) manager.getExportProgressState().getValue();
             return state != null && !state.isInProgress();

@@ -2,7 +2,9 @@ package top.fenvevik.mytv.mobile.ui.screens.download;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -92,9 +94,15 @@ public final class MobileDownloadExportService extends Service {
             onFinished.invoke();
         } else {
             Job job = global.listener;
-            // Only one export job runs at a time.
+            // Only one export job runs at a time: a request that comes while one runs starts once
+            // that one ends, so its records are exported and its callback stops its start id.
             if (job == null || !job.isActive()) {
                 global.listener = CoroutineBuilders.launch(global.scope, null, null, new MediaSourceCoroutine(global, sortedRecords, onFinished, null, 18), 3);
+            } else {
+                job.invokeOnCompletion(cause -> {
+                    new Handler(Looper.getMainLooper()).post(() -> onStartCommand(intent, flags, startId));
+                    return kotlin.Unit.INSTANCE;
+                });
             }
         }
         // 3 is START_REDELIVER_INTENT, so the "records" extra is delivered again if the process is
