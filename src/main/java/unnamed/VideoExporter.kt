@@ -10,6 +10,8 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.DocumentsContract
 import android.provider.MediaStore
+import androidx.media3.common.C
+import androidx.media3.datasource.cache.ContentMetadata
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -28,7 +30,8 @@ class VideoExporter(
     val processor = MuxerWrapper()
 
     /**
-     * Cached spans are exported only when they cover the stream from offset 0 with no gaps.
+     * Cached spans are exported only when they cover the stream from offset 0 with no gaps, up to
+     * its end where its length is known.
      * IdleState means nothing usable is cached, and SuccessState is returned without writing when
      * coverage is incomplete.
      */
@@ -55,6 +58,9 @@ class VideoExporter(
             if (segment.o != accumulated) return ExportNeedsFallback
             accumulated += segment.p
         }
+        // They must also reach the stream's end where the cache knows its length.
+        val contentLength = ContentMetadata.getContentLength(cache.getContentMetadata(request.url))
+        if (contentLength != C.LENGTH_UNSET.toLong() && accumulated < contentLength) return ExportNeedsFallback
 
         val chunks = spans.mapNotNull { segment -> segment.r }
         if (chunks.isEmpty()) return ExportSkipped
