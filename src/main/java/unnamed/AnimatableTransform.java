@@ -26,8 +26,8 @@ public final class AnimatableTransform {
     public float cachedRotationX = Float.NaN, cachedRotationY = Float.NaN, cachedRotationZ = Float.NaN;
     public float cosRotationX = 1.0f, cosRotationY = 1.0f;
     public boolean dirty = true;
-    public final Matrix skewRotateMatrix, skewShearMatrix, skewRestoreMatrix;
-    public final float[] skewValues;
+    public Matrix skewRotateMatrix, skewShearMatrix, skewRestoreMatrix;
+    public float[] skewValues;
 
     public AnimatableTransform(TransformModel holder) {
         AnimatablePointValue anchorPoint = holder.anchorPoint;   // anchorPoint
@@ -218,6 +218,11 @@ public final class AnimatableTransform {
             if (this.skew == null) {
                 this.skew = new FloatKeyframeAnimation(Collections.singletonList(
                         new Keyframe(0.0f)));
+                // A transform built without skew gets its skew matrices now.
+                this.skewRotateMatrix = new Matrix();
+                this.skewShearMatrix = new Matrix();
+                this.skewRestoreMatrix = new Matrix();
+                this.skewValues = new float[9];
             }
             this.skew.setValueCallback(actionHost);
 
