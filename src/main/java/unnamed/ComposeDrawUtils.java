@@ -625,9 +625,9 @@ public abstract class ComposeDrawUtils {
     /**
      * Hands the action to the executor. If execute itself throws, the exception is stored in the
      * future instead of propagating. The tag becomes the success token only once execute has
-     * returned.
+     * returned. The future, which the task completes, is handed back.
      */
-    public static final SharedCallback runOnExecutor(TaskHost host, String id, Executor executor, Action2 action) {
+    public static final SafeFuture runOnExecutor(TaskHost host, String id, Executor executor, Action2 action) {
         Unit successToken = Unit.INSTANCE;
         TaskCounter counter = new TaskCounter(0);
         Completer completer = new Completer();
@@ -640,7 +640,7 @@ public abstract class ComposeDrawUtils {
         } catch (Exception thrownException) {
             future.delegate.setException(thrownException);
         }
-        return new SharedCallback(27);
+        return future;
     }
 
     /**

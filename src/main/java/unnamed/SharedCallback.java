@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A shared callback by kind: DEFAULT (kind 0) is the scrolling-text cache stuffer; kind 27 is what
- * runOnExecutor hands back once the task is queued.
+ * A shared callback by kind: DEFAULT (kind 0) is the scrolling-text cache stuffer.
  */
 public final class SharedCallback {
     public static final SharedCallback DEFAULT = new SharedCallback(0);
