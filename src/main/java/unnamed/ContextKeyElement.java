@@ -15,7 +15,7 @@ public final class ContextKeyElement implements ContextElement2 {
     }
 
     @Override
-    public final ContextElement2 minusKey(ContextKey key) {
+    public final ContextElement2 get(ContextKey key) {
         return ExportUtils.getElement(this, key);
     }
 
@@ -25,12 +25,12 @@ public final class ContextKeyElement implements ContextElement2 {
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Object initial, SuspendFunction2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final CoroutineContext get(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return ExportUtils.minusElementKey(this, key);
     }
 }
