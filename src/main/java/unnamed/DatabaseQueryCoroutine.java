@@ -113,8 +113,8 @@ public final class DatabaseQueryCoroutine extends SuspendLambda implements Suspe
                 ReceiverScope receiverScope10 = (ReceiverScope) input;
                 return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, receiverScope10)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                PlayerState playerState = (PlayerState) input;
-                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, playerState)).invokeSuspend(Unit.INSTANCE);
+                androidx.compose.runtime.Recomposer.State recomposerState = (androidx.compose.runtime.Recomposer.State) input;
+                return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, recomposerState)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 kotlinx.coroutines.flow.SharingCommand m = (kotlinx.coroutines.flow.SharingCommand) input;
                 return ((DatabaseQueryCoroutine) create((kotlin.coroutines.Continuation) continuation, m)).invokeSuspend(Unit.INSTANCE);
