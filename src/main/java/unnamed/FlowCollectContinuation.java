@@ -19,7 +19,6 @@ public final class FlowCollectContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      this.owner.collect(null, this);
-      return Unit.INSTANCE;
+      return this.owner.collect(null, this);
    }
 }
