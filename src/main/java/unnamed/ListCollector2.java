@@ -74,6 +74,8 @@ public final class ListCollector2 extends eu0 {
 
     public ListCollector2(int mode) {
         this.mode = mode;
+        // Mode 0 holds a flag, mode 1 the list that each update refills.
+        this.value = mode == 0 ? Boolean.FALSE : new ArrayList();
     }
 
 }
