@@ -12,7 +12,7 @@ public final class TorqakMovieItemSerializer implements GeneratedSerializer {
       TorqakMovieItemSerializer serializer = new TorqakMovieItemSerializer();
       INSTANCE = serializer;
       GeneratedDescriptor generated = new GeneratedDescriptor("top.fenvevik.mytv.core.data.entities.video.TorqakMovieItemData", serializer, 12);
-      generated.addElement("", true);
+      generated.addElement("id", true);
       generated.addElement("movie_id", true);
       generated.addElement("name", true);
       generated.addElement("cn_name", true);
