@@ -78,7 +78,7 @@ public final class WorkbenchLambda implements SuspendFunction2 {
      * The kind 1 constructor takes its arguments in a different order from the fields.
      */
     public WorkbenchLambda(ComposeScope first, ScreenState fourth, ScreenSpec second, ScreenActions third,
-            DrpyConfigViewModel fifth, Context sixth, ChannelRepository seventh, ChannelRepository eighth) {
+            DrpyConfigViewModel fifth, Context sixth, MutableStateFlow2 seventh, ChannelRepository eighth) {
         this.kind = 1;
         this.first = first;
         this.fourth = fourth;
