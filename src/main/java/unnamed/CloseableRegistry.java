@@ -44,9 +44,9 @@ public final class CloseableRegistry {
             Iterator it = copyOnWriteArrayList.iterator();
             it.getClass();
             while (it.hasNext()) {
-                AutoCloseable autoCloseable = (AutoCloseable) it.next();
+                Object autoCloseable = it.next();
                 if (autoCloseable instanceof AutoCloseable) {
-                    autoCloseable.close();
+                    ((AutoCloseable) autoCloseable).close();
                 } else if (autoCloseable instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) autoCloseable;
                     if (executorService != ForkJoinPool.commonPool()) {
